@@ -1,0 +1,23 @@
+package app.bank.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
+
+import event.RxEvent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Clears the mobile number field after a clear event.
+ */
+public final class AddBankClearMobileConsumer implements Consumer<RxEvent> {
+    public final AddBankActivity activity;
+
+    public AddBankClearMobileConsumer(AddBankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(RxEvent rxEvent) {
+        activity.mMobileEt.setText("");
+    }
+}

@@ -1,0 +1,28 @@
+package app.bank.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
+import com.android.carapp.mvp.ui.wedget.pay.PassValitationPopwindow;
+import com.jess.arms.base.StringMapper;
+
+import base.tool.JsonUtil;
+
+/**
+ * Sends the entered password to the binding request once the popup reports success.
+ */
+public final class AddBankPasswordCallback implements PassValitationPopwindow.OnInputNumberCodeCallback {
+    public final AddBankActivity activity;
+
+    public AddBankPasswordCallback(AddBankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String code) {
+        // The password field holds the encrypted code, and the plain code goes as the second
+        // argument.
+        activity.mPresenter.submitBankBinding(
+                StringMapper.newMap("password",
+                        JsonUtil.encrypt(code, "REPLACE_WITH_KEY".getBytes()))
+                        .toString(), code);
+    }
+}

@@ -1,0 +1,43 @@
+package app.bank.listener;
+
+import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
+import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
+
+import java.io.File;
+
+import okhttp3.RequestBody;
+
+import api.VehicleInfoModel;
+import app.presenter.callback.OtherBaseUrlBankOcrSubscriber;
+import base.util.JsonUtil;
+import picker.FileSelectCallback;
+import widget.util.DensityUtil;
+
+/**
+ * Uploads the picked image for bank card OCR through ocrPresenter. The subscriber also receives
+ * the file.
+ */
+public class AddBankUploadCallback implements FileSelectCallback {
+    public final AddBankActivity activity;
+
+    public AddBankUploadCallback(AddBankActivity addBankActivity) {
+        this.activity = addBankActivity;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFileSelected(File file) {
+        OtherBaseUrlPresenter presenter = this.activity.ocrPresenter;
+        RequestBody body = JsonUtil.fileToRequestBody(file);
+        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadBankOcr(body), new OtherBaseUrlBankOcrSubscriber(presenter, presenter.errorHandler, file));
+        file.getAbsolutePath();
+        DensityUtil.formatSize(file.length());
+    }
+
+    @Override
+    public void onFailed() {
+    }
+}

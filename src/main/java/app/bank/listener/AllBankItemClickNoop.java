@@ -1,0 +1,19 @@
+package app.bank.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.bank.AllBankActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Holds no state, so the single shared INSTANCE can serve every list that uses it.
+ */
+public final class AllBankItemClickNoop implements BaseQuickAdapter.OnItemClickListener {
+    public static final AllBankItemClickNoop INSTANCE = new AllBankItemClickNoop();
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Only reads the static field; an item click has no further effect
+        int defaultValue = AllBankActivity.DEFAULT_VALUE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.bank.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.bank.BankBindingActivity;
+
+/**
+ * Cancels the binding screen's tip dialog on click; mTipDlg must already be set.
+ */
+public final class BankBindingCancelListener implements View.OnClickListener {
+    public final BankBindingActivity activity;
+
+    public BankBindingCancelListener(BankBindingActivity bankBindingActivity) {
+        this.activity = bankBindingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.mTipDlg.cancel();
+    }
+}

@@ -1,0 +1,21 @@
+package app.bank.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.bank.BankBindingActivity;
+
+/**
+ * Cancels the binding tip dialog. This is the listener used when the card number is empty.
+ */
+public final class BankBindingCancelTipListener implements View.OnClickListener {
+    public final BankBindingActivity activity;
+
+    public BankBindingCancelTipListener(BankBindingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.mTipDlg.cancel();
+    }
+}

@@ -1,0 +1,20 @@
+package app.bank.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.bank.BankActivity;
+
+public final class BankCloseListenerThree implements View.OnClickListener{
+    public final BankActivity activity;
+
+    public BankCloseListenerThree(BankActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes the bank screen's tip dialog by calling the activity's own method.
+        activity.closeTipDlg();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.capacity.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.capacity.AddCapacityActivity;
+import com.android.carapp.mvp.ui.callback.LoadingCallback;
+import com.kingja.loadsir.callback.Callback;
+
+import java.io.Serializable;
+
+/**
+ * 重载
+ */
+public final class AddCapacityReloadListener implements Callback.OnReloadListener, Serializable {
+    public final AddCapacityActivity activity;
+
+    @Override
+    public final void onReload(View view) {
+        // LoadingCallback is passed to the load service before loadData() is called again. A
+        // reload therefore goes through the same steps as the first load.
+        activity.loadService.a.b(LoadingCallback.class);
+        activity.loadData();
+    }
+
+    public AddCapacityReloadListener(AddCapacityActivity activity) {
+        this.activity = activity;
+    }
+}

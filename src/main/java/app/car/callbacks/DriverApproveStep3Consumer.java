@@ -1,0 +1,26 @@
+package app.car.callbacks;
+
+import com.android.carapp.mvp.ui.activity.mine.car.CarDriverApproveActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class DriverApproveStep3Consumer implements Consumer {
+
+    public final CarDriverApproveActivity activity;
+
+    public DriverApproveStep3Consumer(CarDriverApproveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CarDriverApproveActivity self = this.activity;
+        startPoiItem.RxEvent it = (startPoiItem.RxEvent) obj;
+        // Step 3 goes to both the pager and setCurentNodeLine, while the current node stays at
+        // currentIndex. reDraw runs last.
+        self.mViewpagerVp.x(3, false);
+        self.mViewNv.setCurentNode(self.currentIndex);
+        self.mViewNv.setCurentNodeLine(3);
+        self.mViewNv.reDraw();
+    }
+}

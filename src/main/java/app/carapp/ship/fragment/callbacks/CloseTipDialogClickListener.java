@@ -1,0 +1,22 @@
+package app.carapp.ship.fragment.callbacks;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
+
+/**
+ * Closes the tip dialog opened by ShowFourthExampleConsumer; the view is ignored.
+ */
+public final class CloseTipDialogClickListener implements View.OnClickListener {
+        public final ShipBaseInfoFragment fragment;
+
+        public CloseTipDialogClickListener(ShipBaseInfoFragment ownedRef) {
+            this.fragment = ownedRef;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            fragment.closeTipDlg();
+        }
+
+}

@@ -1,0 +1,25 @@
+package app.carapp.ship.fragment.callbacks;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
+
+import startPoiItem.RxEvent;
+
+import io.reactivex.functions.Consumer;
+
+public final class ShipBaseInfoDraftConsumer implements Consumer<RxEvent>
+{
+	public final ShipBaseInfoFragment fragment;
+
+	@Override
+	public final void accept(RxEvent data)
+	{
+		// Type 1 is set before the permission request so the picked image is routed to it.
+		fragment.imageType = 1;
+		fragment.requestStoragePermission();
+	}
+	
+	public ShipBaseInfoDraftConsumer(ShipBaseInfoFragment shipBaseInfoFragment)
+	{
+		fragment = shipBaseInfoFragment;
+	}
+}

@@ -1,0 +1,26 @@
+package app.carapp.ship.fragment.callbacks;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
+
+import startPoiItem.RxEvent;
+
+import io.reactivex.functions.Consumer;
+
+public final class ShipBaseInfoPendingConsumer implements Consumer<RxEvent>
+{
+	public final ShipBaseInfoFragment fragment;
+
+	@Override
+	public final void accept(RxEvent data)
+	{
+		// Type 5 is set before the permission request. ShipBaseInfoAuditConsumer uses this same
+		// value.
+		fragment.imageType = 5;
+		fragment.requestStoragePermission();
+	}
+	
+	public ShipBaseInfoPendingConsumer(ShipBaseInfoFragment shipBaseInfoFragment)
+	{
+		fragment = shipBaseInfoFragment;
+	}
+}

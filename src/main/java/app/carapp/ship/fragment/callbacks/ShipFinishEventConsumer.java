@@ -1,0 +1,25 @@
+package app.carapp.ship.fragment.callbacks;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipFinishFragment;
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.ShipRefreshEvent;
+import startPoiItem.RxEvent;
+
+import io.reactivex.functions.Consumer;
+
+public final class ShipFinishEventConsumer implements Consumer<RxEvent>
+{
+	/**
+	 * Has no state, so one shared instance serves every subscriber.
+	 */
+	public static final ShipFinishEventConsumer INSTANCE = new ShipFinishEventConsumer();
+
+	@Override
+	public final void accept(RxEvent data)
+	{
+		int defaultType = ShipFinishFragment.DEFAULT_TYPE;
+		// Only posts a refresh. The event payload is never read.
+		EventBusManager.getInstance().post(new ShipRefreshEvent());
+	}
+}

@@ -1,0 +1,22 @@
+package app.carapp.ship.fragment.callbacks;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the upload example dialog; CloseTipDialogClickListener closes it.
+ */
+public final class ShowFourthExampleConsumer implements Consumer<Object> {
+        public final ShipBaseInfoFragment fragment;
+
+        public ShowFourthExampleConsumer(ShipBaseInfoFragment ownedRef) {
+            this.fragment = ownedRef;
+        }
+
+        @Override
+        public final void accept(Object event) {
+            fragment.showTipDlp("证件上传示例", 2131624384, 2, "知道了", new CloseTipDialogClickListener(fragment));
+        }
+
+}

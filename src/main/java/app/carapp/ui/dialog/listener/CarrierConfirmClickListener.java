@@ -1,0 +1,47 @@
+package app.carapp.ui.dialog.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.jess.arms.integration.EventBusManager;
+
+import app.carapp.main.mvp.model.event.DialogDismissEvent;
+import app.carapp.main.mvp.model.event.DialogEvent;
+import app.carapp.main.mvp.model.event.DismissEvent;
+import app.carapp.main.mvp.model.event.MainTabEvent;
+import app.carapp.main.mvp.model.event.PlanDetailEvent;
+
+/**
+ * 车辆选择弹窗：确认后发送事件并关闭
+ */
+public final class CarrierConfirmClickListener implements View.OnClickListener {
+    public final ChoseCarrierTruckDialog dialog;
+
+    public CarrierConfirmClickListener(ChoseCarrierTruckDialog dialog) {
+
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChoseCarrierTruckDialog dialog = this.dialog;
+        // platformFlag must parse as an integer or valueOf throws; when it is 1 and offer is "1",
+        // two DialogEvents are posted.
+        if (Integer.valueOf(dialog.platformFlag) == (1)) {
+            DialogEvent dialogTwo = new DialogEvent();
+            EventBusManager.getInstance().post(dialogTwo);
+        }
+        if (dialog.offer.equals("1")) {
+            DialogEvent dialogTwo = new DialogEvent();
+            EventBusManager.getInstance().post(dialogTwo);
+        }
+        // Order: close the tip, post DialogDismissEvent, finish this dialog, then notify dismiss,
+        // plan detail and main tab subscribers.
+        dialog.closeTipDlg();
+        EventBusManager.getInstance().post(new DialogDismissEvent());
+        dialog.finishBottom();
+        EventBusManager.getInstance().post(new DismissEvent());
+        EventBusManager.getInstance().post(new PlanDetailEvent());
+        EventBusManager.getInstance().post(new MainTabEvent());
+    }
+}

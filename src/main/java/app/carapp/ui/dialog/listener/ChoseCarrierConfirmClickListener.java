@@ -1,0 +1,52 @@
+package app.carapp.ui.dialog.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.DialogDismissEvent;
+import app.http.base.event.DialogEvent;
+import app.http.base.event.DismissEvent;
+import app.http.base.event.MainTabEvent;
+import app.http.base.event.PlanDetailEvent;
+
+/**
+ * Confirm handler: posts conditional DialogEvents, closes the tip and the dialog, then posts the
+ * fixed dismiss, plan and tab events.
+ */
+public final class ChoseCarrierConfirmClickListener implements View.OnClickListener {
+    public final ChoseCarrierTruckDialog dialog;
+
+    @Override
+    public final void onClick(View it) {
+        // platformFlag must parse as an integer, or Integer.valueOf throws NumberFormatException.
+        if (Integer.valueOf(this.dialog.platformFlag).intValue() == 1) {
+            DialogEvent platformEvent = new DialogEvent();
+            EventBusManager.getInstance().post(platformEvent);
+        }
+
+        // offer must be non-null. When both conditions hold, two DialogEvents are posted.
+        if (this.dialog.offer.equals("1")) {
+            DialogEvent offerEvent = new DialogEvent();
+            EventBusManager.getInstance().post(offerEvent);
+        }
+
+        // The remaining steps run on every click in this order, whatever the flags are.
+        this.dialog.closeTipDlg();
+        DialogDismissEvent dismissEvent = new DialogDismissEvent();
+        EventBusManager.getInstance().post(dismissEvent);
+        this.dialog.finishBottom();
+        DismissEvent closeEvent = new DismissEvent();
+        EventBusManager.getInstance().post(closeEvent);
+        PlanDetailEvent planDetailEvent = new PlanDetailEvent();
+        EventBusManager.getInstance().post(planDetailEvent);
+        MainTabEvent mainTabEvent = new MainTabEvent();
+        EventBusManager.getInstance().post(mainTabEvent);
+    }
+
+    public ChoseCarrierConfirmClickListener(ChoseCarrierTruckDialog choseCarrierTruckDialog) {
+        this.dialog = choseCarrierTruckDialog;
+    }
+
+}

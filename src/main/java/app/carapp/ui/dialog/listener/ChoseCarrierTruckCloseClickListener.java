@@ -1,0 +1,43 @@
+package app.carapp.ui.dialog.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.DialogDismissEvent;
+import app.http.base.event.DialogEvent;
+import app.http.base.event.RefreshListEvent;
+import app.http.base.event.RefreshTruckEvent;
+
+/**
+ * Closes the tip and the bottom sheet, then broadcasts events so the list, the truck data and
+ * other open dialogs can react.
+ */
+public final class ChoseCarrierTruckCloseClickListener implements View.OnClickListener {
+
+    public final ChoseCarrierTruckDialog dialog;
+
+
+    public ChoseCarrierTruckCloseClickListener(ChoseCarrierTruckDialog choseCarrierTruckDialog) {
+        this.dialog = choseCarrierTruckDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChoseCarrierTruckDialog choseCarrierTruckDialog = this.dialog;
+        choseCarrierTruckDialog.closeTipDlg();
+        choseCarrierTruckDialog.finishBottom();
+        // When this check and the offer check both hold, DialogEvent is posted twice.
+        if (Integer.valueOf(choseCarrierTruckDialog.platformFlag).intValue() == 1) {
+            EventBusManager.getInstance().post(new DialogEvent());
+        }
+        // offer must be non-null, or this call throws before any refresh event is posted.
+        if (choseCarrierTruckDialog.offer.equals("1")) {
+            EventBusManager.getInstance().post(new DialogEvent());
+        }
+        EventBusManager.getInstance().post(new RefreshListEvent());
+        EventBusManager.getInstance().post(new RefreshTruckEvent());
+        EventBusManager.getInstance().post(new DialogDismissEvent());
+    }
+}

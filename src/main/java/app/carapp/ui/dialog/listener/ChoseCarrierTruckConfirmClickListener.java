@@ -1,0 +1,43 @@
+package app.carapp.ui.dialog.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.DialogDismissEvent;
+import app.http.base.event.DialogEvent;
+import app.http.base.event.DismissEvent;
+import app.http.base.event.RefreshBillEvent;
+import app.http.base.event.RefreshTruckEvent;
+
+/**
+ * Finishes the accept flow and broadcasts the refresh and dismiss events.
+ */
+public final class ChoseCarrierTruckConfirmClickListener implements View.OnClickListener {
+
+    public final ChoseCarrierTruckDialog dialog;
+
+
+    public ChoseCarrierTruckConfirmClickListener(ChoseCarrierTruckDialog choseCarrierTruckDialog) {
+        this.dialog = choseCarrierTruckDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChoseCarrierTruckDialog choseCarrierTruckDialog = this.dialog;
+        // Truck data is refreshed only when message is "1". The remaining events are always
+        // posted.
+        if (choseCarrierTruckDialog.message.equals("1")) {
+            EventBusManager.getInstance().post(new RefreshTruckEvent());
+        }
+        EventBusManager.getInstance().post(new DialogEvent());
+        EventBusManager.getInstance().post(new RefreshBillEvent());
+        EventBusManager.getInstance().post(new DismissEvent());
+        // The tip is closed after DismissEvent and before DialogDismissEvent, and the sheet
+        // finishes last.
+        choseCarrierTruckDialog.closeTipDlg();
+        EventBusManager.getInstance().post(new DialogDismissEvent());
+        choseCarrierTruckDialog.finishBottom();
+    }
+}

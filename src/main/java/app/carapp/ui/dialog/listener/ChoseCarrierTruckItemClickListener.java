@@ -1,0 +1,21 @@
+package app.carapp.ui.dialog.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import b.l.a.l_2;
+
+/**
+ * Stateless, so the single INSTANCE serves every list. Item clicks cause no action.
+ */
+public final class ChoseCarrierTruckItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    public static final ChoseCarrierTruckItemClickListener INSTANCE = new ChoseCarrierTruckItemClickListener();
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        l_2 activity = ChoseCarrierTruckDialog.activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.carapp.ui.dialog.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+
+import base.log.FragmentLogger;
+
+/**
+ * Cancels whatever Dialog it was built with, which need not be a ChoseCarrierTruckDialog.
+ */
+public final class DialogCancelClickListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DialogCancelClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        // reads the dialog's static field; the value is not used
+        FragmentLogger x = ChoseCarrierTruckDialog.x;
+        // cancel() rather than dismiss(), so the dialog's cancel listener also runs.
+        dialog.cancel();
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.carapp.ui.dialog.listener;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
+import com.bumptech.glide.request.RequestOptions;
+import com.jess.arms.R;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+
+import java.io.File;
+import java.util.List;
+
+import app.helper.StringHelper;
+import e.z.b.e.e_2;
+
+/**
+ * 货物照片加载器回调
+ */
+public class GoodsImageLoader implements e_2 {
+
+    public final UpdateBackAndGoodsDialog dialog;
+    public final int position;
+
+    public GoodsImageLoader(UpdateBackAndGoodsDialog dialog, int position) {
+        this.dialog = dialog;
+        this.position = position;
+    }
+
+    @Override
+    public void a(int index, Object object, ImageView imageView) {
+        // The index argument is not used: the image always comes from the position fixed at
+        // construction, so object must hold more than position strings.
+        List<String> imgs = (List<String>) object;
+        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+                .placeholder(R.drawable.bg_defaultpic);
+        // Glide is bound to the dialog itself, and the default picture is set as the placeholder.
+        GlideArms.with(dialog).load(imgs.get(position)).apply(options).into(imageView);
+    }
+
+    @Override
+    public File b(Context context, Object url) {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.carapp.ui.dialog.listener;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+
+import b.l.a.l_2;
+
+/**
+ * Hides both views on click. Nothing in this class shows them again.
+ */
+public final class HideViewsClickListener implements View.OnClickListener {
+
+    public final LinearLayout layout;
+
+    public final ImageView imageView;
+
+    public HideViewsClickListener(LinearLayout linearLayout, ImageView imageView2) {
+        this.layout = linearLayout;
+        this.imageView = imageView2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LinearLayout linearLayout = this.layout;
+        ImageView imageView2 = this.imageView;
+        l_2 activity = ChoseCarrierTruckDialog.activity;
+        // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
+        // reserved.
+        linearLayout.setVisibility(8);
+        imageView2.setVisibility(8);
+    }
+}

@@ -1,0 +1,17 @@
+package app.carapp.ui.dialog.listener;
+
+import base.fragment.host.FragmentLogger;
+import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
+import popup.viewer.callback.PopupListener;
+import popup.viewer.core.ImagePreviewPopup;
+
+// PopupListener 的单例实现，只读取 LooKOrderImgDialog.instance
+public final class NoOpCallback implements PopupListener {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final void onSelected(ImagePreviewPopup popupView, int position) {
+        // Selecting a preview page has no effect. Neither the popup nor the position is used.
+        FragmentLogger instance = LooKOrderImgDialog.instance;
+    }
+}

@@ -1,0 +1,68 @@
+package app.carapp.ui.dialog.listener;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Opens an image viewer over the dialog's image list, anchored to the tapped image and starting at
+ * its position.
+ */
+public final class PicPreviewDialogClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final RecyclerView.ViewHolder holder;
+    public final UpdateBackAndGoodsDialog.ImageAdapter adapter;
+
+    public PicPreviewDialogClickListener(UpdateBackAndGoodsDialog.ImageAdapter adapter, int position,
+                                         RecyclerView.ViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UpdateBackAndGoodsDialog.ImageAdapter adapter = this.adapter;
+        int position = this.position;
+        RecyclerView.ViewHolder holder = this.holder;
+        UpdateBackAndGoodsDialog dialog = adapter.dialog;
+        List<String> images = dialog.adapter.items;
+        // The holder must be an ImageAdapter.ImageViewHolder, or the cast fails.
+        ImageView imgView = ((UpdateBackAndGoodsDialog.ImageAdapter.ImageViewHolder) holder).imageView;
+        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        Boolean enabled = Boolean.TRUE;
+        popupInfo.h = false;
+        popupInfo.b = false;
+        popupInfo.i = false;
+        popupInfo.a = enabled;
+        popupInfo.d = false;
+        List list = Collections.singletonList(images);
+        UpdateBackAndGoodsDefaultCallback callback = UpdateBackAndGoodsDefaultCallback.INSTANCE;
+        // The loader is bound to this dialog and position; the callback is the shared default
+        // instance.
+        GoodsImageLoader imageLoader = new GoodsImageLoader(dialog, position);
+        e.z.b.c.f_2 viewer = new e.z.b.c.f_2(dialog);
+        viewer.c(imgView, position);
+        viewer.h = list;
+        viewer.u = false;
+        viewer.o = false;
+        viewer.p = -1;
+        viewer.q = -1;
+        viewer.r = -1;
+        viewer.s = false;
+        viewer.j = callback;
+        viewer.i = imageLoader;
+        viewer.popupInfo = popupInfo;
+        // Every viewer field is assigned before this call, so show() comes after the whole setup.
+        viewer.show();
+    }
+
+}

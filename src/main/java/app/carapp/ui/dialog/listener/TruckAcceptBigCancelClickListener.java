@@ -1,0 +1,29 @@
+package app.carapp.ui.dialog.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.dialog.TruckAcceptBigDialog;
+
+import b.l.a.l_2;
+
+/**
+ * Cancel button. cancel() also runs any cancel listener set on the dialog, which plain dismiss()
+ * would skip.
+ */
+public final class TruckAcceptBigCancelClickListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+
+    public TruckAcceptBigCancelClickListener(Dialog dialog2) {
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog2 = this.dialog;
+        l_2 activity = TruckAcceptBigDialog.activity;
+        dialog2.cancel();
+    }
+}

@@ -1,0 +1,121 @@
+package app.carapp.ui.dialog.listener;
+
+import com.android.carapp.mvp.model.entry.CapacityShareListBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.weioule.explainpermissionsutil.Callback;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ApiService;
+import app.presenter.callback.HomeResponseObserver;
+
+/**
+ * Runs after the permission check; on a grant it resolves the checked truck and binds it to the
+ * order.
+ */
+public final class TruckSelectCallback implements Callback, Serializable {
+
+    public final ChoseCarrierTruckDialog dialog;
+
+    public TruckSelectCallback(ChoseCarrierTruckDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCallback(Object value) {
+        ChoseCarrierTruckDialog dialog = this.dialog;
+        Boolean granted = (Boolean) value;
+        // A refusal finishes the dialog and sends no request.
+        if (!granted) {
+            dialog.finishBottom();
+            return;
+        }
+        // Type "3" picks from the shared capacity list, type "5" picks by the "tabType" extra, and
+        // every other type picks from the carCapacityAdapter list.
+        if (dialog.type.equals("3")) {
+            // An empty list shows the selection tip and stops.
+            if (dialog.shareCapacityAdapter.getData().size() == 0) {
+                dialog.showTipDialog("请选择平台运力", 0);
+                return;
+            }
+            ArrayList arrayList = new ArrayList<>();
+            List data = dialog.shareCapacityAdapter.getData();
+            // The loop does not break, so when several items are checked, the last one sets
+            // truckId and shareBean.
+            for (int i = 0; i < data.size(); i++) {
+                if (((CapacityShareListBean) data.get(i)).isCheck()) {
+                    dialog.truckId = ((CapacityShareListBean) data.get(i)).getTruckId();
+                    dialog.shareBean = (CapacityShareListBean) data.get(i);
+                }
+            }
+            // A truckId equal to "" stops with the same tip, and no request is sent.
+            if (dialog.truckId.equals("")) {
+                dialog.showTipDialog("请选择平台运力", 0);
+                return;
+            }
+        } else if (dialog.type.equals("5")) {
+            // A tabType of "1" uses carCapacityAdapter and truckBean; any other tab uses the
+            // shared capacity list.
+            if (dialog.getIntent().getStringExtra("tabType").equals("1")) {
+                if (dialog.carCapacityAdapter.getData().size() == 0) {
+                    dialog.showTipDialog("请选择运力", 0);
+                    return;
+                }
+                ArrayList arrayList2 = new ArrayList<>();
+                List data3 = dialog.carCapacityAdapter.getData();
+                for (int i3 = 0; i3 < data3.size(); i3++) {
+                    if (((TruckListBean) data3.get(i3)).isCheck()) {
+                        dialog.truckId = ((TruckListBean) data3.get(i3)).getTruckId();
+                        dialog.truckBean = (TruckListBean) data3.get(i3);
+                    }
+                }
+                if (dialog.truckId.equals("")) {
+                    dialog.showTipDialog("请选择运力", 0);
+                    return;
+                }
+            } else {
+                if (dialog.shareCapacityAdapter.getData().size() == 0) {
+                    dialog.showTipDialog("请选择平台运力", 0);
+                    return;
+                }
+                ArrayList arrayList3 = new ArrayList<>();
+                List data5 = dialog.shareCapacityAdapter.getData();
+                for (int i5 = 0; i5 < data5.size(); i5++) {
+                    if (((CapacityShareListBean) data5.get(i5)).isCheck()) {
+                        dialog.truckId = ((CapacityShareListBean) data5.get(i5)).getTruckId();
+                        dialog.shareBean = (CapacityShareListBean) data5.get(i5);
+                    }
+                }
+                if (dialog.truckId.equals("")) {
+                    dialog.showTipDialog("请选择平台运力", 0);
+                    return;
+                }
+            }
+        } else {
+            if (dialog.carCapacityAdapter.getData().size() == 0) {
+                dialog.showTipDialog("请选择运力", 0);
+                return;
+            }
+            ArrayList arrayList4 = new ArrayList<>();
+            List data7 = dialog.carCapacityAdapter.getData();
+            for (int i7 = 0; i7 < data7.size(); i7++) {
+                if (((TruckListBean) data7.get(i7)).isCheck()) {
+                    dialog.truckId = ((TruckListBean) data7.get(i7)).getTruckId();
+                    dialog.truckBean = (TruckListBean) data7.get(i7);
+                }
+            }
+            if (dialog.truckId.equals("")) {
+                dialog.showTipDialog("请选择运力", 0);
+                return;
+            }
+        }
+        // Reached only with a non-empty truckId; bindVehicle sends truckId with orderId, and
+        // HomeResponseObserver receives the response.
+        HomePresenter homePresenter = dialog.homePresenter;
+        homePresenter.sendRequest(((ApiService) homePresenter.mModel).bindVehicle(dialog.truckId, dialog.orderId), new HomeResponseObserver(homePresenter, homePresenter.errorHandler));
+    }
+}

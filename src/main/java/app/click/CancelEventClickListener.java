@@ -1,0 +1,21 @@
+package app.click;
+
+import android.view.View;
+
+import com.jess.arms.integration.EventBusManager;
+
+import app.module.main.core.data.event.BankDialogEvent;
+
+/**
+ * It holds no state, so one shared INSTANCE serves every view.
+ */
+public final class CancelEventClickListener implements View.OnClickListener {
+    public static final CancelEventClickListener INSTANCE = new CancelEventClickListener();
+
+    @Override
+    public final void onClick(View it) {
+        // This is the same empty event ConfirmEventClickListener posts.
+        BankDialogEvent event = new BankDialogEvent();
+        EventBusManager.getInstance().post(event);
+    }
+}

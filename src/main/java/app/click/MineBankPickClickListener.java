@@ -1,0 +1,35 @@
+package app.click;
+
+import android.view.View;
+
+import com.android.carapp.mvp.model.entry.MineBankListBean;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.integration.EventBusManager;
+
+import app.module.main.core.data.event.PayeeBankEvent;
+import base.json.JsonUtil;
+
+/**
+ * Posts the same PayeeBankEvent type as PayeeBankSelectClickListener, but bankStr holds a
+ * MineBankListBean.ListBean, so subscribers must know which list sent it.
+ */
+public final class MineBankPickClickListener implements View.OnClickListener {
+    public final BaseViewHolder holder;
+    public final MineBankListBean.ListBean bankItem;
+
+    public MineBankPickClickListener(BaseViewHolder holder, MineBankListBean.ListBean bankItem) {
+        this.holder = holder;
+        this.bankItem = bankItem;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        BaseViewHolder holder = this.holder;
+        MineBankListBean.ListBean bankItem = this.bankItem;
+        PayeeBankEvent event = new PayeeBankEvent();
+        // This can be -1 when the row has no adapter position, and that value is posted as is.
+        event.position = holder.getAbsoluteAdapterPosition();
+        event.bankStr = JsonUtil.toJson(bankItem);
+        EventBusManager.getInstance().post(event);
+    }
+}

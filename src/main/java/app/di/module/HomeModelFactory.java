@@ -1,0 +1,30 @@
+package app.di.module;
+
+import com.android.carapp.mvp.model.HomeModel;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class HomeModelFactory implements Provider<Object> {
+  public final HomeModule module;
+
+  public final Provider<HomeModel> modelProvider;
+
+  public HomeModelFactory(HomeModule module, Provider<HomeModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public Object get() {
+    HomeModule instance = module;
+    // The model is fetched before module is checked, so a null module still invokes modelProvider.
+    HomeModel model = modelProvider.get();
+    // 提供方法已内联：校验后直接返回注入的model
+    Objects.requireNonNull(instance);
+    // A null model throws NullPointerException here instead of being injected.
+    Objects.requireNonNull(model, "Cannot return null from a non-@Nullable @Provides method");
+    return model;
+  }
+}

@@ -1,0 +1,20 @@
+package app.driver.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class BaseInfoCancelRequestConsumer implements Consumer<Object> {
+    public final DriverBaseInfoFragment fragment;
+
+    public BaseInfoCancelRequestConsumer(DriverBaseInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void accept(Object event) {
+        // pickerView may still be null. h() is called only when f() returns false.
+        if (this.fragment.pickerView != null && !this.fragment.pickerView.f()) {
+            this.fragment.pickerView.h();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.driver.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
+
+/**
+ * Stateless, so the single INSTANCE is shared and a click changes nothing in the fragment.
+ */
+public final class DriverBaseInfoEmptyClickListener implements View.OnClickListener {
+    public static final DriverBaseInfoEmptyClickListener INSTANCE = new DriverBaseInfoEmptyClickListener();
+
+    @Override
+    public final void onClick(View view) {
+
+        b.l.a.l_2 activity = DriverBaseInfoFragment.sActivity;
+    }
+
+    public DriverBaseInfoEmptyClickListener() {
+    }
+}

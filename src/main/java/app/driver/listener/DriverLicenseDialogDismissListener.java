@@ -1,0 +1,26 @@
+package app.driver.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFragment;
+
+/**
+ * Cancels the dialog it was built with.
+ */
+public final class DriverLicenseDialogDismissListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        b.l.a.l_2 activity = DriverLicenseFragment.activity;
+        // cancel() also runs any cancel listener set on the dialog before it is dismissed.
+        dialog.cancel();
+    }
+
+    public DriverLicenseDialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

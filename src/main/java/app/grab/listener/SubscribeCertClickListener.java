@@ -1,0 +1,30 @@
+package app.grab.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.grab.SubscribeOrderFragment;
+
+/**
+ * 预约页面认证确认按钮点击监听器
+ */
+public final class SubscribeCertClickListener implements View.OnClickListener {
+    public final SubscribeOrderFragment fragment;
+    public final Dialog dialog;
+
+    public SubscribeCertClickListener(SubscribeOrderFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Navigates first, then dismisses; dismiss, unlike cancel, does not trigger any cancel
+     * listener on the dialog.
+     */
+    @Override
+    public void onClick(View v) {
+        // 跳转到认证页面
+        fragment.arouterGoPage("/mine/CertificationActivity");
+        dialog.dismiss();
+    }
+}

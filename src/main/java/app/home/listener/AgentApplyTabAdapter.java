@@ -1,0 +1,59 @@
+package app.home.listener;
+
+import android.content.Context;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.AgentApplyActivity;
+import com.jess.arms.R;
+
+import common.ui.DensityUtil;
+
+/**
+ * Supplies the tab titles and the underline indicator for the agent application screen's tab
+ * strip.
+ */
+public class AgentApplyTabAdapter extends k.a.a.a.d.a.b.a_2 {
+
+    public final AgentApplyActivity activity;
+
+    public AgentApplyTabAdapter(AgentApplyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getCount() {
+        // A null titles array gives zero tabs instead of an exception.
+        return activity.titles == null ? 0 : activity.titles.length;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, final int position) {
+        k.a.a.a.d.a.e.a_2 simplePagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+        simplePagerTitleView.setText(activity.titles[position]);
+        simplePagerTitleView.setTextSize(16);
+        simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.item_order_5b8));
+        simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_f66));
+        // Each title gets its own listener holding its position.
+        simplePagerTitleView.setOnClickListener(new HomeTabClickListener(this, position));
+        return simplePagerTitleView;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
+        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+        indicator.setMode(5);
+        // Line height is 3 dp and corner radius 2 dp, both converted to pixels for the device
+        // density.
+        indicator.setLineHeight(DensityUtil.dip2px(context, 3.0));
+        indicator.setRoundRadius(DensityUtil.dip2px(context, 2.0));
+        indicator.setStartInterpolator(new AccelerateInterpolator());
+        // A factor of 5 makes the trailing edge ease out much more sharply than the default factor
+        // of 1.
+        indicator.setEndInterpolator(new DecelerateInterpolator(5.0f));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_f66));
+        return indicator;
+    }
+}

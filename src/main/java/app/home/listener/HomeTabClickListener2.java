@@ -1,0 +1,32 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.SimpleEvent;
+
+public final class HomeTabClickListener2 implements View.OnClickListener {
+
+    public final OrderTabAdapter homeTabHost;
+    /**
+     * Zero-based index passed both to setCurrentItem and to the posted SimpleEvent.
+     */
+    public final int tabPosition;
+
+    public HomeTabClickListener2(OrderTabAdapter homeTabHost, int tabPosition) {
+        this.homeTabHost = homeTabHost;
+        this.tabPosition = tabPosition;
+    }
+
+    @Override public final void onClick(View view) {
+        OrderTabAdapter adapter = this.homeTabHost;
+        int i = this.tabPosition;
+        adapter.fragment.uvHomePanel.setCurrentItem(i);
+        adapter.fragment.hideMapEntry();
+        // Subscribers receive the index only after the pager has moved and the map entry is
+        // hidden.
+        EventBusManager.getInstance().post(new SimpleEvent(i));
+    }
+
+}

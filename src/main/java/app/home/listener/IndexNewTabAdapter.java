@@ -1,0 +1,61 @@
+package app.home.listener;
+
+import android.content.Context;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.IndexNewFragment;
+import com.jess.arms.R;
+
+import common.ui.DensityUtil;
+
+/**
+ * Same strip styling as IndexTabAdapter, but the titles get no per-position click listener.
+ */
+public class IndexNewTabAdapter extends k.a.a.a.d.a.b.a_2 {
+
+    public final IndexNewFragment indexNewFragment;
+
+    public IndexNewTabAdapter(IndexNewFragment fragment) {
+        indexNewFragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+        // A null titles array gives zero tabs instead of an exception.
+        return indexNewFragment.titles == null ? 0 : indexNewFragment.titles.length;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, final int position) {
+        k.a.a.a.d.a.e.a_2 simplePagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+        simplePagerTitleView.setText(indexNewFragment.titles[position]);
+        simplePagerTitleView.setTextSize(17);
+        simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_2636));
+        // Selected colour equals the normal colour, so only the indicator marks the current tab.
+        simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_2636));
+        simplePagerTitleView.setIsBold(true);
+        // Every title shares the single NoOpClickListener.INSTANCE rather than a listener holding
+        // its position.
+        simplePagerTitleView.setOnClickListener(NoOpClickListener.INSTANCE);
+        return simplePagerTitleView;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
+        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+        indicator.setMode(1);
+        // Height is 6 dp and corner radius 30 dp, both converted to pixels for the device density.
+        indicator.setLineHeight(DensityUtil.dip2px(context, 6.0));
+        indicator.setRoundRadius(DensityUtil.dip2px(context, 30.0));
+        indicator.setStartInterpolator(new AccelerateInterpolator());
+        indicator.setEndInterpolator(new DecelerateInterpolator(0.0F));
+        indicator.setColors(ContextCompat.getColor(context, 2131099807));
+        indicator.setIsJBColor(1);
+        indicator.setYOffset(50);
+        return indicator;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.home.listener;
+
+import android.content.Context;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.IndexFragment;
+import com.jess.arms.R;
+
+import common.ui.DensityUtil;
+
+/**
+ * Supplies bold titles and the indicator for the index fragment's tab strip.
+ */
+public class IndexTabAdapter extends k.a.a.a.d.a.b.a_2 {
+
+    public final IndexFragment indexFragment;
+
+    public IndexTabAdapter(IndexFragment fragment) {
+        indexFragment = fragment;
+    }
+
+    @Override
+    public int getCount() {
+        // A null tabTitles array gives zero tabs instead of an exception.
+        return indexFragment.tabTitles == null ? 0 : indexFragment.tabTitles.length;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, final int position) {
+        k.a.a.a.d.a.e.a_2 simplePagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+        simplePagerTitleView.setText(indexFragment.tabTitles[position]);
+        simplePagerTitleView.setTextSize(17);
+        simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_2636));
+        // Normal and selected colours are the same, so only the indicator shows which tab is
+        // current.
+        simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_2636));
+        simplePagerTitleView.setIsBold(true);
+        // Each title carries its own position for its click listener.
+        simplePagerTitleView.setOnClickListener(new HomePanelClickListener(this, position));
+        return simplePagerTitleView;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
+        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+        indicator.setMode(1);
+        // Height is 6 dp and corner radius 30 dp, both converted to pixels for the device density.
+        indicator.setLineHeight(DensityUtil.dip2px(context, 6.0));
+        indicator.setRoundRadius(DensityUtil.dip2px(context, 30.0));
+        indicator.setStartInterpolator(new AccelerateInterpolator());
+        indicator.setEndInterpolator(new DecelerateInterpolator(0.0F));
+        indicator.setColors(ContextCompat.getColor(context, 2131099807));
+        indicator.setIsJBColor(1);
+        indicator.setYOffset(50);
+        return indicator;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.home.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class MineComplainConsumer implements Consumer {
+    public final MineFragment fragment;
+
+    public MineComplainConsumer(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Opens the complaint page for every emitted item, ignoring its value.
+        fragment.arouterGoPage("/suggest/complainActivity");
+    }
+}

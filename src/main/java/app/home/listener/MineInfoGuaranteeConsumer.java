@@ -1,0 +1,21 @@
+package app.home.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.MineInfoFragment;
+
+import event.RxEvent;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer — navigates to guarantee page on RxEvent.
+ */
+public final class MineInfoGuaranteeConsumer implements Consumer<RxEvent> {
+    public final MineInfoFragment fragment;
+    public MineInfoGuaranteeConsumer(MineInfoFragment fragment) { this.fragment = fragment; }
+    /**
+     * Unlike the other MineInfoFragment consumers, there is no userBean check, so this page opens
+     * even when userBean is null.
+     */
+    @Override public void accept(RxEvent event) {
+        fragment.arouterGoPage("/good/guaranteeActivity");
+    }
+}

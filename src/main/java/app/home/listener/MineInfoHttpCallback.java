@@ -1,0 +1,26 @@
+package app.home.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.MineInfoFragment;
+import com.sdk.xmwebviewsdk.interf.HttpResponseCallBack;
+
+/**
+ * Web request callback for the personal-info screen. Only a failure reaches the user, as a toast.
+ */
+public class MineInfoHttpCallback implements HttpResponseCallBack<String> {
+
+    public final MineInfoFragment fragment;
+
+    public MineInfoHttpCallback(MineInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // com.sdk.xmwebviewsdk.interf.HttpResponseCallBack
+    public void onSuccess(final String str) {
+    }
+
+    @Override // com.sdk.xmwebviewsdk.interf.HttpResponseCallBack
+    public void onFailUre(String str) {
+        // The failure text is shown unchanged.
+        fragment.toast(str);
+    }
+}

@@ -1,0 +1,52 @@
+package app.home.listener;
+
+import com.amap.api.location.AMapLocationClientOption;
+import com.android.carapp.mvp.ui.activity.home.fragment.ServiceFragment;
+import com.evvovik.android.stock.util.NetWorkUtils;
+import com.weioule.explainpermissionsutil.Callback;
+
+import java.io.Serializable;
+
+/**
+ * Runs after the location permission prompt. When permission is granted, it builds a new location
+ * client and attaches ServiceLocationListener to it.
+ */
+public final class ServiceLocationPermissionCallback implements Callback, Serializable {
+
+    public final ServiceFragment service;
+
+    public ServiceLocationPermissionCallback(ServiceFragment service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onCallback(Object p1) {
+        // p1 must be a non-null Boolean. A denied permission does nothing here.
+        Boolean granted = (Boolean) p1;
+        if (granted) {
+            service.showLoadingNewDialog();
+            // Any exception while setting up the client is caught and printed, so this callback
+            // never throws.
+            try {
+                // Each grant replaces service.locationClient with a newly built client.
+                service.locationClient = new e.d.a.b.a_2(service.getAct());
+                AMapLocationClientOption option = new AMapLocationClientOption();
+                option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                // high accuracy when a network is available, otherwise device sensors only
+                option.h = NetWorkUtils.checkNetwork(service.getAct())
+                        ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                        : AMapLocationClientOption.AMapLocationMode.Device_Sensors;
+                option.b_4 = 2000L;
+                option.e_4 = false;
+                option.c = true;
+                option.m = true;
+                option.l = false;
+                service.locationClient.c(option);
+                service.locationClient.d();
+                service.locationClient.b(new ServiceLocationListener(service));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

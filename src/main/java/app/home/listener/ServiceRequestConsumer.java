@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.android.carapp.mvp.ui.activity.home.fragment.ServiceFragment;
+
+import api.ApiService;
+import app.presenter.callback.HomeDriverAccompanySubscriber;
+
+import event.RxEvent;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer — triggers driver accompany request via HomePresenter.
+ */
+public final class ServiceRequestConsumer implements Consumer<RxEvent> {
+    public final ServiceFragment fragment;
+    public ServiceRequestConsumer(ServiceFragment fragment) { this.fragment = fragment; }
+    @Override public void accept(RxEvent event) {
+        // mPresenter must be a HomePresenter and its mModel an ApiService, or the casts throw
+        // ClassCastException.
+        HomePresenter presenter = (HomePresenter) fragment.mPresenter;
+        presenter.sendRequest(
+                ((ApiService) presenter.mModel).getDriverAccompanyInfo(),
+                new HomeDriverAccompanySubscriber(presenter, presenter.errorHandler));
+        // The loading dialog is shown after the request is handed to sendRequest.
+        fragment.showLoadingNewDialog();
+    }
+}

@@ -1,0 +1,26 @@
+package app.login.listeners;
+
+import com.android.carapp.mvp.ui.activity.login.RegisterCompleteActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * [WebView界面跳转] 订阅者
+ *
+ */
+public final class CompleteWebTypeFiveConsumer implements Consumer {
+
+    private final RegisterCompleteActivity activity;
+
+    public CompleteWebTypeFiveConsumer(RegisterCompleteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Ignores the emitted value. Opens the web route with type "5", the same as the login and
+        // register screens.
+        activity.arouterGoPage("/web/activity", "type", "5");
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.login.listeners;
+
+import java.io.IOException;
+
+/**
+ * Carries a LoginHttpCallback IOException so its message can be toasted when this task runs.
+ */
+public final class IToastErrorTask implements Runnable {
+  public final LoginHttpCallback presenter;
+
+  public final IOException exception;
+
+  @Override
+  public final void run() {
+    LoginHttpCallback presenter = this.presenter;
+    IOException exception = this.exception;
+    presenter.activity.IToast(exception.getMessage());
+  }
+
+  public IToastErrorTask(LoginHttpCallback presenter, IOException exception) {
+    this.presenter = presenter;
+    this.exception = exception;
+  }
+}

@@ -1,0 +1,20 @@
+package app.login.listeners;
+
+import com.android.carapp.mvp.ui.activity.login.LoginActivity;
+
+import io.reactivex.functions.Consumer;
+
+import startPoiItem.RxEvent;
+
+public final class LoginAgreementOpenConsumer implements Consumer<RxEvent> {
+    public final LoginActivity activity;
+
+    public LoginAgreementOpenConsumer(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(RxEvent rxEvent) {
+        this.activity.arouterGoPage("/web/activity", "type", "33");
+    }
+}

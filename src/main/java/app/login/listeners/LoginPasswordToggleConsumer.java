@@ -1,0 +1,36 @@
+package app.login.listeners;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.ui.activity.login.LoginActivity;
+
+import io.reactivex.functions.Consumer;
+
+import startPoiItem.RxEvent;
+
+public final class LoginPasswordToggleConsumer implements Consumer<RxEvent> {
+    public final LoginActivity activity;
+
+    public LoginPasswordToggleConsumer(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(RxEvent rxEvent) {
+        LoginActivity activity = this.activity;
+        boolean z;
+        if (activity.loginInProgress) {
+            activity.mPwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            activity.mLookIv.setImageResource(R.mipmap.icon_look);
+            z = false;
+        } else {
+            activity.mPwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            activity.mLookIv.setImageResource(R.mipmap.icon_nolook);
+            z = true;
+        }
+        activity.loginInProgress = z;
+        activity.mPwdEt.setSelection(activity.mPwdEt.getText().toString().length());
+    }
+}

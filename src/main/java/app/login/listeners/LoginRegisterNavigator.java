@@ -1,0 +1,27 @@
+package app.login.listeners;
+
+import android.os.Bundle;
+
+import com.android.carapp.mvp.ui.activity.login.LoginActivity;
+
+import io.reactivex.functions.Consumer;
+
+import startPoiItem.RxEvent;
+
+public final class LoginRegisterNavigator implements Consumer<RxEvent> {
+    public final LoginActivity activity;
+
+    public LoginRegisterNavigator(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(RxEvent rxEvent) {
+        LoginActivity activity = this.activity;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", "0");
+        bundle.putString("loginType", activity.loginMode);
+        bundle.putString("jump", activity.getIntent().getStringExtra("jump"));
+        activity.arouterGoPage("/register/switchActivity", bundle);
+    }
+}

@@ -1,0 +1,73 @@
+package app.login.listeners;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.carapp.mvp.ui.activity.login.RegisterActivity;
+import com.jess.arms.R;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+public final class RegisterCityPickerConsumer implements Consumer {
+    public final RegisterActivity activity;
+
+    public RegisterCityPickerConsumer(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        //拿到字符串数组
+        String[] data = activity.getResources().getStringArray(2130903072);
+        ArrayList<String> options1Items = new ArrayList();
+
+        for(int i = 0; i < data.length; ++i) {
+            options1Items.add(data[i]);
+        }
+        Activity act = activity.getAct();
+        CityPickerAdapter mAdapter = new CityPickerAdapter(activity, options1Items);
+        e.f.a.b.a_2 pickerOptions = new e.f.a.b.a_2(1);
+        pickerOptions.l = act ;
+        pickerOptions.a = mAdapter;
+        pickerOptions.w = true;
+        pickerOptions.m = "" ;
+        pickerOptions.p = activity.getResources().getColor(R.color.home_title_color);
+        pickerOptions.s = 18;
+        pickerOptions.x = 2.3F;
+        pickerOptions.v = ContextCompat.getColor(activity.getAct(), R.color.line_s);
+        pickerOptions.u = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        pickerOptions.t = ContextCompat.getColor(activity.getAct(), R.color.blk_b);
+        pickerOptions.n = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        pickerOptions.o = ContextCompat.getColor(activity.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerOptions.r = Color.WHITE;
+        pickerOptions.p = 0;
+        pickerOptions.q = Color.WHITE;
+        activity.loader =  new e.f.a.e.d_2<>(pickerOptions);
+
+        e.f.a.e.d_2<String> opvCascadeLoader = activity.loader ;
+        opvCascadeLoader.j(
+                options1Items,
+                null,
+                null
+        );
+
+        opvCascadeLoader.k(activity.pendingState);
+
+        TextView titleView = (TextView) opvCascadeLoader.b(com.bigkoo.pickerview.R.id.tvTitle);
+
+        if (titleView != null) {
+            titleView.setText("");
+        }
+
+        e.f.a.e.a_2 pickerView ;
+
+        if ((pickerView = activity.loader)  !=  null && !pickerView.f()) {
+            activity.loader.h();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.login.listeners;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.carapp.mvp.ui.activity.login.RegisterCompleteActivity;
+import com.jess.arms.R;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RegisterCompletePickerConsumer implements Consumer {
+
+    public final RegisterCompleteActivity activity;
+
+    public RegisterCompletePickerConsumer(RegisterCompleteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List<String> pickArr = new ArrayList<>();
+        String[] data = activity.getResources().getStringArray(com.android.carapp.R.array.form_pick_array);
+        // pickArr keeps the resource order, so a picker position indexes straight into it in
+        // RegisterPickerSelectListener.
+        for (String pickerStr : data) {
+            pickArr.add(pickerStr);
+        }
+
+        Activity act = activity.getAct();
+        // The select listener gets the same list instance that the picker displays.
+        RegisterPickerSelectListener selectListener = new RegisterPickerSelectListener(
+                activity, pickArr
+        );
+        e.f.a.b.a_2 options = new e.f.a.b.a_2(1);
+        options.l = act;
+        options.a = selectListener;
+        options.w = true;
+        options.m = "";
+        options.p = activity.getResources().getColor(R.color.home_title_color);
+        options.s = 18;
+        options.x = 2.3F;
+        options.v = ContextCompat.getColor(activity.getAct(), R.color.line_s);
+        options.u = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        options.t = ContextCompat.getColor(activity.getAct(), R.color.blk_b);
+        options.n = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        options.o = ContextCompat.getColor(activity.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.r = -1;
+        options.p = 0;
+        options.q = -1;
+
+        // A new picker replaces activity.pickerView on every accept; the old one is not reused.
+        activity.pickerView = new e.f.a.e.d_2<>(options);
+        activity.pickerView.j(pickArr, null, null);
+        // Passes the stored selectedIndex, which RegisterPickerSelectListener updates on each
+        // choice.
+        activity.pickerView.k(activity.selectedIndex);
+        // 清空标题
+        TextView add = (TextView) activity.pickerView.b(com.bigkoo.pickerview.R.id.tvTitle);
+        // The title view may not exist, so it is checked before clearing.
+        if (add != null) {
+            add.setText("");
+        }
+        // 选择器未显示时弹出
+        if (activity.pickerView != null && !activity.pickerView.f()) {
+            activity.pickerView.h();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.login.listeners;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.ui.activity.login.RegisterActivity;
+
+import io.reactivex.functions.Consumer;
+
+import startPoiItem.RxEvent;
+
+public final class RegisterPasswordToggleConsumer2 implements Consumer<RxEvent> {
+    public final RegisterActivity activity;
+
+    public RegisterPasswordToggleConsumer2(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(RxEvent rxEvent) {
+        RegisterActivity activity = this.activity;
+        boolean z;
+        if (activity.flag) {
+            activity.mApwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            activity.mLook1Iv.setImageResource(R.mipmap.icon_look);
+            z = false;
+        } else {
+            activity.mApwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            activity.mLook1Iv.setImageResource(R.mipmap.icon_nolook);
+            z = true;
+        }
+        activity.flag = z;
+        activity.mApwdEt.setSelection(activity.mApwdEt.getText().toString().length());
+    }
+}

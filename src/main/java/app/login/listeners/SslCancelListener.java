@@ -1,0 +1,18 @@
+package app.login.listeners;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+public final class SslCancelListener implements DialogInterface.OnClickListener {
+
+    public final SslErrorHandler sslHandler;
+
+    public SslCancelListener(SslErrorHandler handler) {
+        this.sslHandler = handler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.sslHandler.cancel();
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.map.MapSelectAddressActivity;
+
+/**
+ * Closes the address screen without posting any selection event.
+ */
+public final class MapSelectAddressBackClickListener implements View.OnClickListener {
+
+    private final MapSelectAddressActivity activity;
+
+    public MapSelectAddressBackClickListener(MapSelectAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.finish();
+    }
+}

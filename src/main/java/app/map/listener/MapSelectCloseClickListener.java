@@ -1,0 +1,21 @@
+package app.map.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.map.MapSelectActivity;
+
+/**
+ * Closes the select screen without posting any address event.
+ */
+public final class MapSelectCloseClickListener implements View.OnClickListener {
+    private final MapSelectActivity activity;
+
+    public MapSelectCloseClickListener(MapSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.finish();
+    }
+}

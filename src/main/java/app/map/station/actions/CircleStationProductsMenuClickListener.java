@@ -1,0 +1,45 @@
+package app.map.station.actions;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActivity;
+import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
+import com.lxj.xpopup.enums.PopupPosition;
+
+import e.z.b.c.b_2;
+import e.z.b.c.c_2;
+import e.z.b.c.d_2;
+import e.z.b.c.h_2;
+
+/**
+ * Opens OilProductsMenu with the activity's oil, gas and diesel item lists, oilParam and brands.
+ * ProductMenuCallback is bound to the activity.
+ */
+public final class CircleStationProductsMenuClickListener implements View.OnClickListener {
+    public final CircleOilStationActivity activity;
+
+    public CircleStationProductsMenuClickListener(CircleOilStationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CircleOilStationActivity activity = this.activity;
+        h_2 pi = new h_2();
+        pi.h = false;
+        pi.b = false;
+        pi.i = false;
+        pi.g = PopupPosition.Left;
+        pi.c = activity.nearbyLayout;
+        pi.a = true;
+        pi.d = false;
+        pi.e = new ProductMenuCallback(activity);
+        b_2 menu = new OilProductsMenu(activity, activity.oilItems, activity.gasItems, activity.dieselItems, activity.oilParam, activity.oilBrands, 1);
+        if (!(menu instanceof d_2)) {
+            boolean matched = menu instanceof c_2;
+        }
+        // The popup settings are attached before show() so they apply to this display.
+        menu.popupInfo = pi;
+        menu.show();
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.station.actions;
+
+import com.android.carapp.mvp.ui.activity.mine.map.station.CircumSearchActivity;
+
+import io.reactivex.functions.Consumer;
+import rx.RxEvent;
+
+/**
+ * Closes the circum search screen when the RxEvent arrives. The event itself is not inspected.
+ */
+public final class CircumSearchFinishConsumer implements Consumer {
+    public final CircumSearchActivity activity;
+    @Override
+    public final void accept(Object o) {
+        CircumSearchActivity circumSearchActivity = this.activity;
+        RxEvent event = (RxEvent) o;
+        circumSearchActivity.finish();
+    }
+    public CircumSearchFinishConsumer(CircumSearchActivity circumSearchActivity) {
+        this.activity = circumSearchActivity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.map.station.actions;
+
+import com.amap.api.maps.AMap;
+import com.android.carapp.mvp.ui.activity.mine.map.station.OilStationCircumActivity;
+
+import java.util.Objects;
+
+/**
+ * Camera animation callback. Neither a finished nor a cancelled animation needs follow-up, and a
+ * null activity throws in either method.
+ */
+public class OilStationCircumMapCallback implements AMap.CancelableCallback {
+    public final OilStationCircumActivity activity;
+
+    public OilStationCircumMapCallback(OilStationCircumActivity activity) {
+        this.activity = activity;
+    }
+
+    // Neither callback changes any state; both only touch the activity.
+    @Override
+    public void onCancel() {
+        OilStationCircumActivity activity = this.activity;
+        int defaultIndex = OilStationCircumActivity.DEFAULT_INDEX;
+        Objects.requireNonNull(activity);
+    }
+
+    @Override
+    public void onFinish() {
+        OilStationCircumActivity activity = this.activity;
+        int defaultIndex = OilStationCircumActivity.DEFAULT_INDEX;
+        Objects.requireNonNull(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.map.station.actions;
+
+import com.jess.arms.widget.ImeToast;
+
+import java.io.IOException;
+
+/**
+ * Shows the IOException message from a failed StationQueryCallback request as a toast, run on the
+ * UI thread.
+ */
+public final class ResponseFailureToastTask implements Runnable {
+    public final StationQueryCallback callback;
+    public final IOException error;
+    @Override
+    public final void run() {
+        StationQueryCallback callback2 = this.callback;
+        IOException error2 = this.error;
+        ImeToast.makeText(callback2.activity, error2.getMessage(), 0, 2010).show();
+    }
+    public ResponseFailureToastTask(StationQueryCallback callback2, IOException error2) {
+        this.callback = callback2;
+        this.error = error2;
+    }
+}

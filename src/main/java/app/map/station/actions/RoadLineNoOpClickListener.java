@@ -1,0 +1,17 @@
+package app.map.station.actions;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
+
+/**
+ * A stateless click handler. The single shared INSTANCE serves every view.
+ */
+public final class RoadLineNoOpClickListener implements View.OnClickListener {
+    public static final RoadLineNoOpClickListener INSTANCE = new RoadLineNoOpClickListener();
+
+    @Override
+    public final void onClick(View v) {
+        int defaultIndex = RoadLineStationActivity.DEFAULT_INDEX;
+    }
+}

@@ -1,0 +1,32 @@
+package app.map.station.actions;
+
+import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
+
+import app.map.area.AreaInfo;
+import io.reactivex.functions.Consumer;
+import rx.RxEvent;
+
+/**
+ * Adds one empty via point row each time the event fires, up to a fixed cap.
+ */
+public final class SearchAddressAddItemConsumer implements Consumer {
+    public final SearchAddressLinesActivity activity;
+    @Override
+    public final void accept(Object o) {
+        SearchAddressLinesActivity searchAddressLinesActivity = this.activity;
+        RxEvent rxEvent = (RxEvent) o;
+        // At most 4 via points are allowed. With 3 present, a fourth is added and the adapter
+        // refreshed. At 4, the list is left unchanged and only the list view stays visible.
+        if (searchAddressLinesActivity.viaPointList.size() < 4) {
+            searchAddressLinesActivity.mTuLv.setVisibility(0);
+            AreaInfo.AreaPoint areaPoint = new AreaInfo.AreaPoint();
+            searchAddressLinesActivity.viaPointList.add(areaPoint);
+            searchAddressLinesActivity.viaPointAdapter.setNewData(searchAddressLinesActivity.viaPointList);
+            return;
+        }
+        searchAddressLinesActivity.mTuLv.setVisibility(0);
+    }
+    public SearchAddressAddItemConsumer(SearchAddressLinesActivity searchAddressLinesActivity) {
+        this.activity = searchAddressLinesActivity;
+    }
+}

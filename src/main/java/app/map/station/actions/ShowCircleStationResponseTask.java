@@ -1,0 +1,27 @@
+package app.map.station.actions;
+
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActivity;
+
+import app.helper.StringHelper;
+
+/**
+ * 把油站请求返回的 BaseResponse 交给 StringHelper 显示 Toast。
+ */
+public final class ShowCircleStationResponseTask implements Runnable {
+	public final CircleOilStationActivity.Callback callback;
+	public final BaseResponse response;
+
+	public ShowCircleStationResponseTask(CircleOilStationActivity.Callback callback, BaseResponse response) {
+		this.callback = callback;
+		this.response = response;
+	}
+
+	@Override
+	public final void run() {
+		CircleOilStationActivity.Callback callback = this.callback;
+		// callback.activity is read when the task runs and is the toast context. The response is
+		// passed through as given.
+		StringHelper.showCircleOilToast(response, callback.activity, 0, 2010);
+	}
+}

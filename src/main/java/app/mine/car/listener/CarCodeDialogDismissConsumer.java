@@ -1,0 +1,32 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
+
+import e.f.a.e.a_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Builds the color picker, then calls h() on it only when it exists and f() returns false.
+ */
+public final class CarCodeDialogDismissConsumer implements Consumer {
+    public final CarCodeFragment fragment;
+
+    public CarCodeDialogDismissConsumer(CarCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        CarCodeFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        fragment.showColorPicker();
+        a_2 handle = fragment.colorPicker;
+        if (handle == null || handle.f()) {
+            return;
+        }
+
+        fragment.colorPicker.h();
+    }
+}

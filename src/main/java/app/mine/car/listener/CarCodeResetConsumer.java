@@ -1,0 +1,30 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
+
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Clears the car-code field and truckNumber.
+ */
+public final class CarCodeResetConsumer implements Consumer {
+    public final CarCodeFragment fragment;
+
+    public CarCodeResetConsumer(CarCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        CarCodeFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        // The number is kept only when a loaded truck has status 3; with no detail loaded it is
+        // always cleared.
+        if (fragment.truckDetail == null || fragment.truckDetail.getTruckStatus() != 3) {
+            fragment.mCodeEt.setText("");
+            fragment.truckNumber = "";
+        }
+    }
+}

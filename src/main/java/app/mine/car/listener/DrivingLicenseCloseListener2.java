@@ -1,0 +1,21 @@
+package app.mine.car.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
+
+/**
+ * Close button of the tip dialog. It only calls closeTipDlg, nothing else.
+ */
+public final class DrivingLicenseCloseListener2 implements View.OnClickListener {
+    public final DrivingLicenseFragment fragment;
+
+    @Override
+    public final void onClick(View it1) {
+        fragment.closeTipDlg();
+    }
+
+    public DrivingLicenseCloseListener2(DrivingLicenseFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
+import com.jess.arms.base.BaseFragment;
+
+import e.f.a.e.a_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Hides the keyboard, then shows the picker with pickerMode 1. That mode is the energy-type branch
+ * of the option listener.
+ */
+public final class DrivingLicenseHideKeyboardConsumer implements Consumer {
+    public final DrivingLicenseFragment fragment;
+
+    public DrivingLicenseHideKeyboardConsumer(DrivingLicenseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        DrivingLicenseFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        BaseFragment.HideKeyboard(fragment.mSbEt);
+        // The mode must be set before showRegionPicker and h() run.
+        fragment.pickerMode = 1;
+        fragment.showRegionPicker();
+        a_2 handle = fragment.optionsPicker;
+        if (handle == null || handle.f()) {
+            return;
+        }
+
+        fragment.optionsPicker.h();
+    }
+}

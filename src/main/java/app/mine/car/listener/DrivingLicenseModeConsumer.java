@@ -1,0 +1,35 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
+
+import e.f.a.e.a_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * pickerMode 3 sends the selection to the region branch of DrivingLicenseOptionSelectedListener.
+ */
+public final class DrivingLicenseModeConsumer implements Consumer {
+    public final DrivingLicenseFragment fragment;
+
+    public DrivingLicenseModeConsumer(DrivingLicenseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        DrivingLicenseFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        // The mode must be set before the picker is shown, or the picked option is read against
+        // the wrong list.
+        fragment.pickerMode = 3;
+        fragment.showRegionPicker();
+        a_2 handle = fragment.optionsPicker;
+        if (handle == null || handle.f()) {
+            return;
+        }
+
+        fragment.optionsPicker.h();
+    }
+}

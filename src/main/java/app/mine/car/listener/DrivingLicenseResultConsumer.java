@@ -1,0 +1,36 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
+
+import e.f.a.e.a_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Opens the date picker with dateRange 1, so DrivingLicenseDatePicked writes the chosen date into
+ * mZJEt.
+ */
+public final class DrivingLicenseResultConsumer implements Consumer {
+    public final DrivingLicenseFragment fragment;
+
+    public DrivingLicenseResultConsumer(DrivingLicenseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        DrivingLicenseFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        // This must be set before the picker is shown, or the date lands in another field.
+        fragment.dateRange = 1;
+        fragment.initTimePicker();
+        a_2 handle = fragment.timePicker;
+        // Does nothing when no picker was built or when f() returns true.
+        if (handle == null || handle.f()) {
+            return;
+        }
+
+        fragment.timePicker.h();
+    }
+}

@@ -1,0 +1,100 @@
+package app.mine.car.listener;
+
+import android.text.TextUtils;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
+import com.evvovik.android.stock.util.AppStrUtil;
+import com.jess.arms.integration.EventBusManager;
+
+import app.helper.StringHelper;
+import app.http.base.event.CarChangedEvent;
+import app.http.base.event.CarInfoSavedEvent;
+import b.t.b_2;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Checks both licence images, then copies the form into carInfo and posts save and change events.
+ * Otherwise it shows a tip.
+ */
+public final class DrivingLicenseSubmitConsumer implements Consumer {
+    public final DrivingLicenseFragment fragment;
+
+    @Override
+    public final void accept(Object it) {
+        String message;
+        // The front image is checked first, so when both are missing only the front message shows.
+        if (TextUtils.isEmpty(fragment.certFront)) {
+            message = fragment.getString(2131820823);
+        } else {
+            // With both images present, the code fills carInfo, posts both events and returns
+            // without any tip.
+            if (!TextUtils.isEmpty(fragment.certBack)) {
+                fragment.carInfo.setCertFront(fragment.certFront);
+                fragment.carInfo.setCertBack(fragment.certBack);
+                fragment.carInfo.setTruckNumber(fragment.mCodeTv.getText().toString());
+                // Colour, energy and the draw flag apply only when type is "2". A blank colour or
+                // energy field leaves the earlier carInfo values untouched. type and, for "2",
+                // carData must be non-null.
+                if (fragment.type.equals("2")) {
+                    if (!TextUtils.isEmpty(AppStrUtil.getString(fragment.mColorTv))) {
+                        fragment.carInfo.setTruckColor(fragment.mColorTv.getText().toString());
+                        fragment.carInfo.setTruckColorCode(fragment.colorCode);
+                    }
+                    if (!StringHelper.isTextEmpty(fragment.mEnergyTv)) {
+                        fragment.carInfo.setTruckEnergyType(fragment.mEnergyTv.getText().toString());
+                        fragment.carInfo.setTruckEnergyCode(fragment.energyCode);
+                    }
+                    fragment.carInfo.setVclDrwFlag(fragment.carData.getVclDrwFlag());
+                }
+                fragment.carInfo.setVclDrwTn(fragment.vclDrwTn);
+                fragment.carInfo.setTotalWeight(fragment.mQualityEt.getText().toString());
+                fragment.carInfo.setCheckWeight(AppStrUtil.getString(fragment.mZQualityEt));
+                fragment.carInfo.setCurbWeight(fragment.curbWeight);
+                fragment.carInfo.setTruckType(AppStrUtil.getString(fragment.mTypeTv));
+                fragment.carInfo.setTruckIdentifier(AppStrUtil.getString(fragment.mSbEt));
+                fragment.carInfo.setCertOrg(AppStrUtil.getString(fragment.mOrganEt));
+                fragment.carInfo.setOwnerName(fragment.mPeopleEt.getText().toString());
+                fragment.carInfo.setRegisterDate(AppStrUtil.getString(fragment.mTimeTv));
+                fragment.carInfo.setIssueDate(AppStrUtil.getString(fragment.mZJEt));
+                fragment.carInfo.setCertEndTime(fragment.certEndTime);
+                fragment.carInfo.setTruckProperty(AppStrUtil.getString(fragment.mUseEt));
+                String backNumber = fragment.ocrCertBackNumber;
+                // A non-empty OCR number is copied into carInfo. A null or empty one becomes "" on
+                // the fragment, and carInfo keeps whatever it held.
+                if (backNumber != null && !backNumber.isEmpty()) {
+                    fragment.carInfo.setOcrCertBackNumber(fragment.ocrCertBackNumber);
+                } else {
+                    fragment.ocrCertBackNumber = "";
+                }
+                String frontNumber = fragment.ocrCertFrontNumber;
+                if (frontNumber != null && !frontNumber.isEmpty()) {
+                    fragment.carInfo.setOcrCertFrontNumber(fragment.ocrCertFrontNumber);
+                } else {
+                    fragment.ocrCertFrontNumber = "";
+                }
+                CarInfoSavedEvent savedEvent = new CarInfoSavedEvent();
+                // Serialised after every setter, so the JSON carries the whole form.
+                savedEvent.json = b_2.a(fragment.carInfo);
+                savedEvent.page = 1;
+                // addData is sent only when type is "1".
+                if (fragment.type.equals("1")) {
+                    savedEvent.addData = fragment.addData;
+                }
+                savedEvent.flag = fragment.flag;
+                // The saved event (page 1) is posted before the changed event (page 2).
+                EventBusManager.getInstance().post(savedEvent);
+                CarChangedEvent changedEvent = new CarChangedEvent();
+                changedEvent.page = 2;
+                EventBusManager.getInstance().post(changedEvent);
+                return;
+            }
+            // Reached only when the back image is missing.
+            message = "\u4e0a\u4f20\u884c\u9a76\u8bc1\u526f\u9875";
+        }
+        fragment.showTipDialog(message, 0);
+    }
+
+    public DrivingLicenseSubmitConsumer(DrivingLicenseFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,47 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
+import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
+
+import api.VehicleInfoModel;
+import app.presenter.callback.OtherBaseUrlDrivingLicenseSubscriber;
+import app.popup.image.util.format.DensityUtil;
+import media.compress.callback.FileSelectCallback;
+import support.util.JsonUtil;
+
+import java.io.File;
+
+import okhttp3.RequestBody;
+
+/**
+ * File selection callback that sends the chosen file in two requests. Start and error are ignored.
+ */
+public   class DrivingLicenseUploadCallback implements FileSelectCallback {
+    public final DrivingLicenseFragment fragment;
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(File fpath) {
+        // The image part uses type 6 and index 0. The second request reads the fragment's current
+        // uploadType, so that value must be set before a file is chosen.
+        this.fragment.mPresenter.submitImage(JsonUtil.toImagePart(fpath, 6), 0);
+        OtherBaseUrlPresenter presenter = this.fragment.mPresenter;
+        RequestBody body = JsonUtil.toRequestBody(fpath, this.fragment.uploadType);
+        // The subscriber receives the file so the upload result can refer back to it.
+        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadFile(body),
+                new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, fpath));
+        fpath.getAbsolutePath();
+        DensityUtil.formatSize(fpath.length());
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    public DrivingLicenseUploadCallback(DrivingLicenseFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+
+import app.picker.widget.view.DisposableHandle;
+import io.reactivex.functions.Consumer;
+
+public final  class TransportCancelConsumer implements Consumer {
+    public final TransportFragment fragment;
+
+    @Override
+    public final void accept(Object o) {
+        DisposableHandle timePicker = fragment.timePicker;
+        // The picker is not rebuilt here. Nothing happens when it is null or already showing.
+        if (timePicker != null && !timePicker.isShowing()) {
+            // timeType is reset only when the picker actually opens.
+            fragment.timeType = 0;
+            fragment.timePicker.show();
+        }
+    }
+
+    public TransportCancelConsumer(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+}

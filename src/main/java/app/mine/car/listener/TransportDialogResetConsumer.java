@@ -1,0 +1,33 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+
+import e.f.a.e.a_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the date dialog with dateTarget 0, so TransportDatePicked writes into mTimeTv.
+ */
+public final class TransportDialogResetConsumer implements Consumer {
+    public final TransportFragment fragment;
+
+    public TransportDialogResetConsumer(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        TransportFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        a_2 handle = fragment.dialogHandle;
+        // On early return dateTarget keeps its old value.
+        if (handle == null || handle.f()) {
+            return;
+        }
+
+        fragment.dateTarget = 0;
+        fragment.dialogHandle.h();
+    }
+}

@@ -1,0 +1,66 @@
+package app.mine.car.listener;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import e.z.b.c.f_2;
+import e.z.b.c.h_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Opens an image preview popup for the tapped item in the image list.
+ */
+public final class TransportItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final TransportFragment fragment;
+
+    public TransportItemClickListener(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        TransportFragment fragment = this.fragment;
+
+        // The tapped cell's image view and its position are both passed to the popup.
+        ImageView imageView = view.findViewById(R.id.iv_show_image);
+
+        // The list is read from the adapter at click time, so images added later are included.
+        List images = fragment.imageAdapter.getData();
+
+        Activity activity = fragment.getAct();
+        h_2 popupInfo = new h_2();
+        Boolean yes = Boolean.TRUE;
+        Boolean no = Boolean.FALSE;
+        popupInfo.h = no;
+        popupInfo.b = no;
+        popupInfo.i = false;
+        popupInfo.a = yes;
+        popupInfo.d = no;
+
+        List urls = Collections.singletonList(images);
+        PickerDefaults defaults = PickerDefaults.DEFAULTS;
+
+        // The loader also gets the position, along with the fragment.
+        TransportImageLoader loader = new TransportImageLoader(fragment, position);
+        f_2 popup = new f_2(activity);
+        popup.c(imageView, position);
+        popup.h = urls;
+        popup.u = false;
+        popup.o = false;
+        popup.p = -1;
+        popup.q = -1;
+        popup.r = -1;
+        popup.s = false;
+        popup.j = defaults;
+        popup.i = loader;
+        popup.popupInfo = popupInfo;
+        popup.show();
+    }
+}

@@ -1,0 +1,24 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Clears mLicenseEt, which TransportSubmitConsumer submits as the owner certificate code.
+ */
+public final class TransportLicenseClearConsumer implements Consumer {
+    public final TransportFragment fragment;
+
+    public TransportLicenseClearConsumer(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        d_2 event = (d_2) unused;
+        this.fragment.mLicenseEt.setText("");
+    }
+}

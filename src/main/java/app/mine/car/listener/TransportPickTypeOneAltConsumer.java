@@ -1,0 +1,33 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+
+import e.f.a.e.a_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Same as TransportPickTypeOneConsumer. It sets dateTarget 1 only when the dialog exists, so the
+ * date goes to mJyxkzTv.
+ */
+public final class TransportPickTypeOneAltConsumer implements Consumer {
+    public final TransportFragment fragment;
+
+    public TransportPickTypeOneAltConsumer(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        TransportFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        a_2 handle = fragment.dialogHandle;
+        if (handle == null || handle.f()) {
+            return;
+        }
+
+        fragment.dateTarget = 1;
+        fragment.dialogHandle.h();
+    }
+}

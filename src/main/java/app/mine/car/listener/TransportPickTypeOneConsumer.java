@@ -1,0 +1,33 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+
+import e.f.a.e.a_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Sets dateTarget 1 so TransportDatePicked writes into mJyxkzTv.
+ */
+public final class TransportPickTypeOneConsumer implements Consumer {
+    public final TransportFragment fragment;
+
+    public TransportPickTypeOneConsumer(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        TransportFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        a_2 handle = fragment.dialogHandle;
+        // With no dialog, or when f() returns true, dateTarget keeps its old value.
+        if (handle == null || handle.f()) {
+            return;
+        }
+
+        fragment.dateTarget = 1;
+        fragment.dialogHandle.h();
+    }
+}

@@ -1,0 +1,111 @@
+package app.mine.car.listener;
+
+import android.text.TextUtils;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+import com.evvovik.android.stock.util.AppStrUtil;
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.CarChangedEvent;
+import app.http.base.event.TransportSubmitEvent;
+import b.t.b_2;
+import i.d_2;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Checks the road certificate rules, copies the form into truckInfo and posts it as JSON on the
+ * event bus.
+ */
+public final class TransportSubmitConsumer implements Consumer {
+    public final TransportFragment fragment;
+
+    public TransportSubmitConsumer(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object unused) {
+        TransportFragment fragment = this.fragment;
+        d_2 event = (d_2) unused;
+        // Without loaded truck info nothing is checked or posted.
+        if (fragment.truckInfo == null) {
+            return;
+        }
+
+        boolean shouldWarn;
+        // certMode 1 always needs a road certificate; otherwise the rule depends on the page type
+        // and vehicle data.
+        if (fragment.certMode == 1) {
+            shouldWarn = TextUtils.isEmpty(fragment.roadCert);
+        } else if (fragment.pageType.equals("2")) {
+            int vclType = fragment.truckInfo.getVclDrwFlag();
+            // Flag 0 warns only when the total weight is above 4.5 and there is no certificate.
+            // Exactly 4.5 passes, and a non-numeric weight throws NumberFormatException.
+            if (vclType == 0) {
+                shouldWarn = false;
+                String tonStr = fragment.truckInfo.getTotalWeight();
+                if (tonStr != null && !TextUtils.isEmpty(tonStr)
+                        && Double.valueOf(fragment.truckInfo.getTotalWeight()).doubleValue() > 4.5
+                        && TextUtils.isEmpty(fragment.roadCert)) {
+                    shouldWarn = true;
+                }
+            } else if (vclType == 2) {
+                shouldWarn = TextUtils.isEmpty(fragment.roadCert);
+            } else {
+                shouldWarn = false;
+            }
+        } else {
+            // On other pages a certificate is needed only when getVclDrwTn has a value.
+            shouldWarn = !TextUtils.isEmpty(fragment.truckInfo.getVclDrwTn())
+                    && TextUtils.isEmpty(fragment.roadCert);
+        }
+
+        if (shouldWarn) {
+            fragment.showTipDialog(fragment.getString(2131821389), 0);
+            return;
+        }
+
+        if (fragment.imageAdapter.getData().size() > 0) {
+            //noinspection unchecked
+            List<String> dataList = fragment.imageAdapter.getData();
+            StringBuilder stringBuilder = new StringBuilder();
+            Iterator iter = dataList.iterator();
+            while (iter.hasNext()) {
+                String url = (String) iter.next();
+                stringBuilder.append(url).append(",");
+            }
+
+            // This drops the trailing comma, so "a.jpg,b.jpg," becomes "a.jpg,b.jpg". The size
+            // check keeps the builder from being empty.
+            fragment.truckInfo.setSupplyCert(stringBuilder.toString().substring(0, stringBuilder.length() - 1));
+        }
+
+        fragment.truckInfo.setRoadCertCode(AppStrUtil.getString(fragment.mNumEt));
+        fragment.truckInfo.setRoadCert(fragment.roadCert);
+        fragment.truckInfo.setRoadCertTime(AppStrUtil.getString(fragment.mTimeTv));
+        fragment.truckInfo.setOwnerCertCode(AppStrUtil.getString(fragment.mLicenseEt));
+        fragment.truckInfo.setOwnerCertEndTime(AppStrUtil.getString(fragment.mJyxkzTv));
+        // An empty OCR result leaves any earlier value in truckInfo unchanged.
+        if (fragment.ocrRoadCertNumber != null && !fragment.ocrRoadCertNumber.isEmpty()) {
+            fragment.truckInfo.setOcrRoadCertNumber(fragment.ocrRoadCertNumber);
+        }
+
+        TransportSubmitEvent event2 = new TransportSubmitEvent();
+        // All setters must run first, because the JSON captures truckInfo at this point.
+        event2.truckJson = b_2.a(fragment.truckInfo);
+        // Only type "1" pages send truckId.
+        if (fragment.pageType.equals("1")) {
+            String truckId = fragment.truckId;
+            event2.truckId = truckId;
+        }
+
+        EventBusManager.getInstance().post(event2);
+        CarChangedEvent event3 = new CarChangedEvent();
+        event3.type = 3;
+        EventBusManager.getInstance().post(event3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.car.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class TransportTypeConsumer implements Consumer {
+    public final TransportFragment fragment;
+
+    @Override
+    public final void accept(Object it) {
+        // Sets selectType to 1 and then calls selectPhoto(1), the same steps as
+        // TransportModeConsumer.
+        fragment.selectType = 1;
+        fragment.selectPhoto(1);
+    }
+
+    public TransportTypeConsumer(TransportFragment fragment) {
+        this.fragment = fragment;
+    }
+}

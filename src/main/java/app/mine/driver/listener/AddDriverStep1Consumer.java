@@ -1,0 +1,28 @@
+package app.mine.driver.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.driver.AddDriverActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Moves the add-driver pager to page 1 and redraws the step indicator.
+ */
+public final class AddDriverStep1Consumer implements Consumer {
+
+    public final AddDriverActivity activity;
+
+    @Override
+    public final void accept(Object object) {
+        AddDriverActivity activity = this.activity;
+        activity.mViewpagerVp.x(1, false);
+        // The node follows selectedIndex, while the node line always uses the fixed step 1.
+        activity.mViewNv.setCurentNode(activity.selectedIndex);
+        activity.mViewNv.setCurentNodeLine(1);
+        // Redraw only after both setters, so the view paints the node and the line together.
+        activity.mViewNv.reDraw();
+    }
+
+    public AddDriverStep1Consumer(AddDriverActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.mine.driver.listener;
+
+import android.text.TextUtils;
+
+import com.android.carapp.mvp.ui.activity.mine.driver.DriverDetailActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Previews the practice image in mBackIv.
+ */
+public final class DriverPracticeBackImageConsumer implements Consumer {
+
+    public final DriverDetailActivity activity;
+
+
+    @Override
+    public final void accept(Object obj) {
+        DriverDetailActivity activity = this.activity;
+        // This uses the same getPracticeUrl as the mFourIv consumer. A null or empty URL skips the
+        // preview.
+        if (!TextUtils.isEmpty(activity.driverDetail.getPracticeUrl())) {
+            activity.showImagePreview(activity.driverDetail.getPracticeUrl(), activity.mBackIv);
+        }
+
+    }
+
+    public DriverPracticeBackImageConsumer(DriverDetailActivity activity) {
+        this.activity = activity;
+    }
+}

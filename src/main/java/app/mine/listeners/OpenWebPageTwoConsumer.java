@@ -1,0 +1,23 @@
+package app.mine.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.MineSetActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Opens the web page route with type "2". The event is cast but unused.
+ */
+public final class OpenWebPageTwoConsumer implements Consumer {
+    public final MineSetActivity activity;
+
+    public OpenWebPageTwoConsumer(MineSetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        MineSetActivity mineSetActivity = activity;
+        i.d_2 rxEvent = (i.d_2) o;
+        mineSetActivity.arouterGoPage("/web/activity", "type", "2");
+    }
+}

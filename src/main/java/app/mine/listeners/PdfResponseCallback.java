@@ -1,0 +1,62 @@
+package app.mine.listeners;
+
+import android.widget.Toast;
+
+import com.android.carapp.mvp.ui.activity.mine.PdfAtv;
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows a downloaded PDF from the response stream in the activity's PDFView.
+ */
+public class PdfResponseCallback implements Callback<ResponseBody> {
+    public final PdfAtv activity;
+
+    public PdfResponseCallback(PdfAtv pdfATV) {
+        this.activity = pdfATV;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable th) {
+        // On network failure a short toast is shown, since 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity.getAct(), "fail", 0).show();
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        InputStream inputStream = null;
+        try {
+            // For a non-2xx response, body() is null. The resulting exception is swallowed, so
+            // nothing is shown and there is no toast either.
+            inputStream = response.body().byteStream();
+            PDFView.b_2 builder = this.activity.pdfView.new b_2(new e.n.a.a.l.a_2(inputStream), null);
+            builder.g = this.activity.pdfPath;
+            builder.b = true;
+            builder.d = DefaultCallbackOne.instance;
+            builder.h = true;
+            builder.c = PdfDefaultListener.INSTANCE;
+            builder.i = new e.n.a.a.k.a_2(this.activity.getAct());
+            builder.k = 0;
+            builder.e = DefaultCallbackTwo.instance;
+            builder.a();
+        } catch (Exception e) {
+            // loading errors are ignored
+        } finally {
+            // the response stream is always closed, close errors are ignored
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException ioException) {
+            }
+        }
+    }
+}

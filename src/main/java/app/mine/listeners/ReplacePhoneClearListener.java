@@ -1,0 +1,18 @@
+package app.mine.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.ReplacePhoneActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ReplacePhoneClearListener implements Consumer {
+    public final ReplacePhoneActivity activity;
+
+    public ReplacePhoneClearListener(ReplacePhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        this.activity.mPhoneEt.setText("");
+    }
+}

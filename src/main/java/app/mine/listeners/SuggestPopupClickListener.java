@@ -1,0 +1,67 @@
+package app.mine.listeners;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.carapp.mvp.ui.activity.mine.SuggestAndComplainActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Tapping a feedback photo opens an image preview popup anchored on that item's image view.
+ */
+public final class SuggestPopupClickListener implements View.OnClickListener {
+    public final SuggestAndComplainActivity.PhotoAdapter holder;
+
+    public final RecyclerView.ViewHolder viewHolder;
+    public final int position;
+
+    public SuggestPopupClickListener(SuggestAndComplainActivity.PhotoAdapter holder, int position, RecyclerView.ViewHolder viewHolder) {
+        this.holder = holder;
+        this.position = position;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+        List<String> datas = holder.paths;
+        SuggestAndComplainActivity act = holder.activity;
+        int position = this.position;
+        // The view holder must be a PhotoViewHolder. Any other holder type throws
+        // ClassCastException here.
+        ImageView imageView = ((SuggestAndComplainActivity.PhotoAdapter.PhotoViewHolder) viewHolder).imageView;
+        Activity activity = act.getAct();
+        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        popupInfo.h = Boolean.FALSE;
+        popupInfo.b = Boolean.FALSE;
+        popupInfo.i = false;
+        popupInfo.a = Boolean.TRUE;
+        popupInfo.d = Boolean.FALSE;
+        // datas2 is a one-element list whose single element is the whole path list, not the paths
+        // themselves.
+        List datas2 = Collections.singletonList(datas);
+        SuggestPopupListener onSrcViewUpdateListener = SuggestPopupListener.instance;
+        // The image loader gets the same position as the preview, so both work from the tapped
+        // photo's index.
+        SuggestImageLoader imageLoader = new SuggestImageLoader(act, position);
+        e.z.b.c.f_2 popupView = new e.z.b.c.f_2(activity);
+        popupView.c(imageView, position);
+        popupView.h = datas2;
+        popupView.u = false;
+        popupView.o = false;
+        popupView.p = -1;
+        popupView.q = -1;
+        popupView.r = -1;
+        popupView.s = false;
+        popupView.j = onSrcViewUpdateListener;
+        popupView.i = imageLoader;
+        popupView.popupInfo = popupInfo;
+        popupView.show();
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.mine.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.WebActivity;
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.PactSignedEvent;
+
+public final class WebFinishTask implements Runnable {
+  public final WebActivity activity;
+
+  public WebFinishTask(WebActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Posts the signed event first, then closes the web page.
+   */
+  @Override public final void run() {
+    PactSignedEvent event = new PactSignedEvent();
+    EventBusManager.getInstance().post(event);
+    activity.finish();
+  }
+}

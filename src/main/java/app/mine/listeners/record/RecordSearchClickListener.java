@@ -1,0 +1,31 @@
+package app.mine.listeners.record;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.record.RecordSearchActivity;
+
+/**
+ * Every click switches to the history panel. The history list is shown if any history is stored,
+ * else the empty text. Results stay hidden.
+ */
+public final class RecordSearchClickListener implements View.OnClickListener {
+    public final RecordSearchActivity activity;
+
+    public RecordSearchClickListener(RecordSearchActivity recordSearchActivity) {
+        this.activity = recordSearchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (activity.historyStore.getHistory().size() > 0) {
+            activity.mListLv.setVisibility(0);
+            activity.mNoneTv.setVisibility(8);
+        } else {
+            activity.mListLv.setVisibility(8);
+            activity.mNoneTv.setVisibility(0);
+        }
+        activity.mRecordRl.setVisibility(0);
+        activity.mRecordRv.setVisibility(8);
+        activity.loadService.b();
+    }
+}

@@ -1,0 +1,24 @@
+package app.mine.listeners.record;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.record.RecordSearchActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class RecordSearchHistoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final RecordSearchActivity activity;
+
+    public RecordSearchHistoryItemClickListener(RecordSearchActivity recordSearchActivity) {
+        this.activity = recordSearchActivity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // The tapped history entry becomes searchKey before refreshData so the reload uses it. The
+        // field is then set to match, and hideInputPanel runs last.
+        activity.searchKey = activity.historyAdapter.getData().get(i).toString();
+        activity.refreshData();
+        activity.mSearchEt.setText(activity.searchKey);
+        activity.hideInputPanel();
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.listeners.record;
+
+import com.android.carapp.mvp.ui.activity.mine.record.RecordSearchActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Clears the search term and returns to the history panel.
+ */
+public final class RecordSearchResultConsumer implements Consumer {
+    public final RecordSearchActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        activity.mSearchEt.setText("");
+        activity.searchKey = "";
+        // The history list is shown only when stored history is non-empty; otherwise the empty
+        // text is shown. The results list is hidden either way.
+        if (activity.historyStore.getHistory().size() > 0) {
+            activity.mListLv.setVisibility(0);
+            activity.mNoneTv.setVisibility(8);
+        } else {
+            activity.mListLv.setVisibility(8);
+            activity.mNoneTv.setVisibility(0);
+        }
+        activity.mRecordRl.setVisibility(0);
+        activity.mRecordRv.setVisibility(8);
+        activity.loadService.b();
+    }
+
+    public RecordSearchResultConsumer(RecordSearchActivity recordSearchActivity) {
+        this.activity = recordSearchActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.mvp.ui.shunt.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.shunt.RecommendGoodFragment;
+
+public final class RecommendGoodCertifyClickListener implements View.OnClickListener {
+    public final RecommendGoodFragment fragment;
+    public final Dialog dialog;
+
+    public RecommendGoodCertifyClickListener(RecommendGoodFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        fragment.arouterGoPage("/mine/CertificationActivity");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,52 @@
+package app.oil.listeners;
+
+import com.amap.api.location.AMapLocationClientOption;
+import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
+import com.evvovik.android.stock.util.NetWorkUtils;
+
+/**
+ * Runs with the permission result. When granted, it builds, configures and starts the location
+ * client, then shows the loading dialog.
+ */
+public final class CollectOilCardPermissionCallback implements com.weioule.explainpermissionsutil.Callback, java.io.Serializable {
+    public final CollectOilCardActivity activity;
+
+    public CollectOilCardPermissionCallback(CollectOilCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCallback(Object obj) {
+        CollectOilCardActivity activity = this.activity;
+        // obj must be a Boolean; a null would throw when unboxed in the if below.
+        Boolean granted = (Boolean) obj;
+        if (granted) {
+            try {
+                activity.locationClient = new e.d.a.b.a_2(activity.getApplicationContext());
+                AMapLocationClientOption option = new AMapLocationClientOption();
+                option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                // Use network-assisted positioning only when a network is available
+                option.h = NetWorkUtils.checkNetwork(activity.getAct())
+                        ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                        : AMapLocationClientOption.AMapLocationMode.Device_Sensors;
+                option.b_4 = 30000L;
+                option.e_4 = false;
+                option.c = true;
+                option.m = true;
+                AMapLocationClientOption.F = AMapLocationClientOption.AMapLocationProtocol.HTTP;
+                option.n = true;
+                option.o = true;
+                option.f = option.g;
+                option.l = false;
+                // Options are applied before the client starts, and the listener is attached after
+                // it starts.
+                activity.locationClient.c(option);
+                activity.locationClient.d();
+                activity.locationClient.b(new CollectOilCardLocationListener(activity));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.showLoadingNewDialog();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.oil.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationDetailActivity;
+
+/**
+ * Confirm button of the out-of-range dialog in PetrolDetailLocationListener; it only dismisses
+ * that dialog.
+ */
+public final class ConfirmDismissClickListener implements View.OnClickListener {
+    private final Dialog dialog;
+
+    public ConfirmDismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final Dialog dialog = this.dialog;
+        //确定
+        b.l.a.l_2 instance = PetrolStationDetailActivity.instance;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.oil.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
+
+/**
+ * Closes the dialog it was built with; the clicked view is ignored.
+ */
+public final class DismissDialogListener implements View.OnClickListener {
+    private final Dialog dialog;
+    public DismissDialogListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final Dialog dialog = this.dialog;
+        //确定
+        b.l.a.l_2 instance = CollectOilCardActivity.instance;
+        dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.oil.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
+
+import e.z.b.e.d_2;
+
+public class OilProductsDismissListener implements d_2 {
+
+    private final PetrolStationActivity activity;
+
+    public OilProductsDismissListener(PetrolStationActivity petrolStationActivity) {
+        this.activity = petrolStationActivity;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public void e() {
+
+    }
+
+    @Override
+    public void onDismiss() {
+        // Style 2 needs all three: a non-null param, gas or gasoline set on it, and a non-null
+        // oilProductsSelection. Anything less gives 1.
+        int style;
+        if (this.activity.oilProductsParam != null) {
+            if (this.activity.oilProductsParam.getGas() == null && this.activity.oilProductsParam.getGasoline() == null) {
+                {
+                    style = 1;
+                }
+            } else {
+                // Even with gas or gasoline set, a missing selection falls back to style 1.
+                if (this.activity.oilProductsSelection == null) {
+                    {
+                        style = 1;
+                    }
+                } else {
+                    {
+                        style = 2;
+                    }
+                }
+            }
+        } else {
+            style = 1;
+        }
+        this.activity.updateKindTabStyle(style);
+    }
+}

@@ -1,0 +1,22 @@
+package app.oil.listeners;
+
+import app.event.RxEvent;
+import com.android.carapp.mvp.ui.activity.mine.oil.RefuelActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each event calls submit(), the same call the refuel confirm button makes.
+ */
+public final class RefuelRefreshConsumer implements Consumer<RxEvent> {
+    public final RefuelActivity activity;
+
+    public RefuelRefreshConsumer(RefuelActivity p_activity) {
+        this.activity = p_activity;
+    }
+
+    @Override
+    public void accept(RxEvent event) {
+        this.activity.submit();
+    }
+}

@@ -1,0 +1,23 @@
+package app.oil.listeners;
+
+import app.event.RxEvent;
+import com.android.carapp.mvp.ui.activity.mine.oil.OilTransactionActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each event reloads the transaction list through refreshTransactions(). The event's contents are
+ * ignored.
+ */
+public final class TransactionRefreshConsumer implements Consumer<RxEvent> {
+    public final OilTransactionActivity activity;
+
+    public TransactionRefreshConsumer(OilTransactionActivity p_activity) {
+        this.activity = p_activity;
+    }
+
+    @Override
+    public void accept(RxEvent event) {
+        this.activity.refreshTransactions();
+    }
+}

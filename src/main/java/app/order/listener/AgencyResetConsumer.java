@@ -1,0 +1,32 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFragment;
+
+import io.reactivex.functions.Consumer;
+
+import app.helper.StringHelper;
+
+public final class AgencyResetConsumer implements Consumer {
+    public final OrderAgencyFundFragment fragment;
+    public AgencyResetConsumer(OrderAgencyFundFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Clears the search text and the company selection, hides both panels and reloads. Position -1
+     * leaves no company row highlighted. Tab state 1 is the one used when no company ids are set.
+     */
+    @Override
+    public final void accept(Object event) {
+        fragment.companyIds = StringHelper.resetSearch(fragment.mContentEt, "");
+        fragment.companyPosition = -1;
+        fragment.companyAdapter.setPos(-1);
+        fragment.companyAdapter.setSearchKey("");
+        fragment.companyAdapter.notifyDataSetChanged();
+        fragment.mCompaniesLl.setVisibility(8);
+        fragment.mDiaLl.setVisibility(8);
+        fragment.isMenuShown = false;
+        fragment.updateCompanyTab(1);
+        fragment.loadData();
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragment;
+
+import io.reactivex.functions.Consumer;
+
+import app.helper.StringHelper;
+
+public final class FinishResetConsumer implements Consumer {
+    public final OrderFinishFragment fragment;
+    public FinishResetConsumer(OrderFinishFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        fragment.companyIds = StringHelper.resetSearch(fragment.mContentEt, "");
+        fragment.companyPosition = -1;
+        fragment.companyAdapter.setPos(-1);
+        fragment.companyAdapter.setSearchKey("");
+        fragment.companyAdapter.notifyDataSetChanged();
+        fragment.mCompaniesLl.setVisibility(8);
+        fragment.mDiaLl.setVisibility(8);
+        fragment.isMenuShown = false;
+        fragment.updateCompanyTab(1);
+        fragment.loadData();
+    }
+}

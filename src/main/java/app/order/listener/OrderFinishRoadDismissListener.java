@@ -1,0 +1,62 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragment;
+
+import e.z.b.e.d_2;
+
+/**
+ * Sets the route tab state after the route popup closes. Only onDismiss does anything. The other
+ * callbacks are empty and d() always returns false.
+ */
+public class OrderFinishRoadDismissListener implements d_2 {
+    public final OrderFinishFragment fragment;
+
+    @Override
+    public void onDismiss() {
+        // The route tab stays highlighted while a sender or receiver route is set
+        if (fragment.roadParam != null) {
+            // Null and "" count as unset. Any other value for either end keeps the tab
+            // highlighted.
+            if (
+                (fragment.roadParam.getRoad_send() != null && !fragment.roadParam.getRoad_send().equals(""))
+                        ||
+                    (fragment.roadParam.getRoad_receiver() != null && !fragment.roadParam.getRoad_receiver().equals(""))) {
+                fragment.updateRoadTab(0);
+            } else {
+                fragment.updateRoadTab(1);
+            }
+        } else {
+            // No route parameters at all is treated like an empty route.
+            fragment.updateRoadTab(1);
+        }
+    }
+
+    public OrderFinishRoadDismissListener(OrderFinishFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public void e() {
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
+
+/**
+ * Restyles the order-state tab when its picker closes. The other callbacks are left empty.
+ */
+public class OrderWaitStateDismissListener implements e.z.b.e.d_2 {
+
+    public final OrderWaitFragment fragment;
+
+    public OrderWaitStateDismissListener(OrderWaitFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Style 0 only when stateParam has a non-null state list and at least one order-state
+        // bean. Otherwise style 1.
+        if (fragment.stateParam != null &&
+                (fragment.stateParam.getStateList() != null && fragment.stateParam.getOrderStateBeanList().size() > 0)) {
+
+            fragment.updateOrderTabStyle(0);
+        }else {
+            fragment.updateOrderTabStyle(1);
+        }
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,58 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
+
+import e.z.b.e.d_2;
+
+/**
+ * On dismiss, the road tab stays at state 0 if a send or receive road is set; otherwise it goes to
+ * state 1. The other callbacks do nothing.
+ */
+public class ShipAllRoadDismissListener implements d_2 {
+
+    public final OrderShipAllFragment fragment;
+
+    public ShipAllRoadDismissListener(OrderShipAllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDismiss() {
+        if (fragment.roadParam != null) {
+            // Null and "" both count as unset. Either side being set is enough.
+            if ((fragment.roadParam.getRoad_send() != null
+                    && !fragment.roadParam.getRoad_send().equals(""))
+                    || (fragment.roadParam.getRoad_receiver() != null
+                    && !fragment.roadParam.getRoad_receiver().equals(""))) {
+                fragment.updateRoadTab(0);
+                return;
+            }
+        }
+        fragment.updateRoadTab(1);
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public void e() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.order.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
+
+import app.helper.StringHelper;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Clears the carrier search and the company filter, hides both panels, then reloads orders.
+ */
+public final class ShipAllSearchResetConsumer implements Consumer {
+
+    public final OrderShipAllFragment fragment;
+
+    public ShipAllSearchResetConsumer(OrderShipAllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
+        // The fragment and the adapter are both set to position -1 so they agree.
+        fragment.selectedCompanyPos = -1;
+        fragment.carrierAdapter.setPos(-1);
+        fragment.carrierAdapter.setSearchKey("");
+        fragment.carrierAdapter.notifyDataSetChanged();
+        fragment.mCompaniesLl.setVisibility(View.GONE);
+        fragment.mDiaLl.setVisibility(View.GONE);
+        fragment.companiesVisible = false;
+        fragment.updateCompanyTab(1);
+        // Runs last so the reload uses the cleared filter.
+        fragment.loadOrders();
+    }
+}

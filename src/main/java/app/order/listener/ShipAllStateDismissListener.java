@@ -1,0 +1,57 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
+
+import e.z.b.e.d_2;
+
+/**
+ * On dismiss, the state tab stays at state 0 when states are selected; otherwise it goes to state
+ * 1. The other callbacks do nothing.
+ */
+public class ShipAllStateDismissListener implements d_2 {
+
+    public final OrderShipAllFragment fragment;
+
+    public ShipAllStateDismissListener(OrderShipAllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDismiss() {
+        if (fragment.stateParam != null) {
+            // Requires getStateList() to be non-null and getOrderStateBeanList() to have at least
+            // one entry.
+            if ((fragment.stateParam.getStateList() != null
+                    && fragment.stateParam.getOrderStateBeanList().size() > 0)) {
+                fragment.updateStateTab(0);
+                return;
+            }
+        }
+        fragment.updateStateTab(1);
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public void e() {
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
+import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
+import com.lxj.xpopup.enums.PopupPosition;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 待接单状态菜单显示回调
+ */
+public final class WaitOrderStateMenuConsumer implements Consumer {
+    public final OrderWaitFragment fragment;
+    public WaitOrderStateMenuConsumer(OrderWaitFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the order-state menu as a bottom popup anchored to mMenuLl, then marks the company
+     * panel shown and toggles it.
+     */
+    @Override
+    public final void accept(Object o) {
+        i.d_2 it = (i.d_2)o;
+        OrderWaitFragment f = this.fragment;
+        fragment.updateOrderTabStyle(0);
+        fragment.getAct();
+        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        popupInfo.h = Boolean.FALSE;
+        popupInfo.b = Boolean.FALSE;
+        popupInfo.i = false;
+        popupInfo.g = PopupPosition.Bottom;
+        popupInfo.c = f.mMenuLl;
+        popupInfo.a = Boolean.TRUE;
+        popupInfo.d = Boolean.FALSE;
+        // Closing the popup is handled by OrderWaitStateDismissListener for this fragment.
+        popupInfo.e = new OrderWaitStateDismissListener(f);
+        e.z.b.c.b_2 popup = new HomeOrderStateMenu(f.getAct(), 0, "", f.stateParam, "");
+        if (!(popup instanceof e.z.b.c.d_2)) {
+            boolean matches = popup instanceof e.z.b.c.c_2;
+        }
+        // The popup info is attached before show() so the anchor and position apply to this
+        // showing.
+        popup.popupInfo = popupInfo;
+        popup.show();
+        f.companyPanelShown = true;
+        f.toggleCompanyPanel();
+    }
+}

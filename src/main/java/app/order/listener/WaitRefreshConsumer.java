@@ -1,0 +1,21 @@
+package app.order.listener;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Toggles the company panel. The emitted value is cast but not read.
+ */
+public final class WaitRefreshConsumer implements Consumer {
+    public final OrderWaitFragment fragment;
+    public WaitRefreshConsumer(OrderWaitFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        i.d_2 it = (i.d_2) o;
+        fragment.toggleCompanyPanel();
+    }
+}

@@ -1,0 +1,31 @@
+package app.pact.tab.fragment;
+
+import android.view.View;
+
+import com.android.carapp.mvp.presenter.UserPresenter;
+import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactExpireFragment;
+import com.jess.arms.base.StringMapper;
+
+import java.util.List;
+
+/**
+ * Confirm action of the renewal prompt: submits the ids as a map under the key "idList", then
+ * closes the dialog.
+ */
+public final class ExpireBatchConfirmListener implements View.OnClickListener {
+    public final PactExpireFragment fragment;
+    public final List idList;
+
+    @Override
+    public final void onClick(View view) {
+        ((UserPresenter) this.fragment.mPresenter).submitAudit(StringMapper.newMap("idList", this.idList).toString());
+        // The dialog closes as soon as the submit call is issued, whatever its outcome.
+        this.fragment.closeTipDlg();
+    }
+
+    public ExpireBatchConfirmListener(PactExpireFragment pactExpireFragment, List list) {
+        super();
+        this.fragment = pactExpireFragment;
+        this.idList = list;
+    }
+}

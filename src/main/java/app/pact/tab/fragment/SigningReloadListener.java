@@ -1,0 +1,29 @@
+package app.pact.tab.fragment;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
+import com.android.carapp.mvp.ui.callback.LoadingCallback;
+import com.kingja.loadsir.callback.Callback;
+
+import java.io.Serializable;
+
+/**
+ * Retry action for the signing tab's state layout: it shows loading first and then requests the
+ * list again.
+ */
+public final class SigningReloadListener implements Callback.OnReloadListener, Serializable {
+    public final PactSigningFragment fragment;
+
+    @Override // com.kingja.loadsir.callback.Callback.OnReloadListener
+    public final void d(View view) {
+        // Switch to the loading state before the request starts, not after it.
+        this.fragment.stateLayout.a.b(LoadingCallback.class);
+        this.fragment.refreshPactList();
+    }
+
+    public SigningReloadListener(PactSigningFragment pactSigningFragment) {
+        super();
+        this.fragment = pactSigningFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.presenter.callback;
+
+import app.http.base.BaseResponseSubscriber;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
+import com.jess.arms.http.NetError;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Takes the raw BaseResponse, so the pay message payload reaches showPayMessageSuccess unchecked.
+ * NetError failures go to showPayMessageError.
+ */
+public class PayAndAccountMessageObserver extends BaseResponseSubscriber<BaseResponse> {
+    public final PayAndAccountPresenter presenter;
+    public PayAndAccountMessageObserver(PayAndAccountPresenter payAndAccountPresenter, RxErrorHandler mErrorHandler) {
+        super(mErrorHandler);
+        this.presenter = payAndAccountPresenter;
+    }
+
+    @Override
+    public void onSuccess(BaseResponse t) {
+        this.presenter.mRootView.showPayMessageSuccess(t);
+    }
+
+    @Override
+    public void handleFailure(NetError error) {
+        this.presenter.mRootView.showPayMessageError(error);
+    }
+
+
+
+}

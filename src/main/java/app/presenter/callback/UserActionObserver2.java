@@ -1,0 +1,30 @@
+package app.presenter.callback;
+
+import app.http.base.BaseResponseSubscriber;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.presenter.UserPresenter;
+import com.jess.arms.http.NetError;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Passes an untyped BaseResponse from a UserPresenter request straight to showUserActionResult.
+ * NetError failures reach showUserActionError.
+ */
+public class UserActionObserver2 extends BaseResponseSubscriber<BaseResponse> {
+    public final UserPresenter presenter;
+    public UserActionObserver2(UserPresenter userPresenter, RxErrorHandler mErrorHandler) {
+        super(mErrorHandler);
+        this.presenter = userPresenter;
+    }
+
+    @Override
+    public void onSuccess(BaseResponse t) {
+        this.presenter.mRootView.showUserActionResult(t);
+    }
+
+    @Override
+    public void handleFailure(NetError error) {
+        this.presenter.mRootView.showUserActionError(error);
+    }
+}

@@ -1,0 +1,34 @@
+package app.presenter.callback;
+
+import app.http.base.BaseResponseSubscriber;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.presenter.UserPresenter;
+import com.jess.arms.http.NetError;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The raw BaseResponse leaves the payload type unchecked at compile time.
+ */
+public class UserSubscriber7 extends BaseResponseSubscriber<BaseResponse> {
+
+    public final UserPresenter presenter;
+
+    public UserSubscriber7(UserPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    /**
+     * There is no cast, so handleResponse18 is declared on mRootView's own type.
+     */
+    @Override
+    public void onSuccess(BaseResponse listBaseResponse) {
+        presenter.mRootView.handleResponse18(listBaseResponse);
+    }
+
+    @Override
+    public void handleFailure(NetError error) {
+        presenter.mRootView.handleNetError48(error);
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+public final class CarCameraOffClickListener implements View.OnClickListener {
+
+    public final ProfileCarActivity activity;
+
+    public CarCameraOffClickListener(ProfileCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Setting useCamera is the only difference from CarCameraOnClickListener. It is set before
+        // the permission request.
+        activity.useCamera = false;
+        activity.requestPermission(1);
+        activity.closeTipDlg();
+    }
+}

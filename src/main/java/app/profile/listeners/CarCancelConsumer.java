@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class CarCancelConsumer implements Consumer {
+
+   public final ProfileCarActivity activity;
+
+   @Override
+   public final void accept(Object it) {
+      e.f.a.e.a_2 picker = activity.timePicker;
+      if (picker != null && !picker.f()) {
+          activity.timeRange = 3;
+          activity.timePicker.h();
+      }
+   }
+
+   public CarCancelConsumer(ProfileCarActivity activity) {
+      this.activity = activity;
+   }
+}

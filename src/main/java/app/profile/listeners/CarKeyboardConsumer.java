@@ -1,0 +1,26 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import com.jess.arms.base.BaseFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class CarKeyboardConsumer implements Consumer {
+
+   public final ProfileCarActivity activity;
+
+   @Override
+   public final void accept(Object it) {
+      BaseFragment.HideKeyboard(this.activity.mSbEt);
+      this.activity.pickerType = 1;
+      this.activity.showPlatePicker();
+      e.f.a.e.a_2 picker = this.activity.optionsPicker;
+      if (picker != null && !picker.f()) {
+         this.activity.optionsPicker.h();
+      }
+   }
+
+   public CarKeyboardConsumer(ProfileCarActivity activity) {
+      this.activity = activity;
+   }
+}

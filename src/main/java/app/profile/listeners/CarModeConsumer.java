@@ -1,0 +1,24 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class CarModeConsumer implements Consumer {
+
+   public final ProfileCarActivity activity;
+
+   @Override
+   public final void accept(Object it) {
+      this.activity.pickerType = 3;
+      this.activity.showPlatePicker();
+      e.f.a.e.a_2 picker = this.activity.optionsPicker;
+      if (picker != null && !picker.f()) {
+         this.activity.optionsPicker.h();
+      }
+   }
+
+   public CarModeConsumer(ProfileCarActivity activity) {
+      this.activity = activity;
+   }
+}

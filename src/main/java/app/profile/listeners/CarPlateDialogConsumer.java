@@ -1,0 +1,58 @@
+package app.profile.listeners;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import base.util.JsonUtil;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import com.jess.arms.http.imageloader.glide.R;
+import com.parkingwang.keyboard.view.InputView;
+
+import common.util.DialogUtil;
+
+import io.reactivex.functions.Consumer;
+
+public final class CarPlateDialogConsumer implements Consumer {
+
+    public final ProfileCarActivity activity;
+
+    @Override
+    public final void accept(Object it) {
+        Dialog bottomDialog = new Dialog(activity.getAct(), R.style.TipDialog);
+        bottomDialog.setCancelable(true);
+        bottomDialog.setCanceledOnTouchOutside(false);
+        Window window = DialogUtil.inflateDialogGravity(LayoutInflater.from(activity.getAct()), 2131493121, null, bottomDialog, Gravity.BOTTOM);
+        WindowManager.LayoutParams mLayoutParams = window.getAttributes();
+        mLayoutParams.width = -1;
+        mLayoutParams.height = JsonUtil.dp2px(activity.getAct(), 380.0f);
+        window.setAttributes(mLayoutParams);
+        activity.keyboardView = (InputView) bottomDialog.findViewById(2131298799);
+        activity.submitButton = (Button) bottomDialog.findViewById(2131298209);
+        activity.keyboardHelper = new e.e0.a.g_2(activity.getAct());
+        e.e0.a.g_2 keyboard = activity.keyboardHelper;
+        keyboard.c = true;
+        keyboard.a(activity.keyboardView, bottomDialog.getWindow());
+        activity.keyboardView.e();
+
+        activity.keyboardHelper.d().e.a = false;
+        e.e0.a.a_2 mChinaListener = activity.keyboardHelper.b();
+        mChinaListener.e_4 = true;
+        mChinaListener.f = true;
+        mChinaListener.b(new ProfileCarButtonColorUpdater(activity, activity.submitButton));
+        ProfileCarInputCallback inputCallback = new ProfileCarInputCallback(activity);
+        activity.keyboardHelper.b().c.add(inputCallback);
+        bottomDialog.findViewById(2131299514).setOnClickListener(new ProfileCarSubmitClickListener(activity, bottomDialog));
+        bottomDialog.findViewById(2131297761).setOnClickListener(new ProfileCarDialogCancelListener(bottomDialog));
+        bottomDialog.show();
+    }
+
+    public CarPlateDialogConsumer(ProfileCarActivity activity) {
+        this.activity = activity;
+    }
+
+}

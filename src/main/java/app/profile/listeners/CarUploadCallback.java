@@ -1,0 +1,50 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+import api.VehicleInfoModel;
+
+import app.presenter.callback.OtherBaseUrlDrivingLicenseSubscriber;
+
+import app.helper.JsonUtil;
+
+import viewer.util.DensityUtil;
+
+import fileselect.FileSelectCallback;
+
+import java.io.File;
+
+import okhttp3.RequestBody;
+
+/**
+ * When a file is selected, it is posted as a body built with the constructor's path. The
+ * subscriber receives the same File.
+ */
+public class CarUploadCallback implements FileSelectCallback {
+    public final ProfileCarActivity activity;
+    public final String path;
+
+    public CarUploadCallback(ProfileCarActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    @Override
+    public void onSelected(File file) {
+        // prepareUpload is called with the encoded file before the request is sent.
+        activity.otherPresenter.prepareUpload(JsonUtil.encodeFile(file, 6), 0);
+        OtherBaseUrlPresenter presenter = activity.otherPresenter;
+        RequestBody body = JsonUtil.createFileBody(file, path);
+        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadFile(body),
+                new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, file));
+        file.getAbsolutePath();
+        DensityUtil.formatFileSize(file.length());
+    }
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onFinish() {}
+}

@@ -1,0 +1,53 @@
+package app.profile.listeners;
+
+import android.content.Intent;
+import android.util.TypedValue;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.lzy.imagepicker.view.CropImageView;
+import com.weioule.explainpermissionsutil.Callback;
+
+import e.a0.a.c_2;
+
+import java.io.Serializable;
+
+public final class IdentityPermissionCallback implements Callback, Serializable {
+
+    public final ProfileIdentityActivity activity;
+
+    public IdentityPermissionCallback(ProfileIdentityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCallback(Object o) {
+        Boolean granted = (Boolean) o;
+        // When permission is denied, nothing happens.
+        if (granted) {
+            // 配置图片选择器：单张、矩形裁剪，280dp 裁剪框，输出 800x800
+            c_2 picker = activity.imagePicker;
+            picker.d = true;
+            picker.e_4 = 1;
+            picker.n = CropImageView.Style.RECTANGLE;
+            // Converts 280 dp to pixels for the current density and truncates. For example,
+            // density 3.0 gives 840 px.
+            int focusWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
+                    activity.getResources().getDisplayMetrics());
+            int focusHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
+                    activity.getResources().getDisplayMetrics());
+            picker.k = focusWidth;
+            picker.l = focusHeight;
+            picker.i = 800;
+            picker.j = 800;
+            picker.f = false;
+            // Takes selectMode from the activity, which the tip consumer sets before the dialog.
+            picker.b = activity.selectMode;
+            picker.c = true;
+            Intent intent = new Intent(activity, ImageGridActivity.class);
+            intent.putExtra("IMAGES", (Serializable) null);
+            // The result returns to the activity's result handler with request code 100.
+            activity.startActivityForResult(intent, 100);
+        }
+    }
+}

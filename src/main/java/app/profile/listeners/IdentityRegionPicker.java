@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import com.android.carapp.mvp.model.entry.GaoDeBean;
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
+
+public final class IdentityRegionPicker implements e.f.a.c.c_2 {
+
+    public final ProfileIdentityActivity activity;
+
+    @Override
+    public final void a(int i, int i2, int i3, View view) {
+        activity.mJgTv.setText(activity.provinceBeans.get(i).getGeoName() + "/"
+                + ((GaoDeBean.ChildrenBeanX) activity.provinceBeans.get(i).getChildren().get(i2)).getGeoName());
+        activity.identityParam.setCityCode(((GaoDeBean.ChildrenBeanX) activity.provinceBeans.get(i).getChildren().get(i2)).getGeoCode());
+        activity.identityParam.setProvinceCode(activity.provinceBeans.get(i).getGeoCode());
+    }
+
+    public IdentityRegionPicker(ProfileIdentityActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class IdentityTipConsumer implements Consumer {
+    public final ProfileIdentityActivity activity;
+
+    @Override
+    public final void accept(Object eve) {
+        activity.pickType = 1;
+        activity.showTipCarDlp(2, 2131624027, new IdentityConfirmClickListener(activity), IdentityLogClickListener.instance, new IdentityCloseClick(activity));
+    }
+
+    public IdentityTipConsumer(ProfileIdentityActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.listeners;
+
+import android.widget.Button;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+public class ProfileCarButtonColorUpdater extends e.e0.a.a_2.d_2 {
+    public final ProfileCarActivity activity;
+
+    public ProfileCarButtonColorUpdater(ProfileCarActivity activity, Button button) {
+        super(button);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(boolean b) {
+        // The superclass handler runs first.
+        super.a(b);
+        // The color always goes on activity.submitButton: holo_green_light when the flag is true,
+        // black when it is false.
+        if (b) {
+            activity.submitButton.setTextColor(activity.getResources().getColor(android.R.color.holo_green_light));
+        } else {
+            activity.submitButton.setTextColor(activity.getResources().getColor(android.R.color.black));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ProfileCarClearCodeConsumer implements Consumer<i.d_2> {
+    public final ProfileCarActivity activity;
+
+    public ProfileCarClearCodeConsumer(ProfileCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(i.d_2 rxEvent) {
+        // Only the text field is cleared. This handler does not reset carCode itself.
+        activity.mCodeEt.setText("");
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+public final class ProfileCarDialogCancelListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    /**
+     * Holds only the dialog, not the activity.
+     */
+    public ProfileCarDialogCancelListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Static field read; the value is not used.
+        b.l.a.l_2 instance = ProfileCarActivity.currentActivity;
+        // Cancels the dialog handed in at construction.
+        dialog.cancel();
+    }
+}

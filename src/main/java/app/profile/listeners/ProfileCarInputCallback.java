@@ -1,0 +1,27 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+/**
+ * Keeps activity.carCode in step with the input. Both callbacks store the text whatever the flag.
+ */
+public class ProfileCarInputCallback implements e.e0.a.f_2 {
+    public final ProfileCarActivity activity;
+
+    public ProfileCarInputCallback(ProfileCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, boolean b) {
+        activity.carCode = s;
+    }
+
+    @Override
+    public void b(String s, boolean b) {
+        activity.carCode = s;
+        if (b) {
+            activity.carCode = s;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.profile.listeners;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+public final class ProfileCarItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final ProfileCarActivity activity;
+
+    public ProfileCarItemClickListener(ProfileCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        ProfileCarActivity profileCarActivity = activity;
+        // Throws NullPointerException at once if the handler was built without an activity.
+        Objects.requireNonNull(profileCarActivity);
+        // The tapped item's image view is the popup's source view, paired with position i.
+        ImageView imageView = view.findViewById(R.id.generic_uupload_item_img);
+        List data = profileCarActivity.replenishAdapter.getData();
+        Activity act = profileCarActivity.getAct();
+        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        popupInfo.h = Boolean.FALSE;
+        popupInfo.b = Boolean.FALSE;
+        popupInfo.i = false;
+        popupInfo.a = Boolean.TRUE;
+        popupInfo.d = Boolean.FALSE;
+        // images is a one-element list that wraps the whole adapter data list, not its items.
+        List images = Collections.singletonList(data);
+        CarTypeSelectListener selectListener = CarTypeSelectListener.INSTANCE;
+        // The image loader is given the tapped position i.
+        CarImageLoader imageLoader = new CarImageLoader(profileCarActivity, i);
+        e.z.b.c.f_2 popup = new e.z.b.c.f_2(act);
+        popup.c(imageView, i);
+        popup.h = images;
+        popup.u = false;
+        popup.o = false;
+        popup.p = -1;
+        popup.q = -1;
+        popup.r = -1;
+        popup.s = false;
+        popup.j = selectListener;
+        popup.i = imageLoader;
+        // All fields are set before show() is called.
+        popup.popupInfo = popupInfo;
+        popup.show();
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import com.jess.arms.base.BaseFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class ProfileCarSearchConsumer implements Consumer<i.d_2> {
+    public final ProfileCarActivity activity;
+
+    public ProfileCarSearchConsumer(ProfileCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(i.d_2 rxEvent) {
+        // The keyboard is hidden before the picker is shown.
+        BaseFragment.HideKeyboard(activity.mSbEt);
+        // ProfileCarOptionPickerListener treats pickerType 1 as an energy type selection.
+        activity.pickerType = 1;
+        activity.showPlatePicker();
+        if (activity.optionsPicker != null && !activity.optionsPicker.f())
+            activity.optionsPicker.h();
+    }
+}

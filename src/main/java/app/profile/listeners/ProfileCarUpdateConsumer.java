@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ProfileCarUpdateConsumer implements Consumer<i.d_2> {
+    public final ProfileCarActivity activity;
+
+    public ProfileCarUpdateConsumer(ProfileCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(i.d_2 rxEvent) {
+        // timeRange is set to 1 before the picker is built. h() runs only when timePicker is
+        // non-null and f() is false.
+        activity.timeRange = 1;
+        activity.showTimePicker();
+        if (activity.timePicker != null && !activity.timePicker.f())
+            activity.timePicker.h();
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ProfileCertificateCarDialogConsumer implements Consumer<i.d_2> {
+    public final ProfileCertificateActivity activity;
+
+    public ProfileCertificateCarDialogConsumer(ProfileCertificateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(i.d_2 rxEvent) {
+        // imageIndex 4 and uploadType 2 are set before the dialog opens.
+        // ProfileCertificateUploadCallback starts OCR only for uploadType 1.
+        activity.imageIndex = 4;
+        activity.uploadType = 2;
+        activity.isChoosing = true;
+        activity.showTipCarDlp(2, 2131624022, new ProfileCertificateCloseTipListener(activity), CertificateSampleEmptyClick.INSTANCE, new CertificateCloseClickListener(activity));
+    }
+}

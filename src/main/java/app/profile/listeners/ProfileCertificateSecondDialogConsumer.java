@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ProfileCertificateSecondDialogConsumer implements Consumer<i.d_2> {
+    public final ProfileCertificateActivity activity;
+
+    public ProfileCertificateSecondDialogConsumer(ProfileCertificateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(i.d_2 rxEvent) {
+        // Sets imageIndex 3 and uploadType 1. With uploadType 1, ProfileCertificateUploadCallback
+        // also sends the file to driver license OCR.
+        activity.imageIndex = 3;
+        activity.uploadType = 1;
+        activity.isChoosing = true;
+        activity.showTipCarDlp(2, 2131624027, new CertificateCloseClick(activity), CertificateEmptyClick.INSTANCE, new CertDismissClickListener(activity));
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ProfileCertificateThirdDialogConsumer implements Consumer<i.d_2> {
+    public final ProfileCertificateActivity activity;
+
+    public ProfileCertificateThirdDialogConsumer(ProfileCertificateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(i.d_2 rxEvent) {
+        // Same state as ProfileCertificateSecondDialogConsumer, so uploads also go to driver
+        // license OCR. Only the dialog listeners differ.
+        activity.imageIndex = 3;
+        activity.uploadType = 1;
+        activity.isChoosing = true;
+        activity.showTipCarDlp(2, 2131624027, new CertificateSubmitAltClickListener(activity), ProfileCertificateDefaultClickListener.INSTANCE, new CertificateCloseDialogClickListener(activity));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.AddShipActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class AddShipFourthStepConsumer implements Consumer {
+    public final AddShipActivity activity;
+
+    public AddShipFourthStepConsumer(AddShipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        activity.mViewpagerVp.x(3, false);
+        activity.mViewNv.setCurentNode(activity.currentNode);
+        // The line index 3 matches the index given to the pager above, so the pager and the node
+        // view stay in step.
+        activity.mViewNv.setCurentNodeLine(3);
+        activity.mViewNv.reDraw();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.BoatManUpdateActivity;
+
+import common.display.DensityUtil;
+import common.util.JsonUtil;
+import picker.callback.FileSelectCallback;
+
+import java.io.File;
+
+public class BoatManUploadCallback implements FileSelectCallback
+{
+	public final BoatManUpdateActivity activity;
+
+	@Override
+	public void onFileSelected(File file)
+	{
+		// Passes the selected file to the upload helper twice: as encoded content, then as a raw
+		// file keyed by its name.
+		activity.uploadHelper.upload(JsonUtil.encodeFile(file, 2), 0);
+		activity.uploadHelper.uploadFile(JsonUtil.getFileName(file), file);
+		file.getAbsolutePath();
+		DensityUtil.formatFileSize(file.length());
+	}
+	
+	public BoatManUploadCallback(BoatManUpdateActivity boatManUpdateActivity)
+	{
+		activity = boatManUpdateActivity;
+	}
+	/**
+	 * Start and failure are ignored, so only a successful selection uploads.
+	 */
+	@Override
+	public void onStart(){}
+	@Override
+	public void onFailed(){}
+}

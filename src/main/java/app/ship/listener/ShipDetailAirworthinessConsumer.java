@@ -1,0 +1,23 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.ShipDetailActivity;
+
+import base.tools.JsonUtil;
+import io.reactivex.functions.Consumer;
+
+public final class ShipDetailAirworthinessConsumer implements Consumer {
+    public final ShipDetailActivity activity;
+
+    public ShipDetailAirworthinessConsumer(ShipDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // An empty airworthiness certificate value is skipped, so a tap shows nothing rather than
+        // loading an empty image.
+        if (!JsonUtil.isEmpty(activity.shipBean.getAirworthinessCert())) {
+            activity.showImage(activity.shipBean.getAirworthinessCert(), activity.mFourIv);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.ShipDetailActivity;
+
+import base.tools.JsonUtil;
+import io.reactivex.functions.Consumer;
+
+public final class ShipDetailRentCertConsumer implements Consumer {
+    public final ShipDetailActivity activity;
+
+    public ShipDetailRentCertConsumer(ShipDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // An empty rent certificate value is skipped, so the image view keeps whatever it showed
+        // before.
+        if (!JsonUtil.isEmpty(activity.shipBean.getRentCert())) {
+            activity.showImage(activity.shipBean.getRentCert(), activity.mOneIv);
+        }
+    }
+}

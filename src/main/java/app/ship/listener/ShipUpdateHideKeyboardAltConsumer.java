@@ -1,0 +1,24 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
+import com.jess.arms.base.BaseFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class ShipUpdateHideKeyboardAltConsumer implements Consumer {
+    public final ShipUpdateActivity activity;
+
+    public ShipUpdateHideKeyboardAltConsumer(ShipUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object __) {
+        // Same steps as ShipUpdateHideKeyboardConsumer: hide both numeric keyboards, reset the
+        // picker, then call h() only on a non-null dialog.
+        BaseFragment.HideKeyboard(activity.mWeightEt);
+        BaseFragment.HideKeyboard(activity.mVolumeEt);
+        activity.initImagePicker();
+        if (activity.pickerDialog != null) activity.pickerDialog.h();
+    }
+}

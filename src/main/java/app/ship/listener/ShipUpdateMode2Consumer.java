@@ -1,0 +1,21 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ShipUpdateMode2Consumer implements Consumer {
+    public final ShipUpdateActivity activity;
+
+    public ShipUpdateMode2Consumer(ShipUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object __) {
+        // The slot is set before the permission request, so slot 2 is already recorded when it
+        // runs.
+        activity.imageSlot = 2;
+        activity.requestMediaPermission();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
+
+import startPoiItem.RxEvent;
+
+import io.reactivex.functions.Consumer;
+
+public final class ShipUpdateStatusConsumer implements Consumer<RxEvent>
+{
+	public final ShipUpdateActivity activity;
+	/**
+	 * 图片上传选择事件
+	 */
+	@Override
+	public final void accept(RxEvent data)
+	{
+		// Slot 8 is set before the permission request so the picked image goes to that slot.
+		activity.imageSlot = 8;
+		activity.requestMediaPermission();
+	}
+	
+	public ShipUpdateStatusConsumer(ShipUpdateActivity shipUpdateActivity)
+	{
+		activity = shipUpdateActivity;
+	}
+}

@@ -1,0 +1,23 @@
+package app.ship.listener;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class ShipUpdateStep6Consumer implements Consumer {
+
+    public final ShipUpdateActivity activity;
+
+    public ShipUpdateStep6Consumer(ShipUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Slot 6 is stored first, so it is already set when the media permission request runs.
+     */
+    @Override
+    public void accept(Object o) {
+        activity.imageSlot = 6;
+        activity.requestMediaPermission();
+    }
+}

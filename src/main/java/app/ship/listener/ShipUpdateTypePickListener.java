@@ -1,0 +1,20 @@
+package app.ship.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
+
+public final class ShipUpdateTypePickListener implements e.f.a.c.c_2 {
+    public final ShipUpdateActivity activity;
+
+    public ShipUpdateTypePickListener(ShipUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int options1, int option2, int options3, View v) {
+        // Only options1 is used, as an index into typeList; an index outside the list throws.
+        activity.mTypeTv.setText(activity.typeList.get(options1).getDicValue());
+        activity.typeIndex = options1;
+    }
+}

@@ -1,0 +1,18 @@
+package app.splash.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.splash.SplashsActivity;
+
+/** SplashsActivity – opens the web page of type 2 */
+public final class SplashAgreementLinkListener implements View.OnClickListener {
+    public final SplashsActivity activity;
+    public SplashAgreementLinkListener(SplashsActivity activity) { this.activity = activity; }
+    /**
+     * Opens the web activity with type "2", the same page the policy and user links open.
+     */
+    @Override
+    public final void onClick(View v) {
+        activity.arouterGoPage("/web/activity", "type", "2");
+    }
+}

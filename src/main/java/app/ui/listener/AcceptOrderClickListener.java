@@ -1,0 +1,48 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
+import com.evvovik.android.stock.util.Constant;
+import com.jess.arms.base.StringMapper;
+
+import app.helper.StringHelper;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/**
+ * 接單
+ *
+ */
+public final class AcceptOrderClickListener implements View.OnClickListener {
+    public final OrderDetailActivity activity;
+
+    public AcceptOrderClickListener(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the tip before showing the loading dialog. Unlike ConfirmAcceptClickListener,
+        // this listener leaves dialog2 open.
+        activity.closeTipDlg();
+        //接单确定
+        activity.showLoadingNewDialog();
+        //接单
+        if (activity.getIntent().getStringExtra("orderType") != null &&
+                StringHelper.isIntentExtraEqual(activity, "orderType", "17")) {
+            //竞标接单
+            RetrofitUrlManager.getInstance().putDomain("acceptBidDriverOrder", activity.passUrl(activity.paasId, "https://api.freight.example/"));
+            // orderType "17" is the bid path. It uses the acceptBidDriverOrder domain registered
+            // just above and sends the map as a string.
+            activity.mPresenter.getOrderDetail(StringMapper.newMap("orderId", activity.transportOrderDetail.getOrderId()).
+                    put("isAccept", Constant.IS_ACCEPT).put("oilType", activity.mode).toString());
+        } else {
+            //确认接单
+            RetrofitUrlManager.getInstance().putDomain("ConfirmAcceptBill", activity.passUrl(activity.paasId, "https://api.freight.example/"));
+            // Every other case confirms by billId, with mode added under oilType.
+            activity.mPresenter.confirmOrder(StringHelper.putParam(activity.mode, StringMapper.newMap("billId", activity.billId).
+                            put("isAccept", Constant.IS_ACCEPT), "oilType"),
+                    Constant.IS_ACCEPT);
+        }
+    }
+}

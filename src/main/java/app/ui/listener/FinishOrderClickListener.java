@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
+import com.jess.arms.integration.EventBusManager;
+
+import app.http.base.event.DialogEvent;
+import app.http.base.event.DismissEvent;
+import app.http.base.event.MainTabEvent;
+
+public final class FinishOrderClickListener implements View.OnClickListener {
+    public final OrderDetailActivity activity;
+
+    public FinishOrderClickListener(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Events are posted in a fixed order, DismissEvent then MainTabEvent, and all of them
+        // before finish().
+        EventBusManager.getInstance().post(new DismissEvent());
+        EventBusManager.getInstance().post(new MainTabEvent());
+        // A null message throws here. DialogEvent is posted only when message is exactly "1".
+        if (activity.message.equals("1")) {
+            EventBusManager.getInstance().post(new DialogEvent());
+        }
+        activity.finish();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.listener;
+
+import android.content.Context;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import com.android.carapp.mvp.ui.activity.home.MesActivity;
+import com.jess.arms.R;
+
+import common.util.DensityUtil;
+
+/**
+ * Supplies tab titles and the underline indicator for the message screen tabs.
+ */
+public class MesTabAdapter extends k.a.a.a.d.a.b.a_2 {
+    public final MesActivity activity;
+
+    public MesTabAdapter(MesActivity mesActivity) {
+        this.activity = mesActivity;
+    }
+
+    @Override
+    public int getCount() {
+        // Null titles mean zero tabs, so the title view is never requested.
+        if (this.activity.titles == null) {
+            return 0;
+        }
+        return this.activity.titles.length;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, int i) {
+        k.a.a.a.d.a.e.a_2 titleView = new k.a.a.a.d.a.e.a_2(context);
+        // i must be below titles.length, and getCount guarantees that.
+        titleView.setText(this.activity.titles[i]);
+        titleView.setTextSize(16.0f);
+        titleView.setIsBold(false);
+        titleView.setNormalColor(ContextCompat.getColor(context, R.color.item_order_5b8));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.tab_color_text));
+        // The listener keeps the tab index so a click can select the matching page.
+        titleView.setOnClickListener(new MesTabClickListener(this, i));
+        return titleView;
+    }
+
+    @Override
+    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
+        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+        indicator.setMode(5);
+        // A 3dp line with a 1dp corner radius, converted to px for this context.
+        indicator.setLineHeight(DensityUtil.dp2px(context, 3.0d));
+        indicator.setRoundRadius(DensityUtil.dp2px(context, 1.0d));
+        // The start edge accelerates and the end edge decelerates with factor 2, so the line
+        // stretches and then settles.
+        indicator.setStartInterpolator(new AccelerateInterpolator());
+        indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
+        indicator.setColors(ContextCompat.getColor(context, R.color.tab_color_text));
+        return indicator;
+    }
+}

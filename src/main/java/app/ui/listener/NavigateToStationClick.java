@@ -1,0 +1,50 @@
+package app.ui.listener;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.view.View;
+
+import com.android.carapp.mvp.model.entry.OilStationListBean;
+import com.android.carapp.mvp.ui.activity.home.MainActivity;
+
+import base.tools.JsonUtil;
+
+import java.util.Objects;
+
+/**
+ * Opens turn-by-turn navigation from a given origin to an oil station, then closes the dialog.
+ */
+public final class NavigateToStationClick implements View.OnClickListener {
+    public final MainActivity activity;
+    public final double lat;
+    public final double lng;
+    public final OilStationListBean.ListBean station;
+    public final Dialog dialog;
+
+    public NavigateToStationClick(MainActivity mainActivity, double d, double d2, OilStationListBean.ListBean listBean, Dialog dialog) {
+        this.activity = mainActivity;
+        this.lat = d;
+        this.lng = d2;
+        this.station = listBean;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        double latitude = this.lat;
+        double longitude = this.lng;
+        OilStationListBean.ListBean oilListBean = this.station;
+        Dialog dialog = this.dialog;
+        Objects.requireNonNull(mainActivity);
+        try {
+            // lat/lng are the origin, and the station's coordinates and name are the destination.
+            JsonUtil.navigateByGaode(mainActivity.getAct(), latitude, longitude, oilListBean.getLat(), oilListBean.getLng(), oilListBean.getStationName());
+        } catch (ActivityNotFoundException e) {
+            // Only a missing map app is caught. Any other exception skips dismiss below.
+            mainActivity.IToast("请安装高德地图！");
+        }
+        // Runs whether or not the map app was launched.
+        dialog.dismiss();
+    }
+}

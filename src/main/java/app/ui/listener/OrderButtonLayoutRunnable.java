@@ -1,0 +1,44 @@
+package app.ui.listener;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
+
+import java.util.Objects;
+
+import common.ui.base.utils.display.DensityUtil;
+
+/**
+ * Sets the button row layout, with the image group and the next button sized 2:1, only for orders
+ * with bill status 100.
+ */
+public final class OrderButtonLayoutRunnable implements Runnable {
+    public final OrderDetailActivity activity;
+
+    @Override
+    public final void run() {
+        OrderDetailActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // 44 dp is turned into pixels for this device and used as the height of both views.
+        int paxi = DensityUtil.dpToPx(activity.getAct(), 44F);
+        params.height = paxi;
+        // the same params object is applied to both views, only for bill status 100
+        if (activity.transportOrderDetail.getBillStatus() == 100) {
+            params.weight = 2F;
+            // Margins are in pixels, not dp: 15 on the left for the image group, 15 on both sides
+            // for the next button.
+            params.setMargins(15,0,0,0);
+            activity.mImgLl.setLayoutParams(params);
+
+            params.weight = 1F;
+            params.setMargins(15,0,15,0);
+            activity.mNextTv.setLayoutParams(params);
+        }
+    }
+
+    public OrderButtonLayoutRunnable(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+}

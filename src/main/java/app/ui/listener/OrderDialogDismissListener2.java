@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on any click.
+ */
+public final class OrderDialogDismissListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+
+    public OrderDialogDismissListener2(Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import com.android.carapp.mvp.ui.activity.home.OrderPlanDetailActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public final class PlanRefreshListener implements OnRefreshListener{
+
+    private final OrderPlanDetailActivity activity;
+
+    public PlanRefreshListener(OrderPlanDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        // finishRefresh(500) ends the spinner after 500 ms, whether or not the reload has
+        // finished.
+        this.activity.loadBillDetail();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
+    }
+}

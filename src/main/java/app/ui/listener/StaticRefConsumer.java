@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
+
+import common.fragment.log.FragmentLogger;
+
+import event.RxEvent;
+
+import io.reactivex.functions.Consumer;
+
+public final class StaticRefConsumer implements Consumer<RxEvent> {
+    /**
+     * Has no state, so one shared instance serves every subscriber. The event argument is never
+     * read.
+     */
+    public static final StaticRefConsumer instance = new StaticRefConsumer();
+
+    @Override
+    public final void accept(RxEvent rxEvent) {
+        // 仅读取静态字段，无其他操作
+        FragmentLogger fragmentLogger = OrderDetailActivity.currentActivity;
+    }
+}

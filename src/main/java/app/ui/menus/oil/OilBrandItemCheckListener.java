@@ -1,0 +1,23 @@
+package app.ui.menus.oil;
+
+import com.android.carapp.mvp.ui.wedget.oil.OilBrandsMenu;
+
+public final class OilBrandItemCheckListener implements OilBrandsMenu.OilBrandItemChildrenAdapter.OnItemCheckListener {
+    public final OilBrandsMenu.OilBrandItemAdapter adapter;
+
+    public OilBrandItemCheckListener(OilBrandsMenu.OilBrandItemAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onCheckChanged() {
+        OilBrandsMenu.OilBrandItemAdapter adapter = this.adapter;
+        // When a different children adapter reports a check, the previous one's checks are
+        // cleared, so only one group holds checks.
+        if (adapter.this$0.oilItemChildrenAdapter != null && adapter.this$0.oilItemChildrenAdapter != adapter.this$0.adapter) {
+            adapter.this$0.oilItemChildrenAdapter.clearAllChecked();
+        }
+        // Records this$0.adapter as the active children adapter for the next change.
+        adapter.this$0.oilItemChildrenAdapter = adapter.this$0.adapter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.service.listener;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.service.BuyCarActivity;
+import com.android.carapp.mvp.ui.callback.LoadingCallback;
+import com.kingja.loadsir.callback.Callback;
+
+import java.io.Serializable;
+
+public final class BuyCarReloadListener implements Callback.OnReloadListener, Serializable {
+
+    public final BuyCarActivity activity;
+
+    public BuyCarReloadListener(BuyCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReload(View v) {
+        // Uses the activity's loadService, so it must be set before a reload can fire; the clicked
+        // view is ignored.
+        activity.loadService.a.b(LoadingCallback.class);
+    }
+}

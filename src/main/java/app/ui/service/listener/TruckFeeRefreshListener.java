@@ -1,0 +1,22 @@
+package app.ui.service.listener;
+
+import com.android.carapp.mvp.ui.activity.home.service.TruckFeeActivity;
+
+import e.h0.a.a.e.i_2;
+import e.h0.a.a.j.b_2;
+
+public final class TruckFeeRefreshListener implements b_2 {
+
+    public final TruckFeeActivity activity;
+
+    public TruckFeeRefreshListener(TruckFeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(i_2 refreshLayout) {
+        // Acts on the activity's own mRefreshSr, not the passed refreshLayout; the 300 is
+        // forwarded unchanged.
+        activity.mRefreshSr.f(300);
+    }
+}

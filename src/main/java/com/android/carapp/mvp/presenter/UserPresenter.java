@@ -1,0 +1,552 @@
+package com.android.carapp.mvp.presenter;
+
+import com.android.carapp.mvp.model.entry.AuthFaceBean;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.CaptainDetailBean;
+import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
+import com.android.carapp.mvp.model.entry.DriverDetailBean;
+import com.android.carapp.mvp.model.entry.LoginInfo;
+import com.android.carapp.mvp.model.entry.OilPackageBean;
+import com.android.carapp.mvp.model.entry.OilPayResultBean;
+import com.android.carapp.mvp.model.entry.OilQrDetailBean;
+import com.android.carapp.mvp.model.entry.OilStationDetailBean;
+import com.android.carapp.mvp.model.entry.OilStationListBean;
+import com.android.carapp.mvp.model.entry.PactListBean;
+import com.android.carapp.mvp.model.entry.PayeeBankBean;
+import com.android.carapp.mvp.model.entry.PayeeDetailBean;
+import com.android.carapp.mvp.model.entry.ShipListBean;
+import com.android.carapp.mvp.model.entry.TruckDetailBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.NetError;
+import com.jess.arms.mvp.BasePresenter;
+
+import api.CarService;
+import api.CarAppView;
+import app.http.base.BaseResponseSubscriber;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the user, vehicle, oil and payee screens. Each method sends one request through
+ * sendRequest and hands the whole BaseResponse, or the NetError, to a matching pair of view
+ * callbacks. No response field is read or checked here.
+ */
+@ActivityScope
+public class UserPresenter extends BasePresenter<CarService, CarAppView> {
+
+    /**
+     * Stays null when the two-argument constructor is used, and every subscriber below is then
+     * built with that null handler.
+     */
+    public RxErrorHandler errorHandler;
+
+    /**
+     * Leaves errorHandler unset, so requests made through this instance pass a null handler to
+     * their subscribers.
+     */
+    public UserPresenter(CarService model, CarAppView rootView) {
+        super(model, rootView);
+    }
+
+    public UserPresenter(CarService model, CarAppView view, RxErrorHandler errorHandler) {
+        super(model, view);
+        this.errorHandler = errorHandler;
+
+    }
+
+    /**
+     * Sends no identifier from here. The request is defined entirely by getCaptainDetail.
+     */
+    public void loadCaptainDetail() {
+        sendRequest(mModel.getCaptainDetail(), new BaseResponseSubscriber<BaseResponse<CaptainDetailBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<CaptainDetailBean> baseResponse) {
+                mRootView.showCaptainDetail(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onCaptainDetailError(error);
+            }
+        });
+    }
+
+    /**
+     * 获取登录用户信息
+     */
+    public void loadLoginUser(String carId) {
+        // Only the nested UserBean is delivered, not the full LoginInfo. carId is sent unchanged.
+        sendRequest(mModel.getUserInfoByType(carId), new BaseResponseSubscriber<BaseResponse<LoginInfo.DataBean.UserBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<LoginInfo.DataBean.UserBean> baseResponse) {
+                mRootView.showLoginUser(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onLoginUserError(error);
+            }
+        });
+    }
+
+    /**
+     * 车辆列表
+     */
+    public void loadTruckList(String companyId) {
+        // companyId is sent unchanged. The view receives the list as returned, with no filtering
+        // of an empty or null list.
+        sendRequest(mModel.getTruckListByCompanyId(companyId), new BaseResponseSubscriber<BaseResponse<List<TruckListBean>>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<List<TruckListBean>> baseResponse) {
+                mRootView.showTruckList(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onTruckListError(error);
+            }
+        });
+    }
+
+    /**
+     * 物流公司列表
+     */
+    public void loadCarrierCompanies(String keyword) {
+        // The keyword is not trimmed or checked, so an empty or null keyword reaches
+        // searchCarrierCompanies as is.
+        sendRequest(mModel.searchCarrierCompanies(keyword), new BaseResponseSubscriber<BaseResponse<List<CarrierCompanyListBean>>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<List<CarrierCompanyListBean>> baseResponse) {
+                mRootView.showCarrierCompanyList(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onCarrierCompanyListError(error);
+            }
+        });
+    }
+
+    /**
+     * 车辆详情
+     */
+    public void loadTruckInfo(String companyId, String carId) {
+        // companyId and carId are passed in that order. Swapping them changes the request without
+        // any check here.
+        sendRequest(mModel.getTruckDetail(companyId, carId), new BaseResponseSubscriber<BaseResponse<TruckDetailBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<TruckDetailBean> baseResponse) {
+                mRootView.showTruckDetail(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onTruckDetailError(error);
+            }
+        });
+    }
+
+    /**
+     * Both arguments go to getTruckDetailInfo in the order received. The result carries the same
+     * TruckDetailBean as loadTruckInfo but reaches the view through the separate DetailInfo
+     * callbacks.
+     */
+    public void loadTruckDetailInfo(String firstParam, String secondParam) {
+        sendRequest(mModel.getTruckDetailInfo(firstParam, secondParam), new BaseResponseSubscriber<BaseResponse<TruckDetailBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<TruckDetailBean> baseResponse) {
+                mRootView.showTruckDetailInfo(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onTruckDetailInfoError(error);
+            }
+        });
+    }
+
+    /**
+     * 司机信息
+     */
+    public void loadDriverDetail() {
+        // Sends no identifier from here. The request is defined entirely by getDriverDetail.
+        sendRequest(mModel.getDriverDetail(), new BaseResponseSubscriber<BaseResponse<DriverDetailBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<DriverDetailBean> baseResponse) {
+                mRootView.showDriverDetail(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onDriverDetailError(error);
+            }
+        });
+    }
+
+    /**
+     * 收款人信息
+     */
+    public void loadPayeeDetail(String openId) {
+        // openId is sent unchanged, with no null or empty check.
+        sendRequest(mModel.getPayeeDetail(openId), new BaseResponseSubscriber<BaseResponse<PayeeDetailBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<PayeeDetailBean> baseResponse) {
+                mRootView.showPayeeDetail(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayeeDetailError(error);
+            }
+        });
+    }
+
+    /**
+     * 加油二维码信息
+     */
+    public void loadOilQrDetail(String params) {
+        // Unlike loadOilPayResult and loadOilStationDetail, the string is passed through
+        // transitionRequest before the call. A caller moving between these methods cannot assume
+        // the same input treatment.
+        sendRequest(mModel.getOilQrDetail(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse<OilQrDetailBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<OilQrDetailBean> baseResponse) {
+                mRootView.showOilQrDetail(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onOilQrDetailError(error);
+            }
+        });
+    }
+
+    /**
+     * 加油支付结果
+     */
+    public void loadOilPayResult(String params) {
+        // The string goes to getOilPayResult unchanged, without transitionRequest.
+        sendRequest(mModel.getOilPayResult(params), new BaseResponseSubscriber<BaseResponse<OilPayResultBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<OilPayResultBean> baseResponse) {
+                mRootView.showOilPayResult(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onOilPayResultError(error);
+            }
+        });
+    }
+
+    /**
+     * 加油站详情
+     */
+    public void loadOilStationDetail(String params) {
+        // The string goes to getOilStationDetail unchanged, without transitionRequest.
+        sendRequest(mModel.getOilStationDetail(params), new BaseResponseSubscriber<BaseResponse<OilStationDetailBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<OilStationDetailBean> baseResponse) {
+                mRootView.showOilStationDetail(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onOilStationDetailError(error);
+            }
+        });
+    }
+
+    /**
+     * 加油站列表
+     */
+    public void loadOilStationList(String params) {
+        // The string is passed through transitionRequest before getOilStationsByLocation.
+        sendRequest(mModel.getOilStationsByLocation(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse<OilStationListBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<OilStationListBean> baseResponse) {
+                mRootView.showOilStationList(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onOilStationListError(error);
+            }
+        });
+    }
+
+    /**
+     * 查询合同列表
+     */
+    public void loadPactList(int page, int pageSize, int notifyType) {
+        // page, pageSize and notifyType are forwarded without any range check, so paging limits
+        // depend on the caller and the server.
+        sendRequest(mModel.getPactList(page, pageSize, notifyType), new BaseResponseSubscriber<BaseResponse<PactListBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<PactListBean> baseResponse) {
+                mRootView.showPactList(baseResponse);
+
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPactListError(error);
+            }
+        });
+    }
+
+    /**
+     * 人脸认证
+     */
+    public void loadAuthFace(String params) {
+        // The string is passed through transitionRequest before submitFaceAuth.
+        sendRequest(mModel.submitFaceAuth(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse<AuthFaceBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<AuthFaceBean> baseResponse) {
+                mRootView.showAuthFaceInfo(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onAuthFaceError(error);
+            }
+        });
+    }
+
+    /**
+     * 收款银行列表
+     */
+    public void loadPayeeBanks(String params) {
+        // The string goes to getPayeeBanks unchanged. The result is a list, and it may be empty.
+        sendRequest(mModel.getPayeeBanks(params), new BaseResponseSubscriber<BaseResponse<List<PayeeBankBean>>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<List<PayeeBankBean>> baseResponse) {
+                mRootView.showPayeeBanks(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayeeBanksError(error);
+            }
+        });
+    }
+
+    /**
+     * 打包方案
+     */
+    public void loadOilPackage(String params) {
+        // The string is passed through transitionRequest before getOilPackage.
+        sendRequest(mModel.getOilPackage(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse<OilPackageBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<OilPackageBean> baseResponse) {
+                mRootView.showOilPackage(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onOilPackageError(error);
+            }
+        });
+    }
+
+    /**
+     * 船舶列表
+     */
+    public void loadShipList(String body) {
+        // The body goes to getShipList unchanged, without transitionRequest.
+        sendRequest(mModel.getShipList(body), new BaseResponseSubscriber<BaseResponse<List<ShipListBean>>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<List<ShipListBean>> baseResponse) {
+                mRootView.showShipList(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onShipListError(error);
+            }
+        });
+    }
+
+    /**
+     * Posts to submitSettings and reports back through the authorization callbacks.
+     */
+    public void submitAuthorization(String body) {
+        // The raw BaseResponse type means no typed payload reaches the view, only the response
+        // wrapper.
+        sendRequest(mModel.submitSettings(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                // The view callback is skipped if no view is attached by the time the response or
+                // error arrives.
+                if (mRootView != null) {
+                    mRootView.onAuthorizationSuccess(baseResponse);
+                }
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                if (mRootView != null) {
+                    mRootView.onAuthorizationError(error);
+                }
+            }
+        });
+    }
+
+    /**
+     * Posts to submitTruckRoute and reports back through the signature callbacks.
+     */
+    public void submitSignature(String body) {
+        sendRequest(mModel.submitTruckRoute(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onSignatureSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onSignatureError(error);
+            }
+        });
+    }
+
+    /**
+     * Posts to submitShipInfo and reports back through the confirm callbacks.
+     */
+    public void submitConfirm(String body) {
+        sendRequest(mModel.submitShipInfo(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onConfirmSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onConfirmError(error);
+            }
+        });
+    }
+
+    /**
+     * Posts to submitContract and reports back through the audit callbacks.
+     */
+    public void submitAudit(String body) {
+        sendRequest(mModel.submitContract(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onAuditSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onAuditError(error);
+            }
+        });
+    }
+
+    /**
+     * Calls deleteProtocol with the body as given, without transitionRequest, and reports back
+     * through the record callbacks.
+     */
+    public void submitRecord(String body) {
+        sendRequest(mModel.deleteProtocol(body), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onRecordSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onRecordError(error);
+            }
+        });
+    }
+
+    /**
+     * The body is passed through transitionRequest before it reaches submitBindCard.
+     */
+    public void submitBindCard(String body) {
+        sendRequest(mModel.submitBindCard(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onBindCardSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onBindCardError(error);
+            }
+        });
+    }
+
+    /**
+     * Posts to updateDriverInfo and reports back through the cancel callbacks.
+     */
+    public void submitCancel(String body) {
+        sendRequest(mModel.updateDriverInfo(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onCancelSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onCancelError(error);
+            }
+        });
+    }
+
+    /**
+     * Posts to submitWithdraw and reports back through the update callbacks.
+     */
+    public void submitUpdate(String body) {
+        sendRequest(mModel.submitWithdraw(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onUpdateSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onUpdateError(error);
+            }
+        });
+    }
+
+    /**
+     * Posts to submitFeedback and reports back through the payment callbacks.
+     */
+    public void submitPayment(String body) {
+        sendRequest(mModel.submitFeedback(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onPaymentSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPaymentError(error);
+            }
+        });
+    }
+
+    /**
+     * Posts to submitPayeeEdit and reports back through the refund callbacks.
+     */
+    public void submitRefund(String body) {
+        sendRequest(mModel.submitPayeeEdit(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onRefundSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onRefundError(error);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.android.carapp.mvp.ui.activity.dialog;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.glide.R;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.parkingwang.keyboard.view.InputView;
+
+import app.carapp.ui.dialog.listener.CarCodePlateConsumer;
+import e.e0.a.a_2;
+import e.e0.a.f_2;
+import e.e0.a.g_2;
+import e.q.a.h_2;
+import e.q.a.l_2;
+
+import java.util.concurrent.TimeUnit;
+
+@Route(path = "/car/codeDialog")
+public class CarCodeDialog extends BaseActivity {
+    @BindView(R.id.inputView)
+    public InputView mInputView;
+    @BindView(R.id.sure_id)
+    public Button mSureTv;
+
+    public g_2 keyBoardHelper;
+    public String carCode;
+
+    @BindView(R.id.btn_energy)
+    public Button energy;
+
+
+    /**
+     * Read only once, in initData, so changing it afterwards never reaches the keyboard.
+     */
+    public boolean keyBoardEnabled = true;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+    }
+
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        // This layout must contain inputView, sure_id and btn_energy, or binding fails at startup.
+        return R.layout.car_code_layout;
+    }
+
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        keyBoardHelper = new g_2(this);
+        keyBoardHelper.c = false;
+        keyBoardHelper.a(mInputView, getWindow());
+        keyBoardHelper.d().e.a = keyBoardEnabled;
+        a_2 controller = keyBoardHelper.b();
+        controller.e_4 = true;
+        controller.f = true;
+        controller.b(new a_2.d_2(energy) {
+            @Override
+            public void a(boolean newEnergyType) {
+                super.a(newEnergyType);
+                // Green while the new-energy flag is set, black otherwise.
+                energy.setTextColor(newEnergyType ? getResources().getColor(android.R.color.holo_green_light) : getResources().getColor(android.R.color.black));
+
+            }
+        });
+        keyBoardHelper.b().c.add(new f_2() {
+            @Override
+            public void a(String plateNumber, boolean completed) {
+                keyBoardHelper.c(CarCodeDialog.this);
+                carCode = plateNumber;
+            }
+
+            // carCode follows every reported plate, valid or not. The helper is called only for a
+            // valid one.
+            @Override
+            public void b(String plateNumber, boolean valid) {
+                carCode = plateNumber;
+
+                if (valid) {
+                    carCode = plateNumber;
+                    keyBoardHelper.c(CarCodeDialog.this);
+                }
+            }
+        });
+
+        // Only the first tap in each 500 ms window reaches the consumer, so a double tap submits
+        // once. The subscription is disposed with this activity's lifecycle.
+        l_2.g(mSureTv)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleUtils.bindToLifecycle(this))
+                .subscribe(new CarCodePlateConsumer(this));
+
+
+    }
+
+    @Override
+    public void initImmersionBar() {
+        mImmersionBar = h_2.r(this);
+        mImmersionBar.c(true);
+        mImmersionBar.m(R.color.transparent);
+        mImmersionBar.n(true, 0f);
+        mImmersionBar.h(true);
+        mImmersionBar.f();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mInputView.e();
+    }
+}

@@ -1,0 +1,277 @@
+package com.android.carapp.mvp.ui.activity.mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+
+import b.l.a.a_2;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.UserSelInfoBean;
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.android.carapp.mvp.ui.activity.mine.fragment.PactExpireFragment;
+import com.android.carapp.mvp.ui.activity.mine.fragment.PactSignedFragment;
+import com.android.carapp.mvp.ui.activity.mine.fragment.PactSigningFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.NetError;
+import com.jess.arms.http.imageloader.glide.R;
+
+import base.car.app.di.component.HomeComponent;
+import base.car.app.di.module.ActivityModule;
+import base.car.app.mvp.contract.HomeView;
+import base.car.app.mvp.ui.event.PactNumEvent;
+import base.car.app.mvp.util.TabViewUtils;
+
+import java.util.Objects;
+
+import m.a.a.k_2;
+import n.a.a.c_2;
+
+/**
+ * 我的合同
+ */
+@Route(path = "/mine/pactActivity")
+public class MinePactsActivity extends BaseActivity<HomePresenter> implements HomeView {
+    /**
+     * Each fragment is created lazily the first time its tab is chosen and then kept, so switching
+     * back reuses the same instance and its state.
+     */
+    public PactSigningFragment signingFragment;
+    public PactExpireFragment expireFragment;
+    public PactSignedFragment signedFragment;
+    /**
+     * The fragment last placed in frg_layout. It is null until the first tab callback, which
+     * decides between the tagged call and the two-argument calls below.
+     */
+    public BaseFragment currentFragment;
+    /**
+     * Only "0" leads to tab 0 at the end of initData. Any other value, including null when the
+     * "type" extra is absent, leads to tab 1.
+     */
+    public String pactType = "";//传递参数
+
+    @BindView(R.id.top_tabLayout)
+    public TabLayout topTabLayout;
+
+    /**
+     * Index into TabViewUtils.selectedIcons and normalIcons. Both arrays must have an entry for
+     * every tab.
+     */
+    public int selectedTab = 0;//默认选中的tab
+
+    public c_2 noSignBadge, renewBadge;
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.include_toptablayout_main;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        pactType = this.getIntent().getStringExtra("type");
+        this.initTitle(getString(R.string.pact));
+
+        // Registered before any tab is added, so callbacks fired while tabs are added below
+        // already reach this listener.
+        topTabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+                int position = tab.d;
+                selectedTab = position;
+
+                FragmentManager fm = getSupportFragmentManager();
+                a_2 transaction = new a_2(fm);
+                // Positions outside 0 to 2 match no case. currentFragment then stays unchanged,
+                // but the colours below are still redrawn.
+                switch (position) {
+                    case 0:  //待签约
+                        if (null == signingFragment) {
+                            signingFragment = new PactSigningFragment();
+                        }
+                        //判断该frg 加载没
+                        if (!signingFragment.isAdded()) {
+                            // On the very first selection there is no previous fragment, so only
+                            // the tagged four-argument call is queued.
+                            if (currentFragment != null) {
+                                transaction.o(currentFragment);
+                                transaction.b(R.id.frg_layout, signingFragment);
+                            } else {
+                                transaction.d(R.id.frg_layout, signingFragment, "pactSigningFragment", 1);
+                            }
+                        } else {
+                            // If the fragment is already added but nothing is tracked as current,
+                            // no operation is queued for it.
+                            if (currentFragment != null) {
+                                transaction.o(currentFragment);
+                                transaction.g(signingFragment);
+                            }
+                        }
+                        currentFragment = signingFragment;
+                        break;
+                    case 1: //待续签
+                        if (null == expireFragment) {
+                            expireFragment = new PactExpireFragment();
+                        }
+                        //判断该frg 加载没
+                        if (!expireFragment.isAdded()) {
+                            if (currentFragment != null) {
+                                transaction.o(currentFragment);
+                                transaction.b(R.id.frg_layout, expireFragment);
+                            } else {
+                                transaction.d(R.id.frg_layout, expireFragment, "pactExpireFragment", 1);
+                            }
+                        } else {
+                            if (currentFragment != null) {
+                                transaction.o(currentFragment);
+                                transaction.g(expireFragment);
+                            }
+                        }
+                        currentFragment = expireFragment;
+                        break;
+                    case 2: //已签约
+                        if (null == signedFragment) {
+                            signedFragment = new PactSignedFragment();
+                        }
+                        //判断该frg 加载没
+                        if (!signedFragment.isAdded()) {
+                            if (currentFragment != null) {
+                                transaction.o(currentFragment);
+                                transaction.b(R.id.frg_layout, signedFragment);
+                            } else {
+                                transaction.d(R.id.frg_layout, signedFragment, "signedFragment", 1);
+                            }
+                        } else {
+                            if (currentFragment != null) {
+                                transaction.o(currentFragment);
+                                transaction.g(signedFragment);
+                            }
+                        }
+                        currentFragment = signedFragment;
+                        break;
+                }
+                transaction.i();
+
+                // Repaints every tab on each call, not just the old and new ones, so exactly one
+                // tab shows the selected icon and 3FACDD colour.
+                for (int i = 0; i < topTabLayout.getTabCount(); i++) {
+                    TabLayout.Tab tab1 = topTabLayout.getTabAt(i);
+                    View view = tab1.e;
+                    ImageView ivImg = view.findViewById(R.id.tab_iv_img);
+                    TextView tvTxt = view.findViewById(R.id.tab_tv_txt);
+                    if (i == selectedTab) {
+                        ivImg.setImageResource(TabViewUtils.selectedIcons[i]);
+                        tvTxt.setTextColor(getResources().getColor(R.color.color_3FACDD));
+                    } else {
+                        ivImg.setImageResource(TabViewUtils.normalIcons[i]);
+                        tvTxt.setTextColor(getResources().getColor(R.color.color_8F9BA7));
+                    }
+                }
+
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+
+            }
+        });
+        //tab
+        for (int i = 0; i < TabViewUtils.normalIcons.length; i++) {
+            if (i == selectedTab) {
+                TabLayout.Tab tab = topTabLayout.newTab();
+                tab.e = TabViewUtils.createTabView(getAct(), i);
+                tab.d();
+                topTabLayout.addTab(tab, true);
+            } else {
+                TabLayout.Tab tab = topTabLayout.newTab();
+                tab.e = TabViewUtils.createTabView(getAct(), i);
+                tab.d();
+                topTabLayout.addTab(tab, false);
+            }
+        }
+        //-----start tablayout notify
+        View noSignView = topTabLayout.getTabAt(0).e;
+        if (noSignView != null) {
+            TextView tvTitle = noSignView.findViewById(R.id.tab_tv_txt);
+            noSignBadge = new c_2(getAct());
+            noSignBadge.a(tvTitle);
+            noSignBadge.f(8388661);
+            noSignBadge.h(10, true);
+            noSignBadge.b = getAct().getResources().getColor(R.color.white_a);
+            noSignBadge.invalidate();
+            noSignBadge.g = false;
+            noSignBadge.invalidate();
+            noSignBadge.i(15, -2, true);
+            noSignBadge.g(0);
+        }
+
+        View renewView = topTabLayout.getTabAt(1).e;
+        if (renewView != null) {
+            TextView tvTitle = renewView.findViewById(R.id.tab_tv_txt);
+            renewBadge = new c_2(getAct());
+            renewBadge.a(tvTitle);
+            renewBadge.f(8388661);
+            renewBadge.h(10, true);
+            renewBadge.b = getAct().getResources().getColor(R.color.white_a);
+            renewBadge.invalidate();
+            renewBadge.g = false;
+            renewBadge.invalidate();
+            renewBadge.i(15, -2, true);
+            renewBadge.g(0);
+        }
+        //-----end tablayout notify
+
+        if ("0".equals(pactType)) {
+            topTabLayout.getTabAt(0).b();
+        } else {
+            topTabLayout.getTabAt(1).b();
+        }
+        // The badge counts are loaded only after both badges are set up, because the success
+        // callback writes into them.
+        mPresenter.requestUserSelInfo();
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        HomeComponent.Builder builder = HomeComponent.builder();
+        // Fails here on a null component instead of later, when the component is built.
+        Objects.requireNonNull(appComponent);
+        builder.appComponent = appComponent;
+        builder.activityModule = new ActivityModule(this);
+        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponent) builder.build()).homePresenterProvider.get());
+    }
+
+    @Override
+    public void onUserSelInfoSuccess(BaseResponse<UserSelInfoBean> userSelInfoBean) {
+        userSelInfoBean.getData();
+        noSignBadge.g(userSelInfoBean.getData().getNoSignCount());// badge显示数量
+        renewBadge.g(userSelInfoBean.getData().getRenewSignCount());// badge显示数量
+    }
+
+    @Override
+    public void onRequestError(NetError netError) {
+        showTipDialog(netError.getMsg(), 0);
+    }
+
+    @k_2
+    public void onEventPactNum(PactNumEvent event) {
+        mPresenter.requestUserSelInfo();
+    }
+
+}

@@ -1,0 +1,224 @@
+package com.android.carapp.mvp.ui.activity.mine.car;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.android.carapp.R;
+import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.module.UserModule;
+import api.CarAppView;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.HomeModel;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.EventSetOfferCar;
+import com.android.carapp.mvp.model.entry.GuideCBean;
+import com.android.carapp.mvp.model.entry.LoginInfo;
+import com.android.carapp.mvp.model.entry.TruckListBean;
+import com.android.carapp.mvp.model.event.OfferCarEvent;
+import com.android.carapp.mvp.model.event.RefreshCarEvent;
+import com.android.carapp.mvp.model.param.AddCarParam;
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.android.carapp.mvp.presenter.UserPresenter;
+import com.android.carapp.mvp.ui.adapter.CarAdapter;
+import com.android.carapp.mvp.ui.callback.EmptyCallback;
+import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.StringMapper;
+import com.jess.arms.base.delegate.PageSizeEntity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.NetError;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.integration.lifecycle.Lifecycleable;
+import com.jess.arms.utils.AppPreferenceImplUtil;
+import com.jess.arms.utils.AppUserPreferenceUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.GsonUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@Route(path = "/car/activity")
+public class CarActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
+
+    @BindView(R.id.mListRv)
+    public RecyclerView mListRv;
+
+    @BindView(R.id.mAddTv)
+    public TextView mAddTv;
+
+    @BindView(R.id.mRefreshSr)
+    public SmartRefreshLayout mRefreshSr;
+
+    public CarAdapter carAdapter;
+    public boolean refreshing = true;
+    public e.x.a.a.d_2 emptyView;
+    public List<TruckListBean> truckList;
+    public AddCarParam carInfo;
+    public LoginInfo.DataBean.UserBean userInfo;
+    public HomePresenter homePresenter;
+    public GuideCBean guideInfo;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerUserComponent.builder().appComponent(appComponent).userModule(new UserModule(this)).build().inject(this);
+        // HomePresenter is built by hand from the same app component's repository manager and
+        // error handler.
+        this.homePresenter = new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.car_act_car_app;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initTitle(getString(R.string.txt_car));
+        userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
+
+        PageSizeEntity pageSizeEntity = new PageSizeEntity();
+
+        emptyView = super.setEmptyInfo(mListRv, new CarRetryListener(this));
+        ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(this));
+        // Starts with no data, and the list responses fill it.
+        carAdapter = new CarAdapter(null);
+        carAdapter.bindToRecyclerView(mListRv);
+        carAdapter.setOnItemClickListener(new CarListItemClickListener(this));
+
+        mRefreshSr.s(false);
+        // refresh listener
+        mRefreshSr.a0 = new CarRefreshListener(this);
+
+        // throttleFirst drops repeat taps within 500 ms, and the lifecycle binding disposes the
+        // subscription with the activity.
+        e.q.a.l_2.g(this.mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarListRefreshConsumer(this));
+    }
+
+    /**
+     * Set before loading so the response replaces rather than appends to the adapter data.
+     */
+    public void refreshTruckList() {
+        refreshing = true;
+        mPresenter.loadTruckList(null);
+    }
+
+    @Override
+    public void showTruckListError(NetError error) {
+        // emptyView is only set in initData.
+        if (emptyView != null) {
+            emptyView.a.b(ErrorCallback.class);
+        }
+    }
+
+    @Override
+    public void showSetOfferCarError(NetError error) {
+        IToast(error.getMsg());
+    }
+
+    @Override
+    public void showGuideError(NetError error) {
+        IToast(error.getMsg());
+    }
+
+    @m.b.a.k_2
+    public void onEventSetOfferCar(EventSetOfferCar eventSetOfferCar) {
+        TruckListBean truckListBean = (TruckListBean) GsonUtil.Str2Bean(eventSetOfferCar.getTruck(), TruckListBean.class);
+
+        // Only trucks with status 3 can be set; if all four label fields are empty the user is
+        // sent to complete them, passing the raw truck JSON.
+        if (truckListBean.getTruckStatus() == 3) {
+            if (truckListBean.getTruckLabel().isEmpty() && truckListBean.getTruckLenLabel().isEmpty() && truckListBean.getAxleCount().isEmpty() && truckListBean.getEmissionStandard().isEmpty()) {
+                this.arouterGoPage("/additional/carInfoActivity", "car", eventSetOfferCar.getTruck());
+            } else {
+                // isSnatchTruck is always sent as 1 from this screen.
+                mPresenter.submitSignature(StringMapper.newMap("truckId", truckListBean.getTruckId()).put("isSnatchTruck", 1).put("truckLabel", truckListBean.getTruckLabel()).put("truckLenLabel", truckListBean.getTruckLenLabel()).
+                        put("axleCount", truckListBean.getAxleCount()).put("emissionStandard", truckListBean.getEmissionStandard()).toString());
+            }
+        } else {
+            // Goes through runOnUiThread so the tip runs on the main thread whichever thread
+            // delivers the event.
+            runOnUiThread(new CarAuthTipRunnable(this));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume so changes made on other pages appear here.
+        refreshTruckList();
+    }
+
+    @Override
+    public void showSetOfferCarSuccess(BaseResponse data) {
+        // Both events are posted so other screens can refresh before this list reloads.
+        OfferCarEvent offerCarEvent = new OfferCarEvent();
+        EventBusManager.getInstance().post(offerCarEvent);
+        EventBusManager.getInstance().post(new RefreshCarEvent());
+        IToast("设置成功!");
+        refreshTruckList();
+    }
+
+    @Override
+    public void showGuide(BaseResponse<GuideCBean> data) {
+        this.guideInfo = data.getData();
+        // 3: driver verification passed
+        if (guideInfo.getDriverStatus() == 3) {
+            if (AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_CAR_INFO, AddCarParam.class) != null) {
+                carInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_CAR_INFO, AddCarParam.class);
+                // truckList is null until the first list response arrives, and then this duplicate
+                // check is skipped.
+                if (truckList != null) {
+                    for (int i = 0; i < truckList.size(); i++) {
+                        // A saved car draft whose truck number is already in the list is cleared.
+                        if (carInfo.getTruckNumber().equals(truckList.get(i).getTruckNumber())) {
+                            AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);
+                        }
+                    }
+                }
+                //判断账号信息是否发生变化
+                if (AppUserPreferenceUtil.getOldPhone() != null && !AppUserPreferenceUtil.getOldPhone().equals("") && !userInfo.getPhone().equals(AppUserPreferenceUtil.getOldPhone())) {
+                    AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);
+                }
+            }
+            // Opens the driver page for status 3 whether or not a draft was kept.
+            Bundle bundle = new Bundle();
+            bundle.putString("type", "1");
+            this.arouterGoPage("/car/driverActivity", bundle);
+        } else {
+            IToast("请先完成司机认证后添加车辆");
+        }
+    }
+
+    /**
+     * Replaces the adapter data while refreshing, even with a null result; otherwise appends only
+     * when the response has items. truckList keeps just this latest response, not the adapter's
+     * accumulated rows.
+     */
+    @Override
+    public void showTruckList2(BaseResponse<List<TruckListBean>> result) {
+        int dataSize = result.getData() == null ? 0 : result.getData().size();
+        this.truckList = result.getData();
+
+        if (refreshing) {
+            carAdapter.setNewData(result.getData());
+        } else if (dataSize > 0) {
+            carAdapter.addData(result.getData());
+        }
+
+        // The empty state follows the adapter's total rows, so an empty later page does not hide
+        // rows already shown.
+        if (carAdapter.getData().size() > 0) {
+            emptyView.b();
+        } else {
+            emptyView.a.b(EmptyCallback.class);
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.android.carapp.mvp.ui.activity.mine.pact;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.UserSelInfoBean;
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSignedFragment;
+import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.jess.arms.R;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.NetError;
+
+import app.core.base.di.component.DaggerHomeComponent;
+import app.di.module.HomeModule;
+import api.TransportOrderView;
+import app.core.base.mvp.model.event.PactSignedEvent;
+import app.ui.ContractTabViewFactory;
+import b.l.a.a_2;
+import m.b.a.k_2;
+import n.a.a.c_2;
+
+import java.util.Objects;
+
+//合同
+@Route(path = "/mine/pactActivity")
+public class MinePactsActivity extends BaseActivity<HomePresenter> implements TransportOrderView {
+
+
+    @BindView(R.id.top_tab_layout) public TabLayout topTabLayout;
+    public PactSigningFragment pactSigningFragment;
+    public PactSignedFragment pactSignedFragment;
+    public BaseFragment currentFragment;
+    public int selectedTab=0;
+
+    public c_2 tabBadge;
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_mine_pacts;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        String type = getIntent().getStringExtra("type");
+
+        initTitle(getString(R.string.mine_pact));
+
+        // Tab switching keeps both fragments alive. Each is created on first use, added once, then
+        // only hidden and shown, so its state survives switching tabs.
+        topTabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+            @Override
+            public void b(TabLayout.g_2 tab) {
+                // selectedTab is read again by the icon loop below, so it must be set before that
+                // loop runs.
+                selectedTab = tab.d;
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                a_2 transaction = new a_2(fragmentManager);
+
+                switch (selectedTab) {
+                    case 0:
+                        if (pactSigningFragment == null) {
+                            pactSigningFragment = new PactSigningFragment();
+                        }
+                        // The isAdded check keeps the same instance from being added twice to
+                        // contract_content.
+                        if (!pactSigningFragment.isAdded()) {
+                            // currentFragment is null only on the first call, so nothing is hidden
+                            // then and the fragment is added under its tag.
+                            if (currentFragment != null)
+                                transaction.p(currentFragment).b(R.id.contract_content, pactSigningFragment);
+                            else
+                                transaction.f(R.id.contract_content, pactSigningFragment, "pactSigningFragment", 1);
+                        } else {
+                            if (currentFragment != null)
+                                transaction.p(currentFragment).i(pactSigningFragment);
+                        }
+                        currentFragment = pactSigningFragment;
+                        break;
+
+                    case 1:
+                        if (pactSignedFragment == null) {
+                            pactSignedFragment = new PactSignedFragment();
+                        }
+                        if (!pactSignedFragment.isAdded()) {
+                            if (currentFragment != null)
+                                transaction.p(currentFragment).b(R.id.contract_content, pactSignedFragment);
+                            else
+                                transaction.f(R.id.contract_content, pactSignedFragment, "signedFragment", 1);
+                        } else {
+                            if (currentFragment != null)
+                                transaction.p(currentFragment).i(pactSignedFragment);
+                        }
+                        currentFragment = pactSignedFragment;
+                        break;
+
+                }
+                transaction.k();
+
+                // This indexes the icon arrays by tab position. The tabs are built from
+                // selectedIcons.length, so unselectedIcons must be at least that long.
+                for (int i = 0; i < topTabLayout.getTabCount(); i++) {
+                    View view = topTabLayout.getTabAt(i).e;
+                    ImageView icon = (ImageView) view.findViewById(R.id.tab_icon);
+                    TextView title = (TextView) view.findViewById(R.id.tab_title);
+                    if (i == selectedTab) {
+                        icon.setImageResource(ContractTabViewFactory.unselectedIcons[i]);
+                        title.setTextColor(getResources().getColor(R.color.tab_color_text));
+                    } else {
+                        icon.setImageResource(ContractTabViewFactory.selectedIcons[i]);
+                        title.setTextColor(getResources().getColor(R.color.item_order_5b8));
+                    }
+                }
+            }
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void a(TabLayout.g_2 tab) {
+
+            }
+        });
+
+        //load tab layout
+        for (int i = 0; i < ContractTabViewFactory.selectedIcons.length; i++) {
+            if (i == selectedTab) {
+                TabLayout.g_2 tab = topTabLayout.newTab();
+                tab.e = ContractTabViewFactory.createContractTabView(getAct(), i);
+                tab.d();
+                topTabLayout.addTab(tab, true);
+            } else {
+                TabLayout.g_2 tab = topTabLayout.newTab();
+                tab.e = ContractTabViewFactory.createContractTabView(getAct(), i);
+                tab.d();
+                topTabLayout.addTab(tab, false);
+            }
+        }
+
+        //角标
+        View tabView = topTabLayout.getTabAt(0).e;
+        if (tabView != null) {
+
+            TextView contractTitle = (TextView) tabView.findViewById(R.id.tab_title);
+            c_2 badge = new c_2(getAct());
+            badge.a(contractTitle);
+            tabBadge = badge;
+            tabBadge.f(Gravity.END | Gravity.TOP);
+            tabBadge.h(10, true);
+            tabBadge.b = getAct().getResources().getColor(com.jess.arms.http.imageloader.glide.R.color.white_a);
+            tabBadge.invalidate();
+            tabBadge.g = false;
+            tabBadge.invalidate();
+            tabBadge.i(50, -2, true);
+            // The badge starts at 0. showUserSelInfo later passes getNoSignCount() through the
+            // same call.
+            tabBadge.g(0);
+        }
+
+
+        topTabLayout.getTabAt(0).b();
+
+        // This fetches the count that fills the badge when showUserSelInfo is called back.
+        mPresenter.getUserSelInfo();
+    }
+
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        Objects.requireNonNull(appComponent);
+        builder.appComponent = appComponent;
+        builder.homeModule = new HomeModule(this);
+        // mPresenter is injected here, and initData and onEventPactNum both call it.
+        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+    }
+
+    @Override
+    public void showUserSelInfo(BaseResponse<UserSelInfoBean> info){
+        UserSelInfoBean data = info.getData();
+        tabBadge.g(info.getData().getNoSignCount());//未签约
+    }
+
+    @Override
+    public void showErrorTip(NetError error) {
+        showTipDialog(error.getMsg(), 0);
+    }
+
+    @k_2
+    public void onEventPactNum(PactSignedEvent event) {
+        mPresenter.getUserSelInfo();
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.android.carapp.mvp.ui.activity.mine.ship.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import common.util.json.convert.JsonUtil;
+
+import butterknife.BindView;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.ShipDetailBean;
+import com.android.carapp.mvp.model.param.AddShipParam;
+import com.android.carapp.mvp.presenter.UserPresenter;
+import com.evvovik.android.stock.util.AppStrUtil;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.NetError;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.integration.lifecycle.Lifecycleable;
+import com.jess.arms.utils.AppPreferenceImplUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.qmuiteam.qmui.layout.QMUIButton;
+
+import app.car.core.di.component.DaggerUserComponent;
+import app.di.module.UserViewModule;
+import app.carapp.contract.CarrierView;
+import app.driver.bean.DriveRef;
+import app.driver.bean.CountInfo;
+import app.car.core.mvp.model.event.ProtocolSavedEvent;
+import app.mine.ship.listener.ShipNumSearchConsumer;
+import app.mine.ship.listener.ShipNumDeleteClickListener;
+import app.car.core.mvp.ui.activity.mine.ship.fragment.ShipNumCancelClickListener;
+import app.rx.binding.ViewClicks;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Ship-number step. It restores a saved ship entry, throttles the next button and reacts to the
+ * presenter's ship-detail lookup.
+ */
+public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarrierView {
+    @BindView(R.id.mCodeEt)
+    public EditText mCodeEt;
+    @BindView(R.id.mNextTv)
+    public QMUIButton mNextTv;
+    public String shipNum="";
+    public AddShipParam shipParam;
+    public View rootView;       //缓存Fragment view (去掉重复加载)
+    public ShipDetailBean shipDetail;
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        shipParam=new AddShipParam();
+        // A saved AddShipParam replaces the fresh one, so its other fields carry into the JSON
+        // posted later. Only its ship number is shown in the field.
+        if (AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KSY_SHIP_INFO, AddShipParam.class) !=null){
+            shipParam=AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KSY_SHIP_INFO, AddShipParam.class);
+            if (shipParam!=null) mCodeEt.setText(shipParam.getShipNumber());
+        }
+        // Only the first click in each 500 ms window reaches the consumer, and the subscription
+        // ends with the fragment's lifecycle.
+        ViewClicks.clicks(mNextTv)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)//间隔500ms，防快速点击
+                .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+                .subscribe(new ShipNumSearchConsumer(this));
+    }
+
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        // The presenter is injected by hand from a component built with this fragment as its view.
+        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        builder.appComponent = appComponent;
+        builder.userViewModule = new UserViewModule(this);
+        BaseFragment_MembersInjector.injectMPresenter(this,
+                (UserPresenter) ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+    }
+
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                         @Nullable Bundle savedInstanceState) {
+        //判断rootView是否为空，否则重新计算
+        if (null == rootView){
+            // attachToRoot is false because the fragment's container adds the view itself.
+            rootView = inflater.inflate(2131493029, container, false);
+        }else {
+            // The cached view may still sit in its previous parent. Adding a view that already has
+            // a parent throws IllegalStateException, so it is detached first.
+            final ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (null != parent){
+                parent.removeView(rootView);
+            }
+        }
+        return rootView;
+    }
+
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void onProtocolSaved(BaseResponse data) {
+        // The event carries nothing from the response.
+        ProtocolSavedEvent msg=new ProtocolSavedEvent();
+        EventBusManager.getInstance().post(msg);
+    }
+
+    @Override
+    public void onShipDetailError(NetError error) {
+        showTipDialog(error.getMsg(),3);
+    }
+
+    @Override
+    public void showShipDetail(BaseResponse<ShipDetailBean> data) {
+        // Responses with any code other than 1 are ignored.
+        if (data.getCode()==1) {
+            // A non-empty shipId keeps the detail and opens a dialog with delete and cancel
+            // handlers. Otherwise the typed number is stored and the whole param is posted as
+            // JSON.
+            if (!data.getData().getShipId().equals("")){
+                shipDetail=data.getData();
+                showTipDlp(getString(2131755654), getString(2131755105), getString(2131755190), new ShipNumDeleteClickListener(this), new ShipNumCancelClickListener(this));
+            }else{
+                shipParam.setShipNumber(AppStrUtil.getString(mCodeEt));
+                DriveRef driveRef=new DriveRef();
+                driveRef.driveId= JsonUtil.toJson(shipParam);
+                EventBusManager.getInstance().post(driveRef);
+                // Posted after the DriveRef, always with count 1.
+                CountInfo countInfo = new CountInfo();
+                countInfo.count = 1;
+                EventBusManager.getInstance().post(countInfo);
+            }
+        }
+    }
+
+    @Override
+    public void onMemberError(NetError error) {
+        showTipDialog(error.getMsg(),3);
+    }
+}

@@ -1,0 +1,28 @@
+package com.android.carapp.mvp.ui.callback;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jess.arms.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * LoadSir empty state that uses view_empty with the fixed message 暂无数据.
+ */
+public class EmptyCallback extends Callback {
+    @Override
+    public int onCreateView() {
+        return R.layout.view_empty;
+    }
+
+    @Override
+    public boolean onReloadEvent(Context context, View view) {
+        return true;
+    }
+    @Override
+    public void onAttach(Context context, View view) {
+        TextView title = view.findViewById(R.id.textViewMessage);
+        title.setText("暂无数据");
+    }
+}

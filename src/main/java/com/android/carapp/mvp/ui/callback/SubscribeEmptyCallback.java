@@ -1,0 +1,33 @@
+package com.android.carapp.mvp.ui.callback;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jess.arms.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * Empty state shown when there are no subscribed listings. It reuses the shared empty layout.
+ */
+public class SubscribeEmptyCallback extends Callback {
+    @Override
+    public int getLayoutId() {
+        return 2131493413;
+    }
+
+    @Override
+    public boolean onReloadEvent(Context context, View view) {
+        return true;
+    }
+
+    @Override
+    public void onViewCreate(Context context, View view) {
+        TextView textViewMessage = view.findViewById(R.id.textViewMessage);
+        ImageView imageEmpty = view.findViewById(R.id.iv_empty_image);
+        textViewMessage.setText("暂无订阅货源");
+        imageEmpty.setImageResource(2131624227);
+    }
+
+}

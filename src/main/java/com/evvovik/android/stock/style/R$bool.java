@@ -1,0 +1,17 @@
+package com.evvovik.android.stock.style;
+
+/**
+ * Boolean resource IDs, all under package 0x7f and type 0x05.
+ */
+public final class R$bool {
+  public static final int abc_action_bar_embed_tabs = 0x7f050000;
+
+  public static final int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+  public static final int md_is_tablet = 0x7f050002;
+
+  public static final int mtrl_btn_textappearance_all_caps = 0x7f050003;
+
+  private R$bool() {
+  }
+}

@@ -1,0 +1,4 @@
+package com.jess.arms.mvp;
+
+public class EventLogin {
+}

@@ -1,0 +1,23 @@
+package e.e.a.c.e.a.b.c6.browsing;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.browsing.BrowsingFragment;
+
+public final class BrowsingCertificationListener implements View.OnClickListener {
+    public final BrowsingFragment fragment;
+    public final Dialog dialog;
+
+    public BrowsingCertificationListener(BrowsingFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Opens the certification page first, then dismisses the tip dialog that offered it.
+        fragment.arouterGoPage("/mine/CertificationActivity");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package e.e.a.c.e.a.b.c6.browsing;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.fragment.browsing.BrowsingFragment;
+import com.android.carapp.mvp.ui.callback.LoadingCallback;
+import com.kingja.loadsir.callback.Callback;
+
+import java.io.Serializable;
+
+public final class BrowsingReloadListener implements Callback.OnReloadListener, Serializable {
+    public final BrowsingFragment fragment;
+
+    public BrowsingReloadListener(BrowsingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onReload(View v) {
+        // Runs when LoadSir asks for a reload. The LoadingCallback call comes first, then
+        // refreshList reloads the history list.
+        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.refreshList();
+    }
+}
