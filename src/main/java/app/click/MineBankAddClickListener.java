@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 
 import base.json.JsonUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the add-bank screen with type "2" and passes this card as JSON under bankInfo.
@@ -24,6 +25,6 @@ public final class MineBankAddClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         MineBankListBean.ListBean item = this.item;
         BaseViewHolder holder = this.holder;
-        e.c.a.a.b.a_2.b().a("/add/bankActivity").withString("type", "2").withString("bankInfo", JsonUtil.toJson(item)).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
+        ARouter.getInstance().build("/add/bankActivity").withString("type", "2").withString("bankInfo", JsonUtil.toJson(item)).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 
 import base.json.JsonUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens an order detail screen chosen by bizTypeSub and isOrder. Every route also gets the whole
@@ -36,17 +37,17 @@ public final class OrderDetailRouteClickListener implements View.OnClickListener
         if (order.getBizTypeSub() != 5 && order.getBizTypeSub() != 21) {
             if (order.getIsOrder() != 0) {
                 s = "2";
-                postcard = e.c.a.a.b.a_2.b().a("/order/planDetailActivity").withString("offer", "0").withString("billId", order.getBillId()).withInt("bizTypeSub", order.getBizTypeSub()).withString("type", "1").withString("jump", s).withString("isPlan", "0");
+                postcard = ARouter.getInstance().build("/order/planDetailActivity").withString("offer", "0").withString("billId", order.getBillId()).withInt("bizTypeSub", order.getBizTypeSub()).withString("type", "1").withString("jump", s).withString("isPlan", "0");
             } else {
                 s = "3";
-                postcard = e.c.a.a.b.a_2.b().a("/order/detailActivity").withString("offer", "0").withString("tabType", "0").withString("orderType", s);
+                postcard = ARouter.getInstance().build("/order/detailActivity").withString("offer", "0").withString("tabType", "0").withString("orderType", s);
             }
         } else if (order.getIsOrder() != 0) {
             s = "2";
-            postcard = e.c.a.a.b.a_2.b().a("/order/bigDetailActivity").withString("offer", "0").withString("billId", order.getBillId()).withInt("bizTypeSub", order.getBizTypeSub()).withString("bigType", "1").withString("jump", s);
+            postcard = ARouter.getInstance().build("/order/bigDetailActivity").withString("offer", "0").withString("billId", order.getBillId()).withInt("bizTypeSub", order.getBizTypeSub()).withString("bigType", "1").withString("jump", s);
         } else {
             s = "5";
-            postcard = e.c.a.a.b.a_2.b().a("/order/detailActivity").withString("offer", "0").withString("tabType", "0").withString("orderType", s);
+            postcard = ARouter.getInstance().build("/order/detailActivity").withString("offer", "0").withString("tabType", "0").withString("orderType", s);
         }
         postcard.withString("orderBean", JsonUtil.toJson(order)).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }

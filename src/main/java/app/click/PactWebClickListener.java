@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.PactListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the agreement web page for one list row.
@@ -26,6 +27,6 @@ public final class PactWebClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PactListBean.ListBean pact = this.pact;
         BaseViewHolder holder = this.holder;
-        e.c.a.a.b.a_2.b().a("/web/activity").withString("type", String.valueOf(pact.getType())).withString("proId", pact.getProtocolId()).withString("urlId", pact.getRelationId()).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
+        ARouter.getInstance().build("/web/activity").withString("type", String.valueOf(pact.getType())).withString("proId", pact.getProtocolId()).withString("urlId", pact.getRelationId()).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 
 import base.json.JsonUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the create-bank screen with type "2", the bean's phone number, and the whole bean as JSON
@@ -25,6 +26,6 @@ public final class PayeeBankCreateClickListener implements View.OnClickListener 
     public final void onClick(View it) {
         PayeeBankBean bankBean = this.bankBean;
         BaseViewHolder holder = this.holder;
-        e.c.a.a.b.a_2.b().a("/payee/createBankActivity").withString("type", "2").withString("phone", bankBean.getPhoneNo()).withString("item", JsonUtil.toJson(bankBean)).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
+        ARouter.getInstance().build("/payee/createBankActivity").withString("type", "2").withString("phone", bankBean.getPhoneNo()).withString("item", JsonUtil.toJson(bankBean)).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

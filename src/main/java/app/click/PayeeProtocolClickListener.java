@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.PayeeListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the /pdf/atv route with the payee's protocol URL and a fixed title, using the row's own
@@ -23,6 +24,6 @@ public final class PayeeProtocolClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PayeeListBean payee = this.payee;
         BaseViewHolder holder = this.holder;
-        e.c.a.a.b.a_2.b().a("/pdf/atv").withString("url", payee.getProtocolUrl()).withString("title", "划转协议").withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
+        ARouter.getInstance().build("/pdf/atv").withString("url", payee.getProtocolUrl()).withString("title", "划转协议").withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

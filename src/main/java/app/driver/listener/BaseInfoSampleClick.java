@@ -3,6 +3,7 @@ package app.driver.listener;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds no state, so the single shared INSTANCE can serve every dialog.
@@ -11,6 +12,6 @@ public final class BaseInfoSampleClick implements View.OnClickListener {
     public static final BaseInfoSampleClick INSTANCE = new BaseInfoSampleClick();
 
     public final void onClick(View it) {
-        b.l.a.l_2 activity = DriverBaseInfoFragment.sActivity;
+        FragmentActivity activity = DriverBaseInfoFragment.sActivity;
     }
 }

@@ -3,6 +3,7 @@ package app.driver.listener;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless, so the single INSTANCE is shared and a click changes nothing in the fragment.
@@ -13,7 +14,7 @@ public final class DriverBaseInfoNoopClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
 
-        b.l.a.l_2 activity = DriverBaseInfoFragment.sActivity;
+        FragmentActivity activity = DriverBaseInfoFragment.sActivity;
     }
 
     public DriverBaseInfoNoopClickListener() {

@@ -5,6 +5,7 @@ import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
 
 import java.io.File;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Picker callback for DriverBaseInfoFragment; a() and c() have empty bodies.
@@ -28,7 +29,7 @@ public class DriverBaseInfoUploadCallback implements r.b.a_2.b_2 {
      */
     public void b(File file) {
         TextHelper.compressImage(file);
-        b.l.a.l_2 activity = DriverBaseInfoFragment.sActivity;
+        FragmentActivity activity = DriverBaseInfoFragment.sActivity;
         ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(b.t.b_2.y1(file, 2), 0);
         DriverBaseInfoFragment driverBaseInfoFragment = this.fragment;
         if (driverBaseInfoFragment.currentImageType == 0) {

@@ -7,6 +7,7 @@ import com.weioule.explainpermissionsutil.Callback;
 import app.util.GlideImageLoader2;
 
 import java.io.Serializable;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 /**
  * Opens the album picker once storage or camera permission is granted.
@@ -22,7 +23,7 @@ public final class DriverEmployedAlbumCallback implements Callback, Serializable
         AlbumBuilder builder;
         // A null result would throw on unboxing. If permission is denied, nothing opens.
         if (granted) {
-            builder = e.q.a.l_2.h(fragment, true, false, GlideImageLoader2.getInstance());
+            builder = EasyPhotos.createAlbum(fragment, true, false, GlideImageLoader2.getInstance());
             builder.c(1);
             builder.b(0);
             builder.d(1);

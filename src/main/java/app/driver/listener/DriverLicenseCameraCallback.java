@@ -11,6 +11,7 @@ import com.weioule.explainpermissionsutil.Callback;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs after the camera permission result and opens the OCR camera for the card side chosen by
@@ -26,7 +27,7 @@ public final class DriverLicenseCameraCallback implements Callback, Serializable
         Boolean granted = (Boolean) obj;
         // A null result would throw on unboxing, and only true opens the camera.
         if (granted) {
-            b.l.a.l_2 activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             WeakReference activityRef = new WeakReference(activity);
             WeakReference fragmentRef = new WeakReference(fragment);
             int index = fragment.selectedIndex;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Cancels the dialog it was built with.
@@ -15,7 +16,7 @@ public final class DriverLicenseDialogDismissListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        b.l.a.l_2 activity = DriverLicenseFragment.activity;
+        FragmentActivity activity = DriverLicenseFragment.activity;
         // cancel() also runs any cancel listener set on the dialog before it is dismissed.
         dialog.cancel();
     }

@@ -7,6 +7,7 @@ import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFrag
 import okhttp3.RequestBody;
 
 import java.io.File;
+import androidx.fragment.app.FragmentActivity;
 
 public class DriverLicenseUploadCallback implements r.b.a_2.b_2 {
     public final DriverLicenseFragment fragment;
@@ -26,7 +27,7 @@ public class DriverLicenseUploadCallback implements r.b.a_2.b_2 {
      * DriverLicenseFrontTipConsumer, also sends licence OCR.
      */
     public void b(File file) {
-        b.l.a.l_2 activity = DriverLicenseFragment.activity;
+        FragmentActivity activity = DriverLicenseFragment.activity;
         ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(b.t.b_2.y1(file, 6), 0);
         // Image type 2, set by DriverLicenseTypeTipConsumer, gets the upload without any OCR
         // request.

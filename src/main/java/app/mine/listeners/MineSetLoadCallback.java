@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Handles the settings request. A successful body either pauses location reporting for a stored
@@ -39,7 +40,7 @@ public class MineSetLoadCallback implements okhttp3.Callback {
         // A non-2xx response only closes the dialog; there is no toast and no logout.
         if (response.isSuccessful()) {
             // body().string() consumes the response body, so it can be read only once.
-            LoginUserBean loginBean = e.c.b.a_2.i(response.body().string(), LoginUserBean.class);
+            LoginUserBean loginBean = JSON.parseObject(response.body().string(), LoginUserBean.class);
             if (loginBean.isSuccess()) {
                 ShippingNoteInfo info = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_TRANSPORT_ORDER_INFO,
                         ShippingNoteInfo.class);

@@ -3,6 +3,7 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.WithdrawDepositActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Opens the web page route with type "13". The event is cast but unused, so any other type throws
@@ -18,7 +19,7 @@ public final class OpenWebPageThirteenConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         WithdrawDepositActivity withdrawDepositActivity = activity;
-        i.d_2 rxEvent = (i.d_2) o;
+        Unit rxEvent = (Unit) o;
         withdrawDepositActivity.arouterGoPage("/web/activity", "type", "13");
     }
 }

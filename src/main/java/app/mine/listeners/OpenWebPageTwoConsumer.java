@@ -3,6 +3,7 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.MineSetActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Opens the web page route with type "2". The event is cast but unused.
@@ -17,7 +18,7 @@ public final class OpenWebPageTwoConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         MineSetActivity mineSetActivity = activity;
-        i.d_2 rxEvent = (i.d_2) o;
+        Unit rxEvent = (Unit) o;
         mineSetActivity.arouterGoPage("/web/activity", "type", "2");
     }
 }

@@ -16,6 +16,7 @@ import e.z.b.c.h_2;
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Opens the suggestion popup from the right each time the event arrives.
@@ -31,7 +32,7 @@ public final class ShowSuggestPopupConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SuggestAndComplainActivity suggestAndComplainActivity = activity;
-        i.d_2 rxEvent = (i.d_2) o;
+        Unit rxEvent = (Unit) o;
         Objects.requireNonNull(suggestAndComplainActivity);
         h_2 popupInfo = new h_2();
         // Chained assignment: both fields receive false.

@@ -13,6 +13,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Empty content blocks submission. With no local images the text is sent at once; otherwise each
@@ -28,7 +29,7 @@ public final class SubmitFeedbackConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SuggestAndComplainActivity suggestAndComplainActivity = activity;
-        i.d_2 rxEvent = (i.d_2) o;
+        Unit rxEvent = (Unit) o;
         if (TextUtils.isEmpty(AppStrUtil.getString(suggestAndComplainActivity.mContentEt))) {
             suggestAndComplainActivity.showTipDialog(suggestAndComplainActivity.getString(R.string.need_complain_message), 0);
         } else if (suggestAndComplainActivity.imagePaths.size() <= 0) {

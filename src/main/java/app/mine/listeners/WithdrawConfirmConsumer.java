@@ -10,6 +10,7 @@ import api.BankAccountModel;
 import app.presenter.callback.BankInfoSubscriber;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Checks run in a fixed order: card, amount, password, agreement. The first failure shows a tip
@@ -26,7 +27,7 @@ public final class WithdrawConfirmConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         WithdrawDepositActivity withdrawDepositActivity = activity;
-        i.d_2 rxEvent = (i.d_2) o;
+        Unit rxEvent = (Unit) o;
         if (withdrawDepositActivity.bankBean == null) {
             withdrawDepositActivity.showTipDlp("请选择提现银行卡！",
                     new WithdrawDialogCloseClickListener(withdrawDepositActivity));

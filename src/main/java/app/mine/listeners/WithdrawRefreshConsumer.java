@@ -3,6 +3,7 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.WithdrawDepositActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * The event is only cast, never read, and any other type throws ClassCastException. Each event
@@ -18,7 +19,7 @@ public final class WithdrawRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         WithdrawDepositActivity withdrawDepositActivity = activity;
-        i.d_2 rxEvent = (i.d_2) o;
+        Unit rxEvent = (Unit) o;
         withdrawDepositActivity.showChannelInfoDialog();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationDetailActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Confirm button of the out-of-range dialog in PetrolDetailLocationListener; it only dismisses
@@ -20,7 +21,7 @@ public final class ConfirmDismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final Dialog dialog = this.dialog;
         //确定
-        b.l.a.l_2 instance = PetrolStationDetailActivity.instance;
+        FragmentActivity instance = PetrolStationDetailActivity.instance;
         dialog.dismiss();
     }
 }

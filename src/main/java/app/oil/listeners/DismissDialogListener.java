@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Closes the dialog it was built with; the clicked view is ignored.
@@ -18,7 +19,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         final Dialog dialog = this.dialog;
         //确定
-        b.l.a.l_2 instance = CollectOilCardActivity.instance;
+        FragmentActivity instance = CollectOilCardActivity.instance;
         dialog.dismiss();
 
     }

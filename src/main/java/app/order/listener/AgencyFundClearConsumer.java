@@ -3,6 +3,7 @@ package app.order.listener;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFragment;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * 清除搜索回调
@@ -18,7 +19,7 @@ public final class AgencyFundClearConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        i.d_2 it = (i.d_2)o;
+        Unit it = (Unit)o;
         fragment.mContentEt.setText("");
     }
 }

@@ -3,6 +3,7 @@ package app.order.listener;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFragment;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 public final class AgencyFundRefreshConsumer implements Consumer {
     public final OrderAgencyFundFragment fragment;
@@ -13,7 +14,7 @@ public final class AgencyFundRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        i.d_2 it = (i.d_2)o;
+        Unit it = (Unit)o;
         // The flag is set to true before every toggle, whatever its previous value.
         fragment.companyExpanded = true;
         fragment.toggleCompanyPanel();

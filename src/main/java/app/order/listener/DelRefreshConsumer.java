@@ -3,6 +3,7 @@ package app.order.listener;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderDelFragment;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Toggles the company panel. The emitted value is cast but not read.
@@ -16,7 +17,7 @@ public final class DelRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        i.d_2 it = (i.d_2) o;
+        Unit it = (Unit) o;
         fragment.toggleCompanyPanel();
     }
 }

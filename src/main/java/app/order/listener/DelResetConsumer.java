@@ -6,6 +6,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderDelFragment;
 
 import app.helper.StringHelper;
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * 重置搜索事件
@@ -19,7 +20,7 @@ public final class DelResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-       i.d_2 it = (i.d_2) o;
+       Unit it = (Unit) o;
         // Resets the search box and the company ids together, then clears the keyword.
         fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
         fragment.keyword = "";

@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * 筛选运单回调
@@ -18,7 +19,7 @@ public final class WaitFilterConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        i.d_2 it = (i.d_2)o;
+        Unit it = (Unit)o;
         // Tab style is 0 when at least one company is selected and 1 when none are.
         if (fragment.selectedCompanyIds.size() != 0) {
             fragment.updateCompanyTabStyle(0);

@@ -5,6 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * 待接单状态菜单显示回调
@@ -21,7 +22,7 @@ public final class WaitOrderStateMenuConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        i.d_2 it = (i.d_2)o;
+        Unit it = (Unit)o;
         OrderWaitFragment f = this.fragment;
         fragment.updateOrderTabStyle(0);
         fragment.getAct();

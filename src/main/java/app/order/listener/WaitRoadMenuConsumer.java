@@ -5,6 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeRoadMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * 待接单路线菜单显示回调
@@ -22,7 +23,7 @@ public final class WaitRoadMenuConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        i.d_2 it = (i.d_2) o;
+        Unit it = (Unit) o;
         OrderWaitFragment f = fragment;
         fragment.updateRoadTabStyle(0);
         fragment.getAct();

@@ -5,6 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * 时间筛选回调
@@ -22,7 +23,7 @@ public final class WaitTimeMenuConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        i.d_2 it = (i.d_2)o;
+        Unit it = (Unit)o;
         OrderWaitFragment f = this.fragment;
         fragment.updateTimeTabStyle(0);
         fragment.getAct();

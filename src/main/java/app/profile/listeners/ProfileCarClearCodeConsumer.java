@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCarClearCodeConsumer implements Consumer<i.d_2> {
+public final class ProfileCarClearCodeConsumer implements Consumer<Unit> {
     public final ProfileCarActivity activity;
 
     public ProfileCarClearCodeConsumer(ProfileCarActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCarClearCodeConsumer implements Consumer<i.d_2> {
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // Only the text field is cleared. This handler does not reset carCode itself.
         activity.mCodeEt.setText("");
     }

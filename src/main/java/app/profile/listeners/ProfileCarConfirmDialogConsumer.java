@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCarConfirmDialogConsumer implements Consumer<i.d_2> {
+public final class ProfileCarConfirmDialogConsumer implements Consumer<Unit> {
     public final ProfileCarActivity activity;
 
     public ProfileCarConfirmDialogConsumer(ProfileCarActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCarConfirmDialogConsumer implements Consumer<i.d_2> {
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // uploadTarget is reset to 0 before the dialog opens. ProfileCarCloseTipListener only
         // closes it.
         activity.uploadTarget = 0;

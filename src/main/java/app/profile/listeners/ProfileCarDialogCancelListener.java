@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ProfileCarDialogCancelListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -18,7 +19,7 @@ public final class ProfileCarDialogCancelListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Static field read; the value is not used.
-        b.l.a.l_2 instance = ProfileCarActivity.currentActivity;
+        FragmentActivity instance = ProfileCarActivity.currentActivity;
         // Cancels the dialog handed in at construction.
         dialog.cancel();
     }

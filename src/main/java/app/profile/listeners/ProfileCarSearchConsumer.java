@@ -4,8 +4,9 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.jess.arms.base.BaseFragment;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCarSearchConsumer implements Consumer<i.d_2> {
+public final class ProfileCarSearchConsumer implements Consumer<Unit> {
     public final ProfileCarActivity activity;
 
     public ProfileCarSearchConsumer(ProfileCarActivity activity) {
@@ -13,7 +14,7 @@ public final class ProfileCarSearchConsumer implements Consumer<i.d_2> {
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // The keyboard is hidden before the picker is shown.
         BaseFragment.HideKeyboard(activity.mSbEt);
         // ProfileCarOptionPickerListener treats pickerType 1 as an energy type selection.

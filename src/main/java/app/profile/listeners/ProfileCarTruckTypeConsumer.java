@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCarTruckTypeConsumer implements Consumer<i.d_2> {
+public final class ProfileCarTruckTypeConsumer implements Consumer<Unit> {
     public final ProfileCarActivity activity;
 
     public ProfileCarTruckTypeConsumer(ProfileCarActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCarTruckTypeConsumer implements Consumer<i.d_2> {
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // uploadTarget 3 is stored first, then permission is requested with argument 1.
         activity.uploadTarget = 3;
         activity.requestPermission(1);

@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCarUpdateConsumer implements Consumer<i.d_2> {
+public final class ProfileCarUpdateConsumer implements Consumer<Unit> {
     public final ProfileCarActivity activity;
 
     public ProfileCarUpdateConsumer(ProfileCarActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCarUpdateConsumer implements Consumer<i.d_2> {
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // timeRange is set to 1 before the picker is built. h() runs only when timePicker is
         // non-null and f() is false.
         activity.timeRange = 1;

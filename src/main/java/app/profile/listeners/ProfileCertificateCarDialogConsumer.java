@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCertificateCarDialogConsumer implements Consumer<i.d_2> {
+public final class ProfileCertificateCarDialogConsumer implements Consumer<Unit> {
     public final ProfileCertificateActivity activity;
 
     public ProfileCertificateCarDialogConsumer(ProfileCertificateActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCertificateCarDialogConsumer implements Consumer<i.d_2
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // imageIndex 4 and uploadType 2 are set before the dialog opens.
         // ProfileCertificateUploadCallback starts OCR only for uploadType 1.
         activity.imageIndex = 4;

@@ -3,6 +3,7 @@ package app.profile.listeners;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless handler with one shared instance, passed to showTipCarDlp by
@@ -14,6 +15,6 @@ public final class ProfileCertificateDefaultClickListener implements View.OnClic
     @Override
     public final void onClick(View view) {
         // Static field read; the value is not used.
-        b.l.a.l_2 instance = ProfileCertificateActivity.activityInstance;
+        FragmentActivity instance = ProfileCertificateActivity.activityInstance;
     }
 }

@@ -3,6 +3,7 @@ package app.profile.listeners;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless handler with one shared instance. A click changes no state anywhere.
@@ -13,6 +14,6 @@ public final class ProfileCertificateEmptyClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         // Static field read; the value is not used.
-        b.l.a.l_2 instance = ProfileCertificateActivity.activityInstance;
+        FragmentActivity instance = ProfileCertificateActivity.activityInstance;
     }
 }

@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCertificateRefreshConsumer implements Consumer<i.d_2> {
+public final class ProfileCertificateRefreshConsumer implements Consumer<Unit> {
     public final ProfileCertificateActivity activity;
 
     public ProfileCertificateRefreshConsumer(ProfileCertificateActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCertificateRefreshConsumer implements Consumer<i.d_2> 
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // Every event only opens the driver time picker. The event value is not read.
         activity.showDriverTimePicker();
     }

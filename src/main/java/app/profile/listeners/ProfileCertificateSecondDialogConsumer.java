@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCertificateSecondDialogConsumer implements Consumer<i.d_2> {
+public final class ProfileCertificateSecondDialogConsumer implements Consumer<Unit> {
     public final ProfileCertificateActivity activity;
 
     public ProfileCertificateSecondDialogConsumer(ProfileCertificateActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCertificateSecondDialogConsumer implements Consumer<i.
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // Sets imageIndex 3 and uploadType 1. With uploadType 1, ProfileCertificateUploadCallback
         // also sends the file to driver license OCR.
         activity.imageIndex = 3;

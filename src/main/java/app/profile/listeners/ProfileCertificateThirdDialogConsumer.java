@@ -3,8 +3,9 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
-public final class ProfileCertificateThirdDialogConsumer implements Consumer<i.d_2> {
+public final class ProfileCertificateThirdDialogConsumer implements Consumer<Unit> {
     public final ProfileCertificateActivity activity;
 
     public ProfileCertificateThirdDialogConsumer(ProfileCertificateActivity activity) {
@@ -12,7 +13,7 @@ public final class ProfileCertificateThirdDialogConsumer implements Consumer<i.d
     }
 
     @Override
-    public final void accept(i.d_2 rxEvent) {
+    public final void accept(Unit rxEvent) {
         // Same state as ProfileCertificateSecondDialogConsumer, so uploads also go to driver
         // license OCR. Only the dialog listeners differ.
         activity.imageIndex = 3;

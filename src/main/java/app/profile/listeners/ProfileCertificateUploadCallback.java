@@ -8,6 +8,7 @@ import java.io.File;
 import api.OtherBaseUrlService;
 import app.presenter.callback.DriverLicenseOcrSubscriber;
 import okhttp3.RequestBody;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Callback for a chosen image file. Only b(File) acts; a() and c() do nothing.
@@ -30,7 +31,7 @@ public class ProfileCertificateUploadCallback implements r.b.a_2.b_2 {
     @Override
     public void b(File file) {
         // Static field read; the value is not used.
-        b.l.a.l_2 instance = ProfileCertificateActivity.activityInstance;
+        FragmentActivity instance = ProfileCertificateActivity.activityInstance;
         // Every file is uploaded first.
         activity.mPresenter.uploadImage(b.t.b_2.y1(file, 6), 0);
         // Only uploadType 1 also sends the file for driver license OCR. DriverLicenseOcrSubscriber

@@ -3,6 +3,7 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
 
 import java.io.File;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Callback for a chosen image file. Only b(File) acts.
@@ -25,7 +26,7 @@ public class ProfileIdentityUploadCallback implements r.b.a_2.b_2 {
     @Override
     public void b(File file) {
         // Static field read; the value is not used.
-        b.l.a.l_2 instance = ProfileIdentityActivity.activityInstance;
+        FragmentActivity instance = ProfileIdentityActivity.activityInstance;
         // Every file is uploaded. Only uploadType 0 also runs identity OCR on it, and the file is
         // passed along.
         activity.mPresenter.uploadImage(b.t.b_2.y1(file, 2), 0);

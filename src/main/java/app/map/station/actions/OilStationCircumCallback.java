@@ -15,6 +15,7 @@ import base.util.JsonUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import com.google.gson.Gson;
 
 /**
  * OkHttp calls this on a background thread. Toasts therefore go through runOnUiThread, while the
@@ -48,7 +49,7 @@ public class OilStationCircumCallback implements Callback {
         // parses below.
         String s = response.body().string();
         BaseResponse baseResponse = (BaseResponse) JsonUtil.fromJson(s, BaseResponse.class);
-        OilTypeListBean bean = new e.o.b.j_2().e(s, OilTypeListBean.class);
+        OilTypeListBean bean = new Gson().fromJson(s, OilTypeListBean.class);
         // Code 1 fills the lists and returns with no UI update. Any other code falls through to a
         // toast of the generic response.
         if (bean.getCode() == 1) {

@@ -14,6 +14,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import b.t.b_2;
+import com.google.gson.Gson;
 
 /**
  * Loads the fuel types for the circle station screen and sorts them into petrol, diesel and other
@@ -39,7 +40,7 @@ public class OilTypeLoadCallback implements Callback {
             // plain BaseResponse for the error toast and as the full list.
             String body = response.body().string();
             BaseResponse error = (BaseResponse) b_2.e(body, BaseResponse.class);
-            OilTypeListBean bean = new e.o.b.j_2().e(body, OilTypeListBean.class);
+            OilTypeListBean bean = new Gson().fromJson(body, OilTypeListBean.class);
             // Code 1 is the only success value. Any other code shows the server's message.
             if (bean.getCode() == 1) {
                 activity.oilBrands = bean.getData();

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.tools.JsonUtil;
-import e.o.b.j_2;
+import com.google.gson.Gson;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -41,8 +41,8 @@ public class RoadLineDataCallback implements Callback {
             String data = response.body().string();
             BaseResponse baseResponse = (BaseResponse) JsonUtil.fromJson(data, BaseResponse.class);
 
-            j_2 jsonParser = new j_2();
-            OilTypeListBean oilTypeListBean = jsonParser.e(data, OilTypeListBean.class);
+            Gson jsonParser = new Gson();
+            OilTypeListBean oilTypeListBean = jsonParser.fromJson(data, OilTypeListBean.class);
             // Code 1 means success. Any other code shows the server message instead.
             if (oilTypeListBean.getCode() == 1) {
                 RoadLineStationActivity a = activity;

@@ -3,7 +3,7 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 
 import e.f.a.e.a_2;
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class CarCodeDialogDismissConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         CarCodeFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         fragment.showColorPicker();
         a_2 handle = fragment.colorPicker;
         if (handle == null || handle.f()) {

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragmen
 import com.jess.arms.base.BaseFragment;
 
 import e.f.a.e.a_2;
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,7 +22,7 @@ public final class DrivingLicenseHideKeyboardConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         BaseFragment.HideKeyboard(fragment.mSbEt);
         // The mode must be set before showRegionPicker and h() run.
         fragment.pickerMode = 1;

@@ -2,8 +2,8 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import b.l.a.l_2;
-import i.d_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,8 +15,8 @@ public final class DrivingLicenseLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         // Reads the static LOGGER and has no other effect.
-        l_2 logger = DrivingLicenseFragment.LOGGER;
+        FragmentActivity logger = DrivingLicenseFragment.LOGGER;
     }
 }

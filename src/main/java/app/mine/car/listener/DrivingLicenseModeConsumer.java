@@ -3,7 +3,7 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
 import e.f.a.e.a_2;
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class DrivingLicenseModeConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         // The mode must be set before the picker is shown, or the picked option is read against
         // the wrong list.
         fragment.pickerMode = 3;

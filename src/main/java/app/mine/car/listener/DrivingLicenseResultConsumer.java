@@ -3,7 +3,7 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
 import e.f.a.e.a_2;
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class DrivingLicenseResultConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         // This must be set before the picker is shown, or the date lands in another field.
         fragment.dateRange = 1;
         fragment.initTimePicker();

@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class DrivingLicenseTypeTwoShowTipConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         // The other show-tip consumer uses 5 and 0 for the same fields.
         fragment.pendingFlag = 6;
         fragment.imageSide = 1;

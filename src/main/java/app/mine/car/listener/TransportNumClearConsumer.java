@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class TransportNumClearConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         this.fragment.mNumEt.setText("");
     }
 }

@@ -3,7 +3,7 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
 import e.f.a.e.a_2;
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class TransportPickTypeOneConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         a_2 handle = fragment.dialogHandle;
         // With no dialog, or when f() returns true, dateTarget keeps its old value.
         if (handle == null || handle.f()) {

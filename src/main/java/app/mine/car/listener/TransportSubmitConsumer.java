@@ -9,7 +9,7 @@ import com.jess.arms.integration.EventBusManager;
 import app.http.base.event.CarChangedEvent;
 import app.http.base.event.TransportSubmitEvent;
 import b.t.b_2;
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -30,7 +30,7 @@ public final class TransportSubmitConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         // Without loaded truck info nothing is checked or posted.
         if (fragment.truckInfo == null) {
             return;

@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
-import i.d_2;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class TransportTypeSelectConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
-        d_2 event = (d_2) unused;
+        Unit event = (Unit) unused;
         fragment.selectMode = 2;
         // The limit is 5 minus the current count; 2 selected allows 3 more. At 5 or more, zero or
         // a negative number is passed.

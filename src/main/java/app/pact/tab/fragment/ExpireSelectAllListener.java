@@ -3,7 +3,7 @@ package app.pact.tab.fragment;
 import com.android.carapp.mvp.model.entry.PactListBean;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactExpireFragment;
 
-import i.d_2;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class ExpireSelectAllListener implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        d_2 clickEvent = (d_2) obj;
+        Unit clickEvent = (Unit) obj;
         boolean isCheck;
         if (!this.fragment.allChecked) {
             // checked icon

@@ -3,7 +3,7 @@ package app.pact.tab.fragment;
 import com.android.carapp.mvp.model.entry.PactListBean;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
 
-import i.d_2;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class SigningSelectAllListener implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         boolean isCheck;
-        d_2 clickEvent = (d_2) obj;
+        Unit clickEvent = (Unit) obj;
         if (!this.fragment.allChecked) {
             // checked icon
             this.fragment.mImgIv.setImageResource(2131624116);

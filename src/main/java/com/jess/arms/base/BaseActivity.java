@@ -63,14 +63,15 @@ import com.jess.arms.widget.ImeToast;
 import com.jess.arms.widget.StatusDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.c.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.Subscribe;
 import e.c.a.a.b.c_2;
 
-import e.o.b.m_2;
-import e.o.b.r_2;
-import e.o.b.s_2;
 
-import e.q.a.h_2;
 
 import app.ui.mvp.base.view.ToastPage;
 
@@ -108,7 +109,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m.b.a.k_2;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -128,7 +128,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
 
     public Handler mHandler = new OwnerHandler(this);
 
-    public h_2 mImmersionBar;
+    public ImmersionBar mImmersionBar;
     private StatusDialog mProgressDialog;
     private Unbinder mUnbinder;
 
@@ -179,9 +179,9 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
                 setContentView(layoutResID);
                 mUnbinder = ButterKnife.bind(this);
                 //ARouter注入
-                Objects.requireNonNull(a_2.b());
+                Objects.requireNonNull(ARouter.getInstance());
                 ILogger logger = c_2.a;
-                AutowiredService autowiredService = (AutowiredService) a_2.b().a("/arouter/service/autowired")
+                AutowiredService autowiredService = (AutowiredService) ARouter.getInstance().build("/arouter/service/autowired")
                         .navigation();
                 if (autowiredService != null) {
                     autowiredService.autowire(this);
@@ -1273,33 +1273,33 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
     }
 
     public void arouterGoPageBottom(String path) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .withTransition(R.anim.move_bottom_in, R.anim.move_bottom_out)
                 .navigation(getAct());
     }
 
     public void arouterGoPageBottom(String path, String key, String value) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .withString(key, value)
                 .withTransition(R.anim.move_bottom_in, R.anim.move_bottom_out)
                 .navigation(getAct());
     }
 
     public void arouterGoPageBottom(String path, Bundle bundle) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .with(bundle)
                 .withTransition(R.anim.move_bottom_in, R.anim.move_bottom_out)
                 .navigation(getAct());
     }
 
     public void arouterGoPage(String path) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .withTransition(R.anim.move_right_in, R.anim.move_left_out)
                 .navigation(getAct());
     }
 
     public void arouterGoPage(String path, String key, String value) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .withString(key, value)
                 .withTransition(R.anim.move_right_in, R.anim.move_left_out)
                 .navigation(getAct());
@@ -1310,34 +1310,34 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
      * arouterGoPage overload taking int... vars.
      */
     public void arouterGoPage(String path, String key, String value, int... vars) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .withTransition(vars[0], vars[1])
                 .withString(key, value)
                 .navigation(getAct());
     }
 
     public void arouterGoPage(String path, Bundle bundle) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .with(bundle)
                 .withTransition(R.anim.move_right_in, R.anim.move_left_out)
                 .navigation(getAct());
     }
 
     public void arouterGoPage(String path, int... vars) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .withTransition(vars[0], vars[1])
                 .navigation(getAct());
     }
 
     public void arouterGoPage(String path, Bundle bundle, int... vars) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .with(bundle)
                 .withTransition(vars[0], vars[1])
                 .navigation(getAct());
     }
 
     public void arouterGoPage(String path, Bundle bundle, String key, String value) {
-        a_2.b().a(path)
+        ARouter.getInstance().build(path)
                 .withString(key, value)
                 .with(bundle)
                 .withTransition(R.anim.move_right_in, R.anim.move_left_out)
@@ -1375,12 +1375,12 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
     }
 
     public void initImmersionBar() {
-        h_2 bar = h_2.r(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         mImmersionBar = bar;
-        bar.m(R.color.white_c);
-        bar.n(true, 0.3f);
-        bar.c(true);
-        bar.f();
+        bar.statusBarColor(R.color.white_c);
+        bar.statusBarDarkFont(true, 0.3f);
+        bar.fitsSystemWindows(true);
+        bar.init();
     }
 
     /**
@@ -1576,14 +1576,14 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
                             // A fresh list is built rather than appending to the old one, so hosts
                             // dropped by the server no longer resolve in passUrl.
                             baseUrlBeans = new ArrayList<>();
-                            m_2 jsonArray = s_2.b(body).a();
+                            JsonArray jsonArray = JsonParser.parseString(body).getAsJsonArray();
 
-                            for (int i = 0; i < jsonArray.a.size(); i++) {
-                                r_2 jsonObject = jsonArray.a.get(i).b();
+                            for (int i = 0; i < jsonArray.size(); i++) {
+                                JsonObject jsonObject = jsonArray.get(i).getAsJsonObject();
                                 BaseUrlBean bean = new BaseUrlBean();
-                                bean.setPaasId(jsonObject.e("paasId").d());
-                                bean.setPaasHost(jsonObject.e("paasHost").d());
-                                bean.setRemark(jsonObject.e("remark").d());
+                                bean.setPaasId(jsonObject.get("paasId").getAsString());
+                                bean.setPaasHost(jsonObject.get("paasHost").getAsString());
+                                bean.setRemark(jsonObject.get("remark").getAsString());
                                 baseUrlBeans.add(bean);
                                 AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_BASE_URL, baseUrlBeans);
                             }
@@ -1598,7 +1598,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
         });
     }
 
-    @k_2
+    @Subscribe
     public void onEventLogin(EventLogin eventLogin) {
 
         // Any code other than 1013 signs the user out. The session id is cleared, which makes
@@ -1609,7 +1609,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
                 mProgressDialog.dismiss();
             }
             AppUserPreferenceUtil.setKeySessionId("");
-            a_2.b().a("/One/Key/LoginActivity")
+            ARouter.getInstance().build("/One/Key/LoginActivity")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK)
                     .withInt("theme", 0)
                     .withString("jump", "")

@@ -46,12 +46,12 @@ import com.jess.arms.widget.ImeToast;
 import com.jess.arms.widget.StatusDialog;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import e.c.a.a.b.ARouter;
-import e.c.b.JSON;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.ImmersionOwner;
+import com.gyf.immersionbar.components.ImmersionProxy;
 import app.helper.StringHelper;
-import e.q.a.ImmersionBar;
-import e.q.a.q.ImmersionOwner;
-import e.q.a.q.ImmersionProxy;
 import e.r.a.a.DataCleaner;
 import e.r.a.a.c.ToastPage;
 import app.dialog.AddCarTipRunnable;
@@ -900,9 +900,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.s(this);
-        immersionBar.h(true);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true);
+        immersionBar.init();
     }
 
     public boolean isResetFontSize() {

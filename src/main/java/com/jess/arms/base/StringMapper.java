@@ -2,7 +2,7 @@ package com.jess.arms.base;
 
 import com.jess.arms.base.delegate.PageSizeEntity;
 
-import e.c.b.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.io.Serializable;
 import java.util.TreeMap;
@@ -42,6 +42,6 @@ public class StringMapper extends TreeMap<Object, Object> implements Serializabl
 
     @Override
     public String toString() {
-        return a_2.l(this);
+        return JSON.toJSONString(this);
     }
 }

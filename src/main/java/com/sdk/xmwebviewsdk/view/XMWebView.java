@@ -35,7 +35,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 
-import b.h.a.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.hollycrm.hollytrtcsdk.TRTCManager;
 import com.hollycrm.hollytrtcsdk.ui.TrtcCallMainActivity;
@@ -502,7 +502,7 @@ public class XMWebView extends WebView {
      */
     private String checkPermissionDenied(String[] permissions) {
         for (int i = 0; i < permissions.length; i++) {
-            if (a_2.b(context, permissions[i])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(context, permissions[i])) {
                 return permissions[i];
             }
         }

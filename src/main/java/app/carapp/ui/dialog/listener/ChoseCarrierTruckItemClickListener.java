@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.l.a.l_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless, so the single INSTANCE serves every list. Item clicks cause no action.
@@ -16,6 +16,6 @@ public final class ChoseCarrierTruckItemClickListener implements BaseQuickAdapte
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        l_2 activity = ChoseCarrierTruckDialog.activity;
+        FragmentActivity activity = ChoseCarrierTruckDialog.activity;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 
-import b.l.a.l_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Hides both views on click. Nothing in this class shows them again.
@@ -26,7 +26,7 @@ public final class HideViewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayout linearLayout = this.layout;
         ImageView imageView2 = this.imageView;
-        l_2 activity = ChoseCarrierTruckDialog.activity;
+        FragmentActivity activity = ChoseCarrierTruckDialog.activity;
         // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
         // reserved.
         linearLayout.setVisibility(8);

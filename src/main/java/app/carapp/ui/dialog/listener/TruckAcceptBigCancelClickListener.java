@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.TruckAcceptBigDialog;
 
-import b.l.a.l_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Cancel button. cancel() also runs any cancel listener set on the dialog, which plain dismiss()
@@ -23,7 +23,7 @@ public final class TruckAcceptBigCancelClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         Dialog dialog2 = this.dialog;
-        l_2 activity = TruckAcceptBigDialog.activity;
+        FragmentActivity activity = TruckAcceptBigDialog.activity;
         dialog2.cancel();
     }
 }

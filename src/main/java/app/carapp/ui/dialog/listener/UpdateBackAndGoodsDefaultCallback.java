@@ -2,7 +2,7 @@ package app.carapp.ui.dialog.listener;
 
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 
-import b.l.a.l_2;
+import androidx.fragment.app.FragmentActivity;
 
 import e.z.b.c.f_2;
 import e.z.b.e.c_2;
@@ -16,6 +16,6 @@ public final class UpdateBackAndGoodsDefaultCallback implements c_2 {
 
     @Override
     public final void a(f_2 popup, int i) {
-        l_2 activeDialog = UpdateBackAndGoodsDialog.activeDialog;
+        FragmentActivity activeDialog = UpdateBackAndGoodsDialog.activeDialog;
     }
 }

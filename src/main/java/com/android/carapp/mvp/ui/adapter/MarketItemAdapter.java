@@ -3,8 +3,8 @@ package com.android.carapp.mvp.ui.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.l.a.a_2;
-import b.l.a.c0;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pager adapter over a caller-supplied fragment list and a parallel title array. Both may be null,
  * in which case it reports zero pages and empty titles.
  */
-public class MarketItemAdapter extends c0 {
+public class MarketItemAdapter extends FragmentPagerAdapter {
 
     private FragmentManager fm;
     private List<Fragment> mFragmentList;
@@ -65,10 +65,10 @@ public class MarketItemAdapter extends c0 {
     }
 
     private void removeFragmentInternal(Fragment removedFragment) {
-        // A fresh a_2 is built for every fragment, so clearing n fragments creates n of them.
-        a_2 ft = new a_2(fm);
-        ft.g(removedFragment);
-        ft.e();
+        // A fresh FragmentTransaction is built for every fragment, so clearing n fragments creates n of them.
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.remove(removedFragment);
+        ft.commit();
     }
 
     public void setFragmentData(List<Fragment> fragmentList) {

@@ -5,13 +5,13 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import b.b.e.v;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text whose glyphs are painted with a linear gradient. Both default colors are equal, so it
  * renders as a single color until changed.
  */
-public class GradientTextView extends v {
+public class GradientTextView extends AppCompatTextView {
 
     /**
      * 渐变开始色值

@@ -16,8 +16,8 @@ import app.carapp.ui.dialog.listener.CarCodePlateConsumer;
 import e.e0.a.a_2;
 import e.e0.a.f_2;
 import e.e0.a.g_2;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -92,7 +92,7 @@ public class CarCodeDialog extends BaseActivity {
 
         // Only the first tap in each 500 ms window reaches the consumer, so a double tap submits
         // once. The subscription is disposed with this activity's lifecycle.
-        l_2.g(mSureTv)
+        RxView.clicks(mSureTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new CarCodePlateConsumer(this));
@@ -102,12 +102,12 @@ public class CarCodeDialog extends BaseActivity {
 
     @Override
     public void initImmersionBar() {
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.c(true);
-        mImmersionBar.m(R.color.transparent);
-        mImmersionBar.n(true, 0f);
-        mImmersionBar.h(true);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.transparent);
+        mImmersionBar.statusBarDarkFont(true, 0f);
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.init();
     }
 
     @Override

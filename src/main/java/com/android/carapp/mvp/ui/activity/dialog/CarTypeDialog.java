@@ -34,8 +34,8 @@ import app.presenter.callback.CarTypeListSubscriber;
 import app.carapp.ui.dialog.listener.CarTypeDialogConsumer;
 import app.carapp.ui.dialog.listener.CarTypeItemClickListener;
 import app.carapp.ui.dialog.listener.CarTypeItemClickListener2;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;
 import java.util.Objects;
@@ -63,11 +63,11 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.c(true);
-        mImmersionBar.m(R.color.transparent);
-        mImmersionBar.n(true, 0.0F);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.transparent);
+        mImmersionBar.statusBarDarkFont(true, 0.0F);
+        mImmersionBar.init();
     }
 
 
@@ -168,7 +168,7 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
         modelAdapter.setOnItemClickListener(new CarTypeItemClickListener(this));
         // Only the first close tap in each 500 ms window reaches the consumer, and the stream is
         // disposed with the activity lifecycle.
-        l_2.g(mCloseIv)
+        RxView.clicks(mCloseIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarTypeDialogConsumer(this));

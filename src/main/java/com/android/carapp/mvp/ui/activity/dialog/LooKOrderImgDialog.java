@@ -70,6 +70,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import androidx.fragment.app.FragmentActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * 文件说明：货物拍照和单据凭证上传框
@@ -158,7 +162,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
      */
     public int completedUploadCount = 0;
     public e.d.a.b.a_2 pendingDialog = null;
-    public static b.l.a.l_2 instance;
+    public static FragmentActivity instance;
 
     @Override
     public int initView(Bundle bundle) {
@@ -172,11 +176,11 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar = e.q.a.h_2.r(this);
-        mImmersionBar.c(true);
-        mImmersionBar.m(com.jess.arms.http.imageloader.glide.R.color.transparent);
-        mImmersionBar.n(true, 0.0f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(com.jess.arms.http.imageloader.glide.R.color.transparent);
+        mImmersionBar.statusBarDarkFont(true, 0.0f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -204,13 +208,13 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         mListsRv.setAdapter(secondAdapter);
         new ArrayList<>();
         //取消
-        e.q.a.l_2.g(mCancelTv)
+        RxView.clicks(mCancelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new LookOrderFinishConsumer(this));
 
         //确认
-        e.q.a.l_2.g(mSureTv)
+        RxView.clicks(mSureTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderImageConsumer(this));
@@ -925,7 +929,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
     }
 
     public final void openAlbum(String savePath) {
-        AlbumBuilder builder = e.q.a.l_2.i(
+        AlbumBuilder builder = EasyPhotos.createCamera(
                 this,
                 true,
                 false,

@@ -31,8 +31,8 @@ import app.carapp.ui.dialog.listener.NoticeReadConsumer;
 import app.carapp.ui.dialog.listener.NoticeSaveConsumer;
 import app.carapp.ui.dialog.listener.NoticeWebChromeClient;
 import app.carapp.core.mvp.ui.activity.dialog.NoticeWebViewClient;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -59,12 +59,12 @@ public class NoticeDialog extends BaseActivity<HomePresenter> implements Transpo
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2 immersionBar = h_2.r(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         mImmersionBar = immersionBar;
-        immersionBar.c(true);
-        immersionBar.m(com.jess.arms.http.imageloader.glide.R.color.transparent);
-        immersionBar.n(true, 0f);
-        immersionBar.f();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(com.jess.arms.http.imageloader.glide.R.color.transparent);
+        immersionBar.statusBarDarkFont(true, 0f);
+        immersionBar.init();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class NoticeDialog extends BaseActivity<HomePresenter> implements Transpo
         webview.getSettings().setUseWideViewPort(true);
         webview.loadUrl(url);//设置webview加载的页面的网址
         mHandler.post(countdownTask);
-        l_2.g(mCloseLl)
+        RxView.clicks(mCloseLl)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new NoticeSaveConsumer(this));
 
-        l_2.g(mSureTv)
+        RxView.clicks(mSureTv)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new NoticeReadConsumer(this));

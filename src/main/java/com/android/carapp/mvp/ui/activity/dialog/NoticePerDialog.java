@@ -18,7 +18,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.carapp.ui.dialog.listener.FinishBottomConsumer;
 import app.carapp.ui.dialog.listener.NoticePerDismissConsumer;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,12 +47,12 @@ public class NoticePerDialog extends BaseActivity {
         // throttleFirst lets only the first tap in each 500 ms window through, so a double tap
         // cannot fire the consumer twice; the lifecycle binding ends the subscription with the
         // activity.
-        l_2.g(mSaveTv)
+        RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new FinishBottomConsumer(this));
 
-        l_2.g(mGoTv)
+        RxView.clicks(mGoTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new NoticePerDismissConsumer(this));

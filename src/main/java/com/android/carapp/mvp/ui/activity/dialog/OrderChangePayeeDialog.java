@@ -53,14 +53,14 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.ParseException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 @Route(path = "/order/changePayee")
 public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView {
@@ -112,13 +112,13 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
 
     @Override
     public void initImmersionBar() {
-        h_2 immersionBar = h_2.r(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         mImmersionBar = immersionBar;
-        immersionBar.c(true);
-        immersionBar.m(R.color.transparent);
-        immersionBar.n(true, 0.0f);
-        immersionBar.h(true);
-        immersionBar.f();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.transparent);
+        immersionBar.statusBarDarkFont(true, 0.0f);
+        immersionBar.keyboardEnable(true);
+        immersionBar.init();
     }
 
     @Override
@@ -142,19 +142,19 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
 
         // Taps within 500 ms of the previous one are dropped. The subscription is bound to this
         // activity's lifecycle.
-        l_2.g(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PayeeSearchConsumer(this));
 
-        l_2.g(mPayeeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mPayeeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PayeeManagementConsumer(this));
 
-        l_2.g(mCancelTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCancelTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PayeeFinishConsumer(this));
 
-        l_2.g(mStatementTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mStatementTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PayeeWebPageConsumer(this));
 
@@ -354,7 +354,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         }
     }
 
-    @k_2
+    @Subscribe
     public void onEventAddPayee(PayeeAddEvent event) {
         // A null event is ignored. Otherwise payee and bankCardId are replaced before the confirm
         // dialog reads them.

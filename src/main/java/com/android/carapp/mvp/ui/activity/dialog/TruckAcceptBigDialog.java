@@ -16,7 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.l.a.l_2;
+import androidx.fragment.app.FragmentActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 import b.t.b_2;
 
 import butterknife.BindView;
@@ -56,7 +58,6 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import e.d.a.b.a_2;
-import e.q.a.h_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -165,7 +166,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
     public int truckMode;
     public String acceptFlag;
     public TransportOrderDetailBean.TruckDtoBean truckDto;
-    public static l_2 activity;
+    public static FragmentActivity activity;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -584,57 +585,57 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
         // throttleFirst passes the first event and drops the rest for 500 ms (800 ms for the
         // bindings below), so repeated events reach each consumer once. The lifecycle binding
         // disposes each subscription together with the activity.
-        e.q.a.l_2.g(mCaseTv)
+        RxView.clicks(mCaseTv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AcceptConsumer(this));
 
-        e.q.a.l_2.g(mCancelTv)
+        RxView.clicks(mCancelTv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptDialogCancelListener(this));
 
-        e.q.a.l_2.g(mCaIv)
+        RxView.clicks(mCaIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptType1Consumer(this));
 
-        e.q.a.l_2.g(mCdIv)
+        RxView.clicks(mCdIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptType2Consumer(this));
 
-        e.q.a.l_2.g(mWaIv)
+        RxView.clicks(mWaIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptBigStatusConsumer(this));
 
-        e.q.a.l_2.g(mWdIv)
+        RxView.clicks(mWdIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptBigStateConsumer(this));
 
-        e.q.a.l_2.g(mBackIv)
+        RxView.clicks(mBackIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new FinishConsumer(this));
 
-        e.q.a.l_2.g(mHsdIv)
+        RxView.clicks(mHsdIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptBigTypeConsumer(this));
 
-        e.q.a.l_2.g(mHscaIv)
+        RxView.clicks(mHscaIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptConsumer2(this));
 
-        e.q.a.l_2.g(mBldIv)
+        RxView.clicks(mBldIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptType3Consumer(this));
 
-        e.q.a.l_2.g(mBlcaIv)
+        RxView.clicks(mBlcaIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckAcceptConsumer4(this));
@@ -725,11 +726,11 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.c(true);
-        mImmersionBar.m(com.jess.arms.http.imageloader.glide.R.color.transparent);
-        mImmersionBar.n(true, 0f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(com.jess.arms.http.imageloader.glide.R.color.transparent);
+        mImmersionBar.statusBarDarkFont(true, 0f);
+        mImmersionBar.init();
     }
 
 

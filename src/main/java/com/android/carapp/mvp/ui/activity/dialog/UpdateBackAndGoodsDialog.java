@@ -77,6 +77,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import androidx.fragment.app.FragmentActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Activity shown as a dialog for uploading or viewing receipt images on one order. It expects the
@@ -91,7 +94,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
      * Holds the most recently initialised instance. requestLocationPermission starts the
      * permission screen from this instance, not from the one calling it.
      */
-    public static b.l.a.l_2 activeDialog;
+    public static FragmentActivity activeDialog;
     public ImageAdapter adapter;
     public List<String> imagePaths;
     public HomeOrderListBean.ListBean orderBean;
@@ -482,49 +485,49 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
         mListRv.setAdapter(adapter);
 
         //取消
-        e.q.a.l_2.g(mCancelTv).
+        RxView.clicks(mCancelTv).
                 throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new UpdateBackAndGoodsFinishConsumer(this));
 
         //确定提交
-        e.q.a.l_2.g(mSureTv)
+        RxView.clicks(mSureTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new UpdateBackAndGoodsPermissionConsumer(this));
 
         //运输协议
-        e.q.a.l_2.g(mStatementTv)
+        RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new TransportProtocolConsumer(this));
 
         //划转协议
-        e.q.a.l_2.g(mHuaTv).
+        RxView.clicks(mHuaTv).
                 throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new UpdateBackAndGoodsProtocolConsumer(this));
 
         //发货重量-减
-        e.q.a.l_2.g(mFHDIv).
+        RxView.clicks(mFHDIv).
                 throttleFirst(800, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new UpdateBackAndGoodsTypeConsumer(this));
 
         //发货重量-加
-        e.q.a.l_2.g(mFHCAIv).
+        RxView.clicks(mFHCAIv).
                 throttleFirst(800, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new BackGoodsTypeTwoConsumer(this));
 
         //数量-减
-        e.q.a.l_2.g(mSHDIv).
+        RxView.clicks(mSHDIv).
                 throttleFirst(800, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new BackGoodsTypeThreeConsumer(this));
 
         //数量-加
-        e.q.a.l_2.g(mSHCAIv).
+        RxView.clicks(mSHCAIv).
                 throttleFirst(800, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new UpdateBackAndGoodsStatusConsumer(this));
@@ -639,7 +642,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
             mMiIv.setVisibility(View.GONE);
         }
 
-        e.q.a.l_2.g(mTimeTv)
+        RxView.clicks(mTimeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new DatePickerConsumer(this));
@@ -649,12 +652,12 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
     public void initImmersionBar() {
         super.initImmersionBar();
         //设置共同沉浸式样式
-        e.q.a.h_2 immersionBar = e.q.a.h_2.r(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         mImmersionBar = immersionBar;
-        immersionBar.c(true);
-        immersionBar.m(R.color.transparent);
-        immersionBar.n(true, 0f);
-        immersionBar.f();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.transparent);
+        immersionBar.statusBarDarkFont(true, 0f);
+        immersionBar.init();
     }
 
     /**

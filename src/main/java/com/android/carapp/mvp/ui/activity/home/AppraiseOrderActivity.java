@@ -41,7 +41,7 @@ import app.ui.listener.CancelDialogClickListener;
 import app.ui.listener.NoopConsumer;
 import app.ui.listener.RatingChangeListener;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -122,12 +122,12 @@ public class AppraiseOrderActivity extends BaseActivity<HomePresenter> implement
         mStarRb.setOnRatingChangeListener(new RatingChangeListener(this));
         // Only the first tap in each 500 ms window is kept, so a double tap submits once. The
         // subscription is tied to the activity lifecycle.
-        l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AppraiseSubmitConsumer(this));
         // Taps on this row are throttled the same way but go to a consumer that does nothing.
-        l_2.g(mNoneLl)
+        RxView.clicks(mNoneLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(NoopConsumer.instance);

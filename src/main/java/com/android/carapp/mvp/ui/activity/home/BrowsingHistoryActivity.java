@@ -19,7 +19,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 
 import java.util.ArrayList;
 
-import m.b.a.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -84,7 +84,7 @@ public class BrowsingHistoryActivity extends BaseActivity {
     /**
      * Closes this screen whenever an EventBrowing arrives. The event's contents are not read.
      */
-    @k_2
+    @Subscribe
     public void onEvnet(EventBrowing event){
         finish();
     }

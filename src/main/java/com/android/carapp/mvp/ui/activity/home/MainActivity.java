@@ -78,7 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.a.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import okhttp3.Call;
 import okhttp3.Headers;
@@ -534,7 +534,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
         return isShow;
     }
 
-    @k
+    @Subscribe
     public void onEventTabChange(TabChangeEvent event) {
         int keyUserType = AppUserPreferenceUtil.getKeyUserType();
         wayBillFragment = null;
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
     }
 
 
-    @k
+    @Subscribe
     public void onEventBtmTab(DriveInfo info) {
         if (info == null) {
             return;
@@ -625,12 +625,12 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
         }
     }
 
-    @k
+    @Subscribe
     public void onEventMainFinish(MainFinishEvent event) {
         finish();
     }
 
-    @k
+    @Subscribe
     public void onEventReadMes(ReadMesEvent messageStub) {
         mPresenter.refreshMessageCount();
     }

@@ -23,7 +23,7 @@ import vendor.carapp.core.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.ui.listener.MesTabAdapter;
-import vendor.view.support.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import vendor.widget.indicator.helper.pager.DensityUtil;
 
 import java.util.ArrayList;

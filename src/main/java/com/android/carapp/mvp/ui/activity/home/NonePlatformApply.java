@@ -11,10 +11,10 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import events.bus.annotation.Subscribe;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import vendor.carapp.core.mvp.model.event.PlatformApplyEvent;
 import app.ui.listener.NonePlatformShareConsumer;
-import vendor.view.support.RxView;
 
 import java.util.concurrent.TimeUnit;
 

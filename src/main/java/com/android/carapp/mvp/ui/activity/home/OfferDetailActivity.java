@@ -100,7 +100,7 @@ import app.core.main.mvp.ui.activity.listener.SecondaryMapListener;
 import app.core.main.mvp.ui.activity.listener.WithdrawClickConsumer;
 import app.util.TextHelper;
 import app.device.location.client.LocationClient;
-import app.rx.view.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 import signal.RxEvent;
 
 import io.reactivex.Observable;
@@ -659,23 +659,23 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         mRefreshSr.s(false);
         mRefreshSr.a0 = new OfferRefreshListener(this);
 
-        Observable<RxEvent> throttleFirst = ViewClicks.clicks(mRecordTv);
+        Observable<RxEvent> throttleFirst = RxView.clicks(mRecordTv);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Each click stream takes only the first click in any 1000 ms window and ends with the
         // activity lifecycle, so fast repeat taps open one dialog or request.
         throttleFirst.throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RecordClickConsumer(this));
 
-        ViewClicks.clicks(mPhoneTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PhoneClickConsumer(this));
+        RxView.clicks(mPhoneTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PhoneClickConsumer(this));
 
-        ViewClicks.clicks(mLocLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new LocationClickConsumer(this));
+        RxView.clicks(mLocLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new LocationClickConsumer(this));
 
-        ViewClicks.clicks(mDHRL).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new NavigationClickConsumer(this));
+        RxView.clicks(mDHRL).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new NavigationClickConsumer(this));
 
-        ViewClicks.clicks(mWenIv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PriceTipClickConsumer(this));
+        RxView.clicks(mWenIv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PriceTipClickConsumer(this));
 
-        ViewClicks.clicks(mOfferLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferClickConsumer(this));
+        RxView.clicks(mOfferLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferClickConsumer(this));
 
-        ViewClicks.clicks(mBackTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawClickConsumer(this));
+        RxView.clicks(mBackTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawClickConsumer(this));
 
         // A fresh location fix is requested only when both cached coordinates are non-zero;
         // otherwise the detail loads at once without coordinates.

@@ -78,8 +78,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
 
 import java.util.ArrayList;
@@ -134,11 +135,11 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void initImmersionBar() {
         //沉浸式状态栏
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(vwTopBar);
-        mImmersionBar.n(false, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(vwTopBar);
+        mImmersionBar.statusBarDarkFont(false, 0.3f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -210,27 +211,27 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap cannot
         // fire the action twice. Binding to the lifecycle ends each subscription with the
         // activity.
-        l_2.g(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BigOrderConfirmConsumer(this));
 
-        l_2.g(mSaveTv)
+        RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BigOrderCancelConsumer(this));
 
-        l_2.g(mIcon1Iv)
+        RxView.clicks(mIcon1Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BigOrderCodeCopyConsumer(this));
 
-        l_2.g(mStatementTv)
+        RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ProtocolConsumer(this));
 
-        l_2.g(mHuaZTv)
+        RxView.clicks(mHuaZTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BigOrderProtocolConsumer(this));
@@ -933,7 +934,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     /**
      * Any RefreshBillEvent closes this screen.
      */
-    @m.b.a.k_2
+    @Subscribe
     public void onEventBigDetail(RefreshBillEvent refreshEvent) {
         finish();
     }

@@ -41,6 +41,7 @@ import com.jess.arms.integration.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/order/detailActivity")
 public class OrderDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView {
@@ -65,12 +66,12 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
     @Override
     public void initImmersionBar() {
-        e.q.a.h_2 immersionBar = e.q.a.h_2.r(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         mImmersionBar = immersionBar;
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(false, 0.3f);
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(false, 0.3f);
+        immersionBar.init();
     }
 
     @Override

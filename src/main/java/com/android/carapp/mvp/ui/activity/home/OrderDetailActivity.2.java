@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 运单详情页
@@ -74,7 +75,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     @BindView(2131296957)
     public LinearLayout mBtmLl;
 
-    public static b.l.a.l_2 currentActivity;
+    public static FragmentActivity currentActivity;
     public Dialog dialog2;
     public String baseUrl = "";
     public String billId2 = "";

@@ -86,11 +86,13 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.fragment.app.FragmentActivity;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/order/detailActivity")
 public class OrderDetailActivity extends BaseActivity<HomePresenter>
         implements TransportOrderView, CarAppView, BankAccountView {
-    public static b.l.a.l_2 currentActivity;
+    public static FragmentActivity currentActivity;
     /**
      * Stays "0" unless the "mes" extra is present.
      */
@@ -242,50 +244,50 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
         // throttleFirst lets the first tap through and drops later taps inside the window, so taps
         // at 0, 300 and 900 ms fire twice, at 0 and 900. Binding to the lifecycle disposes the
         // subscription when the activity's lifecycle ends.
-        e.q.a.l_2.g(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderDetailActionConsumer(this));
         //监听保存
-        e.q.a.l_2.g(mSaveTv).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(mSaveTv).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderDetailBackConsumer(this));
         // The icon and text actions use a shorter 500 ms window than the 800 ms used for next and
         // save.
-        e.q.a.l_2.g(mStateCTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mStateCTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new VehicleRouteConsumer(this));
-        e.q.a.l_2.g(mStateBigTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mStateBigTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderDetailUserTypeConsumer(this));
-        e.q.a.l_2.g(mCarStateBigTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCarStateBigTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DetailRouteConsumer(this));
         // Shared static consumers capture no activity reference.
-        e.q.a.l_2.g(mChangePTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mChangePTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(OrderDetailNoopConsumer.instance);
 
-        e.q.a.l_2.g(mChangeBigTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mChangeBigTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(StaticRefConsumer.instance);
 
-        e.q.a.l_2.g(mStateTTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mStateTTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderDetailRouteConsumer(this));
-        e.q.a.l_2.g(mIconIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mIconIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderNumberCopyConsumer(this));
 
-        e.q.a.l_2.g(mStatementTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mStatementTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderTransportProtocolConsumer(this));
 
-        e.q.a.l_2.g(mHuaZTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mHuaZTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ProtocolRouteConsumer(this));
 
-        e.q.a.l_2.g(mDelTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mDelTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CancelOrderConsumer(this));
 

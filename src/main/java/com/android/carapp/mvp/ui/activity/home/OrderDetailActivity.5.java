@@ -64,7 +64,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import m.b.a.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/order/detailActivity")
 public class OrderDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView {
@@ -90,7 +90,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public OrderListBean orderBean;
 
 
-    @k_2
+    @Subscribe
     public void onEventPickUp(PickUpEvent event) {
         if (event == null) return;
         // Only key "1" is handled. The key must be non-null, or equals throws.

@@ -20,12 +20,13 @@ import api.TransportOrderView;
 import app.ui.listener.OpenBankAccountClickListener;
 import app.ui.listener.OrderCloseTipListener2;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 @Route(path = "/order/detailActivity")
 public class OrderDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView,
         CarAppView, BankAccountView{
 
-    public static b.l.a.l_2 fragmentHolder;
+    public static FragmentActivity fragmentHolder;
     public TextView minuteTextView;
     public TextView dayUnitView;
     public TextView minuteUnitView;

@@ -37,6 +37,7 @@ import app.core.carapp.mvp.model.event.LoginExpiredEvent;
 import app.core.carapp.mvp.observer.AuthStatusObserver;
 import app.ui.listener.OrderAcceptClickListener3;
 import app.ui.listener.OrderDetailTipCancelListener;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * ARouter opens this screen by this path, so changing it breaks every caller that routes here.
@@ -44,7 +45,7 @@ import app.ui.listener.OrderDetailTipCancelListener;
 @Route(path = "/order/detailActivity")
 public class OrderDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView {
 
-    public static b.l.a.l_2 currentFragment;
+    public static FragmentActivity currentFragment;
     public TextView dialogContentTv;
     public TextView dialogCarTv;
     public TextView dialogTimeTv;

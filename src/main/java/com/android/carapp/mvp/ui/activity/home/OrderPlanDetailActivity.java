@@ -72,6 +72,7 @@ import common.util.JsonUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Shows one plan's detail, loaded from either the supply-square or the supply-plan request, and
@@ -228,7 +229,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
     @Override
     public void initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.p()
+        mImmersionBar.transparentStatusBar()
                 .o(vwTopBar)
                 .n(false, 0.3f)
                 .f();
@@ -304,24 +305,24 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         mSaveTv.setText("取消");
         // Only the first tap in each 500 ms window is passed on, which stops double submits. The
         // subscription is disposed with the activity lifecycle.
-        f.h.f.a.a.g.d_2.e(mSaveTv)
+        RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PlanDetailCancelConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderPlanPayConsumer(this));
-        f.h.f.a.a.g.d_2.e(mIcon1Iv)
+        RxView.clicks(mIcon1Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderPlanCopyConsumer(this));
-        f.h.f.a.a.g.d_2.e(mStatementTv)
+        RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PlanDetailWebConsumer(this));
-        f.h.f.a.a.g.d_2.e(mHuaZTv)
+        RxView.clicks(mHuaZTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PlanDetailPayeeConsumer(this));

@@ -33,6 +33,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * 收款人搜索运单
@@ -101,7 +102,7 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
         mContentEt.setOnEditorActionListener(new EditorActionListener(this));
         // Only the first clear-button click in each 500 ms window gets through. The subscription
         // is tied to the activity lifecycle.
-        e.i.f.a.a.g.d_2.e(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle
+        RxView.clicks(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle
                 ((Lifecycleable) this))
                 .subscribe(new ClearClickListener(this));
     }

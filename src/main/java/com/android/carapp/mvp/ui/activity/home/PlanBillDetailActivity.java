@@ -95,10 +95,12 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.FragmentActivity;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/plan/BillDetailActivity")
 public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
-    public static b.l.a.l_2 currentActivity;
+    public static FragmentActivity currentActivity;
     public SupplySquareListBean.ListBean orderBean;
     public UserPresenter userPresenter;
     public String planId;
@@ -221,13 +223,13 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         this.planId = this.orderBean.getPlanId();
         // Taps within 500 ms of the previous one are dropped. The subscriptions are tied to this
         // activity's lifecycle.
-        e.i.f.a.a.g.d_2.e(this.mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaseClickConsumer(this));
-        e.i.f.a.a.g.d_2.e(this.mSendTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SendAddressClickConsumer(this));
-        e.i.f.a.a.g.d_2.e(this.mSendIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SendAddressIconClickConsumer(this));
-        e.i.f.a.a.g.d_2.e(this.mRArriveTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ReceiveAddressClickConsumer(this));
-        e.i.f.a.a.g.d_2.e(this.mRArriveIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ReceiveAddressIconClickConsumer(this));
-        e.i.f.a.a.g.d_2.e(this.mPhoneTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SendPhoneClickConsumer(this));
-        e.i.f.a.a.g.d_2.e(this.mRPhoneTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ReceivePhoneClickConsumer(this));
+        RxView.clicks(this.mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaseClickConsumer(this));
+        RxView.clicks(this.mSendTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SendAddressClickConsumer(this));
+        RxView.clicks(this.mSendIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SendAddressIconClickConsumer(this));
+        RxView.clicks(this.mRArriveTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ReceiveAddressClickConsumer(this));
+        RxView.clicks(this.mRArriveIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ReceiveAddressIconClickConsumer(this));
+        RxView.clicks(this.mPhoneTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SendPhoneClickConsumer(this));
+        RxView.clicks(this.mRPhoneTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ReceivePhoneClickConsumer(this));
     }
 
     public final void requestPlanDetail() {

@@ -40,14 +40,14 @@ import app.ui.listener.ScanOrderItemClickListener;
 import app.ui.listener.ScanRefreshListener;
 import app.ui.listener.ScanSearchConsumer;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -71,7 +71,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
     /**
      * Any DialogDismissEvent delivered to this screen closes it.
      */
-    @k_2
+    @Subscribe
     public void onEventScabFinish(DialogDismissEvent event) {
         finish();
     }
@@ -93,7 +93,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         mRefreshSr.s(false);
         // Taps on the search view within 500 ms of an accepted tap are dropped, and the
         // subscription is bound to this screen's lifecycle.
-        l_2.g(mSearchTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(
+        RxView.clicks(mSearchTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(
                 RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ScanSearchConsumer(this));
     }
 

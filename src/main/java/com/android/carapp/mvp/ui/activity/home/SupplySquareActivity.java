@@ -71,7 +71,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.k_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/supply/squareActivity")
 public class SupplySquareActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView {
@@ -157,7 +158,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         return 2131492961;
     }
 
-    @k_2
+    @Subscribe
     public void onEventQrcodeOrderAccept(QrcodeOrderAcceptEvent event) {
         if (event != null) {
             // The scanned order is kept for onCapacityShareListSuccess. That callback forwards it
@@ -168,7 +169,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         }
     }
 
-    @k_2
+    @Subscribe
     public void onSquareFinishEvent(SquareFinishEvent event) {
         finish();
     }
@@ -268,7 +269,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         cityPickerView.j(cityNames, areaNames, null);
         cityPickerView.l(selectedCityCode);
         //路线定位
-        e.i.f.a.a.g.d_2.e(mRoadLl).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mRoadLl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     searchMode = 1;
@@ -281,7 +282,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     mDialogLl.setVisibility(dialogShowing ? View.VISIBLE : View.GONE);
                 });
         //自由定位
-        e.i.f.a.a.g.d_2.e(mFreeLl).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mFreeLl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     searchMode = 0;
@@ -291,7 +292,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     mDialogLl.setVisibility(dialogShowing ? View.VISIBLE : View.GONE);
                 });
         //输入金额
-        e.i.f.a.a.g.d_2.e(mOtherTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mOtherTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     // An empty field becomes 0. Any other text goes to Integer.parseInt, which
@@ -312,7 +313,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     updateRoadState();
                 });
         //重置
-        e.i.f.a.a.g.d_2.e(mResetTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mResetTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     selectedStatePosition = -1;
@@ -339,13 +340,13 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     dialogConfirmed = false;
                 });
         //解决
-        e.i.f.a.a.g.d_2.e(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     updateRoadState();
                 });
         //出发地
-        e.i.f.a.a.g.d_2.e(mSendTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mSendTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     // The departure and destination fields open the same screen with the same
@@ -357,7 +358,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                             .putExtra("bundle", citySelectBundle));
                 });
         //目的地
-        e.i.f.a.a.g.d_2.e(mReceiverTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mReceiverTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     Bundle citySelectBundle = new Bundle();
@@ -367,7 +368,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                             .putExtra("bundle", citySelectBundle));
                 });
         //拦截弹框区域的点击
-        e.i.f.a.a.g.d_2.e(mDialogLl).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mDialogLl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                 });

@@ -78,6 +78,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.FragmentActivity;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/way/orderDetailActivity")
 public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
@@ -243,7 +245,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public UserPresenter userPresenter;
     public e.q.a.a.d_2 emptyView;
 
-    public static b.l.a.l_2 currentInstance;
+    public static FragmentActivity currentInstance;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -296,7 +298,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
         // throttleFirst lets the first click in each 500 ms window through and drops the rest. The
         // subscription ends with this screen's lifecycle.
-        e.i.f.a.a.g.d_2.e(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // Only user type 3 reads transportDetail here. Every other type reads
                     // shipDetail, even when onResume loaded the transport detail. For user type 4,
@@ -321,22 +323,22 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mChangeTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mChangeTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     showOrderTipDialog("", 1);
                 });
 
-        e.i.f.a.a.g.d_2.e(mStateTTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mStateTTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     toast(mStateTTv.getText().toString());
                 });
 
-        e.i.f.a.a.g.d_2.e(mStateCTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mStateCTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     toast(mStateCTv.getText().toString());
                 });
 
-        e.i.f.a.a.g.d_2.e(mSendIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mSendIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // 发货地址转经纬度后导航
                     geoAddress = mSendTv.getText().toString();
@@ -345,26 +347,26 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     // it.
                     geocodeSearch.getFromLocationNameAsyn(new GeocodeQuery(geoAddress, ""));
                 });
-        e.i.f.a.a.g.d_2.e(mSendTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mSendTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     geoAddress = mSendTv.getText().toString();
                     geocodeSearch.getFromLocationNameAsyn(new GeocodeQuery(geoAddress, ""));
                 });
 
-        e.i.f.a.a.g.d_2.e(mRArriveIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mRArriveIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // 收货地址转经纬度后导航
                     geoAddress = mRArriveTv.getText().toString();
                     geocodeSearch.getFromLocationNameAsyn(new GeocodeQuery(geoAddress, ""));
                 });
 
-        e.i.f.a.a.g.d_2.e(mRArriveTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mRArriveTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     geoAddress = mRArriveTv.getText().toString();
                     geocodeSearch.getFromLocationNameAsyn(new GeocodeQuery(geoAddress, ""));
                 });
 
-        e.i.f.a.a.g.d_2.e(mChangePTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mChangePTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "3");
@@ -394,13 +396,13 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
                 });
 
-        e.i.f.a.a.g.d_2.e(mPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // Type 4 makes showCallDialog pick the sender's phone.
                     checkPermissionThenRun("", 4);
                 });
 
-        e.i.f.a.a.g.d_2.e(mRPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mRPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // Type 2 makes showCallDialog pick the receiver's phone.
                     checkPermissionThenRun("", 2);

@@ -39,6 +39,8 @@ import app.car.util.bundle.BundleHelper;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 人脸认证协议提示页
@@ -84,12 +86,12 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 
 		// Only the first event in each 1000 ms window reaches the consumer, so repeated events
 		// cannot submit twice. The binding ends the subscription with the activity.
-		e.q.a.l_2.g(mNoticeTv)
+		RxView.clicks(mNoticeTv)
 				.throttleFirst(1000, TimeUnit.MILLISECONDS)
 				.compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
 				.subscribe(new AuthFaceSubmitConsumer(this));
 
-		e.q.a.l_2.g(mCancelTv)
+		RxView.clicks(mCancelTv)
 				.throttleFirst(1000, TimeUnit.MILLISECONDS)
 				.compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
 				.subscribe(new AuthFaceTipFinishConsumer(this));
@@ -197,7 +199,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 		showTipDialog(error.getMsg(), 0);
 	}
 
-	@m.b.a.k_2
+	@Subscribe
 	public void onEventTipFinish(TipFinishEvent event){
 		finish();
 	}

@@ -14,7 +14,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,10 +45,10 @@ public class GuideCertificationActivity extends BaseActivity {
         guideBean = (GuideCBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), GuideCBean.class);
         // throttleFirst passes the first click and drops further clicks inside the window. The
         // lifecycle binding ends the subscription together with the activity.
-        l_2.g(mNextTv).throttleFirst(800, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideFinishConsumer(GuideCertificationActivity.this));
+        RxView.clicks(mNextTv).throttleFirst(800, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideFinishConsumer(GuideCertificationActivity.this));
 
         // Same throttling and lifecycle handling as the next button, but with its own consumer.
-        l_2.g(mGoTv).throttleFirst(800, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideCertificationConsumer(GuideCertificationActivity.this));
+        RxView.clicks(mGoTv).throttleFirst(800, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideCertificationConsumer(GuideCertificationActivity.this));
 
     }
 

@@ -53,6 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/register/activity")
 public class RegisterActivity extends BaseActivity<UserPresenter> implements CarrierView, TransportView {
@@ -259,27 +260,27 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
         });
         // throttleFirst drops repeated taps inside the window. The lifecycle binding ends the
         // subscription together with the activity.
-        f.h.f.a.a.g.d_2.e(mLookIv)
+        RxView.clicks(mLookIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterTogglePasswordConsumer2(this));
-        f.h.f.a.a.g.d_2.e(mLook1Iv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mLook1Iv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterTogglePasswordConsumer(this));
-        f.h.f.a.a.g.d_2.e(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(1000, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterSubmitConsumer(this));
-        f.h.f.a.a.g.d_2.e(mCodeTv).throttleFirst(500, TimeUnit.MICROSECONDS)
+        RxView.clicks(mCodeTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterSendCodeConsumer(this));
-        f.h.f.a.a.g.d_2.e(mAgreementTv).throttleFirst(500, TimeUnit.MICROSECONDS)
+        RxView.clicks(mAgreementTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterAgreementConsumer(this));
-        f.h.f.a.a.g.d_2.e(mStatementTv).throttleFirst(500, TimeUnit.MICROSECONDS)
+        RxView.clicks(mStatementTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterPrivacyConsumer(this));
-        f.h.f.a.a.g.d_2.e(mPrivacyTv).throttleFirst(500, TimeUnit.MICROSECONDS)
+        RxView.clicks(mPrivacyTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterHelpConsumer(this));
         // Name input is filtered by the default patterns of LimitInputTextWatcher.

@@ -61,7 +61,7 @@ import app.login.listeners.RegisterCompleteWebConsumer;
 import app.login.listeners.RegisterPasswordToggleConsumer;
 import app.util.TextHelper;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -151,24 +151,24 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         mSubmitTv.setEnabled(true);
         // Each click stream keeps only the first click in any 500 ms window, so a double tap
         // cannot fire twice. It is disposed with this activity's lifecycle.
-        l_2.g(mDelIv)
+        RxView.clicks(mDelIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CompleteClearPhoneConsumer(this));
         // Submit uses the same throttle, and the register callbacks below re-enable the button.
-        l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterCompleteSubmitConsumer(this));
-        l_2.g(mAgreementTv)
+        RxView.clicks(mAgreementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CompleteWebTypeFiveConsumer(this));
-        l_2.g(mStatementTv)
+        RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterCompleteWebConsumer(this));
-        l_2.g(mPrivacyTv)
+        RxView.clicks(mPrivacyTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CompleteWebLinkConsumer(this));
@@ -220,17 +220,17 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         mPwdEt.setFilters(new InputFilter[] { new TextHelper.NoSpaceInputFilter()});
         mApwdEt.setFilters(new InputFilter[] { new TextHelper.NoSpaceInputFilter()});
 
-        l_2.g(mLookIv)
+        RxView.clicks(mLookIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterPasswordToggleConsumer(this));
-        l_2.g(mLook1Iv)
+        RxView.clicks(mLook1Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PasswordVisibilityConsumer(this));
         //名字正则表达式限制
         mNameEt.addTextChangedListener(new LimitInputTextWatcher(mNameEt, LimitInputTextWatcher.DEFAULT_REGEXS));
-        l_2.g(mSFLl)
+        RxView.clicks(mSFLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterCompletePickerConsumer(this));

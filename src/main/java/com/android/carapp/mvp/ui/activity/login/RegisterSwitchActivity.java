@@ -28,6 +28,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/register/switchActivity")
 public class RegisterSwitchActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
@@ -61,7 +62,7 @@ public class RegisterSwitchActivity extends BaseActivity<UserPresenter> implemen
         // throttleFirst passes the first submit tap and drops any others within the next 500 ms,
         // so a double tap navigates only once. The lifecycle binding ends the subscription with
         // this activity.
-        e.q.a.l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterSwitchNavigator(this));

@@ -14,7 +14,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import app.mine.listeners.CancelAccountConsumer;
 import app.mine.listeners.ForgetPasswordConsumer;
 import app.mine.listeners.ReplacePhoneOpenConsumer;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,15 +36,15 @@ public class AccountAndSafeActivity extends BaseActivity {
         initTitle(getString(R.string.accountAndSafe));
         // throttleFirst passes only the first emission in each 500 ms window, and the subscription
         // ends with the activity's lifecycle. The two rows below use the same chain.
-        l_2.g(mPwdRl)
+        RxView.clicks(mPwdRl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ForgetPasswordConsumer(this));
-        l_2.g(mPhoneRl)
+        RxView.clicks(mPhoneRl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ReplacePhoneOpenConsumer(this));
-        l_2.g(mEditRl)
+        RxView.clicks(mEditRl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new CancelAccountConsumer(this));

@@ -41,6 +41,7 @@ import app.mine.listeners.AccountCancelDisagreeListener;
 import app.mine.listeners.AccountCancelSubmitConsumer;
 
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * 注销账号
@@ -76,11 +77,11 @@ public class AccountCancelActivity extends BaseActivity<UserPresenter> implement
         initTitle(getString(R.string.mine_account_cancellation));
         // throttleFirst drops taps within 500 ms of an accepted one, so a quick double tap submits
         // once. The lifecycle binding disposes the subscription along with the activity.
-        e.q.a.l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AccountCancelSubmitConsumer(this));
-        e.q.a.l_2.g(mStatementTv)
+        RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AccountCancelConsumer(this));

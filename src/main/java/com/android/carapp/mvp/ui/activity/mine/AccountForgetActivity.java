@@ -29,6 +29,7 @@ import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/account/forgetActivity")
 public class AccountForgetActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -173,13 +174,13 @@ public class AccountForgetActivity extends BaseActivity<UserPresenter> implement
                 });
 
         // 提交
-        e.q.a.l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AccountForgetSubmitConsumer(this));
 
         // 获取验证码
-        e.q.a.l_2.g(mCodeTv)
+        RxView.clicks(mCodeTv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SendCodeConsumer(this));

@@ -65,7 +65,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import common.util.GsonUtils;
 
-import e.i.f.a.a.g.d_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.r.a.a.j_2;
 
 import java.io.File;
@@ -229,25 +229,25 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     });
     // throttleFirst lets only the first tap in any 500 ms window through, so a double tap submits
     // once. The binding stops the stream with the activity's lifecycle.
-    d_2.e(mSubmitTv)
+    RxView.clicks(mSubmitTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(o -> {
           submitBankInfo();
         });
-    d_2.e(mCancelTv)
+    RxView.clicks(mCancelTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(o -> {
           mTitleEt.setEtInputClick(2);
         });
-    d_2.e(mClearIv)
+    RxView.clicks(mClearIv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(o -> { //清空输入内容
           mCardEt.setText("");
         });
-    d_2.e(mCnIv)
+    RxView.clicks(mCnIv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(o -> {
@@ -267,7 +267,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
           }
 
         });
-    d_2.e(mCardTv)
+    RxView.clicks(mCardTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(o -> {

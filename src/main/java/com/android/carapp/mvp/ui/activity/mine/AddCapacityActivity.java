@@ -42,7 +42,7 @@ import app.car.base.di.module.ActivityModule2;
 import app.car.base.mvp.contract.CapacityView;
 import app.car.base.mvp.contract.ShareCapacityApi;
 import app.car.base.mvp.presenter.RequestObserver;
-import app.rx.binding.widget.view.click.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.functions.Consumer;
 
@@ -130,7 +130,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
         // throttleFirst(500 ms) drops taps within half a second of the last accepted one, so a
         // double tap opens one screen. The subscription ends with the activity lifecycle.
-        RxViews.clickEvents(mAddTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mAddTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) AddCapacityActivity.this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -144,7 +144,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
                         }
                     }
                 });
-        RxViews.clickEvents(mChooseTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mChooseTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) AddCapacityActivity.this))
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -22,7 +22,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.rx.binding.widget.view.click.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.functions.Consumer;
 
@@ -80,7 +80,7 @@ public class AddCarrierCompanyActivity extends BaseActivity {
                 .create();
 
         //搜索
-        RxViews.clickEvents(mSearchLl).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mSearchLl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -92,7 +92,7 @@ public class AddCarrierCompanyActivity extends BaseActivity {
                     }
                 });
         //扫码
-        RxViews.clickEvents(mScanLl).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mScanLl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -53,12 +53,12 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 @Route(path = "/add/payeeManagementActivity")
 public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> implements CarAppView, BankAccountView {
@@ -236,25 +236,25 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
         // throttleFirst keeps the first tap and drops taps within the next 500 ms, so a quick
         // double tap submits once. The subscription is disposed with the activity lifecycle.
-        l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddPayeeSubmitConsumer(this));
 
 
-        l_2.g(mDelTv)
+        RxView.clicks(mDelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddPayeeDeleteConfirmConsumer(this));
 
 
-        l_2.g(mCodeIv)
+        RxView.clicks(mCodeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(AddPayeeNoopConsumer.INSTANCE);
 
 
-        l_2.g(mStatementTv)
+        RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddPayeeWebConsumer(this));
@@ -308,14 +308,14 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
         mTitleEt.setSearchViewListener(new PayeeSearchListener(this));
 
-        l_2.g(mChooseTv)
+        RxView.clicks(mChooseTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PayeeBankNavigationConsumer(this));//选择收款人银行卡
 
     }
 
-    @k_2
+    @Subscribe
     public void onEventPayeeBank(PayeeSelectEvent event) {//选择完收款人银行卡
         if (event != null) {
 

@@ -45,8 +45,8 @@ import app.car.client.mvp.ui.activity.mine.RefreshListener;
 import app.car.client.mvp.ui.activity.mine.TitleBackListener;
 import app.car.client.mvp.ui.activity.mine.TitleClickListener;
 import app.load.state.core.LoadStateService;
-import app.rx.binding.ui.view.click.ViewClicks;
-import bus.event.annotation.EventHandler;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -134,13 +134,13 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         mRefreshSr.setOnRefreshListener(new RefreshListener(this));
         mAddTv.setVisibility(View.VISIBLE);
         //防止重复点击
-        ViewClicks.clicks(mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddClickListener(this));
 
     }
 
-    @EventHandler
+    @Subscribe
     public void onEventPayeeDefaultBank(PayeeDefaultBankEvent event){
         if (event!=null){
             //设置默认
@@ -153,7 +153,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEventPayeeBankDel(PayeeBankDelEvent event){
         if (event!=null){
 

@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Bank card list screen; the "type" extra picks the mode: "1" and "4" show my cards with a title
@@ -176,7 +177,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
 
         // Only the first click within 500 ms counts, and the subscription ends with this
         // activity's lifecycle.
-        f.h.f.a.a.g.d_2.e(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BankListConsumer(this));

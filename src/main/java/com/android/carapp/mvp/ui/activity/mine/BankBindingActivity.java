@@ -40,7 +40,7 @@ import app.mine.listener.BankBindingCodeConsumer;
 import app.mine.listener.BankBindingPwdConsumer;
 import app.mine.listener.BankBindingSendCodeConsumer;
 import app.car.core.di.component.DaggerActivityComponent;
-import app.rxbinding.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 

@@ -47,6 +47,7 @@ import util.json.JsonUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Screen that lists either trucks or ships, depending on the user type read in initData.
@@ -122,7 +123,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
         // Only the first tap in each 500 ms window reaches the consumer. The subscription is tied
         // to this activity's lifecycle.
-        f.h.f.a.a.g.d_2.e(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CapacityDeleteConsumer(this));

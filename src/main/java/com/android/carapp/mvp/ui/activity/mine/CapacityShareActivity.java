@@ -41,6 +41,8 @@ import app.carapp.core.mvp.ui.activity.listener.CapacityShareReloadListener;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists shared capacity entries. The list is fetched again on every resume, after a successful
@@ -66,7 +68,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     /**
      * Any ShareCapacityEvent triggers a full list reload. The event's content is not read.
      */
-    @m.a.a.k_2
+    @Subscribe
     public void onEventShareCapacity(ShareCapacityEvent event) {
         getShareInfo();
     }
@@ -96,11 +98,11 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
         adapter.setOnItemClickListener(new CapacityShareItemClickListener(this));
 
         // Clicks are throttled to ignore repeated taps within 500 ms
-        e.i.f.a.a.g.d_2.e(mApplyTv)
+        RxView.clicks(mApplyTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CapacityShareApplyConsumer(this));
-        e.i.f.a.a.g.d_2.e(mCancelTv)
+        RxView.clicks(mCancelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CapacityShareCancelConsumer(this));

@@ -27,7 +27,7 @@ import app.carapp.core.mvp.model.event.CapacityJoinedEvent;
 import app.carapp.core.mvp.model.event.CapacityRefreshEvent;
 import app.mine.listener.JoinCapacityAgreeConsumer;
 import app.mine.listener.JoinCapacityConsumer;
-import app.rx.view.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 import base.util.json.parse.JsonUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -71,11 +71,11 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
         // Replaces the instance above with the param parsed from the JSON in the "bean" extra.
         addCapacityParam = JsonUtil.fromJson(getIntent().getStringExtra("bean"), AddCapacityParam.class);
         // the cast picks the Lifecycleable overload, since this activity is also an IView
-        ViewClicks.clicks(mJoinTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mJoinTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new JoinCapacityAgreeConsumer(this));
         // Taps within 500 ms of an accepted tap are dropped, so a burst reaches the consumer once;
         // the lifecycle binding ends both subscriptions with the activity.
-        ViewClicks.clicks(mStatementTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mStatementTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new JoinCapacityConsumer(this));
 
 

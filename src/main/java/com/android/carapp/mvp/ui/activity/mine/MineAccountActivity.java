@@ -50,15 +50,15 @@ import app.mine.listeners.MineAccountTipCloseListener;
 import app.mine.listeners.MineAccountTradePwdListener;
 import app.mine.listeners.MoneyRecordConsumer;
 import base.json.JsonUtil;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.w.a.c.a_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -94,7 +94,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
     public LinearLayout mRecordLl;
     @BindView(R.id.mPwdLl)
     public LinearLayout mPwdLl;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     public MinePackageBean packageBean;
 
     @Override
@@ -118,11 +118,11 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
 
     @Override
     public void initImmersionBar() {
-        immersionBar = h_2.r(this);
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(false, 0.3f);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(false, 0.3f);
+        immersionBar.init();
     }
 
     @Override
@@ -145,22 +145,22 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         bankAdapter.bindToRecyclerView(mListRv);
 
         // 显示隐藏金额
-        l_2.g(mLookIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mLookIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountMoneyToggleConsumer(this));
         // 查询银行卡
-        l_2.g(mBankTv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBankTv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountBankConsumer(this));
         // 银行卡列表
-        l_2.g(mBankIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBankIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BankListConsumer(this));
         // 跳转记录
-        l_2.g(mRecordLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mRecordLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MoneyRecordConsumer(this));
         // 交易密码
-        l_2.g(mPwdLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mPwdLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountBalanceConsumer(this));
         // 跳转提现
-        l_2.g(mWithdrawTv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mWithdrawTv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountRefreshConsumer(this));
 
     }
@@ -290,7 +290,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         }
     }
 
-    @k_2
+    @Subscribe
     public void onEventTipTradingPwd(AccountPackageEvent bean) {
         // 标记为提现，先刷新认证信息
         pendingAction = 2;
@@ -301,7 +301,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         refreshAuthDomain();
     }
 
-    @k_2
+    @Subscribe
     public void onEventShowBankDialog(BankDialogEvent item){
 
     }

@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import b.l.a.a_2;
+import androidx.fragment.app.FragmentTransaction;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 
@@ -36,7 +37,6 @@ import base.car.app.mvp.util.TabViewUtils;
 
 import java.util.Objects;
 
-import m.a.a.k_2;
 import n.a.a.c_2;
 
 /**
@@ -97,7 +97,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
                 selectedTab = position;
 
                 FragmentManager fm = getSupportFragmentManager();
-                a_2 transaction = new a_2(fm);
+                FragmentTransaction transaction = fm.beginTransaction();
                 // Positions outside 0 to 2 match no case. currentFragment then stays unchanged,
                 // but the colours below are still redrawn.
                 switch (position) {
@@ -110,17 +110,17 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
                             // On the very first selection there is no previous fragment, so only
                             // the tagged four-argument call is queued.
                             if (currentFragment != null) {
-                                transaction.o(currentFragment);
-                                transaction.b(R.id.frg_layout, signingFragment);
+                                transaction.hide(currentFragment);
+                                transaction.add(R.id.frg_layout, signingFragment);
                             } else {
-                                transaction.d(R.id.frg_layout, signingFragment, "pactSigningFragment", 1);
+                                transaction.add(R.id.frg_layout, signingFragment, "pactSigningFragment");
                             }
                         } else {
                             // If the fragment is already added but nothing is tracked as current,
                             // no operation is queued for it.
                             if (currentFragment != null) {
-                                transaction.o(currentFragment);
-                                transaction.g(signingFragment);
+                                transaction.hide(currentFragment);
+                                transaction.show(signingFragment);
                             }
                         }
                         currentFragment = signingFragment;
@@ -132,15 +132,15 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
                         //判断该frg 加载没
                         if (!expireFragment.isAdded()) {
                             if (currentFragment != null) {
-                                transaction.o(currentFragment);
-                                transaction.b(R.id.frg_layout, expireFragment);
+                                transaction.hide(currentFragment);
+                                transaction.add(R.id.frg_layout, expireFragment);
                             } else {
-                                transaction.d(R.id.frg_layout, expireFragment, "pactExpireFragment", 1);
+                                transaction.add(R.id.frg_layout, expireFragment, "pactExpireFragment");
                             }
                         } else {
                             if (currentFragment != null) {
-                                transaction.o(currentFragment);
-                                transaction.g(expireFragment);
+                                transaction.hide(currentFragment);
+                                transaction.show(expireFragment);
                             }
                         }
                         currentFragment = expireFragment;
@@ -152,21 +152,21 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
                         //判断该frg 加载没
                         if (!signedFragment.isAdded()) {
                             if (currentFragment != null) {
-                                transaction.o(currentFragment);
-                                transaction.b(R.id.frg_layout, signedFragment);
+                                transaction.hide(currentFragment);
+                                transaction.add(R.id.frg_layout, signedFragment);
                             } else {
-                                transaction.d(R.id.frg_layout, signedFragment, "signedFragment", 1);
+                                transaction.add(R.id.frg_layout, signedFragment, "signedFragment");
                             }
                         } else {
                             if (currentFragment != null) {
-                                transaction.o(currentFragment);
-                                transaction.g(signedFragment);
+                                transaction.hide(currentFragment);
+                                transaction.show(signedFragment);
                             }
                         }
                         currentFragment = signedFragment;
                         break;
                 }
-                transaction.i();
+                transaction.commit();
 
                 // Repaints every tab on each call, not just the old and new ones, so exactly one
                 // tab shows the selected icon and 3FACDD colour.
@@ -269,7 +269,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
         showTipDialog(netError.getMsg(), 0);
     }
 
-    @k_2
+    @Subscribe
     public void onEventPactNum(PactNumEvent event) {
         mPresenter.requestUserSelInfo();
     }

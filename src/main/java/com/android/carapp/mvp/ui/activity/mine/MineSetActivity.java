@@ -46,7 +46,7 @@ import app.mine.listeners.MineSetWebConsumer3;
 import app.mine.listeners.OpenWebPageOneConsumer;
 import app.mine.listeners.OpenWebPageTwoConsumer;
 import app.helper.StringHelper;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -143,33 +143,33 @@ public class MineSetActivity extends BaseActivity {
 
         // Each stream below passes only the first emission in any 500 ms window, and its
         // subscription is bound to this activity's lifecycle.
-        l_2.g(mSafeLl)
+        RxView.clicks(mSafeLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetAccountSafeConsumer(MineSetActivity.this));
 
         // Both the size text and its row start a clear, through two different consumers.
-        l_2.g(mCacheTv)
+        RxView.clicks(mCacheTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetClearCacheConsumer(MineSetActivity.this));
-        l_2.g(mCacheRl)
+        RxView.clicks(mCacheRl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ClearCacheConsumer(MineSetActivity.this));
-        l_2.g(mAboutLl)
+        RxView.clicks(mAboutLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetWebConsumer3(MineSetActivity.this));
-        l_2.g(mLogoutTv)
+        RxView.clicks(mLogoutTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetLogoutConsumer(MineSetActivity.this));
-        l_2.g(mUserRl)
+        RxView.clicks(mUserRl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new OpenWebPageOneConsumer(MineSetActivity.this));
-        l_2.g(mYSRl)
+        RxView.clicks(mYSRl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new OpenWebPageTwoConsumer(MineSetActivity.this));
@@ -213,23 +213,23 @@ public class MineSetActivity extends BaseActivity {
             }
         }
         mCacheTv.setText(cacheStr);
-        l_2.g(mSwitchIv)
+        RxView.clicks(mSwitchIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new CareModeConsumer(MineSetActivity.this));
-        l_2.g(mVersionLl)
+        RxView.clicks(mVersionLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetVersionConsumer(MineSetActivity.this));
-        l_2.g(mHelpLl)
+        RxView.clicks(mHelpLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetHelpPhoneConsumer(MineSetActivity.this));
-        l_2.g(mPersonLl)
+        RxView.clicks(mPersonLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetWebConsumer(MineSetActivity.this));
-        l_2.g(mSanLl)
+        RxView.clicks(mSanLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MineSetWebConsumer2(MineSetActivity.this));

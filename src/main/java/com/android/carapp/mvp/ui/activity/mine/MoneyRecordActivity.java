@@ -64,7 +64,8 @@ import e.s.b.c.h_2;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.k_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The activity is opened through this route path, so the path must stay in step with whatever
@@ -158,11 +159,11 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     reloadRecords();
     // throttleFirst passes the first tap and drops any further taps within 500 ms. The lifecycle
     // binding ends the subscription together with the activity.
-    e.i.f.a.a.g.d_2.e(mTimeTv)
+    RxView.clicks(mTimeTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new TimeTextClickObserver(this));
-    e.i.f.a.a.g.d_2.e(mTimeIv)
+    RxView.clicks(mTimeIv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new TimeIconClickObserver(this));
@@ -183,13 +184,13 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     popupWindow.setOutsideTouchable(true);
     popupWindow.setFocusable(true);
     popupWindow.setTouchable(true);
-    e.i.f.a.a.g.d_2.e(mBillTv)
+    RxView.clicks(mBillTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new BillClickObserver(this));
   }
 
-  @k_2
+  @Subscribe
   public void onEventAccountRecord(AccountRecordEvent data) {
     if (data == null) {
       return;
@@ -215,7 +216,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     reloadRecords();
   }
 
-  @k_2
+  @Subscribe
   public void onEventAccountRecordBtm(AccountTimeEvent data) {
     if (data == null) {
       return;

@@ -37,6 +37,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * 银行账户信息
@@ -107,7 +108,7 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
 
         // Only the first tap in each 500 ms window reaches the submit consumer, so a quick double
         // tap submits once. The subscription is tied to this activity's lifecycle.
-        e.q.a.l_2.g(mSubmitTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mSubmitTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PayeeCreateSubmitConsumer(this));
     }

@@ -56,7 +56,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/payee/managementActivity")
 public class PayeeManagementActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -88,7 +89,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
      * default payee only gets a plain tip, while any other payee gets a cancel/delete
      * confirmation.
      */
-    @k_2
+    @Subscribe
     public void onEventPayeeDefault(PayeeSelectEvent2 event) {
         if (event != null) {
             operationType = event.operation;
@@ -113,7 +114,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
      * Only remembers the chosen row; showPayeeBanks later reads payeeList at this index, so it
      * must stay within the current list.
      */
-    @k_2
+    @Subscribe
     public void onEventChoosePayee(PayeeChosenEvent event) {
         if (event != null) {
             selectedPos = event.position;
@@ -170,8 +171,8 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
         mRefreshSr.a0 = new PayeeRefreshListener(this);
         // throttleFirst lets through the first tap and drops the ones that follow inside the
         // window; binding to the lifecycle ends the subscription with the activity.
-        e.q.a.l_2.g(mAddTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeAddConsumer(this));
-        e.q.a.l_2.g(mSureTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeSelectConsumer(this));
+        RxView.clicks(mAddTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeAddConsumer(this));
+        RxView.clicks(mSureTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeSelectConsumer(this));
     }
 
     @Override

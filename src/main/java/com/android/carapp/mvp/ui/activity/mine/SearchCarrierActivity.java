@@ -39,6 +39,7 @@ import e.q.a.a.d_2;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * ARouter opens this screen by this path, so callers must use the same string.
@@ -104,7 +105,7 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
         });
 
         // Click stream of the clear button, throttled against repeated taps
-        e.i.f.a.a.g.d_2.e(mClearIv)
+        RxView.clicks(mClearIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ClearClickListener(this));

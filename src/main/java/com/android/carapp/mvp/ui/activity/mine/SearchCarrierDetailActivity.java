@@ -29,7 +29,7 @@ import app.car.main.mvp.presenter.CompanyDetailSubscriber;
 import app.mine.listener.SearchCarrierDetailConsumer;
 import app.mine.listener.SearchCarrierFinishConsumer;
 import base.lib.json.util.JsonUtil;
-import g.k.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,12 +66,12 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
         // throttleFirst keeps the first tap and drops any further taps within the next 500 ms, so
         // a double tap runs the consumer once. bindToLifecycle ends the subscription with this
         // activity.
-        l_2.h(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SearchCarrierDetailConsumer(this));
 
-        l_2.h(mCancelTv)
+        RxView.clicks(mCancelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SearchCarrierFinishConsumer(this));

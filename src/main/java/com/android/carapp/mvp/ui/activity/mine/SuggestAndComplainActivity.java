@@ -57,12 +57,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
+import androidx.fragment.app.FragmentActivity;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/suggest/complainActivity")
 public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  implements CarAppView, OcrView {
 
-    public static b.l.a.l_2 member;
+    public static FragmentActivity member;
 
     @BindView(R.id.check_iv)
     public ImageView mCheckIv;
@@ -115,13 +117,13 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
 
         // Only the first tap in each 500 ms window passes, so double taps do not open the popup
         // twice. The subscription ends with the activity lifecycle.
-        e.q.a.l_2.g(mCheckIv)
+        RxView.clicks(mCheckIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShowSuggestPopupConsumer(this));
 
         // The same throttle applies here, so a quick double tap does not send feedback twice.
-        e.q.a.l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SubmitFeedbackConsumer(this));
@@ -236,7 +238,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
         }
     }
 
-    @k_2
+    @Subscribe
     public void onSuggestComplainEvent(SuggestComplainEvent event) {
         // Null events are ignored.
         if (event != null) {

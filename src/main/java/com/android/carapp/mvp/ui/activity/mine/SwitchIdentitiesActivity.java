@@ -36,6 +36,7 @@ import app.mine.listeners.SwitchIdentityConsumer;
 import app.mine.listeners.SwitchIdentityTypeConsumer;
 
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/switch/identitiesActivity")
 public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implements ICarAppView, ITransportOrderView {
@@ -75,17 +76,17 @@ public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implem
         initTitle(getString(R.string.switch_identity));
         // throttleFirst ignores any tap within 500 ms of the last handled one. The lifecycle
         // binding ends each subscription with the activity.
-        e.q.a.l_2.g(mIdentityTv)
+        RxView.clicks(mIdentityTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SwitchIdentityTypeConsumer(this));
 
-        e.q.a.l_2.g(mShipTv)
+        RxView.clicks(mShipTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SwitchIdentityConsumer(this));
 
-        e.q.a.l_2.g(mSqTv)
+        RxView.clicks(mSqTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SwitchIdentitiesConsumer(this));

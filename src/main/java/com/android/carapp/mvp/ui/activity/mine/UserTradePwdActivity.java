@@ -33,7 +33,7 @@ import app.mine.listeners.UserTradePwdCloseClick;
 import app.mine.listeners.UserTradePwdDialogCloseListener;
 import app.mine.listeners.UserTradePwdSendCodeConsumer;
 import app.mine.listeners.UserTradePwdSubmitConsumer;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -105,12 +105,12 @@ public class UserTradePwdActivity extends BaseActivity<PayAndAccountPresenter> i
     initTitle(getString(getIntent().getStringExtra("title").equals("设置交易密码") ? R.string.user_modify_trade_pwd : R.string.user_modify_trade_pwdagain));
     // Clicks pass through throttleFirst, so only the first click in each window reaches the
     // consumer. The subscription is tied to the activity lifecycle and ends with the screen.
-    l_2.g(mSubmitTv)
+    RxView.clicks(mSubmitTv)
         .throttleFirst(500, TimeUnit.MICROSECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new UserTradePwdSubmitConsumer(this));
     // Same throttling and lifecycle binding for the send-code button.
-    l_2.g(mCodeTv)
+    RxView.clicks(mCodeTv)
         .throttleFirst(500, TimeUnit.MICROSECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new UserTradePwdSendCodeConsumer(this));

@@ -53,6 +53,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Shows agreements and other web pages chosen by the "type" extra.
@@ -373,7 +374,7 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
             webview.loadUrl(url);
         }
 
-        e.q.a.l_2.g(mSureTv)
+        RxView.clicks(mSureTv)
                 .throttleFirst(500L , TimeUnit.MILLISECONDS)
                 .subscribe(new WebAuthUrlConsumer(this));
 

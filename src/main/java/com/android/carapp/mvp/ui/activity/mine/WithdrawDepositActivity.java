@@ -87,12 +87,12 @@ import app.mine.listeners.WithdrawTradePwdConsumer;
 import app.mine.listeners.WithdrawUpdateConsumer;
 import app.mine.listeners.WithdrawWebConsumer;
 import app.util.DecimalInputWatcher;
-import e.q.a.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.Subscribe;
 
 @Route(path = "/withdraw/depositActivity")
 public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView, CarAppView, TransportOrderView {

@@ -21,10 +21,10 @@ import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import e.o.b.j_2;
-import e.o.b.m_2;
-import e.o.b.p_2;
-import e.o.b.s_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import e.z.b.c.a_2;
 
 import java.util.ArrayList;
@@ -83,11 +83,11 @@ public class AreaMenu extends a_2 {
         childrenBeanXList.add(childrenBeanX);
         gaoDeBean.setChildren(childrenBeanXList);
         String areaprovince = TextHelper.readGaodeJson(getContext());
-        m_2 jsonAreaprovince = s_2.b(areaprovince).a();
+        JsonArray jsonAreaprovince = JsonParser.parseString(areaprovince).getAsJsonArray();
 
-        j_2 jsonParser = new j_2();
-        for (final p_2 ajsonAreaprovince : jsonAreaprovince) {
-            final GaoDeBean gaoDeBeanPre = (GaoDeBean) jsonParser.c(ajsonAreaprovince, GaoDeBean.class);
+        Gson jsonParser = new Gson();
+        for (final JsonElement ajsonAreaprovince : jsonAreaprovince) {
+            final GaoDeBean gaoDeBeanPre = (GaoDeBean) jsonParser.fromJson(ajsonAreaprovince, GaoDeBean.class);
             String name = gaoDeBeanPre.getGeoName();
             // 直辖市以外的省份在首位加入“全省”
             switch (name) {

@@ -75,6 +75,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 描述：接货界面
@@ -254,21 +256,21 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
 
         // Only the first click in each 500 ms window reaches the listener, so a double tap is
         // handled once. The subscription ends with the fragment's lifecycle.
-        e.i.f.a.a.g.d_2.e(mTimeStateLl)
+        RxView.clicks(mTimeStateLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TimeClickListener(this));
 
-        e.i.f.a.a.g.d_2.e(mOrderRoadLl)
+        RxView.clicks(mOrderRoadLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RoadClickListener(this));
 
-        e.i.f.a.a.g.d_2.e(mPricesLl)
+        RxView.clicks(mPricesLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PriceClickListener(this));
-        e.i.f.a.a.g.d_2.e(mGoodLl)
+        RxView.clicks(mGoodLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new GoodClickListener(this));
@@ -519,7 +521,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         arouterGoPage("/capacity/activity", bundle);
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventQrcodeOrderAccept(QrcodeOrderAcceptEvent qrcodeOrderAcceptEvent) {
         if (qrcodeOrderAcceptEvent == null) {
             return;
@@ -539,7 +541,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventIsAcceptBig(BigOrderAcceptEvent bigOrderAcceptEvent) {
         if (bigOrderAcceptEvent == null) {
             return;
@@ -562,7 +564,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAllOrderRefresh(AllOrderRefreshEvent allOrderRefreshEvent) {
         keyCompanyId = allOrderRefreshEvent.companyId;
         refreshData();
@@ -573,7 +575,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
      * listType and tabPosition all match. refreshData still runs for every non-null event,
      * including events meant for other tabs.
      */
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent goodEvent) {
         if (goodEvent != null) {
             if (goodEvent.type == 0) {
@@ -589,7 +591,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent priceEvent) {
         if (priceEvent != null) {
             if (priceEvent.type == 0) {
@@ -615,7 +617,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent roadEvent) {
         if (roadEvent != null) {
             if (roadEvent.type == 0) {
@@ -640,7 +642,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent timeEvent) {
         if (timeEvent != null) {
             if (timeEvent.type == 0) {

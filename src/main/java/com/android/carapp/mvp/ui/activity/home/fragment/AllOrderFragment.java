@@ -97,6 +97,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AllOrderFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView, PayeeBankView {
 
@@ -350,22 +352,22 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         // throttleFirst drops taps within 500 ms of the first one, so a double tap opens one
         // bottom sheet rather than two. The lifecycle binding disposes the subscription with the
         // fragment.
-        e.i.f.a.a.g.d_2.e(mTimeStateLl)
+        RxView.clicks(mTimeStateLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> arouterGoPageBottom("/time/fragment", new Bundle()));
 
-        e.i.f.a.a.g.d_2.e(mOrderRoadLl)
+        RxView.clicks(mOrderRoadLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> arouterGoPageBottom("/road/fragment", new Bundle()));
 
-        e.i.f.a.a.g.d_2.e(mStateLl)
+        RxView.clicks(mStateLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> arouterGoPageBottom("/state/fragment", new Bundle()));
 
-        e.i.f.a.a.g.d_2.e(mPricesLl)
+        RxView.clicks(mPricesLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> {
@@ -373,7 +375,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
                     bundle.putString("listType", String.valueOf(listType));
                     arouterGoPageBottom("/price/fragment", bundle);
                 });
-        e.i.f.a.a.g.d_2.e(mGoodLl)
+        RxView.clicks(mGoodLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> {
@@ -381,12 +383,12 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
                     bundle.putString("listType", String.valueOf(listType));
                     arouterGoPageBottom("/good/fragment", bundle);
                 });
-        e.i.f.a.a.g.d_2.e(mHomeCompanyLl)
+        RxView.clicks(mHomeCompanyLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> toggleCompanyPanel());
 
-        e.i.f.a.a.g.d_2.e(mCaseTv)
+        RxView.clicks(mCaseTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> {
@@ -396,7 +398,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
 
         // Reset clears only the company selection and the search text. Time, road, state, price
         // and goods filters are kept.
-        e.i.f.a.a.g.d_2.e(mResetTv)
+        RxView.clicks(mResetTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> {
@@ -426,7 +428,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
 
         // Clear drops every filter, including the company, and puts fresh empty parameter objects
         // back.
-        e.i.f.a.a.g.d_2.e(mClearIv)
+        RxView.clicks(mClearIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> {
@@ -464,7 +466,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
                     reloadOrderList();
                 });
 
-        e.i.f.a.a.g.d_2.e(mOtherLl)
+        RxView.clicks(mOtherLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(v -> {
@@ -509,7 +511,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
      * A type of 0 applies the picked time range; any other type clears it. The range is sent as
      * createTimeStart/createTimeEnd in reloadOrderList.
      */
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent event) {
         if (event != null) {
             if (event.type == 0) {
@@ -532,7 +534,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent event) {
         if (event != null) {
             if (event.type == 0) {
@@ -552,7 +554,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(StateEvent event) {
         if (event != null) {
             if (event.type == 0) {
@@ -577,7 +579,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
     }
 
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent event) {
         if (event != null) {
             if (event.type == 0) {
@@ -595,7 +597,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent event) {
         if (event != null) {
             if (event.type == 0) {
@@ -627,7 +629,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAllOrderRefresh(AllOrderRefreshEvent event) {
         // User type 4 always drops the company filter. A non-null companyId in the event then
         // overrides that.
@@ -666,7 +668,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderAccept(OrderAcceptEvent event) {
         // eventTabType is set only when the event belongs to this tab. The *Fail callbacks compare
         // against it, so only the fragment that started the accept shows an error. It keeps its
@@ -689,7 +691,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderPayee(OrderPayeeEvent event) {
         if (event != null) {
             HomeOrderListBean.ListBean orderBean = CommonUtils.fromJson(event.data, HomeOrderListBean.ListBean.class);
@@ -875,7 +877,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         });
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPickGood(PickGoodEvent event) {
         // The event must be for this tab type and tab position; the list type is not checked. The
         // event must not be null.

@@ -105,6 +105,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Order list for one tab and list kind, with a filter bar (time, route, state, price, goods,
@@ -399,7 +400,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
 
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens one
         // dialog. The lifecycle binding ends the subscription with the fragment.
-        e.i.f.a.a.g.d_2.e(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -408,7 +409,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -417,7 +418,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -426,7 +427,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -438,7 +439,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -447,7 +448,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mHomeCompanyLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mHomeCompanyLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -456,7 +457,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -465,7 +466,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mResetTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mResetTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -477,7 +478,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mClearIv).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mClearIv).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -491,7 +492,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                 });
 
-        e.i.f.a.a.g.d_2.e(mOtherLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mOtherLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override

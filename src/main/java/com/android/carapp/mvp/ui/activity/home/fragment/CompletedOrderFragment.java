@@ -86,6 +86,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Completed-order list for one tab. loadOrders always sends statusType 3. The filter bar (time,
@@ -370,7 +372,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
 
         // throttleFirst passes only the first emission in each 500 ms window, so a burst opens one
         // popup. The subscription is bound to this fragment's lifecycle.
-        e.i.f.a.a.g.d_2.e(mTimeStateLl)
+        RxView.clicks(mTimeStateLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -406,7 +408,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //路线
-        e.i.f.a.a.g.d_2.e(mOrderRoadLl)
+        RxView.clicks(mOrderRoadLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -437,7 +439,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
 
                 });
         //状态
-        e.i.f.a.a.g.d_2.e(mStateLl)
+        RxView.clicks(mStateLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -468,7 +470,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //价格
-        e.i.f.a.a.g.d_2.e(mPricesLl)
+        RxView.clicks(mPricesLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -501,7 +503,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //物品
-        e.i.f.a.a.g.d_2.e(mGoodLl)
+        RxView.clicks(mGoodLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -532,7 +534,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //公司
-        e.i.f.a.a.g.d_2.e(mHomeCompanyLl)
+        RxView.clicks(mHomeCompanyLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -540,7 +542,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //查询数据
-        e.i.f.a.a.g.d_2.e(mCaseTv)
+        RxView.clicks(mCaseTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -560,7 +562,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //重置
-        e.i.f.a.a.g.d_2.e(mResetTv)
+        RxView.clicks(mResetTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -612,7 +614,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //清除
-        e.i.f.a.a.g.d_2.e(mClearIv)
+        RxView.clicks(mClearIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -624,7 +626,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 });
 
         //数据筛选
-        e.i.f.a.a.g.d_2.e(mOtherLl)
+        RxView.clicks(mOtherLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
@@ -921,7 +923,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     public void setData(Object data) {
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAllOrderRefresh(AllOrderRefreshEvent allOrderRefreshEvent) {
         // User type 4 drops the company filter, and a non-null company id in the event overrides
         // that. For example, type 4 with a null id gives "", while any user with id "X" gets "X".
@@ -942,7 +944,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         loadOrders();
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent timeEvent) {
         if (timeEvent != null) {
             // Action 0 applies the event's json; any other action clears the time filter.
@@ -966,7 +968,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent roadEvent) {
         if (roadEvent != null) {
             if (roadEvent.action == 0) {
@@ -986,7 +988,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(StateEvent stateEvent) {
         if (stateEvent != null) {
             if (stateEvent.action == 0) {
@@ -1010,7 +1012,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent priceEvent) {
         if (priceEvent != null) {
             if (priceEvent.action == 0) {
@@ -1042,7 +1044,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     }
 
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent goodEvent) {
         if (goodEvent != null) {
             if (goodEvent.action == 0) {

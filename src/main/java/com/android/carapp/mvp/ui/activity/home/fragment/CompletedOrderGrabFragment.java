@@ -68,7 +68,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import e.q.a.a.d_2;
 
-import i.a_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.Unit;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.functions.Consumer;
 
@@ -362,54 +364,54 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         // not act twice. The lifecycle binding ends the subscription together with the fragment.
         // These filter tabs only switch their own tab to the active look here. The chosen values
         // come back through the event handlers below.
-        e.i.f.a.a.g.d_2.e(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 updateTimeStateTab(0);
             }
         });
-        e.i.f.a.a.g.d_2.e(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 updateRoadTab(0);
             }
         });
-        e.i.f.a.a.g.d_2.e(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 updateOrderTab(0);
             }
         });
-        e.i.f.a.a.g.d_2.e(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 updatePricesTab(0);
             }
         });
-        e.i.f.a.a.g.d_2.e(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 updateGoodTab(0);
             }
         });
         // Both the company tab and the overlay mOtherLl toggle the panel, so tapping outside the
         // list closes it.
-        e.i.f.a.a.g.d_2.e(mHomeCompanyLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mHomeCompanyLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 toggleCompanyPanel();
             }
         });
-        e.i.f.a.a.g.d_2.e(mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 userPresenter.getCarrierCompanyList();
             }
         });
         // Reset clears the search text and reloads the orders from the first page.
-        e.i.f.a.a.g.d_2.e(mResetTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mResetTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 mContentEt.setText("");
                 searchContent = "";
                 refreshing = true;
@@ -417,18 +419,18 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
             }
         });
         // Clearing the search box refetches the company list and does not touch the orders.
-        e.i.f.a.a.g.d_2.e(mClearIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mClearIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 mContentEt.setText("");
                 searchContent = "";
                 userPresenter.getCarrierCompanyList();
 
             }
         });
-        e.i.f.a.a.g.d_2.e(mOtherLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<a_2>() {
+        RxView.clicks(mOtherLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(a_2 unit) throws Exception {
+            public void accept(Unit unit) throws Exception {
                 toggleCompanyPanel();
             }
         });
@@ -593,7 +595,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
      *
      * @param event
      */
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent event) {
 
         // Filter events are received by every list instance. A filter is applied only when
@@ -624,7 +626,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         }
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent event) {
         if (event != null) {
             //只在tab一致的时候生效
@@ -664,7 +666,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
     }
 
     //筛选运单状态
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(StateEvent event) {
         if (event != null) {
             //只在tab一致的时候生效
@@ -694,7 +696,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
     }
 
     //筛选物流路线
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent event) {
         if (event != null) {
             //只在tab一致的时候生效
@@ -721,7 +723,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
     }
 
     //筛选时间
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent event) {
         if (event != null) {
             //只在tab一致的时候生效
@@ -753,7 +755,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
      *
      * @param allOrderRefreshEvent
      */
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAllOrderRefresh(AllOrderRefreshEvent allOrderRefreshEvent) {
         // For user type 4 a global refresh also drops the company filter. Other user types keep
         // it.

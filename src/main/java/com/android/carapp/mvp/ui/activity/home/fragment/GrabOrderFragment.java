@@ -37,8 +37,9 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import e.i.f.a.a.g.d_2;
-import e.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -81,7 +82,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
     public MarketItemAdapter adapter;
     public String[] tabTitles;
     public String orderType = "1";
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     public View rootView;
     public boolean pendingSwitch = false;
 
@@ -125,11 +126,11 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         }
         mTitleTv.setText("抢单");
         // status bar styling
-        immersionBar = h_2.s(this);
-        immersionBar.c(true);
-        immersionBar.m(R.color.white_a);
-        immersionBar.n(true, 0);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white_a);
+        immersionBar.statusBarDarkFont(true, 0);
+        immersionBar.init();
 
         mScanImg.setVisibility(View.GONE);
         mScreenTv.setVisibility(View.VISIBLE);
@@ -140,7 +141,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         initTabs();
         // Taps on the screen label within 500 ms of the previous one are dropped, and the
         // subscription ends with the fragment's lifecycle.
-        d_2.e(mScreenTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new GrabOrderScreenClickConsumer(this));
+        RxView.clicks(mScreenTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new GrabOrderScreenClickConsumer(this));
         // A switch requested before the views existed is applied once here. The tabs are rebuilt
         // for the current type, page 2 is selected, and the flag is cleared.
         if (pendingSwitch){
@@ -221,8 +222,8 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         // The status bar settings are applied again each time the fragment is shown. Hiding it
         // changes nothing.
         if (!hidden) {
-            immersionBar.n(true, 0);
-            immersionBar.f();
+            immersionBar.statusBarDarkFont(true, 0);
+            immersionBar.init();
         }
     }
 
@@ -243,7 +244,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
      * This handler runs on the main thread because it changes views. It needs initTabs to have run
      * first, since it reuses the existing adapter instead of creating a new one.
      */
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventGrabBill(GrabBillEvent event) {
         mScreenTv.setText("大宗");
         mImgIv.setImageResource(2131624022);
@@ -264,7 +265,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         AppUserPreferenceUtil.setKeyListTwoType(orderType);
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventGrabBigBill(GrabBigBillEvent event) {
         mImgIv.setImageResource(2131624024);
         mScreenTv.setText("运单");

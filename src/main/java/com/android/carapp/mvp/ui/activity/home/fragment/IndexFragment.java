@@ -82,8 +82,9 @@ import app.home.listener.IndexStationConsumer;
 import app.home.listener.IndexTabAdapter;
 import app.home.listener.IndexWebOfferHandler;
 import core.widget.tab.indicator.helper.DensityUtil;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +99,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
 
     public static final int INITIAL_VALUE = 0;
     public View rootView;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     public String[] tabTitles;
     @BindView(2131299991)
     public View vwTopBar;
@@ -159,11 +160,11 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        immersionBar = h_2.s(this);
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(false, 0.3f);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(false, 0.3f);
+        immersionBar.init();
         qrConfig = new QrConfig.Builder()
                 .setDesText(getString(2131821257))//扫描框下文字
                 .setShowDes(true)//是否显示扫描框下面文字
@@ -215,15 +216,15 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         badgeView.g(1);
         // Each entry keeps the first click in a window of 1000 microseconds (1 ms). Its
         // subscription ends with the fragment's lifecycle.
-        l_2.g(mScanLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexQrScanConsumer(this));
-        l_2.g(mMesLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexMesActivityConsumer(this));
-        l_2.g(mGoodLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexHistoryConsumer(this));
-        l_2.g(mOilLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexStationConsumer(this));
-        l_2.g(mAgentLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexAgentApplyNavigator(this));
-        l_2.g(mOrderLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexLoadConsumer(this));
-        l_2.g(mOfferCarRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCarActivityConsumer(this));
-        l_2.g(mCertificationTv).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCertificationNavigator(this));
-        l_2.g(mMapTv).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexWebOfferHandler(this));
+        RxView.clicks(mScanLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexQrScanConsumer(this));
+        RxView.clicks(mMesLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexMesActivityConsumer(this));
+        RxView.clicks(mGoodLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexHistoryConsumer(this));
+        RxView.clicks(mOilLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexStationConsumer(this));
+        RxView.clicks(mAgentLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexAgentApplyNavigator(this));
+        RxView.clicks(mOrderLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexLoadConsumer(this));
+        RxView.clicks(mOfferCarRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCarActivityConsumer(this));
+        RxView.clicks(mCertificationTv).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCertificationNavigator(this));
+        RxView.clicks(mMapTv).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexWebOfferHandler(this));
         // The delete-company list is requested only for user type 3 whose delete-company key is
         // still "0". DelCompanyObserver handles the result.
         if (AppUserPreferenceUtil.getKeyUserType() == 3 && AppUserPreferenceUtil.getKeyDelCompany().equals("0")) {
@@ -240,7 +241,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         new Handler().postDelayed(new IndexLocationRunnable2(this), 500);
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRrefreshOfferCar(OfferCarEvent offerCarEvent) {
         mPresenter.getOfferOrderCar();
         mPresenter.getGuideInfo();

@@ -96,8 +96,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import e.d.a.b.a_2;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
 
 import java.util.List;
@@ -209,7 +210,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     public c_2 badgeView;
 
     /*沉浸式状态栏*/
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     /**
      * This is the offer whose detail page opens once driver info arrives with pendingAction at 2.
@@ -287,11 +288,11 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     @Override
     public void initData(Bundle savedInstanceState) {
         /*沉浸式状态栏*/
-        immersionBar = h_2.s(this);
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(false, 0.3f);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(false, 0.3f);
+        immersionBar.init();
 
         pageSizeEntity = new PageSizeEntity();
 
@@ -352,49 +353,49 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
 
 
         /*扫码*/
-        l_2.g(mScanLl)
+        RxView.clicks(mScanLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexQrScanConsumer2(this));
 
         /*消息中心*/
-        l_2.g(mMesLl)
+        RxView.clicks(mMesLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexMesActivityConsumer2(this));
 
         /*货源*/
-        l_2.g(mGoodLl)
+        RxView.clicks(mGoodLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexNewHistoryConsumer(this));
 
 
         /*合作加油站*/
-        l_2.g(mOilLl)
+        RxView.clicks(mOilLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexNewStationNavigator(this));
 
         /*代理申请*/
-        l_2.g(mAgentLl)
+        RxView.clicks(mAgentLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexNewAgentApplyNavigator(this));
 
 
         /*订单*/
-        l_2.g(mOrderLl)
+        RxView.clicks(mOrderLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexNewPresenterRefreshConsumer(this));
 
         /*选择车辆*/
-        l_2.g(mOfferCarRl)
+        RxView.clicks(mOfferCarRl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCarActivityConsumer2(this));
 
         /*认证*/
-        l_2.g(mCertificationTv)
+        RxView.clicks(mCertificationTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCertificationConsumer(this));
 
         /*定位*/
-        l_2.g(mMapTv)
+        RxView.clicks(mMapTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexLocationConsumer(this));
 
@@ -456,13 +457,13 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     /*事件总线刷新*/
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOfferRefresh(OfferRefreshEvent event) {
         refreshLocationAndList();
     }
 
     /*事件总线刷新车辆信息*/
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRrefreshOfferCar(OfferCarEvent event) {
         //获取实时车辆信息
         pendingAction = 1;

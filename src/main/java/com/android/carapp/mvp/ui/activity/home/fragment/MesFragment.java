@@ -33,11 +33,11 @@ import app.main.carapp.mvp.model.event.ActionCallback;
 import app.main.carapp.mvp.model.event.NetworkErrorRunnable;
 import app.main.carapp.mvp.model.event.NoticeChangedEvent;
 import app.main.carapp.mvp.model.event.SysMesEvent;
-import app.statusbar.immersion.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.arms.mvp.view.ActivityDefaults;
 import app.indicator.magic.helper.pager.DensityUtil;
 import navigator.magic.widget.view.tabs.common.CommonNavigator;
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -87,15 +87,15 @@ import app.home.listener.SetActivityConsumer;
 import app.home.listener.ShipActivityConsumer;
 import app.http.base.event.MineRefreshEvent;
 
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 import n.a.a.c_2;
 
@@ -237,7 +237,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
     @BindView(R.id.v_top_bar)
     public View vwTopBar;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     public boolean showRenewDialog = true;
 
@@ -265,11 +265,11 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
     public void initData(Bundle savedInstanceState) {
 
         // 状态栏沉浸式设置
-        immersionBar = h_2.s(this);
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(true, 0.3f);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(true, 0.3f);
+        immersionBar.init();
 
         UITitleBar uiTitleBar = initTitle("", rootView);
         uiTitleBar.setBackgroundResource(com.jess.arms.http.imageloader.glide.R.color.transparent);
@@ -303,100 +303,100 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         banner.setAdapter(new MineBannerAdapter(this, imgList, imgList));
 
         //客服热线
-        l_2.g(mServiceIv)
+        RxView.clicks(mServiceIv)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineServiceHotlineCaller(this));
 
         //反馈建议
-        l_2.g(mSuggestLl)
+        RxView.clicks(mSuggestLl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineComplainConsumer(this));
 
         //我的合约
-        l_2.g(mPactLl)
+        RxView.clicks(mPactLl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MinePactConsumer(this));
 
-        l_2.g(mBankRl)
+        RxView.clicks(mBankRl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineStationConsumer(this));
 
-        l_2.g(mAccountRl)
+        RxView.clicks(mAccountRl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountConsumer(this));
 
 
-        l_2.g(mCarRl)
+        RxView.clicks(mCarRl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipActivityConsumer(this));
 
         //司机个人详情
-        l_2.g(mDriverRl)
+        RxView.clicks(mDriverRl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverCaptainDetailConsumer(this));
 
         //经营主体
-        l_2.g(mCarrierRl)
+        RxView.clicks(mCarrierRl)
                 .throttleFirst(800,TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineCompanyConsumer(this));
 
-        l_2.g(mSafeLl)
+        RxView.clicks(mSafeLl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountSafeConsumer(this));
 
 
         //轮播图
-        l_2.g(mBannerIv)
+        RxView.clicks(mBannerIv)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineWebPageConsumer(this));
 
-        l_2.g(mInfoLl)
+        RxView.clicks(mInfoLl)
 
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineProfileConsumer(this));
 
         //收款管理
-        l_2.g(mPayeeRl)
+        RxView.clicks(mPayeeRl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MinePayeeManagementNavigator(this));
 
         //交易密码
-        l_2.g(mPwdLl)
+        RxView.clicks(mPwdLl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineTradePwdNavigator(this));
 
         //设置
-        l_2.g(mSetLl)
+        RxView.clicks(mSetLl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SetActivityConsumer(this));
 
         //融资
-        l_2.g(mFinancingLl)
+        RxView.clicks(mFinancingLl)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineFinancingConsumer(this));
 
         //我的银行卡
-        l_2.g(mCardRl)
+        RxView.clicks(mCardRl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineBankNavigator(this));
 
-        l_2.g(mKfLl)
+        RxView.clicks(mKfLl)
                 .throttleFirst(800, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineCloudServiceConsumer(this));
@@ -416,7 +416,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMineRefresh(MineRefreshEvent event) {
         // Delivered on the main thread per ThreadMode.MAIN, so both loads may update views
         // directly.
@@ -429,8 +429,8 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         super.onHiddenChanged(hidden);
 
         if (!hidden) {
-            immersionBar.n(true, 0f);
-            immersionBar.f();
+            immersionBar.statusBarDarkFont(true, 0f);
+            immersionBar.init();
 
         }
         // This refresh runs on both hide and show, not only when the fragment becomes visible.

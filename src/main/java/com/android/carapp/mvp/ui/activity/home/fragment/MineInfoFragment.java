@@ -63,8 +63,8 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.z.b.g.f.b_2;
 
 import java.util.List;
@@ -172,7 +172,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
     public ImageView mBannerIv;
     public c_2 ht1Badge;
     public c_2 htBadge;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     public View rootView;
     public OilPackageBean oilPackage;
     public boolean needSignDialog = true;
@@ -260,8 +260,8 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
         super.onHiddenChanged(hide);
         if (!hide) {
             // The 0.0f value here differs from the 0.3f set in initData.
-            this.immersionBar.n(true, 0.0f);
-            this.immersionBar.f();
+            this.immersionBar.statusBarDarkFont(true, 0.0f);
+            this.immersionBar.init();
         }
         refreshData();
     }
@@ -360,11 +360,11 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
 
     @Override
     public void initData(Bundle bundle) {
-        this.immersionBar = h_2.s(this);
-        this.immersionBar.p();
-        this.immersionBar.o(this.vwTopBar);
-        this.immersionBar.n(true, 0.3f);
-        this.immersionBar.f();
+        this.immersionBar = ImmersionBar.with(this);
+        this.immersionBar.transparentStatusBar();
+        this.immersionBar.titleBar(this.vwTopBar);
+        this.immersionBar.statusBarDarkFont(true, 0.3f);
+        this.immersionBar.init();
         UITitleBar initTitle = initTitle("", this.rootView);
         initTitle.setBackgroundResource(R.color.transparent);
         initTitle.setDividerColor(getResources().getColor(R.color.transparent));
@@ -404,50 +404,50 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
         ht1Badge.i(16.0f, -3.0f, true);
         ht1Badge.g(0);
         //我的套餐
-        l_2.g(this.mPackageRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AccountRouteConsumer(this));
+        RxView.clicks(this.mPackageRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AccountRouteConsumer(this));
         //我的加油
-        l_2.g(this.mOilRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoStationConsumer(this));
+        RxView.clicks(this.mOilRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoStationConsumer(this));
         //钱包
-        l_2.g(this.mCountLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoMoneyConsumer(this));
+        RxView.clicks(this.mCountLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoMoneyConsumer(this));
         //我的认证
-        l_2.g(this.mRZLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoApproveNavigator(this));
+        RxView.clicks(this.mRZLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoApproveNavigator(this));
         //我的车辆
-        l_2.g(this.mCarLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineShipConsumer(this));
+        RxView.clicks(this.mCarLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineShipConsumer(this));
         //我的合同
-        l_2.g(this.mHTLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumer(this));
-        l_2.g(this.mHTPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumerTwo(this));
-        l_2.g(this.mManagerLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCompanyConsumer(this));
+        RxView.clicks(this.mHTLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumer(this));
+        RxView.clicks(this.mHTPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumerTwo(this));
+        RxView.clicks(this.mManagerLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCompanyConsumer(this));
         //投诉建议
-        l_2.g(this.mSuggestLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer2(this));
-        l_2.g(this.mSuggestPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer(this));
+        RxView.clicks(this.mSuggestLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer2(this));
+        RxView.clicks(this.mSuggestPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer(this));
         //客服
-        l_2.g(this.mServiceLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeLauncher(MineInfoFragment.this));
-        l_2.g(this.mServicePLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeStarter(MineInfoFragment.this));
-        l_2.g(this.mSystemLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineSetNavigator(MineInfoFragment.this));
-        l_2.g(this.mSystemPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoEventConsumer(this));
+        RxView.clicks(this.mServiceLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeLauncher(MineInfoFragment.this));
+        RxView.clicks(this.mServicePLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeStarter(MineInfoFragment.this));
+        RxView.clicks(this.mSystemLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineSetNavigator(MineInfoFragment.this));
+        RxView.clicks(this.mSystemPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoEventConsumer(this));
         //我的银行
-        l_2.g(this.mBankLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBankConsumer(this));
-        l_2.g(this.mBankPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCardConsumer(this));
+        RxView.clicks(this.mBankLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBankConsumer(this));
+        RxView.clicks(this.mBankPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCardConsumer(this));
         //我的客服电话
-        l_2.g(this.mPhoneLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineServiceCallConsumer(this));
-        l_2.g(this.mPhonePLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoServiceCallConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mPhoneLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineServiceCallConsumer(this));
+        RxView.clicks(this.mPhonePLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoServiceCallConsumer(MineInfoFragment.this));
         //电子邮箱
-        l_2.g(this.mMailLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoRefreshAction(MineInfoFragment.this));
+        RxView.clicks(this.mMailLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoRefreshAction(MineInfoFragment.this));
         //电子发票
-        l_2.g(this.mReceiptLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoFeeConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mReceiptLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoFeeConsumer(MineInfoFragment.this));
         //购车
-        l_2.g(this.mBuyLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBuildingNavigator(this));
+        RxView.clicks(this.mBuyLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBuildingNavigator(this));
         //保障
-        l_2.g(this.mSafeguardLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoGuaranteeConsumer(this));
-        l_2.g(this.mGardenLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineCareConsumer(this));
-        l_2.g(this.mMesLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CertificationConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mSafeguardLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoGuaranteeConsumer(this));
+        RxView.clicks(this.mGardenLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineCareConsumer(this));
+        RxView.clicks(this.mMesLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CertificationConsumer(MineInfoFragment.this));
         // mCountLl also has a subscriber above, so each click that passes the throttle reaches
         // both consumers.
-        l_2.g(this.mCountLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPetrolConsumer(MineInfoFragment.this));
-        l_2.g(this.mBannerIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoWebConsumer(this));
+        RxView.clicks(this.mCountLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPetrolConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mBannerIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoWebConsumer(this));
 
-        l_2.g(this.mLookIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineBalanceToggleConsumer(this));
-        l_2.g(this.mStationLl).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineCircleOilStationConsumer(this));
+        RxView.clicks(this.mLookIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineBalanceToggleConsumer(this));
+        RxView.clicks(this.mStationLl).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineCircleOilStationConsumer(this));
     }
 
     @Override

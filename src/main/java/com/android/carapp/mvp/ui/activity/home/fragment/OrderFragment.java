@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.json.JsonUtil;
 import app.ui.indicator.DensityUtil;
 import app.view.util.StatusBarHelper;
-import app.view.util.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 import app.widget.badge.BadgeView;
 
 import butterknife.BindView;
@@ -291,27 +291,27 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements HomeCo
         // Each click stream keeps only the first tap within 500 ms, so a double tap does not fire
         // twice. Each stream is also bound to the fragment lifecycle, so it stops when the
         // fragment is torn down.
-        ViewClicks.clicks(mTransportLl)
+        RxView.clicks(mTransportLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderTransportToggler(this));
 
-        ViewClicks.clicks(mScanTv)
+        RxView.clicks(mScanTv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderCheckConsumer(this));
 
-        ViewClicks.clicks(mSIv)
+        RxView.clicks(mSIv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderPermissionConsumer(this));
 
-        ViewClicks.clicks(mDaiIv)
+        RxView.clicks(mDaiIv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderApplyConsumer(this));
 
-        ViewClicks.clicks(mWaitTv)
+        RxView.clicks(mWaitTv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderAgentApplyConsumer(this));

@@ -45,8 +45,8 @@ import app.home.listener.ServiceWebActivityConsumer;
 import app.home.listener.ServiceWebConsumer;
 
 import e.d.a.b.a_2;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
      */
     public static FragmentActivity picIndex;
     public a_2 displayMode = null;
-    public h_2 collectAdapter;
+    public ImmersionBar collectAdapter;
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -119,11 +119,11 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        collectAdapter = h_2.s(this);
-        collectAdapter.p();
-        collectAdapter.o(vwTopBar);
-        collectAdapter.n(true, 0.3f);
-        collectAdapter.f();
+        collectAdapter = ImmersionBar.with(this);
+        collectAdapter.transparentStatusBar();
+        collectAdapter.titleBar(vwTopBar);
+        collectAdapter.statusBarDarkFont(true, 0.3f);
+        collectAdapter.init();
 
         picIndex = getActivity();
 
@@ -151,39 +151,39 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
         banner.setAdapter(new ServiceBannerAdapter(this, bannerList,bannerList));
 
         // throttled click handlers bound to the fragment lifecycle
-        l_2.g(mHwbzLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mHwbzLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceGuaranteeConsumer(this));
 
         // Each view has its own stream, so throttling applies per view; a click on one never
         // suppresses a click on another.
-        l_2.g(mHsLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mHsLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceRefreshConsumer(this));
 
-        l_2.g(mJyLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mJyLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceLocationPermissionConsumer(this));
 
-        l_2.g(mAjpbLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mAjpbLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceRequestConsumer(this));
 
-        l_2.g(mTqskLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mTqskLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceFeeConsumer(this));
 
-        l_2.g(mShopLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mShopLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceWebActivityConsumer(this));
 
-        l_2.g(mSjyqLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mSjyqLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceCareConsumer(this));
 
-        l_2.g(mBtmOneRl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBtmOneRl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceGuaranteeConsumer2(this));
 
-        l_2.g(mBtmTwoRl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBtmTwoRl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceLoadingConsumer(this));
 
-        l_2.g(mBannerIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBannerIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceWebConsumer(this));
 
-        l_2.g(mDJLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mDJLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BuildingRouteConsumer(this));
     }
 
@@ -193,10 +193,10 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
         // This runs only when the fragment becomes visible again. It uses collectAdapter from
         // initData, so it throws NullPointerException if initData has not run yet.
         if (!hidden) {
-            h_2 bar = collectAdapter;
+            ImmersionBar bar = collectAdapter;
             // Shown again with 0.0f, where initData used 0.3f.
-            bar.n(true, 0.0f);
-            bar.f();
+            bar.statusBarDarkFont(true, 0.0f);
+            bar.init();
         }
     }
 

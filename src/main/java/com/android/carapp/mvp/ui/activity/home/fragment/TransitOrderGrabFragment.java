@@ -60,7 +60,7 @@ import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.android.common.app.AppComponentBuilder;
 import com.android.common.location.LocationClient;
-import com.android.common.rx.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.android.common.state.PageStateService;
 import com.android.common.util.GsonUtils;
 import com.jess.arms.base.BaseFragment;
@@ -401,7 +401,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
 
         // 以下为点击事件
         // 时间
-        RxViews.clicks(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // Every tab click drops repeat taps within 500 ms and ends with the fragment
@@ -414,7 +414,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updateCompanyTab(1);
                 });
         // 物流单
-        RxViews.clicks(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     updateTimeTab(1);
@@ -425,7 +425,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updateCompanyTab(1);
                 });
         // 路线
-        RxViews.clicks(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     updateTimeTab(1);
@@ -436,7 +436,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updateCompanyTab(1);
                 });
         // 价格
-        RxViews.clicks(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     updateTimeTab(1);
@@ -447,7 +447,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updateCompanyTab(1);
                 });
         // 物品
-        RxViews.clicks(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     updateTimeTab(1);
@@ -459,7 +459,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 });
 
         // 公司
-        RxViews.clicks(mHomeCompanyLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mHomeCompanyLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     updateTimeTab(1);
@@ -473,7 +473,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 });
 
         // 公司面板确认
-        RxViews.clicks(mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCaseTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     refreshOrderList();
@@ -481,7 +481,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 });
 
         // 重置
-        RxViews.clicks(mResetTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mResetTv).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // Puts every filter back to its "none" value and replaces the cached params
@@ -509,12 +509,12 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 });
 
         // 查询
-        RxViews.clicks(mOtherLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mOtherLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> refreshOrderList());
 
         // 清空搜索内容
-        RxViews.clicks(mClearIv).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        RxView.clicks(mClearIv).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(o -> {
                     // Setting the text also fires afterTextChanged, which empties keyword as well.

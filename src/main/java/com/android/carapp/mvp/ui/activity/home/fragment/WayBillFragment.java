@@ -62,7 +62,11 @@ import com.tmall.ultraviewpager.UltraViewPager;
 
 import e.d.a.b.a_2;
 import e.f.a.e.d_2;
-import e.l.a.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +82,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
     /**
      * Static: reassigned by each initData and shared by all instances.
      */
-    public static b.l.a.l_2 activity;
+    public static FragmentActivity activity;
     public View rootView;
     /**
      * Position of the main company in companyList; 0 until a loaded list marks one.
@@ -117,7 +121,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
     public List<Double> shipTypes;
     public HomePresenter homePresenter;
 
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     public double volume, weight;
 
@@ -197,11 +201,11 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         mTitleTv.setText(AppUserPreferenceUtil.getKeyCompany());
 
         //沉浸式状态栏
-        immersionBar = h_2.s(this);
-        immersionBar.c(true);
-        immersionBar.m(com.jess.arms.http.imageloader.glide.R.color.white_a);
-        immersionBar.n(true, 0.0F);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(com.jess.arms.http.imageloader.glide.R.color.white_a);
+        immersionBar.statusBarDarkFont(true, 0.0F);
+        immersionBar.init();
 
         initTabs();
 
@@ -248,13 +252,13 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         }
 
         //大货 运单
-        e.i.f.a.a.g.d_2.e(mScreenTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ScreenClickConsumer(this));
+        RxView.clicks(mScreenTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ScreenClickConsumer(this));
         //扫码进入业务
-        e.i.f.a.a.g.d_2.e(mScanImg).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ScanClickConsumer(this));
+        RxView.clicks(mScanImg).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ScanClickConsumer(this));
         //查询运送方式
-        e.i.f.a.a.g.d_2.e(mSearchIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchClickConsumer(this));
+        RxView.clicks(mSearchIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchClickConsumer(this));
         //运送方式
-        e.i.f.a.a.g.d_2.e(mTransportTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new TransportClickConsumer(this));
+        RxView.clicks(mTransportTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new TransportClickConsumer(this));
     }
 
     public final void initTabs() {
@@ -355,11 +359,11 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         options.p = getResources().getColor(2131099820);
         options.s = 18;
         options.x = 2.0F;
-        options.v = b.h.b.a_2.b(getAct(), 2131099846);
-        options.u = b.h.b.a_2.b(getAct(), 2131099817);
-        options.t = b.h.b.a_2.b(getAct(), com.jess.arms.R.color.blk_b);
-        options.n = b.h.b.a_2.b(getAct(), 2131099817);
-        options.o = b.h.b.a_2.b(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.v = ContextCompat.getColor(getAct(), 2131099846);
+        options.u = ContextCompat.getColor(getAct(), 2131099817);
+        options.t = ContextCompat.getColor(getAct(), com.jess.arms.R.color.blk_b);
+        options.n = ContextCompat.getColor(getAct(), 2131099817);
+        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
         options.r = -1;
         options.p = getResources().getColor(2131099820);
         options.q = -1;
@@ -386,7 +390,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
 
             // As in initData, a tap within 500 ms of the last accepted one is dropped, and the
             // subscription ends with the fragment's lifecycle.
-            e.i.f.a.a.g.d_2.e(mTitleTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DriverTitleClickConsumer(this));
+            RxView.clicks(mTitleTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DriverTitleClickConsumer(this));
         } else if (AppUserPreferenceUtil.getKeyUserType() == 7) {
             mPresenter.getCarrierCompanyList();
             mScanImg.setVisibility(View.GONE);
@@ -396,7 +400,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
             mCheckIv.setVisibility(View.VISIBLE);
             mTransportTv.setVisibility(View.GONE);
 
-            e.i.f.a.a.g.d_2.e(mTitleTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainTitleClickConsumer(this));
+            RxView.clicks(mTitleTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainTitleClickConsumer(this));
 
         } else if (AppUserPreferenceUtil.getKeyUserType() == 4) {
             mScanImg.setVisibility(View.GONE);
@@ -518,7 +522,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
                 SpannableString spannable = new SpannableString(content);
                 // The colour runs from character 16 to the end, so the string must be at least 16
                 // characters long or setSpan throws. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannable.setSpan(new ForegroundColorSpan(b.h.b.a_2.b(getAct(), 2131099742)), 16, content.length(), 33);
+                spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getAct(), 2131099742)), 16, content.length(), 33);
                 contentTv.setText(spannable);
                 dialog.findViewById(2131297112).setOnClickListener(new SignDialogCloseListener(dialog));
                 dialog.findViewById(2131297113).setOnClickListener(new SignDialogCancelListener(dialog));
@@ -620,7 +624,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         showTipDialog(error.getMsg(), 0);
     }
 
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventWayBill(WayBillEvent evBus) {
         if (evBus != null) {
             selectedTab = 1;
@@ -635,7 +639,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
     /**
      * 选择公司
      */
-    @m.a.a.k_2
+    @Subscribe
     public void onEventSelCompany(CompanySelectEvent event) {
         if (event != null) {
             mTitleTv.setText(event.companyName);
@@ -648,8 +652,8 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Repeats the immersionBar calls from initData each time the fragment is shown again.
-            immersionBar.n(true, 0.0F);
-            immersionBar.f();
+            immersionBar.statusBarDarkFont(true, 0.0F);
+            immersionBar.init();
         }
     }
 
@@ -711,7 +715,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
     /**
      * 重新查询运送方式
      */
-    @m.a.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPayeeTransport(TransportEvent event) {
         HomePresenter presenter = homePresenter;
         presenter.sendRequest(((HomeModelContract) presenter.mModel).getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));

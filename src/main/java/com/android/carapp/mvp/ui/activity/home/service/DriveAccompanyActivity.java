@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 
 import app.ui.service.listener.DriveAccompanyTitleBarAction;
-import e.q.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/drive/accompanyActivity")
 public class DriveAccompanyActivity extends BaseActivity {
@@ -57,10 +57,10 @@ public class DriveAccompanyActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(mAccBar);
-        mImmersionBar.n(false, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(mAccBar);
+        mImmersionBar.statusBarDarkFont(false, 0.3f);
+        mImmersionBar.init();
     }
 }

@@ -24,8 +24,8 @@ import app.ui.service.listener.TruckCareTitleBarAction;
 import app.ui.service.listener.TruckCareWeb40Consumer;
 import app.ui.service.listener.TruckCareWeb41Consumer;
 import app.ui.service.listener.TruckCareWeb42Consumer;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +67,11 @@ public class TruckCareActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(mCareBar);
-        mImmersionBar.n(false, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(mCareBar);
+        mImmersionBar.statusBarDarkFont(false, 0.3f);
+        mImmersionBar.init();
     }
 
     /**
@@ -114,17 +114,17 @@ public class TruckCareActivity extends BaseActivity {
         // Only the first event in each 500 ms window passes, so a quick double tap fires the
         // consumer once. The subscription ends with the activity, releasing the consumer's
         // reference to it.
-        l_2.g(mBannerIv)
+        RxView.clicks(mBannerIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new TruckCareWeb42Consumer(this));
 
-        l_2.g(mCareIv)
+        RxView.clicks(mCareIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new TruckCareWeb41Consumer(this));
 
-        l_2.g(mStudyIv)
+        RxView.clicks(mStudyIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new TruckCareWeb40Consumer(this));

@@ -24,8 +24,8 @@ import app.ui.service.listener.TruckFeeColorSwapConsumer;
 import app.ui.service.listener.TruckFeeReloadListener;
 import app.ui.service.listener.TruckFeeRefreshListener;
 import app.ui.service.listener.TruckFeeTitleBarAction;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,11 +57,11 @@ public class TruckFeeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(mFeeBar);
-        mImmersionBar.n(false, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(mFeeBar);
+        mImmersionBar.statusBarDarkFont(false, 0.3f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class TruckFeeActivity extends BaseActivity {
 
         // Only the first event in each 500 ms window reaches the consumer, so a double tap fires
         // once. The subscription ends with the activity.
-        l_2.g(mTqTv)
+        RxView.clicks(mTqTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new TruckFeeColorConsumer(this));
-        l_2.g(mFinishTv)
+        RxView.clicks(mFinishTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new TruckFeeColorSwapConsumer(this));

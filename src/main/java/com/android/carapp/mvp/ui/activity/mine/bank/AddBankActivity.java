@@ -64,7 +64,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.picker.image.ImagePickerOptions;
 import com.rmondjone.camera.ImageItem;
-import com.rxbinding.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.tools.base.file.util.DensityUtil;
 
 import common.util.JsonUtil;

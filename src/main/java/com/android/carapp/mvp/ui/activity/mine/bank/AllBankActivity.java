@@ -36,14 +36,14 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 /**
  * 银行卡列表
@@ -88,7 +88,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         // subscription is bound to this activity's lifecycle.
         mAddTv.setVisibility(View.VISIBLE);
         //添加银行卡
-        l_2.g(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AllBankAddLimitConsumer(this));
@@ -98,7 +98,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
      * Parses the event json into a card and requests that card id as the default. A null event is
      * ignored. If parsing yields null, getBankCardId throws.
      */
-    @k_2
+    @Subscribe
     public void onEventPayeeDefaultBank(BankSelectedEvent event) {
         if (event != null) {
 
@@ -111,7 +111,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     /**
      * Deletion waits for confirmation, and the confirm listener is handed the already parsed card.
      */
-    @k_2
+    @Subscribe
     public void onEventPayeeBankDel(PayeeBankEvent event) {
         if (event != null) {
             MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) JsonUtil.fromJson(event.json, MineBankListBean.ListBean.class);

@@ -54,7 +54,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
 
 import java.util.ArrayList;
@@ -62,7 +63,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 /**
  * 银行卡管理
@@ -163,7 +163,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         // Only the first tap in each 500 ms window passes. For example, taps at 0, 200 and 600 ms
         // fire at 0 and 600. The subscription is tied to this activity's lifecycle.
         RxView_clicks:
-        l_2.g(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BankNextStepConsumer(this));
@@ -188,7 +188,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         }
     }
 
-    @k_2
+    @Subscribe
     public void onEventCancelBank(BankSendEvent event) {
         if (event != null) {
             MineBankListBean.ListBean bankListBean = b_2.e(event.driveId, MineBankListBean.ListBean.class);
@@ -198,7 +198,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         }
     }
 
-    @k_2
+    @Subscribe
     public void onEventWithdrawB(BankEvent event) {
         if (event != null) {
             MineBankListBean.ListBean bankListBean = b_2.e(event.driveId, MineBankListBean.ListBean.class);

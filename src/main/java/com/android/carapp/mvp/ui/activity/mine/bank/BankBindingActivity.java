@@ -45,7 +45,7 @@ import app.bank.listener.BankBindingTipCancelAltClick;
 import app.bank.listener.BankBindingCloseTipListener;
 import app.bank.listener.BankBindingSendCodeConsumer;
 import app.bank.listener.BankBindingTipCancelListener;
-import shared.rx.view.ViewClickObservables;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -189,15 +189,15 @@ public class BankBindingActivity extends BaseActivity<PayAndAccountPresenter> im
         });
 
         //发送短信
-        ViewClickObservables.clicks(mCodesTv).throttleFirst(500, TimeUnit.MILLISECONDS).
+        RxView.clicks(mCodesTv).throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new BankBindingSendCodeConsumer(this));
         //提交
-        ViewClickObservables.clicks(mSubmitTv).throttleFirst(500, TimeUnit.MILLISECONDS).
+        RxView.clicks(mSubmitTv).throttleFirst(500, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).
                 subscribe(new BankBindingSubmitConsumer(this));
         //密码输入
-        ViewClickObservables.clicks(mPwdTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mPwdTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) BankBindingActivity.this))
                 .subscribe(new BankBindingPasswordConsumer(this));
 

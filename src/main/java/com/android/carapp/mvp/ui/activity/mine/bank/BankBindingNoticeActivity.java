@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.bank.listener.BankBindingNoticeBackConsumer;
-import shared.rx.view.ViewClickObservables;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +47,7 @@ public class BankBindingNoticeActivity extends BaseActivity {
                 "3、银行账户绑定完成；\n" +
                 "4、如有疑问，可致电4000000000咨询。");
         // 关闭
-        ViewClickObservables.clicks(mCloseTv).throttleFirst(500,
+        RxView.clicks(mCloseTv).throttleFirst(500,
                 TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new BankBindingNoticeBackConsumer(this));

@@ -46,7 +46,7 @@ import app.capacity.listener.AddCapacityReloadListener;
 import app.capacity.listener.AddCapacityTruckNavigator;
 import app.capacity.listener.AddCapacityUserTypeConsumer;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.w.a.c.a_2;
 import e.x.a.a.d_2;
 
@@ -157,13 +157,13 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // throttleFirst passes the first tap and drops further taps for 500 ms, so a quick double
         // tap runs the action once. bindToLifecycle ends the subscription with the activity, so
         // the consumer does not outlive the screen.
-        l_2.g(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddCapacityUserTypeConsumer(this));
 
         // Same 500 ms throttle and lifecycle binding as the add button.
-        l_2.g(mChooseTv)
+        RxView.clicks(mChooseTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddCapacityTruckNavigator(this));

@@ -7,7 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.a.l_2;
+import androidx.fragment.app.FragmentActivity;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 
@@ -30,7 +31,7 @@ public class AddCarrierCompanyActivity extends BaseActivity {
      * Static; set to this instance in initData, so it points at the most recently initialized
      * page.
      */
-    public static l_2 currentActivity;
+    public static FragmentActivity currentActivity;
 
     @BindView(R.id.ll_scan)
     public LinearLayout mScanLl;
@@ -92,14 +93,14 @@ public class AddCarrierCompanyActivity extends BaseActivity {
         // 保存当前页面
         AddCarrierCompanyActivity.currentActivity = this;
         // 搜索
-        e.q.a.l_2.g(mSearchLl)
+        RxView.clicks(mSearchLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new AddCarrierFinishConsumer(this));
 
         // 扫码
 
-        e.q.a.l_2.g(mScanLl)
+        RxView.clicks(mScanLl)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new AddCarrierScanStarter(this));

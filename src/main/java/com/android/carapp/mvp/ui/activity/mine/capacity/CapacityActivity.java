@@ -52,7 +52,7 @@ import app.capacity.listener.CapacityTitleBarAction;
 import app.capacity.listener.CapacityToastRunnable;
 import app.capacity.listener.CapacityTruckItemClickListener;
 import ext.loadsir.core.service.LoadService;
-import ext.rxbinding.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;
 import java.util.Objects;

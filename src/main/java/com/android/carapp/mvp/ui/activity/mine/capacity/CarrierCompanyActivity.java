@@ -44,7 +44,8 @@ import app.capacity.listener.CarrierRefreshListener;
 import app.capacity.listener.CarrierReloadListener;
 import app.capacity.listener.CompanyItemClickListener;
 import app.helper.StringHelper;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.w.a.c.a_2;
 import e.x.a.a.d_2;
 
@@ -52,7 +53,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 /**
  * des：公司列表
@@ -137,7 +137,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
         // A second event from mAddTv within 500 ms of an accepted one is dropped, so a quick
         // double tap runs CarrierAddConsumer once. The subscription is bound to this activity's
         // lifecycle so it ends with the screen.
-        l_2.g(this.mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS).
+        RxView.clicks(this.mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS).
                 compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(carrierAddConsumer);
     }
 
@@ -145,7 +145,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      * Handles a request to make another company the default. A null event is ignored and leaves
      * selectedPos unchanged.
      */
-    @k_2
+    @Subscribe
     public void onEventDefaultCompany(DefaultCompanyEvent event) {
         if (event != null) {
             // Stored before the dialog so that handleResponse2 indexes companyList with the

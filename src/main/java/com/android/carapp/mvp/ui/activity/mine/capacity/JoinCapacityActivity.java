@@ -25,7 +25,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import util.json.JsonUtil;
 
@@ -61,13 +61,13 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
 
     // Only the first tap in each 500 ms window gets through, so a fast double tap counts once. The
     // subscription ends with this activity's lifecycle.
-    l_2.g(mJoinTv)
+    RxView.clicks(mJoinTv)
         .throttleFirst(500L, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new JoinCapacityAgreementConsumer(this));
 
     // This uses the same throttle and lifecycle binding as the join button.
-    l_2.g(mStatementTv)
+    RxView.clicks(mStatementTv)
         .throttleFirst(500L, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new JoinCapacityWebConsumer(this));

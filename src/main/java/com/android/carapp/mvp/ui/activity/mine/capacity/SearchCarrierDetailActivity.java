@@ -33,6 +33,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/search/carrierActivity")
 public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -79,11 +80,11 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
 
         // throttleFirst drops taps within 500 ms of an accepted one, so a double tap cannot add
         // the carrier twice. Lifecycle binding ends the subscription together with the activity.
-        e.q.a.l_2.g(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarrierDetailBindConsumer(this));
-        e.q.a.l_2.g(mCancelTv)
+        RxView.clicks(mCancelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarrierDetailFinishConsumer(this));

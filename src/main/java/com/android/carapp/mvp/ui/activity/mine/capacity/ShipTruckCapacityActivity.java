@@ -40,7 +40,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.x.a.a.d_2;
 
 import java.util.List;
@@ -152,13 +152,13 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         loadList();
 
         // 申请添加
-        l_2.g(mApplyTv)
+        RxView.clicks(mApplyTv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS) //每500毫秒只执行第第一次点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipTruckAddDriveConsumer(this));
 
         // 取消申请
-        l_2.g(mCancelTv)
+        RxView.clicks(mCancelTv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS) //每500毫秒只执行第第一次点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipTruckFinishConsumer(this));

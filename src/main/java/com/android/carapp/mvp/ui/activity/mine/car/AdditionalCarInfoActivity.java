@@ -34,7 +34,7 @@ import app.car.core.mvp.contract.IOtherBaseUrlModel;
 import api.OcrView;
 import app.presenter.callback.OtherBaseUrlCarInfoSubscriber;
 import app.car.callbacks.AdditionalInfoSubmitConsumer;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -98,7 +98,7 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
 
         // Events from the submit view that arrive within 1000 ms of an accepted one are dropped,
         // so a double tap submits once. The subscription ends with the activity lifecycle.
-        l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AdditionalInfoSubmitConsumer(this));

@@ -44,6 +44,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/car/activity")
 public class CarActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
@@ -99,7 +101,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
 
         // throttleFirst drops repeat taps within 500 ms, and the lifecycle binding disposes the
         // subscription with the activity.
-        e.q.a.l_2.g(this.mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarListRefreshConsumer(this));
+        RxView.clicks(this.mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarListRefreshConsumer(this));
     }
 
     /**
@@ -128,7 +130,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
         IToast(error.getMsg());
     }
 
-    @m.b.a.k_2
+    @Subscribe
     public void onEventSetOfferCar(EventSetOfferCar eventSetOfferCar) {
         TruckListBean truckListBean = (TruckListBean) GsonUtil.Str2Bean(eventSetOfferCar.getTruck(), TruckListBean.class);
 

@@ -59,7 +59,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 车辆详情
@@ -169,33 +170,33 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
         // throttleFirst passes only the first tap in each 500 ms window, so a double tap cannot
         // fire the action twice. bindToLifecycle ends each subscription with this screen's
         // lifecycle.
-        e.q.a.l_2.g(mDelTv)
+        RxView.clicks(mDelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DeleteTruckConsumer(this));
 
-        e.q.a.l_2.g(mOneIv)
+        RxView.clicks(mOneIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertFrontImageConsumer(this));
 
-        e.q.a.l_2.g(mTwoIv)
+        RxView.clicks(mTwoIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertBackImageConsumer(this));
 
-        e.q.a.l_2.g(mThreeIv)
+        RxView.clicks(mThreeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RoadCertDisplayConsumer(this));
 
-        e.q.a.l_2.g(mChangeTv)
+        RxView.clicks(mChangeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TruckStatusCheckConsumer(this));
     }
 
-    @k_2
+    @Subscribe
     public void onEventRefreshCar(CarInfoClearedEvent carInfoClearedEvent) {
         // Reloads with the same identifiers whenever a CarInfoClearedEvent arrives.
         mPresenter.loadTruckInfo(truckNum, truckId);

@@ -29,12 +29,12 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 /**
  * Five-step certification flow: a ViewPager of step fragments, kept in line with NodeProgressView
@@ -111,34 +111,34 @@ public class CarDriverApproveActivity extends BaseActivity {
         });
         // Each tab subscription is tied to the activity lifecycle, so it ends when the activity is
         // destroyed.
-        l_2.g(mOneV)
+        RxView.clicks(mOneV)
                 .throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep0Consumer(this));
-        l_2.g(mTwoV)
+        RxView.clicks(mTwoV)
                 .throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep1Consumer(this));
-        l_2.g(mThreeV)
+        RxView.clicks(mThreeV)
                 .throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep2Consumer(this));
-        l_2.g(mFourV)
+        RxView.clicks(mFourV)
                 .throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep3Consumer(this));
-        l_2.g(mFiveV)
+        RxView.clicks(mFiveV)
                 .throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep4Consumer(this));
     }
 
-    @k_2
+    @Subscribe
     public void onEventFinishActivity(ShipRefreshEvent event) {
         finish();
     }
 
-    @k_2
+    @Subscribe
     public void onEventRefreshAddMenu(CarChangedEvent event) {
         if (event != null) {
             // driveId is used directly as both the page index and the node index, so it must lie

@@ -42,6 +42,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Reached by the ARouter path below. It implements both HomeView and UserView because two
@@ -110,12 +111,12 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
 
         // throttleFirst keeps the first tap and drops further taps for 1000 ms, so a double tap
         // starts only one action. The lifecycle binding ends the subscription with the activity.
-        e.q.a.l_2.g(mAddLl)
+        RxView.clicks(mAddLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineCertNextConsumer(this));
 
-        e.q.a.l_2.g(mRenZhenTv)
+        RxView.clicks(mRenZhenTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineCertDriverConsumer(this));

@@ -27,9 +27,9 @@ import app.mine.driver.listener.AddDriverStep1Consumer;
 import app.mine.driver.listener.AddDriverStep2Consumer;
 import app.mine.driver.listener.AddDriverStep3Consumer;
 import app.mine.driver.listener.AddDriverTitleBarAction;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
-import m.b.a.k_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -120,10 +120,10 @@ public class AddDriverActivity extends BaseActivity {
         // throttleFirst lets only the first event of each 500 ms window through, so quick repeats
         // on a step view reach its consumer once. The subscription is bound to this activity's
         // lifecycle.
-        l_2.g(mOneV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep0Consumer(this));
-        l_2.g(mTwoV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep1Consumer(this));
-        l_2.g(mThreeV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep2Consumer(this));
-        l_2.g(mFourV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep3Consumer(this));
+        RxView.clicks(mOneV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep0Consumer(this));
+        RxView.clicks(mTwoV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep1Consumer(this));
+        RxView.clicks(mThreeV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep2Consumer(this));
+        RxView.clicks(mFourV).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new AddDriverStep3Consumer(this));
 
     }
 
@@ -157,12 +157,12 @@ public class AddDriverActivity extends BaseActivity {
         return fragment;
     }
 
-    @k_2
+    @Subscribe
     public void onEventFinishActivity(ShipRefreshEvent event) {
         finish();
     }
 
-    @k_2
+    @Subscribe
     public void onEventRefreshAddMenu(CarChangedEvent event) {
         // Moves the pager and node bar to event.position, then reveals the step views up to that
         // step. Views are only made visible here, never hidden, so a step once reached stays

@@ -39,6 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * ARouter target for "/driver/detailActivity". It shows one driver's detail record and implements
@@ -213,28 +214,28 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
         // Each click stream keeps only the first event in every 500 ms window. Each is bound to
         // the activity lifecycle, so the consumers, which receive this activity, stop getting
         // events once it ends.
-        e.q.a.l_2.g(mChangeTv)
+        RxView.clicks(mChangeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//防止重复点击事件
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverStatusConsumer(this));
-        e.q.a.l_2.g(mOneIv)
+        RxView.clicks(mOneIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//防止重复点击事件
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverIdFrontImageConsumer(this));
-        e.q.a.l_2.g(mTwoIv)
+        RxView.clicks(mTwoIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//防止重复点击事件
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverIdBackImageConsumer(this));
-        e.q.a.l_2.g(mThreeIv)
+        RxView.clicks(mThreeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//防止重复点击事件
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverCertImageConsumer(this));
         // mBackIv holds the certificate back image, yet it is wired to the practice-back consumer.
-        e.q.a.l_2.g(mBackIv)
+        RxView.clicks(mBackIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//防止重复点击事件
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverPracticeBackImageConsumer(this));
-        e.q.a.l_2.g(mFourIv)
+        RxView.clicks(mFourIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//防止重复点击事件
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverPracticeFourImageConsumer(this));

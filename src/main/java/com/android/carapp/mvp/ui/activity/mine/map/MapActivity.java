@@ -16,8 +16,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.i_2;
-import b.l.a.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
@@ -67,13 +69,11 @@ import app.car.main.core.ui.activity.mine.map.MapItemClickListener;
 import app.car.main.core.ui.activity.mine.map.MapSearchItemClickListener;
 import e.d.a.b.a_2;
 import e.d.a.b.b_2;
-import e.q.a.h_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import m.b.a.k_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -81,11 +81,11 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 地图选点
  */
-public class MapActivity extends i_2 implements
+public class MapActivity extends AppCompatActivity implements
         AMap.OnMapLoadedListener, LocationSource, b_2, GeocodeSearch.OnGeocodeSearchListener,
         AMap.OnMapClickListener, PoiSearch.OnPoiSearchListener, AMap.OnMarkerClickListener, AMap.OnCameraChangeListener, Inputtips.InputtipsListener {
-    public static l_2 currentActivity;
-    public h_2 mImmersionBar;
+    public static FragmentActivity currentActivity;
+    public ImmersionBar mImmersionBar;
     //控件
     //地图
     public MapView mapview;
@@ -140,11 +140,11 @@ public class MapActivity extends i_2 implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         currentActivity = this;
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.m(R.color.white_c);
-        mImmersionBar.n(true, 0.3f);
-        mImmersionBar.c(true);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.white_c);
+        mImmersionBar.statusBarDarkFont(true, 0.3f);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.init();
         setContentView(R.layout.activity_map);
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this);
@@ -156,7 +156,7 @@ public class MapActivity extends i_2 implements
         initData(savedInstanceState);
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMap(PoiSelectEvent event) {
         if (event != null) {
             PoiItem poiItem = (PoiItem) GsonUtil.Str2Bean(event.poiJson, PoiItem.class);

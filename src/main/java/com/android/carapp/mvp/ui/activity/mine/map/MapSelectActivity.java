@@ -19,8 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.i_2;
-import b.l.a.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
@@ -59,7 +60,6 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import e.d.a.b.a_2;
 import e.d.a.b.b_2;
-import e.q.a.h_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,16 +69,16 @@ import java.util.Objects;
 /**
  * 地图选点：获取当前位置 / 修改地址
  */
-public class MapSelectActivity extends i_2 implements b_2, GeocodeSearch.OnGeocodeSearchListener, PoiSearch.OnPoiSearchListener, Inputtips.InputtipsListener {
+public class MapSelectActivity extends AppCompatActivity implements b_2, GeocodeSearch.OnGeocodeSearchListener, PoiSearch.OnPoiSearchListener, Inputtips.InputtipsListener {
     public AMap aMap;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     public MapView mapView;
     public LinearLayout panelLayout;
     public String requestType;
     public TextView cityAreaText, addressText, confirmButton;
     public EditText searchInput;
     public GeocodeSearch geocodeSearch;
-    public static l_2 currentInstance;
+    public static FragmentActivity currentInstance;
     public AddressListBean addressBean;
     public PoiResult poiResult;
     public List<PoiItem> poiItems;
@@ -111,12 +111,12 @@ public class MapSelectActivity extends i_2 implements b_2, GeocodeSearch.OnGeoco
         // currentInstance.
         currentInstance = this;
         //沉浸式状态栏
-        immersionBar = h_2.r(this);
+        immersionBar = ImmersionBar.with(this);
         //设置沉浸式状态栏回显主题色
-        immersionBar.m(R.color.white_c);
-        immersionBar.n(true, 0.3f);
-        immersionBar.c(true);
-        immersionBar.f();
+        immersionBar.statusBarColor(R.color.white_c);
+        immersionBar.statusBarDarkFont(true, 0.3f);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
 
         // The layout must be set before any findViewById call below, or they all return null.

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
@@ -32,7 +33,6 @@ import com.jess.arms.widget.ImeToast;
 
 import e.d.a.b.a_2;
 import e.d.a.b.b_2;
-import e.q.a.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ import java.util.List;
 /**
  * 地图选择地址：显示已有地址并在地图上定位
  */
-public class MapSelectAddressActivity extends i_2 {
+public class MapSelectAddressActivity extends AppCompatActivity {
     public AMap aMap;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     public MapView mapView;
     public LinearLayout panelLayout;
     public String requestType;
@@ -83,12 +83,12 @@ public class MapSelectAddressActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //沉浸式状态栏
-        immersionBar = h_2.r(this);
+        immersionBar = ImmersionBar.with(this);
         //设置沉浸式状态栏回显主题色
-        immersionBar.m(R.color.white_c);
-        immersionBar.n(true, 0.3f);
-        immersionBar.c(true);
-        immersionBar.f();
+        immersionBar.statusBarColor(R.color.white_c);
+        immersionBar.statusBarDarkFont(true, 0.3f);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         setContentView(R.layout.activity_mapselect);
 

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
@@ -41,7 +42,6 @@ import com.jess.arms.widget.ImeToast;
 
 import e.d.a.b.a_2;
 import e.d.a.b.b_2;
-import e.q.a.h_2;
 
 import java.util.List;
 
@@ -53,10 +53,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * 高德地图页面
  */
 
-public class MapsActivity extends i_2 implements b_2 {
+public class MapsActivity extends AppCompatActivity implements b_2 {
     //地图
     public MapView mapView;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     public String type;
     public AddressListBean address;//当前地址
     public AMap map;
@@ -89,8 +89,8 @@ public class MapsActivity extends i_2 implements b_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        immersionBar = h_2.r(this);
-        immersionBar.m(R.color.white_c).n(true, 0.3f).c(true).f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.white_c).n(true, 0.3f).c(true).f();
         setContentView(R.layout.map_new_activity);
         // Registration is paired with the unregister in onDestroy; both must stay, or the bus
         // keeps a reference to a destroyed activity.

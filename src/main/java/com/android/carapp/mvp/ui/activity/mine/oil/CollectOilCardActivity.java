@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/Collect/Oil/CardActivity")
 public class CollectOilCardActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -69,11 +70,11 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void initImmersionBar() {
-        mImmersionBar = e.q.a.h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(vwTopBar);
-        mImmersionBar.n(true, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(vwTopBar);
+        mImmersionBar.statusBarDarkFont(true, 0.3f);
+        mImmersionBar.init();
     }
 
     @Override

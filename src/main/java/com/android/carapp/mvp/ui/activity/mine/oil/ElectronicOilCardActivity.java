@@ -27,7 +27,7 @@ import app.oil.listeners.BalanceVisibilityConsumer;
 import app.oil.listeners.OrderCancelTipConsumer;
 import app.oil.listeners.OrderDeleteTipConsumer;
 import app.oil.listeners.TransactionPageConsumer;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -84,7 +84,7 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
 
         // throttleFirst passes only the first event in each 500 ms window and drops the rest. The
         // lifecycle binding disposes the subscription with the activity.
-        l_2.g(mJYLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new TransactionPageConsumer(this));
+        RxView.clicks(mJYLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new TransactionPageConsumer(this));
 
 
         // The empty JSON object is the whole request argument. The reply comes back through
@@ -93,10 +93,10 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
 
         // 眼睛
 
-        l_2.g(mLookIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new BalanceVisibilityConsumer(this));
+        RxView.clicks(mLookIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new BalanceVisibilityConsumer(this));
         // This uses the same 500 ms throttle and lifecycle binding as the other views.
-        l_2.g(mWenTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderCancelTipConsumer(this));
-        l_2.g(mDongLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderDeleteTipConsumer(this));
+        RxView.clicks(mWenTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderCancelTipConsumer(this));
+        RxView.clicks(mDongLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderDeleteTipConsumer(this));
     }
 
     /**

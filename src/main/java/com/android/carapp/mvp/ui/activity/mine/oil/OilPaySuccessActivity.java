@@ -24,8 +24,8 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -75,11 +75,11 @@ public class OilPaySuccessActivity extends BaseActivity<UserPresenter> implement
     };
     @Override
     public void initImmersionBar() {
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(vwTopBar);
-        mImmersionBar.n(false, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(vwTopBar);
+        mImmersionBar.statusBarDarkFont(false, 0.3f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class OilPaySuccessActivity extends BaseActivity<UserPresenter> implement
     public void initData(Bundle savedInstanceState) {
         // Back clicks within 500 ms of the previous one are dropped. The subscription is bound to
         // the activity lifecycle.
-        l_2.g(mBackIv)
+        RxView.clicks(mBackIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PaySuccessBackConsumer(this));

@@ -53,7 +53,8 @@ import app.oil.listeners.OilTransactionRefreshListener;
 import app.oil.listeners.OilTransactionReloadListener;
 import app.oil.listeners.TransactionItemClickListener;
 import app.oil.listeners.TransactionRefreshConsumer;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.z.b.c.b_2;
 import e.z.b.c.f_2;
 import e.z.b.c.h_2;
@@ -63,7 +64,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 @Route(path = "/Oil/TransactionActivity")
 public class OilTransactionActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -140,12 +140,12 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
 
         // Only the first tap within 500 ms is handled. The subscription ends with the activity's
         // lifecycle.
-        l_2.g(mTimeTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new TransactionRefreshConsumer(this));
-        l_2.g(mTimeIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OilTransactionRefreshConsumer(this));
+        RxView.clicks(mTimeTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new TransactionRefreshConsumer(this));
+        RxView.clicks(mTimeIv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OilTransactionRefreshConsumer(this));
 
         // The dialog openers use a longer 800 ms window so a double tap opens one dialog.
-        l_2.g(mTypeLl).throttleFirst(800L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OilTransactionDialogConsumer(this));
-        l_2.g(mTimeLl).throttleFirst(800L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OilTransactionFilterDialogConsumer(this));
+        RxView.clicks(mTypeLl).throttleFirst(800L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OilTransactionDialogConsumer(this));
+        RxView.clicks(mTimeLl).throttleFirst(800L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OilTransactionFilterDialogConsumer(this));
 
         ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(this));
         // The adapter is bound before reloadData, because the response handler writes into it.
@@ -276,7 +276,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
         }
     }
 
-    @k_2
+    @Subscribe
     public void onEventAccountRecordBtm(RecordTimeEvent event) {
         if (event != null) {
             StringBuilder dataStr = new StringBuilder();

@@ -67,14 +67,14 @@ import app.oil.listeners.ServiceHotlineConsumer;
 import app.util.CountdownState;
 import app.util.QRCodeUtils;
 import app.util.TextHelper;
-import car.widget.support.ImmersionBar;
-import car.widget.support.RxView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import event.bus.annotation.Subscribe;
 
 /**
  * Shows a payment QR code for a chosen station, truck and fuel, and polls the payment result until

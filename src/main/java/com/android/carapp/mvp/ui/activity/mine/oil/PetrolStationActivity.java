@@ -111,12 +111,14 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 import b.t.b_2;
 
 import e.d.a.b.a_2;
-import e.o.b.j_2;
-import e.o.b.m_2;
-import e.o.b.p_2;
-import e.o.b.s_2;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
 
 import java.util.ArrayList;
@@ -125,7 +127,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 @Route(path = "/Petrol/StationActivity")
 public class PetrolStationActivity extends BaseActivity<UserPresenter> implements CarAppView, OcrView, TransportOrderView {
@@ -210,18 +211,18 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     public List<GaoDeBean> areaList;
     public List<OilBrandsBean> oilBrandGroups;
 
-    public static b.l.a.l_2 currentActivity;
+    public static FragmentActivity currentActivity;
 
     public a_2 disposable = null;
 
 
     @Override
     public void initImmersionBar() {
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(vwTopBar);
-        mImmersionBar.n(true, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(vwTopBar);
+        mImmersionBar.statusBarDarkFont(true, 0.3f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -265,47 +266,47 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         // throttleFirst lets the first tap through and drops repeats within 500 ms. The
         // subscription ends with the activity lifecycle. The other menu buttons below follow the
         // same pattern.
-        l_2.g(mCollectTv)
+        RxView.clicks(mCollectTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PetrolStationCardOpenConsumer(this));
 
-        l_2.g(mCardRl)
+        RxView.clicks(mCardRl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OpenOilCardConsumer(this));
 
-        l_2.g(mAreaLl)
+        RxView.clicks(mAreaLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PetrolStationAreaMenuConsumer(this));
 
-        l_2.g(mBrandLl)
+        RxView.clicks(mBrandLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BrandMenuConsumer(this));
 
-        l_2.g(mTypeLl)
+        RxView.clicks(mTypeLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PetrolStationTypeMenuConsumer(this));
 
-        l_2.g(mKindLl)
+        RxView.clicks(mKindLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PetrolStationProductsMenuConsumer(this));
 
-        l_2.g(mWenTv)
+        RxView.clicks(mWenTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PetrolStationDeleteTipConsumer(this));
 
-        l_2.g(mRecordTv)
+        RxView.clicks(mRecordTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new PetrolStationDeleteTipConsumerAlt(this));
 
-        l_2.g(mCircumLl)
+        RxView.clicks(mCircumLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddressSearchConsumer(this));
@@ -402,10 +403,10 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         gaoDeBean.setChildren(ccildren);
         areaList.add(gaoDeBean);
         // 从本地地区数据读取省市列表
-        m_2 areas = s_2.b(TextHelper.readGaodeJson(getAct())).a();
-        j_2 parser = new j_2();
-        for (p_2 areaElement : areas) {
-            GaoDeBean area = parser.c(areaElement, GaoDeBean.class);
+        JsonArray areas = JsonParser.parseString(TextHelper.readGaodeJson(getAct())).getAsJsonArray();
+        Gson parser = new Gson();
+        for (JsonElement areaElement : areas) {
+            GaoDeBean area = parser.fromJson(areaElement, GaoDeBean.class);
             switch (area.getGeoName()) {
                 case "全国":
                 case "上海市":
@@ -507,7 +508,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
     }
 
-    @k_2
+    @Subscribe
     public void onEventOilAreaMenu(AreaSelectEvent event) {
         if (event == null) {
             return;
@@ -556,7 +557,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         refreshStationList();
     }
 
-    @k_2
+    @Subscribe
     public void onEventOilBrand(BrandSelectEvent event) {
         if (event == null) {
             return;
@@ -588,7 +589,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         refreshStationList();
     }
 
-    @k_2
+    @Subscribe
     public void onEventOilType(OilTypeEvent event) {
         if (event == null) {
             return;
@@ -645,7 +646,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         refreshStationList();
     }
 
-    @k_2
+    @Subscribe
     public void onEventOilProducts(OilProductsSelectEvent event) {
         if (event == null) {
             return;
@@ -748,12 +749,12 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         }
     }
 
-    @k_2
+    @Subscribe
     public void onEventOilConfig(OilConfigEvent event) {
         throw null;
     }
 
-    @k_2
+    @Subscribe
     public void onEventLocLn(OilStationClickEvent event) {
         if (event == null) {
             return;

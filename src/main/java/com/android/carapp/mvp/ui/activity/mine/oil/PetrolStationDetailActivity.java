@@ -62,9 +62,10 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import b.t.b_2;
 import e.d.a.b.a_2;
-import e.q.a.h_2;
-import e.q.a.l_2;
-import m.b.a.k_2;
+import androidx.fragment.app.FragmentActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/Petrol/StationDetailActivity")
 public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
-    public static b.l.a.l_2 instance;
+    public static FragmentActivity instance;
 
     public double latitude;
     public double longitude;
@@ -207,10 +208,10 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
         // Each stream keeps only the first event in any 500 ms window, so a double tap cannot open
         // two dialogs or send two requests; the lifecycle binding ends the subscription with the
         // activity.
-        l_2.g(mPayTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PermissionRequestConsumer(this));
-        l_2.g(mShareLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationDetailShareConsumer(this));
-        l_2.g(mNavigationLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationNavigateDialogConsumer(this));
-        l_2.g(mCollectIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new FavoriteToggleConsumer(this));
+        RxView.clicks(mPayTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PermissionRequestConsumer(this));
+        RxView.clicks(mShareLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationDetailShareConsumer(this));
+        RxView.clicks(mNavigationLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationNavigateDialogConsumer(this));
+        RxView.clicks(mCollectIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new FavoriteToggleConsumer(this));
 
         // Closed again by showOilStationDetail, showOilStationDetailError, showTruckDialog or a
         // failed startLocation.
@@ -220,8 +221,8 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
         // their responses arrive.
         mPresenter.loadTruckList(null);
         mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).getOilGasBalance(), new OilGasBalanceSubscriber(mPresenter, mPresenter.mErrorHandler));
-        l_2.g(mCPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DriverCallConsumer(this));
-        l_2.g(mCPhoneIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationCallConsumer(this));
+        RxView.clicks(mCPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DriverCallConsumer(this));
+        RxView.clicks(mCPhoneIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationCallConsumer(this));
     }
 
     @Override
@@ -231,12 +232,12 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
 
     @Override
     public void initImmersionBar() {
-        h_2 immersionBar = h_2.r(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         mImmersionBar = immersionBar;
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(true, 0.3F);
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(true, 0.3F);
+        immersionBar.init();
     }
 
     @Override
@@ -630,7 +631,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
         }
     }
 
-    @k_2
+    @Subscribe
     public void onEventOilFinish(EventOilFinish event) {
         finish();
     }

@@ -63,8 +63,8 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;
 import java.util.Objects;
@@ -192,11 +192,11 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
     @Override
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        mImmersionBar = h_2.r(this);
-        mImmersionBar.p();
-        mImmersionBar.o(vwTopBar);
-        mImmersionBar.n(false, 0.3f);
-        mImmersionBar.f();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.titleBar(vwTopBar);
+        mImmersionBar.statusBarDarkFont(false, 0.3f);
+        mImmersionBar.init();
     }
 
     @SuppressLint({"SetTextI18n", "CheckResult"})
@@ -256,14 +256,14 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         }
         // Each subscription keeps only the first event in any 500 ms window, which blocks double
         // taps. The subscription is disposed with the activity's lifecycle.
-        l_2.g(mDetailTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelConfirmDialogConsumer(this));
-        l_2.g(mPayTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelRefreshConsumer(this));
-               l_2.g(mCutTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelToStationConsumer(this));
-        l_2.g(mPhoneLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelCustomerServiceConsumer(this));
-        l_2.g(mCusBtn).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelCloudServiceConsumer(this));
+        RxView.clicks(mDetailTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelConfirmDialogConsumer(this));
+        RxView.clicks(mPayTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelRefreshConsumer(this));
+               RxView.clicks(mCutTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelToStationConsumer(this));
+        RxView.clicks(mPhoneLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelCustomerServiceConsumer(this));
+        RxView.clicks(mCusBtn).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelCloudServiceConsumer(this));
 
-        l_2.g(mLocIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelNavigateDialogConsumer(this));
-        l_2.g(mOilLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelDialogConsumer(this));
+        RxView.clicks(mLocIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelNavigateDialogConsumer(this));
+        RxView.clicks(mOilLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelDialogConsumer(this));
 
         //监听输入文字发生变化
         mInputEt.addTextChangedListener(new TextWatcher() {
@@ -360,7 +360,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         });
         // Toggling the favourite uses the same 500 ms throttle. The result is reported through
         // showCollectStation.
-        l_2.g(mCollectIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelOpeTypeConsumer(this));
+        RxView.clicks(mCollectIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelOpeTypeConsumer(this));
     }
 
 

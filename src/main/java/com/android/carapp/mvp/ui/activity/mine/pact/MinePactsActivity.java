@@ -29,8 +29,8 @@ import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.core.base.mvp.model.event.PactSignedEvent;
 import app.ui.ContractTabViewFactory;
-import b.l.a.a_2;
-import m.b.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
+import org.greenrobot.eventbus.Subscribe;
 import n.a.a.c_2;
 
 import java.util.Objects;
@@ -68,7 +68,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                 // loop runs.
                 selectedTab = tab.d;
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                 switch (selectedTab) {
                     case 0:
@@ -81,12 +81,12 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                             // currentFragment is null only on the first call, so nothing is hidden
                             // then and the fragment is added under its tag.
                             if (currentFragment != null)
-                                transaction.p(currentFragment).b(R.id.contract_content, pactSigningFragment);
+                                transaction.hide(currentFragment).add(R.id.contract_content, pactSigningFragment);
                             else
-                                transaction.f(R.id.contract_content, pactSigningFragment, "pactSigningFragment", 1);
+                                transaction.add(R.id.contract_content, pactSigningFragment, "pactSigningFragment");
                         } else {
                             if (currentFragment != null)
-                                transaction.p(currentFragment).i(pactSigningFragment);
+                                transaction.hide(currentFragment).show(pactSigningFragment);
                         }
                         currentFragment = pactSigningFragment;
                         break;
@@ -97,18 +97,18 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                         }
                         if (!pactSignedFragment.isAdded()) {
                             if (currentFragment != null)
-                                transaction.p(currentFragment).b(R.id.contract_content, pactSignedFragment);
+                                transaction.hide(currentFragment).add(R.id.contract_content, pactSignedFragment);
                             else
-                                transaction.f(R.id.contract_content, pactSignedFragment, "signedFragment", 1);
+                                transaction.add(R.id.contract_content, pactSignedFragment, "signedFragment");
                         } else {
                             if (currentFragment != null)
-                                transaction.p(currentFragment).i(pactSignedFragment);
+                                transaction.hide(currentFragment).show(pactSignedFragment);
                         }
                         currentFragment = pactSignedFragment;
                         break;
 
                 }
-                transaction.k();
+                transaction.commit();
 
                 // This indexes the icon arrays by tab position. The tabs are built from
                 // selectedIcons.length, so unselectedIcons must be at least that long.
@@ -201,7 +201,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
         showTipDialog(error.getMsg(), 0);
     }
 
-    @k_2
+    @Subscribe
     public void onEventPactNum(PactSignedEvent event) {
         mPresenter.getUserSelInfo();
     }

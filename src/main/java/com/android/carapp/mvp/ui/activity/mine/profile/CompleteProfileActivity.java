@@ -30,6 +30,7 @@ import app.profile.listeners.CompleteTruckLoadConsumer;
 import app.profile.listeners.CompleteTruckRouteConsumer;
 
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * 资料认证
@@ -183,19 +184,19 @@ public class CompleteProfileActivity extends BaseActivity<UserPresenter> impleme
         // throttleFirst lets only the first event in each 800 ms window through, so repeated taps
         // within that window are dropped. The lifecycle binding ends the subscription with the
         // activity.
-        e.q.a.l_2.g(mTruckRl)
+        RxView.clicks(mTruckRl)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CompleteDriverIdentityConsumer(this));
-        e.q.a.l_2.g(mZJRl)
+        RxView.clicks(mZJRl)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CompleteDriverRouteConsumer(this));
-        e.q.a.l_2.g(mCarRl)
+        RxView.clicks(mCarRl)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CompleteTruckRouteConsumer(this));
-        e.q.a.l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CompleteTruckLoadConsumer(this));

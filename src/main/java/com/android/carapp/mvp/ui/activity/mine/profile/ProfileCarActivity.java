@@ -76,6 +76,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.fragment.app.FragmentActivity;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Screen where a driver adds a vehicle: plate, colour, licence photos with recognition fill-in,
@@ -87,7 +89,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     /**
      * Set to this screen in initData. requestPermission starts the permission screen from it.
      */
-    public static b.l.a.l_2 currentActivity;
+    public static FragmentActivity currentActivity;
 
     @BindView(2131296606)
     public LinearLayout mCloseLl;
@@ -322,10 +324,10 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         baseUrlPresenter.getDict("1300", 1);
         // Each tap source keeps only its first event in any 800 ms window and is disposed with the
         // activity lifecycle, so a quick double tap runs its handler once.
-        e.q.a.l_2.g(mColorIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRefreshCancelConsumer(this));
-        e.q.a.l_2.g(mColorTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarStopRecordConsumer(this));
-        e.q.a.l_2.g(mCodeEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarPlateDialogConsumer(this));
-        e.q.a.l_2.g(mClearIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarClearCodeConsumer(this));
+        RxView.clicks(mColorIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRefreshCancelConsumer(this));
+        RxView.clicks(mColorTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarStopRecordConsumer(this));
+        RxView.clicks(mCodeEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarPlateDialogConsumer(this));
+        RxView.clicks(mClearIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarClearCodeConsumer(this));
         mSbEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -348,23 +350,23 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             public void afterTextChanged(Editable s) {
             }
         });
-        e.q.a.l_2.g(mEnergyIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarKeyboardConsumer(this));
-        e.q.a.l_2.g(mEnergyTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarSearchConsumer(this));
-        e.q.a.l_2.g(mTypeIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTypeDialogConsumer(this));
-        e.q.a.l_2.g(mTypeTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarTypeDialogConsumer(this));
-        e.q.a.l_2.g(mAddIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarConfirmDialogConsumer(this));
-        e.q.a.l_2.g(mZIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTipDismissConsumer(this));
-        e.q.a.l_2.g(mAddSIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTipConsumer(this));
-        e.q.a.l_2.g(mFIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTipConsumer2(this));
-        e.q.a.l_2.g(mNextTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarSubmitConsumer(this));
-        e.q.a.l_2.g(mTimeIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarResetConsumer(this));
-        e.q.a.l_2.g(mTimeTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(CarLogConsumer.INSTANCE);
-        e.q.a.l_2.g(mZJIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarUpdateConsumer(this));
-        e.q.a.l_2.g(mZJEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(ProfileCarNoopConsumer.INSTANCE);
-        e.q.a.l_2.g(mLicenseEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(CarSelectConsumer.INSTANCE);
-        e.q.a.l_2.g(mCityTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarModeConsumer(this));
-        e.q.a.l_2.g(mCityIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarModeResetConsumer(this));
-        e.q.a.l_2.g(mLiTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CertSampleTipConsumer(this));
+        RxView.clicks(mEnergyIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarKeyboardConsumer(this));
+        RxView.clicks(mEnergyTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarSearchConsumer(this));
+        RxView.clicks(mTypeIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTypeDialogConsumer(this));
+        RxView.clicks(mTypeTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarTypeDialogConsumer(this));
+        RxView.clicks(mAddIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarConfirmDialogConsumer(this));
+        RxView.clicks(mZIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTipDismissConsumer(this));
+        RxView.clicks(mAddSIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTipConsumer(this));
+        RxView.clicks(mFIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTipConsumer2(this));
+        RxView.clicks(mNextTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarSubmitConsumer(this));
+        RxView.clicks(mTimeIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarResetConsumer(this));
+        RxView.clicks(mTimeTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(CarLogConsumer.INSTANCE);
+        RxView.clicks(mZJIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarUpdateConsumer(this));
+        RxView.clicks(mZJEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(ProfileCarNoopConsumer.INSTANCE);
+        RxView.clicks(mLicenseEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(CarSelectConsumer.INSTANCE);
+        RxView.clicks(mCityTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarModeConsumer(this));
+        RxView.clicks(mCityIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarModeResetConsumer(this));
+        RxView.clicks(mLiTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CertSampleTipConsumer(this));
         mPeopleEt.addTextChangedListener(new LimitInputTextWatcher(mPeopleEt));
         mOrganEt.addTextChangedListener(new LimitInputTextWatcher(mOrganEt));
         mQualityEt.addTextChangedListener(new TextWatcher() {
@@ -449,23 +451,23 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             }
         });
 
-        e.q.a.l_2.g(mAddTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarStateSwitchConsumer(this));
-        e.q.a.l_2.g(mZTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarTruckTypeConsumer(this));
-        e.q.a.l_2.g(mReplenishIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarStopConsumer(this));
-        e.q.a.l_2.g(mTimeTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarCancelRequestConsumer(this));
-        e.q.a.l_2.g(mTimeTTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarCancelConsumer(this));
-        e.q.a.l_2.g(mJyxkzIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRetryConsumer(this));
-        e.q.a.l_2.g(mJyxkzTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRecordStopConsumer(this));
-        e.q.a.l_2.g(mLiTTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarExampleDialogConsumer(this));
-        e.q.a.l_2.g(mClearTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarClearRoadCertConsumer(this));
-        e.q.a.l_2.g(mClearsIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarLicenseClearConsumer(this));
+        RxView.clicks(mAddTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarStateSwitchConsumer(this));
+        RxView.clicks(mZTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarTruckTypeConsumer(this));
+        RxView.clicks(mReplenishIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarStopConsumer(this));
+        RxView.clicks(mTimeTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarCancelRequestConsumer(this));
+        RxView.clicks(mTimeTTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarCancelConsumer(this));
+        RxView.clicks(mJyxkzIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRetryConsumer(this));
+        RxView.clicks(mJyxkzTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRecordStopConsumer(this));
+        RxView.clicks(mLiTTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarExampleDialogConsumer(this));
+        RxView.clicks(mClearTIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarClearRoadCertConsumer(this));
+        RxView.clicks(mClearsIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarLicenseClearConsumer(this));
         // Two-column grid of extra images. The adapter starts with no data and is filled from the
         // loaded supplyCert list or from uploads with target 4.
         ArmsUtils.configRecyclerView(mListLv, new GridLayoutManager(getAct(), 2));
         replenishAdapter = new ItemReplenishAdapter(null, 1);
         replenishAdapter.bindToRecyclerView(mListLv);
         replenishAdapter.setOnItemClickListener(new ProfileCarItemClickListener(this));
-        e.q.a.l_2.g(mStateLl).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarToggleDetailConsumer(this));
+        RxView.clicks(mStateLl).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarToggleDetailConsumer(this));
         // Existing truck data is requested only when a truckId extra was passed. Otherwise the
         // form starts empty.
         if (!TextUtils.isEmpty(truckId)) {

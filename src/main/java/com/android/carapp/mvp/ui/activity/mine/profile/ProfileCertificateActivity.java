@@ -65,7 +65,9 @@ import common.json.JsonUtil;
 import e.a0.a.c_2;
 import e.f.a.b.a_2;
 import e.f.a.e.e_2;
-import e.q.a.l_2;
+import androidx.fragment.app.FragmentActivity;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.z.b.c.h_2;
 import e.z.b.g.f.b_2;
 
@@ -76,7 +78,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -165,7 +166,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     /**
      * It is set in initData and read by showExplainPermissions.
      */
-    public static b.l.a.l_2 activityInstance;//单实例
+    public static FragmentActivity activityInstance;//单实例
 
     /**
      * 动态申请读写权限
@@ -265,70 +266,70 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         // throttleFirst passes the first tap and drops any others for 500 ms. Binding to the
         // lifecycle disposes the subscription when the activity ends. Every click binding below
         // follows the same pattern.
-        l_2.g(mTypeIv)
+        RxView.clicks(mTypeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertificateReloadConsumer(this));
 
-        l_2.g(mTypeTv)
+        RxView.clicks(mTypeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertificateRefreshConsumer(this));
 
-        l_2.g(mAddIv)
+        RxView.clicks(mAddIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ProfileCertificateSecondDialogConsumer(this));
 
-        l_2.g(mFIv)
+        RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ProfileCertificateThirdDialogConsumer(this));
 
 
-        l_2.g(mAddsIv)
+        RxView.clicks(mAddsIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertTipConsumer(this));
 
-        l_2.g(mFanIv)
+        RxView.clicks(mFanIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ProfileCertificateCarDialogConsumer(this));
 
-        l_2.g(mTimeIv)
+        RxView.clicks(mTimeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertificateRefreshConsumer2(this));
 
-        l_2.g(mTimeTv)
+        RxView.clicks(mTimeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ProfileCertificateRefreshConsumer(this));
 
 
-        l_2.g(mSubmitTv)
+        RxView.clicks(mSubmitTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertificateSubmitConsumer(this));
 
-        l_2.g(mLiTv)
+        RxView.clicks(mLiTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ProfileCertificateExampleConsumer(this));
 
-        l_2.g(mAddEIv)
+        RxView.clicks(mAddEIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertificateResetConsumer(this));
 
 
-        l_2.g(mFEIv)
+        RxView.clicks(mFEIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertResetConsumer(this));
 
-        l_2.g(mLiETv)
+        RxView.clicks(mLiETv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CertificateSampleTipConsumer(this));
@@ -397,7 +398,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
 
 
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDriverTime(CarrierConfirmCallback callback) {
         if (callback != null) {
             // This writes start and end joined by "-", the same separator the OCR path uses;

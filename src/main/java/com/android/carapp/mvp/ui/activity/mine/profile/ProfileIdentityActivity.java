@@ -65,10 +65,12 @@ import app.profile.listeners.IdentityTipConsumer;
 import app.profile.listeners.IdentityTipConsumer2;
 import app.profile.listeners.ProfileIdentityUploadCallback;
 import app.util.TextHelper;
-import e.o.b.j_2;
-import e.o.b.m_2;
-import e.o.b.p_2;
-import e.o.b.s_2;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -116,7 +118,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public String ocrName = "";
   public String ocrCardNo = "";
 
-  public static b.l.a.l_2 currentActivity;
+  public static FragmentActivity currentActivity;
 
 
   public String picPath;
@@ -141,32 +143,32 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
     // Each clickable view passes taps through throttleFirst(500 ms), so repeated taps within half
     // a second fire once. The lifecycle binding ends the subscription together with the activity.
-    e.q.a.l_2.g(mZIv)
+    RxView.clicks(mZIv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new IdentityTipConsumer(this));
 
-    e.q.a.l_2.g(mFIv)
+    RxView.clicks(mFIv)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
             .subscribe(new IdentityTipConsumer2(this));
 
-    e.q.a.l_2.g(mNextTv)
+    RxView.clicks(mNextTv)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
             .subscribe(new IdentitySubmitConsumer(this));
 
-    e.q.a.l_2.g(mJgIv)
+    RxView.clicks(mJgIv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new IdentityRequestConsumer(this));
 
-    e.q.a.l_2.g(mJgTv)
+    RxView.clicks(mJgTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new IdentityCancelRequestConsumer(this));
 
-    e.q.a.l_2.g(mLiTv)
+    RxView.clicks(mLiTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new IdentitySampleTipConsumer(this));
@@ -402,10 +404,10 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public final void loadLocalGeoData() {
     // Reads the bundled area JSON and maps each array element to a GaoDeBean. It fills the same
     // lists as showGaoDeAreas, keeping index order.
-    m_2 jsonArray = s_2.b(TextHelper.readGaodeJson(getAct())).a();
-    j_2 gson = new j_2();
-    for (p_2 j1 : jsonArray) {
-      GaoDeBean gaoDeBean = gson.c(j1, GaoDeBean.class);
+    JsonArray jsonArray = JsonParser.parseString(TextHelper.readGaodeJson(getAct())).getAsJsonArray();
+    Gson gson = new Gson();
+    for (JsonElement j1 : jsonArray) {
+      GaoDeBean gaoDeBean = gson.fromJson(j1, GaoDeBean.class);
       geoList.add(gaoDeBean);
       List<String> names2 = new ArrayList<>();
       for (int i = 0; i < gaoDeBean.getChildren().size(); i++) {

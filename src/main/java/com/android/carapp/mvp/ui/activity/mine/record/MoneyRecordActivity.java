@@ -56,7 +56,8 @@ import app.mine.listeners.record.MoneyRecordReloadListener;
 import app.mine.listeners.record.MoneyRecordSearchOpenConsumer;
 import app.mine.listeners.record.MoneyRecordSearchResetConsumer;
 import app.presenter.callback.AccountStatisticsCallback;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,16 +352,16 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         //开始请求
         refreshRecords();
         /****************************配置事件订阅********************************/
-        l_2.g(mTimeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTimeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MoneyRecordRefreshConsumer(this));
 
         // Each view keeps only the first tap in its throttle window, 500 ms for the icons and 800
         // ms for the bars, so a quick double tap fires once. Lifecycle binding ends the
         // subscriptions with the activity.
-        l_2.g(mTimeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTimeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MoneyRecordReloadConsumer(this));
 
-        l_2.g(mSearchIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mSearchIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MoneyRecordSearchResetConsumer(this));
 
         mRefreshRl.a0 = new MoneyRecordRefreshListener(this);
@@ -368,21 +369,21 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         // The yyyy年MM月 pattern gives the month label shown before any time is picked.
         String month = DateUtil.getNowTime("yyyy年MM月");
         mTimeTv.setText(month);
-        l_2.g(mTimeLl).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTimeLl).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MoneyRecordFilterPopupConsumer(this));
 
-        l_2.g(mSearchLl).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(mSearchLl).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MoneyRecordSearchOpenConsumer(this));
 
         //类型筛选
-        l_2.g(mTypeLl).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTypeLl).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MoneyRecordFilterDialogConsumer(this));
     }
 
     /**
      * 过滤回调事件
      */
-    @m.b.a.k_2
+    @Subscribe
     public void onEventAccountRecord(AccountRecordEvent accountRecordEvent) {
         // Type 1 applies the filter choices from the event. Any other type resets every filter to
         // its empty default. In both cases the list reloads from the first page.
@@ -417,7 +418,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     /**
      * 时间回调事件
      */
-    @m.b.a.k_2
+    @Subscribe
     public void onEventAccountRecordBtm(AccountRecordBtmEvent accountRecordBtmEvent) {
         // Type 0 picks a single month; any other type picks a start-to-end range. Each branch
         // blanks the other mode's fields, so only one kind of time filter is ever sent.
@@ -444,7 +445,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         }
     }
 
-    @m.b.a.k_2
+    @Subscribe
     public void onEventRecordHistory(RecordHistoryEvent recordHistoryEvent) {
         if (recordHistoryEvent != null) {
             // 收到非空事件时抛出 NullPointerException

@@ -53,7 +53,7 @@ import app.mine.listeners.record.RecordSearchRefreshListener;
 import app.mine.listeners.record.RecordSearchReloadListener;
 import app.mine.listeners.record.RecordSearchResultConsumer;
 import app.util.SearchHistoryStore;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.w.a.c.a_2;
 import e.x.a.a.d_2;
 
@@ -208,19 +208,19 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         loadService = setEmptyInfo(mRecordRv, new RecordSearchReloadListener(this));
         // Each button takes only the first tap in a 500 ms window, so a double tap fires once.
         // Subscriptions are tied to the activity lifecycle.
-        l_2.g(mBackIv)// 返回
+        RxView.clicks(mBackIv)// 返回
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RecordSearchBackConsumer(this));
-        l_2.g(mConfirmTv)//确认
+        RxView.clicks(mConfirmTv)//确认
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RecordSearchRefreshConsumer(this));
-        l_2.g(mDelIv)//删除
+        RxView.clicks(mDelIv)//删除
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RecordSearchClearHistoryConsumer(this));
-        l_2.g(mDelIIv)
+        RxView.clicks(mDelIIv)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RecordSearchResultConsumer(this));

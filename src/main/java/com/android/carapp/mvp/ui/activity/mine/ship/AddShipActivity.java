@@ -29,12 +29,12 @@ import app.ship.listener.AddShipFourthStepConsumer;
 import app.ship.listener.AddShipSecondStepConsumer;
 import app.ship.listener.AddShipThirdStepConsumer;
 import app.ship.listener.AddShipTitleBarAction;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 /**
  * 类描述：添加船只
@@ -96,22 +96,22 @@ public class AddShipActivity extends BaseActivity {
             }
         });
         //单击
-        l_2.g(mOneV)
+        RxView.clicks(mOneV)
               .throttleFirst(500, TimeUnit.MILLISECONDS)
               .compose(RxLifecycleUtils.bindToLifecycle(this))
               .subscribe(new AddShipFirstStepConsumer(this));
 
-        l_2.g(mTwoV)
+        RxView.clicks(mTwoV)
               .throttleFirst(500, TimeUnit.MILLISECONDS)
               .compose(RxLifecycleUtils.bindToLifecycle(this))
               .subscribe(new AddShipSecondStepConsumer(this));
 
-        l_2.g(mThreeV)
+        RxView.clicks(mThreeV)
               .throttleFirst(500, TimeUnit.MILLISECONDS)
               .compose(RxLifecycleUtils.bindToLifecycle(this))
               .subscribe(new AddShipThirdStepConsumer(this));
 
-        l_2.g(mFourV)
+        RxView.clicks(mFourV)
               .throttleFirst(500, TimeUnit.MILLISECONDS)
               .compose(RxLifecycleUtils.bindToLifecycle(this))
               .subscribe(new AddShipFourthStepConsumer(this));
@@ -156,13 +156,13 @@ public class AddShipActivity extends BaseActivity {
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
-    @k_2
+    @Subscribe
     public void onEventFinishActivity(ShipRefreshEvent event) {
         // Any ShipRefreshEvent closes the whole add-ship flow.
         finish();
     }
 
-    @k_2
+    @Subscribe
     public void onEventShipRefresh(ShipRefreshEvent2 event) {
         if (event != null) {
             // Moves the pager and the indicator to the step carried by the event.

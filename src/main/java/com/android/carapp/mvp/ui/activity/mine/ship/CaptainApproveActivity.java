@@ -60,7 +60,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import com.picker.options.ImagePickerOptions;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.rmondjone.camera.ImageItem;
-import com.rx.view.ClickObservables;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.tools.lib.utils.file.DensityUtil;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
@@ -186,13 +186,13 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
         mNameEt.addTextChangedListener(new LimitInputTextWatcher(mNameEt, LimitInputTextWatcher.DEFAULT_REGEXS));
         // throttleFirst keeps the first tap and drops further taps for 500 ms. bindToLifecycle
         // ends each subscription with the activity.
-        ClickObservables.clicks(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveSubmitConsumer(this));
-        ClickObservables.clicks(mZIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveStatusConsumer2(this));
-        ClickObservables.clicks(mFIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveStatusConsumer(this));
-        ClickObservables.clicks(mAddIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveSuccessConsumer(this));
-        ClickObservables.clicks(mSRZIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveStatusConsumer3(this));
-        ClickObservables.clicks(mOneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveTipConsumer(this));
-        ClickObservables.clicks(mTwoTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveSampleConsumer(this));
+        RxView.clicks(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveSubmitConsumer(this));
+        RxView.clicks(mZIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveStatusConsumer2(this));
+        RxView.clicks(mFIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveStatusConsumer(this));
+        RxView.clicks(mAddIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveSuccessConsumer(this));
+        RxView.clicks(mSRZIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveStatusConsumer3(this));
+        RxView.clicks(mOneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveTipConsumer(this));
+        RxView.clicks(mTwoTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CaptainApproveSampleConsumer(this));
     }
 
     @Override

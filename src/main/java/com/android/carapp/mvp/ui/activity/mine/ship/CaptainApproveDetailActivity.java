@@ -30,7 +30,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.w.a.c.a_2;
 import e.z.b.c.f_2;
 import e.z.b.c.h_2;
@@ -1136,7 +1136,7 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
         mChangeTv.setVisibility(View.GONE);
 
         //删除
-        l_2.g(mDelTv)
+        RxView.clicks(mDelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CaptainApproveDetailConsumer(this));
@@ -1145,22 +1145,22 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
         // example, taps at 0, 300 and 600 ms let through only the ones at 0 and 600.
         // bindToLifecycle ends each subscription with the activity's lifecycle, so these
         // consumers, which all receive this activity, do not outlive it.
-        l_2.g(mChangeTv)
+        RxView.clicks(mChangeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CaptainApproveArouteConsumer(this));
         //第一张
-        l_2.g(mOneIv)
+        RxView.clicks(mOneIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CaptainApproveIdFrontConsumer(this));
         //第二张
-        l_2.g(mTwoIv)
+        RxView.clicks(mTwoIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CaptainApproveIdBackConsumer(this));
         //证书图片
-        l_2.g(mThreeIv)
+        RxView.clicks(mThreeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CaptainApproveCertConsumer(this));

@@ -41,6 +41,7 @@ import app.ship.listener.MineShipItemClickListener;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/mine/shipActivity")
 public class MineShipActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -80,7 +81,7 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
 
         // Only the first click in each 500 ms window reaches the consumer. The subscription is
         // tied to this activity's lifecycle.
-        e.q.a.l_2.g(mAddTv)
+        RxView.clicks(mAddTv)
                 // 500毫秒内不能重复点击
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) MineShipActivity.this))

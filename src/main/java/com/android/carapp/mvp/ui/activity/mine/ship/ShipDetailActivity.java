@@ -38,7 +38,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.z.b.c.f_2;
 import e.z.b.c.h_2;
 import e.z.b.e.e_2;
@@ -48,7 +49,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 
 @Route(path = "/ship/DetailActivity")
 public class ShipDetailActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -130,56 +130,56 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap cannot
         // open two confirmations or screens. The lifecycle binding ends the subscription with the
         // activity.
-        l_2.g(mDelTv)
+        RxView.clicks(mDelTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDeleteConfirmConsumer(this));
 
         // 编辑
-        l_2.g(mChangeTv)
+        RxView.clicks(mChangeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailUpdateConsumer(this));
 
-        l_2.g(mBoatmanIv)
+        RxView.clicks(mBoatmanIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailBoatmanConsumer(this));
 
         // 预览
-        l_2.g(mOneIv)
+        RxView.clicks(mOneIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailRentCertConsumer(this));
-        l_2.g(mTwoIv)
+        RxView.clicks(mTwoIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailNationalityCertConsumer(this));
-        l_2.g(mThreeIv)
+        RxView.clicks(mThreeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailTonCertConsumer(this));
-        l_2.g(mFourIv)
+        RxView.clicks(mFourIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailAirworthinessConsumer(this));
-        l_2.g(mFiveIv)
+        RxView.clicks(mFiveIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailCertConsumer(this));
-        l_2.g(mSixIv)
+        RxView.clicks(mSixIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailMainItemConsumer(this));
-        l_2.g(mSevenIv)
+        RxView.clicks(mSevenIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailTradeCertConsumer(this));
-        l_2.g(mZIv)
+        RxView.clicks(mZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailOwnerFrontConsumer(this));
-        l_2.g(mFIv)
+        RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipDetailOwnerIdBackConsumer(this));
@@ -354,7 +354,7 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
         showTipDialog(error.getMsg(), 0);
     }
 
-    @k_2
+    @Subscribe
     public void onEventDelBoatman(ShipMemberEvent event){
         if(event == null){
             return;
@@ -364,7 +364,7 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
                 ShipDetailActivity.this));
     }
 
-    @k_2
+    @Subscribe
     public void onEventShipDetailRefresh(ShipDetailRefreshEvent groupRefreshEvent) {
         requestShipDetail();
     }

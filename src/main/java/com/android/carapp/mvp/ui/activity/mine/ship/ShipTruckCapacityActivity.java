@@ -40,6 +40,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * 运力列表（船舶的运力，车队的运力）
@@ -144,9 +145,9 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         loadCapacityList();
         // throttleFirst lets only the first click in each 500 ms window through. The subscription
         // ends with the activity lifecycle.
-        e.i.f.a.a.g.d_2.e(mApplyTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(unit -> {
+        RxView.clicks(mApplyTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(unit -> {
         });
-        e.i.f.a.a.g.d_2.e(mCancelTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(unit -> {
+        RxView.clicks(mCancelTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(unit -> {
         });
     }
 

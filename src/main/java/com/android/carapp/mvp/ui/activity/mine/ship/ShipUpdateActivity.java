@@ -86,6 +86,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Edits an existing ship prefilled from the JSON in the "bean" extra. Each picked image is
@@ -329,135 +330,135 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         // Every click stream below passes only the first click in each 500 ms window, so a double
         // tap opens one picker or sends one submit. Each stream is also bound to the activity
         // lifecycle, so its subscription ends with the screen.
-        f.h.f.a.a.g.d_2.e(mAdd1Iv)
+        RxView.clicks(mAdd1Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateStatusTwoConsumer(this));
 
 
-        f.h.f.a.a.g.d_2.e(mOneIv)
+        RxView.clicks(mOneIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipStatusOneConsumer(this));
 
 
-        f.h.f.a.a.g.d_2.e(mAdd2Iv)
+        RxView.clicks(mAdd2Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipStatusTwoBConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mTwoIv)
+        RxView.clicks(mTwoIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipStatusTwoConsumer(this));
 
 
-        f.h.f.a.a.g.d_2.e(mAdd3Iv)
+        RxView.clicks(mAdd3Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipAddThreeConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mThreeIv)
+        RxView.clicks(mThreeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateStatusOneConsumer(this));
 
 
-        f.h.f.a.a.g.d_2.e(mAdd4Iv)
+        RxView.clicks(mAdd4Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipAddFourConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mFourIv)
+        RxView.clicks(mFourIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateStatusFourConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mAdd5Iv)
+        RxView.clicks(mAdd5Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipStatusFiveConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mFiveIv)
+        RxView.clicks(mFiveIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipFiveImageConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mAdd6Iv)
+        RxView.clicks(mAdd6Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateStatusSixConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mSixIv)
+        RxView.clicks(mSixIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipSixImageConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mZIv)
+        RxView.clicks(mZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipStatusSevenConsumer(this));
-        f.h.f.a.a.g.d_2.e(mFIv)
+        RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipIdCardBackConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mSevenIv)
+        RxView.clicks(mSevenIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipStatusNineConsumer(this));
-        f.h.f.a.a.g.d_2.e(mAdd7Iv)
+        RxView.clicks(mAdd7Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateStatusNineConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipSubmitConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mTypeIv)
+        RxView.clicks(mTypeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipHideKeyboardConsumer(this));
-        f.h.f.a.a.g.d_2.e(mTypeTv)
+        RxView.clicks(mTypeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateHideKeyboardConsumer(this));
-        f.h.f.a.a.g.d_2.e(mOneTv)
+        RxView.clicks(mOneTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateSampleThreeConsumer(this));
-        f.h.f.a.a.g.d_2.e(mTwoTv)
+        RxView.clicks(mTwoTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipTwoSampleConsumer(this));
-        f.h.f.a.a.g.d_2.e(mThreeTv)
+        RxView.clicks(mThreeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipThreeSampleConsumer(this));
-        f.h.f.a.a.g.d_2.e(mFourTv)
+        RxView.clicks(mFourTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipCertExampleConsumer(this));
-        f.h.f.a.a.g.d_2.e(mFiveTv)
+        RxView.clicks(mFiveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipFiveSampleConsumer(this));
-        f.h.f.a.a.g.d_2.e(mSixTv)
+        RxView.clicks(mSixTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateSampleFourConsumer(this));
-        f.h.f.a.a.g.d_2.e(mSevenTv)
+        RxView.clicks(mSevenTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipSampleTipDismissConsumer(this));
-        f.h.f.a.a.g.d_2.e(mLiTv)
+        RxView.clicks(mLiTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipSampleTipConsumer(this));
 
-        f.h.f.a.a.g.d_2.e(mSevenTv)
+        RxView.clicks(mSevenTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
                 .subscribe(new ShipUpdateSampleConsumer(this));

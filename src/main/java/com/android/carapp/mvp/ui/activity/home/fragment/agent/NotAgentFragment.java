@@ -60,7 +60,7 @@ import e.x.a.a.d_2;
 
 import java.util.Objects;
 
-import m.b.a.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -218,7 +218,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     /**
      * Delivered on the main thread because the handler may touch views and the adapter.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAgentApply(AgentEvent event) {
         if (event != null) {
             // Status 0 carries an order to review; any other status reloads the list.

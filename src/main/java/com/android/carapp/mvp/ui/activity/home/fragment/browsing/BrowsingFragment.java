@@ -48,7 +48,7 @@ import e.x.a.a.d_2;
 import java.util.List;
 import java.util.Objects;
 
-import m.b.a.k_2;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -269,7 +269,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
         mListLv.setAdapter(null);
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOfferRefresh(OfferRefreshEvent event) {
         refreshList();
     }

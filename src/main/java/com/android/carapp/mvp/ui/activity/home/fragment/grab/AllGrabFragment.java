@@ -71,12 +71,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.util.JsonUtil;
 
 import e.d.a.b.a_2;
-import e.o.b.j_2;
-import e.o.b.m_2;
-import e.o.b.p_2;
-import e.o.b.s_2;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.x.a.a.d_2;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
     @BindView(2131299985)
     public View vwTopBar;
     public IndexAdapter indexAdapter;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     /**
      * True makes the next list response replace the data; false appends it as a further page.
      */
@@ -206,11 +206,11 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        immersionBar = h_2.s(this);
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(false, 0.3f);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(false, 0.3f);
+        immersionBar.init();
 
         pageSizeEntity = new PageSizeEntity();
         loadService = setEmptyInfo(mListLv, new AllGrabRetryListener(this));
@@ -250,31 +250,31 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         reloadList();
         // Each click stream drops repeat taps within one second and is bound to the fragment
         // lifecycle, so the subscription ends with it.
-        l_2.g(mScanLl)
+        RxView.clicks(mScanLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS) //1秒内不重复点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new QrScanConsumer(this));
-        l_2.g(mMesLl)
+        RxView.clicks(mMesLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS) //1秒内不重复点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AllGrabMesPageConsumer(this));
-        l_2.g(mRecordLl)
+        RxView.clicks(mRecordLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS) //1秒内不重复点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AllGrabHistoryConsumer(this));
-        l_2.g(mDeliveryLl)
+        RxView.clicks(mDeliveryLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS) //1秒内不重复点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AllGrabSendCityConsumer(this));
-        l_2.g(mArriveLl)
+        RxView.clicks(mArriveLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS) //1秒内不重复点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AllGrabArriveCityConsumer(this));
-        l_2.g(mOfferCarRl)
+        RxView.clicks(mOfferCarRl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS) //1秒内不重复点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AllGrabCarPageConsumer(this));
-        l_2.g(mMapTv)
+        RxView.clicks(mMapTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS) //1秒内不重复点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OfferDialogConsumer(this));
@@ -294,12 +294,12 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         // earlier.
         allCities = new ArrayList<>();
         String defaultCitiesJson = TextHelper.readGaodeJson(getAct());
-        m_2 jsonArray = s_2.b(defaultCitiesJson).a();
-        j_2 gson = new j_2();
+        JsonArray jsonArray = JsonParser.parseString(defaultCitiesJson).getAsJsonArray();
+        Gson gson = new Gson();
         // Each element of the bundled JSON array becomes one GaoDeBean whose children are
         // flattened into allCities.
-        for (p_2 jsonTrain : jsonArray) {
-            GaoDeBean gaoDeBean = gson.c(jsonTrain, GaoDeBean.class);
+        for (JsonElement jsonTrain : jsonArray) {
+            GaoDeBean gaoDeBean = gson.fromJson(jsonTrain, GaoDeBean.class);
             allCities.addAll(gaoDeBean.getChildren());
         }
     }
@@ -579,8 +579,8 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         if (!hidden) {
             // Reapplies the status bar setup each time the fragment is shown again, with 0f as the
             // second argument where initData used 0.3f.
-            immersionBar.n(false, 0f);
-            immersionBar.f();
+            immersionBar.statusBarDarkFont(false, 0f);
+            immersionBar.init();
         }
     }
 

@@ -33,8 +33,8 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 import app.util.JsonUtil;
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class GrabTabFragment extends BaseFragment {
     @BindView(2131299985)
     public View vwTopBar;
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
     @BindView(R.id.ll_mes)
     public LinearLayout mMesLl;
 
@@ -85,11 +85,11 @@ public class GrabTabFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        immersionBar = h_2.s(this);
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(false, 0.3f);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(false, 0.3f);
+        immersionBar.init();
 
         // Built once per initData. Looper scan waits 2000 ms between reads, and album, crop,
         // flashlight and finger zoom are enabled.
@@ -133,16 +133,16 @@ public class GrabTabFragment extends BaseFragment {
         DensityUtil.bind(mCenterTab, mHomePanel.getViewPager());//绑定
         // throttleFirst keeps only the first tap in each 1000 ms window, so a double tap acts
         // once. bindToLifecycle ends each subscription with the fragment.
-        l_2.g(mScanLl)
+        RxView.clicks(mScanLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new ScanStartConsumer(this));
-        l_2.g(mMesLl)
+        RxView.clicks(mMesLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new MesActivityConsumer(this));
 
-        l_2.g(mMapTv)
+        RxView.clicks(mMapTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new GrabLoginConsumer(this));

@@ -46,22 +46,22 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.q.a.h_2;
-import e.q.a.l_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class OrderGrabFragment extends BaseFragment<HomePresenter> implements CarAppView, OcrView, BankAccountView, TransportOrderView {
 
     public View rootView;
 
-    public h_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     public PageSizeEntity pageSizeEntity;
 
@@ -132,11 +132,11 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
         mToolbar.setDividerColor(getResources().getColor(R.color.transparent));
 
         //沉浸状态栏
-        immersionBar = h_2.s(this);
-        immersionBar.p();
-        immersionBar.o(vwTopBar);
-        immersionBar.n(false, 0.3f);
-        immersionBar.f();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(vwTopBar);
+        immersionBar.statusBarDarkFont(false, 0.3f);
+        immersionBar.init();
 
         pageSizeEntity = new PageSizeEntity();
         mPresenter.getCapacityShareList(0, 1);
@@ -150,12 +150,12 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
 
         // throttleFirst drops further taps within 800 ms of the first, and the lifecycle binding
         // ends the subscription along with the fragment.
-        l_2.g(mAppraveIv)
+        RxView.clicks(mAppraveIv)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderSharePageConsumer(this));
 
-        l_2.g(mCaseTv)
+        RxView.clicks(mCaseTv)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new OrderReviewHideConsumer(this));
@@ -188,8 +188,8 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            immersionBar.n(false, 0.0F);
-            immersionBar.f();
+            immersionBar.statusBarDarkFont(false, 0.0F);
+            immersionBar.init();
             mPresenter.getCapacityShareList(0, 0);
         }
     }
@@ -207,7 +207,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
      *
      * @param dissmissEvent
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAllOrderRefresh(DismissEvent dissmissEvent) {
         refreshOrderList();
     }
@@ -217,7 +217,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
      *
      * @param event
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshPlatform(WebChromeClientImpl event) {
         // Clear the flags before requesting so the coming response decides the layouts from
         // scratch rather than merging with older results.

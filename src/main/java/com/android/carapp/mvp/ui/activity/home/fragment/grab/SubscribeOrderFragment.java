@@ -81,7 +81,7 @@ import app.grab.listener.SubscribeRefreshListener;
 import app.grab.listener.SubscribeReloadListener;
 import app.util.TextHelper;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.x.a.a.d_2;
 
 import java.util.ArrayList;
@@ -210,13 +210,13 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
         ArmsUtils.configRecyclerView(mAddressLv, new LinearLayoutManager(getContext()));
         addressAdapter = new AddressAdapter(null);
         addressAdapter.bindToRecyclerView(mAddressLv);
-        l_2.g(mAddLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
+        RxView.clicks(mAddLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
                 new MapOpenConsumer(this)
         );
-        l_2.g(mOpenLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
+        RxView.clicks(mOpenLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
                 new SubscribeExpandConsumer(this)
         );
-        l_2.g(mOfferCarRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
+        RxView.clicks(mOfferCarRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
                 new CarActivityConsumer(this)
         );
 

@@ -79,6 +79,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /*
  *  订单  代收款
@@ -279,16 +281,16 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         // throttleFirst passes only the first emission in each 500 ms window and drops the rest.
         // bindToLifecycle ends the subscription with this fragment, so no consumer outlives it.
         // The other menu, search, reset, clear and overlay views below are wired the same way.
-        e.q.a.l_2.g(mTimeStateLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderAgencyFundTimeMenuConsumer(this));
+        RxView.clicks(mTimeStateLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderAgencyFundTimeMenuConsumer(this));
 
-        e.q.a.l_2.g(mOrderRoadLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyRoadMenuConsumer(this));
+        RxView.clicks(mOrderRoadLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyRoadMenuConsumer(this));
 
-        e.q.a.l_2.g(mStateLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyFundStateMenuConsumer(this));
-        e.q.a.l_2.g(mHomeCompanyLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyRefreshConsumer(this));
-        e.q.a.l_2.g(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderAgencyFundRefreshConsumer(this));
-        e.q.a.l_2.g(mResetTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyResetConsumer(this));
-        e.q.a.l_2.g(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyFundClearConsumer(this));
-        e.q.a.l_2.g(mOtherLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyFundRefreshConsumer(this));
+        RxView.clicks(mStateLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyFundStateMenuConsumer(this));
+        RxView.clicks(mHomeCompanyLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyRefreshConsumer(this));
+        RxView.clicks(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderAgencyFundRefreshConsumer(this));
+        RxView.clicks(mResetTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyResetConsumer(this));
+        RxView.clicks(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyFundClearConsumer(this));
+        RxView.clicks(mOtherLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AgencyFundRefreshConsumer(this));
         mContentEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -332,7 +334,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         }
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCheckTab(SimpleEvent message) {
         // Only type 2 reloads this tab.
         if (message.type == 2){
@@ -340,7 +342,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         }
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadMessageEvent message) {
         // Only type 2 road events belong to this tab. Other types are ignored and do not reload.
         if (message != null && message.type == 2) {
@@ -359,7 +361,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         }
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(OrderStateEvent message) {
         // This handler has no type check. Every non-null OrderStateEvent updates this tab and
         // reloads it.
@@ -385,7 +387,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         }
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeMessageEvent message) {
         // Only type 2 time events reach this tab.
         if (message != null && message.type == 2) {
@@ -404,7 +406,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         }
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventImg(ActionCallback event) {
         if (event != null) {
             // Only type 2 is handled; other types open nothing.
@@ -1732,13 +1734,13 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         CarServiceCallbacks.handleResponse32(this, loginByPasswordResponse);
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAllOrderRefresh(DismissEvent event) {
         // Any DismissEvent reloads from the first page, whatever it carries.
         loadOrderList();
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPlanRefresh(PlanRefreshEvent event) {
         // Any PlanRefreshEvent reloads from the first page, whatever it carries.
         loadOrderList();

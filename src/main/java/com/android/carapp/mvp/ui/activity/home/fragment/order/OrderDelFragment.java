@@ -51,7 +51,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.x.a.a.d_2;
 
 import java.util.ArrayList;
@@ -192,15 +192,15 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
 
         // Taps within 500 ms of a handled tap are dropped. Each subscription is bound to the
         // fragment lifecycle so it ends with the fragment.
-        l_2.g(mHomeCompanyLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelRefreshConsumer(this));
+        RxView.clicks(mHomeCompanyLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelRefreshConsumer(this));
 
-        l_2.g(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderDelDataConsumer(this));
+        RxView.clicks(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderDelDataConsumer(this));
 
-        l_2.g(mResetTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelResetConsumer(this));
+        RxView.clicks(mResetTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelResetConsumer(this));
 
-        l_2.g(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderDelClearContentConsumer(this));
+        RxView.clicks(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OrderDelClearContentConsumer(this));
 
-        l_2.g(mOtherLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelShowConsumer(this));
+        RxView.clicks(mOtherLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelShowConsumer(this));
 
 
         mContentEt.addTextChangedListener(new TextWatcher() {
@@ -223,11 +223,11 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
         mContentEt.setOnEditorActionListener(new DelSearchEditorListener(this));
 
 
-        l_2.g(mChooseLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelCheckAllConsumer(this));
+        RxView.clicks(mChooseLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelCheckAllConsumer(this));
 
-        l_2.g(mAgreeTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelResetPagingConsumer(this));
+        RxView.clicks(mAgreeTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelResetPagingConsumer(this));
 
-        l_2.g(mRefuseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelResetFalseConsumer(this));
+        RxView.clicks(mRefuseTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DelResetFalseConsumer(this));
 
     }
 

@@ -78,6 +78,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * 待接单
@@ -201,39 +202,39 @@ public class OrderWaitFragment
         companyAdapter.setOnItemClickListener(new OrderWaitCarrierClickListener(this));
         mRefreshSr.a0 = new OrderWaitRefreshListener(this);
         //头部选择框事件
-        e.q.a.l_2.g(mTimeStateLl)
+        RxView.clicks(mTimeStateLl)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitTimeMenuConsumer(this));
 
-        e.q.a.l_2.g(mOrderRoadLl)
+        RxView.clicks(mOrderRoadLl)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitRoadMenuConsumer(this));
 
-        e.q.a.l_2.g(mStateLl)
+        RxView.clicks(mStateLl)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitOrderStateMenuConsumer(this));
 
-        e.q.a.l_2.g(mHomeCompanyLl)
+        RxView.clicks(mHomeCompanyLl)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitRefreshConsumer(this));
 
-        e.q.a.l_2.g(mCaseTv)
+        RxView.clicks(mCaseTv)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitFilterConsumer(this));
-        e.q.a.l_2.g(mResetTv)
+        RxView.clicks(mResetTv)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitResetConsumer(this));
-        e.q.a.l_2.g(mClearIv)
+        RxView.clicks(mClearIv)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitClearSearchConsumer(this));
-        e.q.a.l_2.g(mOtherLl)
+        RxView.clicks(mOtherLl)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new WaitRefreshConsumer2(this));

@@ -54,11 +54,11 @@ import app.mine.car.listener.AdditionalCarInfoDismissListener;
 import app.mine.car.listener.AdditionalCarInfoSaveConsumer;
 import app.mine.car.listener.AdditionalCarSubmitConsumer;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.k_2;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
@@ -186,18 +186,18 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
 
         // Taps that come within 1000 ms of an accepted tap are dropped, so one press cannot start
         // two submits. The subscription is disposed with the fragment's lifecycle.
-        l_2.g(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AdditionalCarSubmitConsumer(this));
 
         //保存
-        l_2.g(mSaveTv)
+        RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AdditionalCarInfoSaveConsumer(this));
 
-        l_2.g(mUpTv)
+        RxView.clicks(mUpTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(AdditionalCarEventConsumer.INSTANCE);
@@ -208,7 +208,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
      * each dictionary list is read here. Labels must be non-null, because isEmpty is called on
      * them directly.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAdditionalCarInfo(TransportSubmitEvent event) {
         // carParam is replaced as a whole by the object built from the event, so any earlier
         // selections stored in it are lost unless they match again below.

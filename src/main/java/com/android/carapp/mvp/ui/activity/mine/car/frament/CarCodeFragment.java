@@ -60,6 +60,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * ================================================
@@ -173,15 +174,15 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         // Each click stream takes the first tap in any 500 ms window, so a double tap opens one
         // dialog or sends one submission. The stream is bound to the fragment lifecycle so it
         // stops with the fragment.
-        e.q.a.l_2.g(mColorIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mColorIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarCodeDialogDismissConsumer(this));
-        e.q.a.l_2.g(mColorTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mColorTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarCodeRefreshConsumer(this));
-        e.q.a.l_2.g(mCodeEt).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mCodeEt).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarCodeSubmitConsumer(this));
-        e.q.a.l_2.g(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarCodeSubmitConsumer2(this));
-        e.q.a.l_2.g(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mClearIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarCodeResetConsumer(this));
         // In type "2" the plate cannot be cleared, so the clear icon is hidden.
         if (pageType.equals("2")) {

@@ -86,10 +86,12 @@ import app.mine.car.listener.z0;
 import e.f.a.b.a_2;
 import e.f.a.e.d_2;
 import e.f.a.e.e_2;
-import e.o.b.j_2;
-import e.o.b.m_2;
-import e.o.b.p_2;
-import e.o.b.s_2;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -199,7 +201,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public List<String> colorNames = new ArrayList<>();
     public List<String> energyNames = new ArrayList<>();
 
-    public static b.l.a.l_2 activity;
+    public static FragmentActivity activity;
 
     public List<CityBean> cityList = new ArrayList<>();
 
@@ -477,10 +479,10 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         }
         // Builds three parallel lists for the region picker: provinceNames[i], cityNames[i][c] and
         // districtNames[i][c][d] must stay index-aligned.
-        m_2 array = s_2.b(TextHelper.readGaodeJson(mContext)).a();
-        j_2 gson = new j_2();
-        for (p_2 element : array) {
-            GaoDeBean jsonBean = gson.c(element, GaoDeBean.class);
+        JsonArray array = JsonParser.parseString(TextHelper.readGaodeJson(mContext)).getAsJsonArray();
+        Gson gson = new Gson();
+        for (JsonElement element : array) {
+            GaoDeBean jsonBean = gson.fromJson(element, GaoDeBean.class);
 
             areaList.add(jsonBean);
 
@@ -541,69 +543,69 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
 
         // Each click stream keeps only the first tap in any 500 ms window, and the subscription
         // ends with the fragment's lifecycle.
-        e.q.a.l_2.g(mEnergyIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mEnergyIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new b1(this));
 
-        e.q.a.l_2.g(mEnergyTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mEnergyTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new v0(this));
 
-        e.q.a.l_2.g(mTypeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTypeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new g1(this));
-        e.q.a.l_2.g(mTypeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTypeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new c0(this));
 
-        e.q.a.l_2.g(mAddIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mAddIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new u0(this));
-        e.q.a.l_2.g(mZIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mZIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new h1(this));
 
-        e.q.a.l_2.g(mAddSIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mAddSIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new b0(this));
-        e.q.a.l_2.g(mFIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mFIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new x0(this));
 
-        e.q.a.l_2.g(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new k0(this));
-        e.q.a.l_2.g(mUpTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mUpTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(d0.a);
 
-        e.q.a.l_2.g(mTimeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTimeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new c1(this));
 
-        e.q.a.l_2.g(mTimeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mTimeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(w0.a);
-        e.q.a.l_2.g(mZJIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mZJIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new q0(this));
 
-        e.q.a.l_2.g(mZJEt).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mZJEt).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(f1.a);
-        e.q.a.l_2.g(mLicenseEt).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mLicenseEt).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new e0(this));
 
-        e.q.a.l_2.g(mCityTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCityTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new s0(this));
 
-        e.q.a.l_2.g(mCityIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mCityIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new z0(this));
 
-        e.q.a.l_2.g(mLiTv).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mLiTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new i1(this));
 

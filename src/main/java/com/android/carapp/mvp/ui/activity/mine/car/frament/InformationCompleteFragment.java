@@ -35,6 +35,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 车辆信息完整 Fragment
@@ -75,7 +77,7 @@ public class InformationCompleteFragment extends BaseFragment<UserPresenter> imp
         return rootView;
     }
 
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventShipList(TruckNumberEvent event) {
         if (addCarParam != null) {
             if (event.driveId != null) {
@@ -119,9 +121,9 @@ public class InformationCompleteFragment extends BaseFragment<UserPresenter> imp
         }
         // Only the first tap in each 500 ms window passes, so a double tap acts once. The
         // subscription ends with the fragment's lifecycle.
-        e.q.a.l_2.g(mAddTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new InformationCompleteDriverConsumer(this));
+        RxView.clicks(mAddTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new InformationCompleteDriverConsumer(this));
 
-        e.q.a.l_2.g(mSaveTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(InformationCompleteRefreshConsumer.INSTANCE);
+        RxView.clicks(mSaveTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(InformationCompleteRefreshConsumer.INSTANCE);
     }
 
     @Override public void setData(Object data) {

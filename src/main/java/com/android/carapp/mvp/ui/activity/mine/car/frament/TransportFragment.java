@@ -83,7 +83,8 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import e.a0.a.c_2;
-import e.q.a.l_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -169,7 +170,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
      * The selection comes back in onActivityResult with request code 1004.
      */
     public final void openAlbum() {
-        AlbumBuilder builder = l_2.h(this, true, false,
+        AlbumBuilder builder = EasyPhotos.createAlbum(this, true, false,
                 GlideImageLoader2.getInstance());
         builder.c(1);
         builder.b(0);
@@ -449,67 +450,67 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
         // throttleFirst lets only the first tap in each 500 ms window through. This prevents a
         // double tap from opening two pickers or submitting twice. Binding to the lifecycle
         // disposes the subscription with the fragment.
-        l_2.g(mAddIv)
+        RxView.clicks(mAddIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportModeConsumer(this));
 
-        l_2.g(mZIv)
+        RxView.clicks(mZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportTypeConsumer(this));
 
-        l_2.g(mReplenishIv)
+        RxView.clicks(mReplenishIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportTypeSelectConsumer(this));
 
-        l_2.g(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportSubmitConsumer(this));
 
-        l_2.g(mTimeIv)
+        RxView.clicks(mTimeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportDialogResetConsumer(this));
 
-        l_2.g(mTimeTv)
+        RxView.clicks(mTimeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportCancelConsumer(this));
 
-        l_2.g(mJyxkzIv)
+        RxView.clicks(mJyxkzIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportPickTypeOneConsumer(this));
 
-        l_2.g(mJyxkzTv)
+        RxView.clicks(mJyxkzTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportPickTypeOneAltConsumer(this));
 
-        l_2.g(mLiTv)
+        RxView.clicks(mLiTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportExampleConsumer(this));
 
-        l_2.g(mSaveTv)
+        RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportSaveConsumer(this));
 
-        l_2.g(mClearIv)
+        RxView.clicks(mClearIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportNumClearConsumer(this));
 
-        l_2.g(mClearsIv)
+        RxView.clicks(mClearsIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new TransportLicenseClearConsumer(this));
 
-        l_2.g(mUpTv)
+        RxView.clicks(mUpTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(TransportEventConsumer.INSTANCE);

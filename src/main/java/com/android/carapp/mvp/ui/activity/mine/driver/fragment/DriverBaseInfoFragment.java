@@ -74,12 +74,12 @@ import core.imagepicker.config.ImagePickerOptions;
 import core.tools.android.io.file.DensityUtil;
 import e.f.a.b.a_2;
 import e.f.a.e.d_2;
-import e.o.b.j_2;
-import e.o.b.m_2;
-import e.o.b.p_2;
-import e.o.b.s_2;
-import e.q.a.l_2;
-import m.b.a.k_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import media.request.UploadRequest;
 import media.upload.FileUploader;
 
@@ -305,37 +305,37 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         // throttleFirst keeps the first tap and drops repeats within 500 ms, so a quick double tap
         // cannot open the picker or submit twice; the lifecycle binding ends each subscription
         // with the fragment.
-        l_2.g(mZIv)
+        RxView.clicks(mZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BaseInfoTipConsumer(this));
-        l_2.g(mAddZIv)
+        RxView.clicks(mAddZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new AddFrontImageConsumer(this));
-        l_2.g(mFIv)
+        RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BackImageConsumer(this));
-        l_2.g(mAddFIv)
+        RxView.clicks(mAddFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverBaseInfoTipConsumer(this));
         //下一步
-        l_2.g(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BaseInfoSubmitConsumer(this));
-        l_2.g(mJgIv)
+        RxView.clicks(mJgIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BaseInfoCancelRequestConsumerAlt(this));
         //籍贯
-        l_2.g(mJgTv)
+        RxView.clicks(mJgTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BaseInfoCancelRequestConsumer(this));
-        l_2.g(mLiTv)
+        RxView.clicks(mLiTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new IdCardSampleConsumer(this));
@@ -348,13 +348,13 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
      */
     public final void loadAreasFromLocal() {
         String json = TextHelper.readAreaJson(mContext);
-        m_2 array = s_2.b(json).a();
-        j_2 parser = new j_2();
+        JsonArray array = JsonParser.parseString(json).getAsJsonArray();
+        Gson parser = new Gson();
         // provinceNames and cityNames grow in step, so index i in each refers to the same
         // province, and the picker's second column is chosen by that index.
-        for (p_2 bean : array) {
+        for (JsonElement bean : array) {
             //直接转成Bean对象
-            GaoDeBean datasBean = parser.c(bean, GaoDeBean.class);
+            GaoDeBean datasBean = parser.fromJson(bean, GaoDeBean.class);
             provinces.add(datasBean);//添加省份
             // 添加城市
             ArrayList<String> city = new ArrayList<>();
@@ -511,7 +511,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
      * BaseInfoSaveEvent with type 2. The area is read from mJgTv's text, so a province that was
      * never picked is saved as whatever that view shows.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDriverLocalityBean(DriverLocalityEvent event) {
         driverParam.setIdCardFront(frontImageUrl);
         driverParam.setIdCardBack(backImageUrl);

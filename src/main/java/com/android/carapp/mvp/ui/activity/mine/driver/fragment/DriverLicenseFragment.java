@@ -62,7 +62,7 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 import e.a0.a.c_2;
 import e.f.a.b.a_2;
 import e.f.a.e.e_2;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import e.z.b.c.h_2;
 
 import java.io.File;
@@ -331,54 +331,54 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
 
         // throttleFirst keeps only the first event in each 500 ms window, so a double tap opens
         // one dialog or picker. The binding ends the stream with the fragment's lifecycle.
-        l_2.g(mTypeIv)
+        RxView.clicks(mTypeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseLoadConsumer(this));
 
-        l_2.g(mTypeTv)
+        RxView.clicks(mTypeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseDialogConsumer(this));
 
         //驾驶证正面
-        l_2.g(mAddIv)
+        RxView.clicks(mAddIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseTipConsumer(this));
         //驾驶证正面
-        l_2.g(mFIv)
+        RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseFrontTipConsumer(this));
         //驾驶证反面
-        l_2.g(mAdd2Iv)
+        RxView.clicks(mAdd2Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseTypeTipConsumer(this));
         //驾驶证反面
-        l_2.g(mFI2v)
+        RxView.clicks(mFI2v)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseBackTipConsumer(this));
-        l_2.g(mTimeIv)
+        RxView.clicks(mTimeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseTimeTipConsumer(this));
-        l_2.g(mTimeTv)
+        RxView.clicks(mTimeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseRefreshConsumer(this));
         //下一步
-        l_2.g(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseSubmitConsumer(this));
-        l_2.g(mLiTv)
+        RxView.clicks(mLiTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseSampleTipConsumer(this));
-        l_2.g(mLi2Tv)
+        RxView.clicks(mLi2Tv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverLicenseBackSampleTipConsumer(this));

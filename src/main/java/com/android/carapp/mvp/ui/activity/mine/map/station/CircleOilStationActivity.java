@@ -21,8 +21,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.i_2;
-import b.l.a.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import b.t.b_2;
 
 import com.amap.api.location.AMapLocation;
@@ -123,14 +123,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * a picked address, a dragged marker or map pans. The activity is its own map, location, geocode
  * and POI listener.
  */
-public class CircleOilStationActivity extends i_2 implements AMap.OnMapLoadedListener,
+public class CircleOilStationActivity extends AppCompatActivity implements AMap.OnMapLoadedListener,
         LocationSource, LocationListener2, GeocodeSearch.OnGeocodeSearchListener, AMap.OnMapClickListener, PoiSearch.OnPoiSearchListener, AMap.OnMarkerClickListener, AMap.OnCameraChangeListener, AMap.InfoWindowAdapter, AMap.OnMarkerDragListener {
 
     /**
      * Set to the latest created instance in onCreate; the permission flow launches its screen from
      * it.
      */
-    public static l_2 instance;
+    public static FragmentActivity instance;
 
     public MapView mapView;
     public AMap aMap;

@@ -35,7 +35,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.ImeToast;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,21 +111,21 @@ public class CircumSearchActivity extends BaseActivity implements Inputtips.Inpu
     searchAdapter.bindToRecyclerView(mSearchLv);
     searchAdapter.setOnItemClickListener(new CircumSearchItemClickListener(this));
     //事件
-    l_2.g(mCloseIv)
+    RxView.clicks(mCloseIv)
         .throttleFirst(800L, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new CircumSearchHistoryClearedConsumer(this));
     // Each of these buttons, including the close button above, handles only the first click in any
     // 800 ms window, and each subscription ends with the activity lifecycle.
-    l_2.g(mBackIv)
+    RxView.clicks(mBackIv)
         .throttleFirst(800L, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new CircumSearchFinishConsumer(this));
-    l_2.g(mClearLl)
+    RxView.clicks(mClearLl)
         .throttleFirst(800L, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new CircumSearchClearHistoryConsumer(this));
-    l_2.g(mConfirmTv)
+    RxView.clicks(mConfirmTv)
         .throttleFirst(800L, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle(this))
         .subscribe(new CircumSearchRefreshConsumer(this));

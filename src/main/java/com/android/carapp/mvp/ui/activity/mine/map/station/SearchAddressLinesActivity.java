@@ -48,7 +48,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.ImeToast;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,21 +185,21 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
 
         // throttleFirst handles only the first click in each 500 ms window, so a double tap runs
         // the action once; the lifecycle binding disposes the subscription with the activity.
-        l_2.g(mHistTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ShowHistoryTabState(this));
+        RxView.clicks(mHistTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ShowHistoryTabState(this));
 
-        l_2.g(mCollectTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ShowCollectTabState(this));
+        RxView.clicks(mCollectTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ShowCollectTabState(this));
 
-        l_2.g(mSearchTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchLinesConfirmConsumer(this));
+        RxView.clicks(mSearchTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchLinesConfirmConsumer(this));
 
-        l_2.g(mZCloseIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new EndPointClearConsumer(this));
+        RxView.clicks(mZCloseIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new EndPointClearConsumer(this));
 
-        l_2.g(mCloseIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ClearSearchConsumer(this));
+        RxView.clicks(mCloseIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ClearSearchConsumer(this));
 
-        l_2.g(mChangeIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SwapSearchAddresses(this));
+        RxView.clicks(mChangeIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SwapSearchAddresses(this));
 
-        l_2.g(mAddTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchAddressAddItemConsumer(this));
+        RxView.clicks(mAddTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchAddressAddItemConsumer(this));
 
-        l_2.g(mTuCloseIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchAddressClearConsumer(this));
+        RxView.clicks(mTuCloseIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SearchAddressClearConsumer(this));
     }
 
 

@@ -51,6 +51,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 已过期
@@ -183,9 +185,9 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
         mSignTv.setText("批量续签");
 
         //选择所有
-        e.q.a.l_2.g(mChooseLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ExpireSelectAllListener(this));
+        RxView.clicks(mChooseLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ExpireSelectAllListener(this));
         //批量续签
-        e.q.a.l_2.g(mSignLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ExpireBatchSignClickListener(this));
+        RxView.clicks(mSignLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ExpireBatchSignClickListener(this));
 
 
     }
@@ -1110,7 +1112,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
     /**
      * 根据勾选状态刷新全选图标
      */
-    @m.b.a.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventXuPact(ContinueSignEvent event) {
         //重新刷新图片
         //批量图片更改

@@ -42,9 +42,9 @@ import app.pact.tab.fragment.SigningLoadMoreListener;
 import app.pact.tab.fragment.SigningRefreshListener;
 import app.pact.tab.fragment.SigningReloadListener;
 import app.pact.tab.fragment.SigningSelectAllListener;
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import org.greenrobot.eventbus.Subscribe;
 import e.x.a.a.d_2;
-import m.b.a.k_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -163,9 +163,9 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
 
         // Taps within 500 ms of the last accepted one are dropped, and the subscription ends with
         // the fragment's lifecycle.
-        l_2.g(mChooseLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SigningSelectAllListener(this));
+        RxView.clicks(mChooseLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SigningSelectAllListener(this));
 
-        l_2.g(mSignLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SigningBatchSignClickListener(this));
+        RxView.clicks(mSignLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new SigningBatchSignClickListener(this));
 
     }
 
@@ -203,14 +203,14 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
         this.refreshPactList();
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPactList(PactListEvent e) {
         if (e != null) {
             throw null;
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAllPact(AllPactEvent e) {
         List data = pactAdapter.getData();
         this.allChecked = isAllChecked(data);

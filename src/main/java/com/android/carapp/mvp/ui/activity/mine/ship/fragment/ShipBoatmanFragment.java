@@ -64,9 +64,9 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import widget.image.picker.ImagePickerOptions;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import kotlin.Unit;
 
-import i.d_2;
 
 import core.util.JsonUtil;
 
@@ -210,58 +210,58 @@ public class ShipBoatmanFragment
         mNameEt.addTextChangedListener(new LimitInputTextWatcher(mNameEt, LimitInputTextWatcher.DEFAULT_REGEXS));
 
         // 下一步
-        io.reactivex.Observable<d_2> mNextTv$Observable = l_2.g(mNextTv)
+        io.reactivex.Observable<Unit> mNextTv$Observable = RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
         // Each click stream keeps only the first tap in every 500 ms window, which stops double
         // submits and double pickers. It is bound to the fragment lifecycle so it is disposed with
         // it.
-        mNextTv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mNextTv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatmanSubmitConsumer(this));
 
 
         //选择身份证正面照
-        io.reactivex.Observable<d_2> mZIv$Observable = l_2.g(mZIv)
+        io.reactivex.Observable<Unit> mZIv$Observable = RxView.clicks(mZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mZIv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mZIv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ResetBoatmanStateConsumer(this));
 
         //选择身份证反面照
-        io.reactivex.Observable<d_2> mFIv$Observable = l_2.g(mFIv)
+        io.reactivex.Observable<Unit> mFIv$Observable = RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mFIv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mFIv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatmanStep1Consumer(this));
 
         //资质证书
-        Observable<d_2> mAddIv$Observable = l_2.g(mAddIv)
+        Observable<Unit> mAddIv$Observable = RxView.clicks(mAddIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mAddIv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mAddIv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatmanStep2Consumer(this));
         //资质证书
-        Observable<d_2> mSRZIv$Observable = l_2.g(mSRZIv)
+        Observable<Unit> mSRZIv$Observable = RxView.clicks(mSRZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mSRZIv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mSRZIv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatmanStep2AltConsumer(this));
 
 
         //点击保存
-        io.reactivex.Observable<d_2> mSaveTv$Observable = l_2.g(mSaveTv)
+        io.reactivex.Observable<Unit> mSaveTv$Observable = RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mSaveTv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mSaveTv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SaveBoatmanInfoConsumer(this));
 
-        io.reactivex.Observable<d_2> mOneTv$Observable = l_2.g(mOneTv)
+        io.reactivex.Observable<Unit> mOneTv$Observable = RxView.clicks(mOneTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mOneTv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mOneTv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShowBoatmanTipConsumer(this));
 
-        io.reactivex.Observable<d_2> mTwoTv$Observable = l_2.g(mTwoTv)
+        io.reactivex.Observable<Unit> mTwoTv$Observable = RxView.clicks(mTwoTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mTwoTv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mTwoTv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatmanCertSampleConsumer(this));
 
-        io.reactivex.Observable<d_2> mJumpTv$Observable = l_2.g(mJumpTv)
+        io.reactivex.Observable<Unit> mJumpTv$Observable = RxView.clicks(mJumpTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS);
-        mJumpTv$Observable.compose(RxLifecycleUtils.<d_2>bindToLifecycle((Lifecycleable) this))
+        mJumpTv$Observable.compose(RxLifecycleUtils.<Unit>bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SaveBoatmanMemberConsumer(this));
 
     }

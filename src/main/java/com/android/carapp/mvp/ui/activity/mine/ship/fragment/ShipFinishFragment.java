@@ -25,7 +25,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.q.a.l_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -82,14 +82,14 @@ public class ShipFinishFragment extends BaseFragment<UserPresenter>
         mSaveTv.setText(getString(R.string.add_txt_9));
         // Only the first event in each 500 ms window reaches the consumer. For example, events at
         // 0, 200 and 600 ms pass at 0 and 600, and the one at 200 is dropped.
-        l_2.g(mSaveTv)
+        RxView.clicks(mSaveTv)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(ShipFinishEventConsumer.INSTANCE);
         // Same 500 ms throttling and lifecycle binding as the save text. The consumer here
         // receives this fragment, while the save consumer is a shared instance with no fragment
         // reference.
-        l_2.g(mAddTv)
+        RxView.clicks(mAddTv)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipFinishConsumer(this));

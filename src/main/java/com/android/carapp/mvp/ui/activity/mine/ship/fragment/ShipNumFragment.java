@@ -37,7 +37,7 @@ import app.car.core.mvp.model.event.ProtocolSavedEvent;
 import app.mine.ship.listener.ShipNumSearchConsumer;
 import app.mine.ship.listener.ShipNumDeleteClickListener;
 import app.car.core.mvp.ui.activity.mine.ship.fragment.ShipNumCancelClickListener;
-import app.rx.binding.ViewClicks;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,7 +65,7 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements Carr
         }
         // Only the first click in each 500 ms window reaches the consumer, and the subscription
         // ends with the fragment's lifecycle.
-        ViewClicks.clicks(mNextTv)
+        RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//间隔500ms，防快速点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipNumSearchConsumer(this));
