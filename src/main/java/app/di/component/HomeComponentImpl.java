@@ -2,6 +2,10 @@ package app.di.component;
 
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.presenter.HomePresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -14,6 +18,11 @@ import app.presenter.callback.HomePresenterFactory;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,12 +31,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HomeComponentImpl implements ActivityComponent {
 
-    public h.a.a_2<IRepositoryManager> repositoryManager;
-    public h.a.a_2<HomeModel> homeModel;
-    public h.a.a_2<ApiService> homeRepository;
-    public h.a.a_2<TransportOrderView> homeDataSource;
-    public h.a.a_2<RxErrorHandler> rxErrorHandler;
-    public h.a.a_2<HomePresenter> homePresenter;
+    public Provider<IRepositoryManager> repositoryManager;
+    public Provider<HomeModel> homeModel;
+    public Provider<ApiService> homeRepository;
+    public Provider<TransportOrderView> homeDataSource;
+    public Provider<RxErrorHandler> rxErrorHandler;
+    public Provider<HomePresenter> homePresenterProvider;
 
     /**
      * Order matters: a provider must be assigned before any later factory reads its field,
@@ -37,30 +46,38 @@ public final class HomeComponentImpl implements ActivityComponent {
     private HomeComponentImpl(HomeModule homeModule, AppComponent appComponent) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
-        h.a.a_2 homeModelProvider = new app.http.base.HomeModelFactory(repositoryManager);
-        if (!(homeModelProvider instanceof f.c.a_2)) {
-            homeModelProvider = new f.c.a_2<>(homeModelProvider);
+        Provider homeModelProvider = new app.http.base.HomeModelFactory(repositoryManager);
+        if (!(homeModelProvider instanceof DoubleCheck)) {
+            homeModelProvider = DoubleCheck.provider(homeModelProvider);
         }
         this.homeModel = homeModelProvider;
-        h.a.a_2 homeRepositoryProvider = new HomeModelFactory(homeModule, homeModel);
-        if (!(homeRepositoryProvider instanceof f.c.a_2)) {
-            homeRepositoryProvider = new f.c.a_2<>(homeRepositoryProvider);
+        Provider homeRepositoryProvider = new HomeModelFactory(homeModule, homeModel);
+        if (!(homeRepositoryProvider instanceof DoubleCheck)) {
+            homeRepositoryProvider = DoubleCheck.provider(homeRepositoryProvider);
         }
         this.homeRepository = homeRepositoryProvider;
-        h.a.a_2 homeDataSourceProvider = new HomeViewFactory(homeModule);
-        if (!(homeDataSourceProvider instanceof f.c.a_2)) {
-            homeDataSourceProvider = new f.c.a_2<>(homeDataSourceProvider);
+        Provider homeDataSourceProvider = new HomeViewFactory(homeModule);
+        if (!(homeDataSourceProvider instanceof DoubleCheck)) {
+            homeDataSourceProvider = DoubleCheck.provider(homeDataSourceProvider);
         }
         this.homeDataSource = homeDataSourceProvider;
 
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         // The presenter takes the repository, view and error handler providers, so it must stay
         // last.
-        h.a.a_2 homePresenterProvider = new HomePresenterFactory(homeRepository, homeDataSource, rxErrorHandler);
-        if (!(homePresenterProvider instanceof f.c.a_2)) {
-            homePresenterProvider = new f.c.a_2<>(homePresenterProvider);
+        Provider homePresenterProvider = new HomePresenterFactory(homeRepository, homeDataSource, rxErrorHandler);
+        if (!(homePresenterProvider instanceof DoubleCheck)) {
+            homePresenterProvider = DoubleCheck.provider(homePresenterProvider);
         }
-        this.homePresenter = homePresenterProvider;
+        this.homePresenterProvider = homePresenterProvider;
+    }
+
+    public void inject(BaseActivity<HomePresenter> activity) {
+        BaseActivity_MembersInjector.injectMPresenter(activity, homePresenterProvider.get());
+    }
+
+    public void inject(BaseFragment<HomePresenter> fragment) {
+        BaseFragment_MembersInjector.injectMPresenter(fragment, homePresenterProvider.get());
     }
 
     public static Builder builder() {
@@ -78,9 +95,19 @@ public final class HomeComponentImpl implements ActivityComponent {
         private Builder() {
         }
 
-        public ActivityComponent build() {
-            e.z.b.g.f.b_2.h(homeModule, HomeModule.class);
-            e.z.b.g.f.b_2.h(appComponent, AppComponent.class);
+        public Builder homeModule(HomeModule homeModule) {
+            this.homeModule = homeModule;
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public HomeComponentImpl build() {
+            Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeComponentImpl(homeModule, appComponent);
         }
     }
@@ -89,7 +116,7 @@ public final class HomeComponentImpl implements ActivityComponent {
      * Asks the app component on every get(); a null result fails at once with the message below,
      * not later at use.
      */
-    public static class RepositoryManagerProvider implements h.a.a_2<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         public final AppComponent appComponent;
 
@@ -108,7 +135,7 @@ public final class HomeComponentImpl implements ActivityComponent {
     /**
      * Same lookup rule as the repository manager provider, applied to the error handler.
      */
-    public static class RxErrorHandlerProvider implements h.a.a_2<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
         public final AppComponent appComponent;
 

@@ -2,6 +2,10 @@ package app.di.component;
 
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -12,6 +16,11 @@ import app.di.module.OtherBaseUrlModule;
 import app.di.module.OtherBaseUrlViewFactory;
 
 import java.util.Objects;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * 其他baseurl用到模块
@@ -25,13 +34,13 @@ public final class OtherBaseUrlComponentImpl implements OtherBaseUrlComponent {
      */
     public final AppComponent appComponent;
 
-    public h.a.a_2<IRepositoryManager> repositoryManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public h.a.a_2<OtherBaseUrlModel> otherBaseUrlModel;
+    public Provider<OtherBaseUrlModel> otherBaseUrlModel;
 
-    public h.a.a_2<VehicleInfoModel> otherBaseUrlRepository;
+    public Provider<VehicleInfoModel> otherBaseUrlRepository;
 
-    public h.a.a_2<OcrView> otherBaseUrlPresenterSource;
+    public Provider<OcrView> otherBaseUrlPresenterSource;
 
     /**
      * No presenter provider here. The repository and view providers are built in dependency order,
@@ -41,19 +50,19 @@ public final class OtherBaseUrlComponentImpl implements OtherBaseUrlComponent {
 
         this.appComponent = appComponent;
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        h.a.a_2 otherBaseUrlModelProvider = new app.http.base.OtherBaseUrlModelFactory(repositoryManagerProvider);
-        if (!(otherBaseUrlModelProvider instanceof f.c.a_2)) {
-            otherBaseUrlModelProvider = new f.c.a_2<>(otherBaseUrlModelProvider);
+        Provider otherBaseUrlModelProvider = new app.http.base.OtherBaseUrlModelFactory(repositoryManagerProvider);
+        if (!(otherBaseUrlModelProvider instanceof DoubleCheck)) {
+            otherBaseUrlModelProvider = DoubleCheck.provider(otherBaseUrlModelProvider);
         }
         this.otherBaseUrlModel = otherBaseUrlModelProvider;
-        h.a.a_2 otherBaseUrlRepositoryProvider = new OtherBaseUrlModelFactory(otherBaseUrlModule, otherBaseUrlModel);
-        if (!(otherBaseUrlRepositoryProvider instanceof f.c.a_2)) {
-            otherBaseUrlRepositoryProvider = new f.c.a_2<>(otherBaseUrlRepositoryProvider);
+        Provider otherBaseUrlRepositoryProvider = new OtherBaseUrlModelFactory(otherBaseUrlModule, otherBaseUrlModel);
+        if (!(otherBaseUrlRepositoryProvider instanceof DoubleCheck)) {
+            otherBaseUrlRepositoryProvider = DoubleCheck.provider(otherBaseUrlRepositoryProvider);
         }
         this.otherBaseUrlRepository = otherBaseUrlRepositoryProvider;
-        h.a.a_2 otherBaseUrlViewProvider = new OtherBaseUrlViewFactory(otherBaseUrlModule);
-        if (!(otherBaseUrlViewProvider instanceof f.c.a_2)) {
-            otherBaseUrlViewProvider = new f.c.a_2<>(otherBaseUrlViewProvider);
+        Provider otherBaseUrlViewProvider = new OtherBaseUrlViewFactory(otherBaseUrlModule);
+        if (!(otherBaseUrlViewProvider instanceof DoubleCheck)) {
+            otherBaseUrlViewProvider = DoubleCheck.provider(otherBaseUrlViewProvider);
         }
         this.otherBaseUrlPresenterSource = otherBaseUrlViewProvider;
     }
@@ -66,6 +75,14 @@ public final class OtherBaseUrlComponentImpl implements OtherBaseUrlComponent {
         OtherBaseUrlPresenter instance = new OtherBaseUrlPresenter(otherBaseUrlRepository.get(), otherBaseUrlPresenterSource.get());
         instance.errorHandler = Objects.requireNonNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         return instance;
+    }
+
+    public void inject(BaseActivity<OtherBaseUrlPresenter> activity) {
+        BaseActivity_MembersInjector.injectMPresenter(activity, otherBaseUrlPresenter());
+    }
+
+    public void inject(BaseFragment<OtherBaseUrlPresenter> fragment) {
+        BaseFragment_MembersInjector.injectMPresenter(fragment, otherBaseUrlPresenter());
     }
 
     public static Builder builder() {
@@ -83,9 +100,19 @@ public final class OtherBaseUrlComponentImpl implements OtherBaseUrlComponent {
         private Builder() {
         }
 
-        public OtherBaseUrlComponent build() {
-            e.z.b.g.f.b_2.h(otherBaseUrlModule, OtherBaseUrlModule.class);
-            e.z.b.g.f.b_2.h(appComponent, AppComponent.class);
+        public Builder otherBaseUrlModule(OtherBaseUrlModule otherBaseUrlModule) {
+            this.otherBaseUrlModule = otherBaseUrlModule;
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public OtherBaseUrlComponentImpl build() {
+            Preconditions.checkBuilderRequirement(otherBaseUrlModule, OtherBaseUrlModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OtherBaseUrlComponentImpl(otherBaseUrlModule, appComponent);
         }
     }
@@ -93,7 +120,7 @@ public final class OtherBaseUrlComponentImpl implements OtherBaseUrlComponent {
     /**
      * Fetches the repository manager on each get() and rejects a null one immediately.
      */
-    public static class RepositoryManagerProvider implements h.a.a_2<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         public final AppComponent appComponent;
 

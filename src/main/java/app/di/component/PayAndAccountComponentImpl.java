@@ -2,6 +2,10 @@ package app.di.component;
 
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -14,6 +18,11 @@ import app.presenter.callback.PayAndAccountPresenterFactory;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,12 +31,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PayAndAccountComponentImpl implements PayAndAccountComponent {
 
-    public h.a.a_2<IRepositoryManager> repositoryManager;
-    public h.a.a_2<PayAndAccountModel> payAndAccountModel;
-    public h.a.a_2<BankAccountModel> payAndAccountRepository;
-    public h.a.a_2<BankAccountView> payAndAccountDataSource;
-    public h.a.a_2<RxErrorHandler> rxErrorHandler;
-    public h.a.a_2<PayAndAccountPresenter> payAndAccountPresenter;
+    public Provider<IRepositoryManager> repositoryManager;
+    public Provider<PayAndAccountModel> payAndAccountModel;
+    public Provider<BankAccountModel> payAndAccountRepository;
+    public Provider<BankAccountView> payAndAccountDataSource;
+    public Provider<RxErrorHandler> rxErrorHandler;
+    public Provider<PayAndAccountPresenter> payAndAccountPresenterProvider;
 
     /**
      * Each provider is assigned before the factory that takes it; moving a line up would hand that
@@ -37,30 +46,38 @@ public final class PayAndAccountComponentImpl implements PayAndAccountComponent 
     private PayAndAccountComponentImpl(PayAndAccountModule payAndAccountModule, AppComponent appComponent) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
-        h.a.a_2 payAndAccountModelProvider = new app.http.base.PayAndAccountModelFactory(repositoryManager);
-        if (!(payAndAccountModelProvider instanceof f.c.a_2)) {
-            payAndAccountModelProvider = new f.c.a_2<>(payAndAccountModelProvider);
+        Provider payAndAccountModelProvider = new app.http.base.PayAndAccountModelFactory(repositoryManager);
+        if (!(payAndAccountModelProvider instanceof DoubleCheck)) {
+            payAndAccountModelProvider = DoubleCheck.provider(payAndAccountModelProvider);
         }
         this.payAndAccountModel = payAndAccountModelProvider;
-        h.a.a_2 payAndAccountRepositoryProvider = new PayAndAccountModelFactory(payAndAccountModule, payAndAccountModel);
-        if (!(payAndAccountRepositoryProvider instanceof f.c.a_2)) {
-            payAndAccountRepositoryProvider = new f.c.a_2<>(payAndAccountRepositoryProvider);
+        Provider payAndAccountRepositoryProvider = new PayAndAccountModelFactory(payAndAccountModule, payAndAccountModel);
+        if (!(payAndAccountRepositoryProvider instanceof DoubleCheck)) {
+            payAndAccountRepositoryProvider = DoubleCheck.provider(payAndAccountRepositoryProvider);
         }
         this.payAndAccountRepository = payAndAccountRepositoryProvider;
-        h.a.a_2 payAndAccountDataSourceProvider = new PayAndAccountViewFactory(payAndAccountModule);
-        if (!(payAndAccountDataSourceProvider instanceof f.c.a_2)) {
-            payAndAccountDataSourceProvider = new f.c.a_2<>(payAndAccountDataSourceProvider);
+        Provider payAndAccountDataSourceProvider = new PayAndAccountViewFactory(payAndAccountModule);
+        if (!(payAndAccountDataSourceProvider instanceof DoubleCheck)) {
+            payAndAccountDataSourceProvider = DoubleCheck.provider(payAndAccountDataSourceProvider);
         }
         this.payAndAccountDataSource = payAndAccountDataSourceProvider;
 
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         // The presenter depends on the repository, the view and the error handler, so this must
         // stay last.
-        h.a.a_2 payAndAccountPresenterProvider = new PayAndAccountPresenterFactory(payAndAccountRepository, payAndAccountDataSource, rxErrorHandler);
-        if (!(payAndAccountPresenterProvider instanceof f.c.a_2)) {
-            payAndAccountPresenterProvider = new f.c.a_2<>(payAndAccountPresenterProvider);
+        Provider payAndAccountPresenterProvider = new PayAndAccountPresenterFactory(payAndAccountRepository, payAndAccountDataSource, rxErrorHandler);
+        if (!(payAndAccountPresenterProvider instanceof DoubleCheck)) {
+            payAndAccountPresenterProvider = DoubleCheck.provider(payAndAccountPresenterProvider);
         }
-        this.payAndAccountPresenter = payAndAccountPresenterProvider;
+        this.payAndAccountPresenterProvider = payAndAccountPresenterProvider;
+    }
+
+    public void inject(BaseActivity<PayAndAccountPresenter> activity) {
+        BaseActivity_MembersInjector.injectMPresenter(activity, payAndAccountPresenterProvider.get());
+    }
+
+    public void inject(BaseFragment<PayAndAccountPresenter> fragment) {
+        BaseFragment_MembersInjector.injectMPresenter(fragment, payAndAccountPresenterProvider.get());
     }
 
     public static Builder builder() {
@@ -78,9 +95,19 @@ public final class PayAndAccountComponentImpl implements PayAndAccountComponent 
         private Builder() {
         }
 
-        public PayAndAccountComponent build() {
-            e.z.b.g.f.b_2.h(payAndAccountModule, PayAndAccountModule.class);
-            e.z.b.g.f.b_2.h(appComponent, AppComponent.class);
+        public Builder payAndAccountModule(PayAndAccountModule payAndAccountModule) {
+            this.payAndAccountModule = payAndAccountModule;
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public PayAndAccountComponentImpl build() {
+            Preconditions.checkBuilderRequirement(payAndAccountModule, PayAndAccountModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PayAndAccountComponentImpl(payAndAccountModule, appComponent);
         }
     }
@@ -89,7 +116,7 @@ public final class PayAndAccountComponentImpl implements PayAndAccountComponent 
      * Resolves from the app component on each get(); a null result fails immediately with the
      * message below.
      */
-    public static class RepositoryManagerProvider implements h.a.a_2<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         public final AppComponent appComponent;
 
@@ -108,7 +135,7 @@ public final class PayAndAccountComponentImpl implements PayAndAccountComponent 
     /**
      * Same rule as the repository manager provider, for the error handler.
      */
-    public static class RxErrorHandlerProvider implements h.a.a_2<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
         public final AppComponent appComponent;
 

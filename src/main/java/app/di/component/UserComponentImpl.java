@@ -2,6 +2,10 @@ package app.di.component;
 
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.presenter.UserPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -14,6 +18,11 @@ import app.presenter.callback.UserPresenterFactory;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -21,12 +30,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UserComponentImpl implements UserComponent {
 
-    public h.a.a_2<IRepositoryManager> repositoryManager;
-    public h.a.a_2<UserModel> userModel;
-    public h.a.a_2<CarService> userRepository;
-    public h.a.a_2<CarAppView> userDataSource;
-    public h.a.a_2<RxErrorHandler> rxErrorHandler;
-    public h.a.a_2<UserPresenter> userPresenter;
+    public Provider<IRepositoryManager> repositoryManager;
+    public Provider<UserModel> userModel;
+    public Provider<CarService> userRepository;
+    public Provider<CarAppView> userDataSource;
+    public Provider<RxErrorHandler> rxErrorHandler;
+    public Provider<UserPresenter> userPresenterProvider;
 
     /**
      * Package-private, so same-package code can construct this without the builder's checks.
@@ -36,29 +45,37 @@ public final class UserComponentImpl implements UserComponent {
     UserComponentImpl(UserModule userModule, AppComponent appComponent) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
-        h.a.a_2 userModelProvider = new app.http.base.UserModelFactory(repositoryManager);
-        if (!(userModelProvider instanceof f.c.a_2)) {
-            userModelProvider = new f.c.a_2<>(userModelProvider);
+        Provider userModelProvider = new app.http.base.UserModelFactory(repositoryManager);
+        if (!(userModelProvider instanceof DoubleCheck)) {
+            userModelProvider = DoubleCheck.provider(userModelProvider);
         }
         this.userModel = userModelProvider;
-        h.a.a_2 userRepositoryProvider = new UserModelFactory(userModule, userModel);
-        if (!(userRepositoryProvider instanceof f.c.a_2)) {
-            userRepositoryProvider = new f.c.a_2<>(userRepositoryProvider);
+        Provider userRepositoryProvider = new UserModelFactory(userModule, userModel);
+        if (!(userRepositoryProvider instanceof DoubleCheck)) {
+            userRepositoryProvider = DoubleCheck.provider(userRepositoryProvider);
         }
         this.userRepository = userRepositoryProvider;
-        h.a.a_2 userDataSourceProvider = new UserViewFactory(userModule);
-        if (!(userDataSourceProvider instanceof f.c.a_2)) {
-            userDataSourceProvider = new f.c.a_2<>(userDataSourceProvider);
+        Provider userDataSourceProvider = new UserViewFactory(userModule);
+        if (!(userDataSourceProvider instanceof DoubleCheck)) {
+            userDataSourceProvider = DoubleCheck.provider(userDataSourceProvider);
         }
         this.userDataSource = userDataSourceProvider;
 
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         // Needs the repository, view and error handler providers, so it comes last.
-        h.a.a_2 userPresenterProvider = new UserPresenterFactory(userRepository, userDataSource, rxErrorHandler);
-        if (!(userPresenterProvider instanceof f.c.a_2)) {
-            userPresenterProvider = new f.c.a_2<>(userPresenterProvider);
+        Provider userPresenterProvider = new UserPresenterFactory(userRepository, userDataSource, rxErrorHandler);
+        if (!(userPresenterProvider instanceof DoubleCheck)) {
+            userPresenterProvider = DoubleCheck.provider(userPresenterProvider);
         }
-        this.userPresenter = userPresenterProvider;
+        this.userPresenterProvider = userPresenterProvider;
+    }
+
+    public void inject(BaseActivity<UserPresenter> activity) {
+        BaseActivity_MembersInjector.injectMPresenter(activity, userPresenterProvider.get());
+    }
+
+    public void inject(BaseFragment<UserPresenter> fragment) {
+        BaseFragment_MembersInjector.injectMPresenter(fragment, userPresenterProvider.get());
     }
 
     public static Builder builder() {
@@ -75,9 +92,19 @@ public final class UserComponentImpl implements UserComponent {
         private Builder() {
         }
 
-        public UserComponent build() {
-            e.z.b.g.f.b_2.h(userModule, UserModule.class);
-            e.z.b.g.f.b_2.h(appComponent, AppComponent.class);
+        public Builder userModule(UserModule userModule) {
+            this.userModule = userModule;
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public UserComponentImpl build() {
+            Preconditions.checkBuilderRequirement(userModule, UserModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new UserComponentImpl(userModule, appComponent);
         }
     }
@@ -86,7 +113,7 @@ public final class UserComponentImpl implements UserComponent {
      * Resolves from the app component on each get(); a null result fails at once with the message
      * below.
      */
-    public static class RepositoryManagerProvider implements h.a.a_2<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         public final AppComponent appComponent;
 
@@ -105,7 +132,7 @@ public final class UserComponentImpl implements UserComponent {
     /**
      * Same rule as the repository manager provider, for the error handler.
      */
-    public static class RxErrorHandlerProvider implements h.a.a_2<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
         public final AppComponent appComponent;
 

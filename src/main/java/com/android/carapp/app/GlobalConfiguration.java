@@ -11,13 +11,13 @@ import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.ConfigModule;
 
-import lib.carapp.app.config.ActivityLifecycleCallbacksImpl;
+import app.config.ActivityLifecycleCallbacksImpl;
 import app.config.AppHttpHandler;
 import app.config.AppLifecycle;
 import app.config.FragmentLifecycleLogger;
 import app.config.GsonConfig;
 import app.config.OkhttpConfig;
-import lib.carapp.app.config.ResponseErrorListenerImpl;
+import app.config.ResponseErrorListenerImpl;
 import app.config.RetrofitConfig;
 import app.config.RxCacheConfig;
 
@@ -41,8 +41,8 @@ public final class GlobalConfiguration implements ConfigModule {
         // debugging.
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE);//屏蔽控制台日志
         // Retrofit resolves relative endpoint paths against this URL, so it has to keep its
-        // trailing slash.
-        builder.baseurl("https://api.logistics.example/")
+        // trailing slash. The system property carapp.baseUrl points it elsewhere (a test backend).
+        builder.baseurl(System.getProperty("carapp.baseUrl", "https://api.logistics.example/"))
                 .imageLoaderStrategy(new GlideImageLoaderStrategy())
                 //用来处理 Http 请求的回调类
                 .globalHttpHandler(new AppHttpHandler(context))

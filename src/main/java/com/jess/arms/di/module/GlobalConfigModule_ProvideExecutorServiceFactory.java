@@ -1,12 +1,12 @@
 package com.jess.arms.di.module;
 
-import f.p.b_2;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.ExecutorService;
 
-public final class GlobalConfigModule_ProvideExecutorServiceFactory implements a<ExecutorService> {
+public final class GlobalConfigModule_ProvideExecutorServiceFactory implements Provider<ExecutorService> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideExecutorServiceFactory(GlobalConfigModule module) {
@@ -23,12 +23,12 @@ public final class GlobalConfigModule_ProvideExecutorServiceFactory implements a
     }
 
     /**
-     * Same lookup as get() but without an instance. The module's executor goes through b_2.Y with
+     * Same lookup as get() but without an instance. The module's executor goes through Preconditions.checkNotNull with
      * the null message before it is returned.
      */
     public static ExecutorService provideExecutorService(GlobalConfigModule module) {
         ExecutorService service = module.provideExecutorService();
-        b_2.Y(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

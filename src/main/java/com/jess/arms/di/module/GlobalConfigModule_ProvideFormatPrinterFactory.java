@@ -2,11 +2,11 @@ package com.jess.arms.di.module;
 
 import com.jess.arms.http.log.FormatPrinter;
 
-import f.p.b_2;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvideFormatPrinterFactory implements a<FormatPrinter> {
+public final class GlobalConfigModule_ProvideFormatPrinterFactory implements Provider<FormatPrinter> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideFormatPrinterFactory(GlobalConfigModule module) {
@@ -23,12 +23,12 @@ public final class GlobalConfigModule_ProvideFormatPrinterFactory implements a<F
     }
 
     /**
-     * Static form of get(). The printer from the module is passed to b_2.Y with the null message,
+     * Static form of get(). The printer from the module is passed to Preconditions.checkNotNull with the null message,
      * then returned. Nothing is cached.
      */
     public static FormatPrinter provideFormatPrinter(GlobalConfigModule module) {
         FormatPrinter printer = module.provideFormatPrinter();
-        b_2.Y(printer, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(printer, "Cannot return null from a non-@Nullable @Provides method");
         return printer;
     }
 }

@@ -2,9 +2,9 @@ package com.jess.arms.di.module;
 
 import com.jess.arms.http.GlobalHttpHandler;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvideGlobalHttpHandlerFactory implements a<GlobalHttpHandler> {
+public final class GlobalConfigModule_ProvideGlobalHttpHandlerFactory implements Provider<GlobalHttpHandler> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideGlobalHttpHandlerFactory(GlobalConfigModule module) {

@@ -1,8 +1,8 @@
 package com.jess.arms.di.module;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvideGsonConfigurationFactory implements a<AppModule.GsonConfiguration> {
+public final class GlobalConfigModule_ProvideGsonConfigurationFactory implements Provider<AppModule.GsonConfiguration> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideGsonConfigurationFactory(GlobalConfigModule module) {

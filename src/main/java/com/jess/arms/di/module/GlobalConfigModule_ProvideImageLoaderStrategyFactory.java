@@ -2,9 +2,9 @@ package com.jess.arms.di.module;
 
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvideImageLoaderStrategyFactory implements a<BaseImageLoaderStrategy> {
+public final class GlobalConfigModule_ProvideImageLoaderStrategyFactory implements Provider<BaseImageLoaderStrategy> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideImageLoaderStrategyFactory(GlobalConfigModule module) {

@@ -1,12 +1,12 @@
 package com.jess.arms.di.module;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
 import okhttp3.Interceptor;
 
-public final class GlobalConfigModule_ProvideInterceptorsFactory implements a<List<Interceptor>> {
+public final class GlobalConfigModule_ProvideInterceptorsFactory implements Provider<List<Interceptor>> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideInterceptorsFactory(GlobalConfigModule module) {

@@ -1,8 +1,8 @@
 package com.jess.arms.di.module;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvideOkhttpConfigurationFactory implements a<ClientModule.OkhttpConfiguration> {
+public final class GlobalConfigModule_ProvideOkhttpConfigurationFactory implements Provider<ClientModule.OkhttpConfiguration> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideOkhttpConfigurationFactory(GlobalConfigModule module) {

@@ -2,11 +2,11 @@ package com.jess.arms.di.module;
 
 import com.jess.arms.http.log.RequestInterceptor;
 
-import f.p.b_2;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvidePrintHttpLogLevelFactory implements a<RequestInterceptor.Level> {
+public final class GlobalConfigModule_ProvidePrintHttpLogLevelFactory implements Provider<RequestInterceptor.Level> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvidePrintHttpLogLevelFactory(GlobalConfigModule module) {
@@ -23,12 +23,12 @@ public final class GlobalConfigModule_ProvidePrintHttpLogLevelFactory implements
     }
 
     /**
-     * get() always routes through this method, so both paths pass the level to b_2.Y with the null
+     * get() always routes through this method, so both paths pass the level to Preconditions.checkNotNull with the null
      * message. Each call fetches the level from the module again.
      */
     public static RequestInterceptor.Level providePrintHttpLogLevel(GlobalConfigModule module) {
         RequestInterceptor.Level level = module.providePrintHttpLogLevel();
-        b_2.Y(level, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(level, "Cannot return null from a non-@Nullable @Provides method");
         return level;
     }
 }

@@ -1,12 +1,12 @@
 package com.jess.arms.di.module;
 
-import f.p.b_2;
+import dagger.internal.Preconditions;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
-public final class GlobalConfigModule_ProvideResponseErrorListenerFactory implements a<ResponseErrorListener> {
+public final class GlobalConfigModule_ProvideResponseErrorListenerFactory implements Provider<ResponseErrorListener> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideResponseErrorListenerFactory(GlobalConfigModule module) {
@@ -23,12 +23,12 @@ public final class GlobalConfigModule_ProvideResponseErrorListenerFactory implem
     }
 
     /**
-     * Shared by get() and direct static callers. The listener is handed to b_2.Y with the null
+     * Shared by get() and direct static callers. The listener is handed to Preconditions.checkNotNull with the null
      * message before return, and each call asks the module afresh.
      */
     public static ResponseErrorListener provideResponseErrorListener(GlobalConfigModule module) {
         ResponseErrorListener listener = module.provideResponseErrorListener();
-        b_2.Y(listener, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
         return listener;
     }
 }

@@ -1,8 +1,8 @@
 package com.jess.arms.di.module;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvideRetrofitConfigurationFactory implements a<ClientModule.RetrofitConfiguration> {
+public final class GlobalConfigModule_ProvideRetrofitConfigurationFactory implements Provider<ClientModule.RetrofitConfiguration> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideRetrofitConfigurationFactory(GlobalConfigModule module) {

@@ -1,8 +1,8 @@
 package com.jess.arms.di.module;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GlobalConfigModule_ProvideRxCacheConfigurationFactory implements a<ClientModule.RxCacheConfiguration> {
+public final class GlobalConfigModule_ProvideRxCacheConfigurationFactory implements Provider<ClientModule.RxCacheConfiguration> {
     private final GlobalConfigModule module;
 
     public GlobalConfigModule_ProvideRxCacheConfigurationFactory(GlobalConfigModule module) {
