@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.MinePackageBean;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.AccountPackageEvent;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Reports the chosen account as JSON in an AccountPackageEvent, serialized at the moment of the

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.MineBankListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens the add-bank screen with type "2" and passes this card as JSON under bankInfo.

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.MineBankListBean;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.BankEvent;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Posts a BankEvent, not the BankSendEvent of MineBankSelectClickListener. Subscribers to one type

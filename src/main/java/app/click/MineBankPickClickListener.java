@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.PayeeBankEvent;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Posts the same PayeeBankEvent type as PayeeBankSelectClickListener, but bankStr holds a

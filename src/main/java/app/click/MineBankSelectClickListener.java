@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.MineBankListBean;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.BankSendEvent;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Reports the chosen card as a BankSendEvent. The card is sent as its JSON form, taken when the

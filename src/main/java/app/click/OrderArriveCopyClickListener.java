@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.ActionCallback;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Posts exactly the same event as OrderArriveSubmitClickListener: type 4, value "3", and the item

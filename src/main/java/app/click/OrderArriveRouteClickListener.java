@@ -10,7 +10,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivi
 import com.android.carapp.mvp.ui.adapter.OrderArriveAdapter;
 
 import app.module.main.core.util.LocationUtil;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens a route map for one arrival item. The screen that opens depends on the item's bill status.

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.ActionCallback;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Posts an ActionCallback with type 4 and value "3", with the whole item as JSON in tip.

@@ -7,7 +7,7 @@ import com.android.carapp.mvp.model.entry.OrderListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens an order detail screen chosen by bizTypeSub and isOrder. Every route also gets the whole

@@ -7,7 +7,7 @@ import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 
-import common.utils.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Row click handler that keeps the order and its view holder; the holder only supplies the context

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.PayeeBankBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens the create-bank screen with type "2", the bean's phone number, and the whole bean as JSON

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.PayeeBankEvent;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 public final class PayeeBankSelectClickListener implements View.OnClickListener {
     public final BaseViewHolder holder;

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.util.bean.SearchAddressBean;
 import com.jess.arms.integration.EventBusManager;
 
 import app.module.main.core.data.event.SearchAddressEvent;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Reports the picked search result as a SearchAddressEvent. The bean is serialized to JSON at the

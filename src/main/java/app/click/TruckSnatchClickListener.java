@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.EventSetOfferCar;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.jess.arms.integration.EventBusManager;
 
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 public final class TruckSnatchClickListener implements View.OnClickListener {
     public final TruckListBean truck;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.amap.api.services.core.AMapException;
 import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;

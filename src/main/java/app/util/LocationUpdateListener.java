@@ -9,7 +9,7 @@ import com.jess.arms.base.StringMapper;
 import com.jess.arms.utils.OkHttpClientUtils;
 
 import app.helper.StringHelper;
-import common.utils.JsonUtil;
+import common.util.JsonUtil;
 import geo.location.LocationClient;
 import geo.location.LocationListener2;
 

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
 import com.android.carapp.mvp.ui.wedget.pay.PassValitationPopwindow;
 import com.jess.arms.base.StringMapper;
 
-import base.tool.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Sends the entered password to the binding request once the popup reports success.

@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 import api.VehicleInfoModel;
 import app.presenter.callback.OtherBaseUrlBankOcrSubscriber;
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 import picker.FileSelectCallback;
 import widget.util.DensityUtil;
 

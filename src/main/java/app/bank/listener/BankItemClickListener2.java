@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
 import app.event.BankSelectEvent;
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Item tap on the card list. Only a card with auth state 3 can be chosen; any other card gets a

@@ -10,7 +10,7 @@ import com.jess.arms.base.StringMapper;
 import com.jess.arms.integration.EventBusManager;
 
 import app.event.BankSelectEvent;
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

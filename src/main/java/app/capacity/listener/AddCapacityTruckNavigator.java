@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.capacity.AddCapacityActivity;
 
 import io.reactivex.functions.Consumer;
 
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * 跳转

@@ -7,7 +7,7 @@ import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.ui.activity.mine.capacity.CapacityActivity;
 
 import app.helper.StringHelper;
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

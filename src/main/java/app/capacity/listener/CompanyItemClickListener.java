@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.capacity.CarrierCompanyActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 public final class CompanyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 

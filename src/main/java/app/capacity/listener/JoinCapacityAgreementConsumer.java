@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.activity.mine.capacity.JoinCapacityActivity;
 
 import api.CarService;
 import app.presenter.callback.UserSubscriber8;
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

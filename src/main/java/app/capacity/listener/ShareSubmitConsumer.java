@@ -4,7 +4,7 @@ import com.android.carapp.mvp.model.entry.CapacityShareListBean;
 import com.android.carapp.mvp.model.param.AddCapacityParam;
 import com.android.carapp.mvp.ui.activity.mine.capacity.CapacityShareActivity;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

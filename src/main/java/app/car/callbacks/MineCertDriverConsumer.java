@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.android.carapp.mvp.ui.activity.mine.car.MineCertificationActivity;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

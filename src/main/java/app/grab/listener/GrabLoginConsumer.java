@@ -13,7 +13,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import io.reactivex.functions.Consumer;
 
 import app.helper.StringHelper;
-import app.support.JsonUtil;
+import common.util.JsonUtil;
 
 public final class GrabLoginConsumer implements Consumer<Object> {
 

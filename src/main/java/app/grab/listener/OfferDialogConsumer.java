@@ -11,7 +11,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import app.helper.StringHelper;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

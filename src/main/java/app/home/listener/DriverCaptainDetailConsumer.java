@@ -7,7 +7,7 @@ import com.android.carapp.mvp.model.entry.DriverDetailBean;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import event.RxEvent;
 import io.reactivex.functions.Consumer;

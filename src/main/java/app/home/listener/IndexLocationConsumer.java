@@ -3,7 +3,7 @@ package app.home.listener;
 import com.android.carapp.mvp.ui.activity.home.fragment.IndexNewFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.IndexNewFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 public final class IndexLocationRunnable implements Runnable {
     private final IndexNewFragment fragment;

@@ -3,7 +3,7 @@ package app.home.listener;
 import android.os.Bundle;
 
 import app.helper.StringHelper;
-import app.json.JsonUtil;
+import common.util.JsonUtil;
 import app.util.TextHelper;
 import cn.bertsir.zbar.QRActivity;
 import cn.bertsir.zbar.Qr.ScanResult;

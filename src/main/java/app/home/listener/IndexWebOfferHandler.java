@@ -5,7 +5,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import io.reactivex.functions.Consumer;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 public final class IndexWebOfferHandler implements Consumer {
 

@@ -3,7 +3,7 @@ package app.home.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.MesListBean;
 import com.android.carapp.mvp.model.entry.OrderListBean;

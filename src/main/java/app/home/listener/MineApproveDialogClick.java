@@ -9,7 +9,7 @@ import com.android.carapp.mvp.model.entry.DriverDetailBean;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Dialog button that reopens the approval form when the user's record has status 1.

@@ -9,7 +9,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import io.reactivex.functions.Consumer;
 
 import app.helper.StringHelper;
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Routes to the approval page matching user type and captain status; other user types do nothing.

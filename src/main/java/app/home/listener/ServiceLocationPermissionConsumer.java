@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.ServiceFragment;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import event.RxEvent;
 import io.reactivex.functions.Consumer;

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.login.AuthenticationDriverActivity;
 
 import app.mine.listeners.webview.JsBridgeCallback;
 import app.presenter.callback.AuthFaceCallback;
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 

@@ -10,7 +10,7 @@ import com.jess.arms.base.StringMapper;
 import app.presenter.callback.UserSubscriber3;
 import api.CarService;
 
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 
 public final class CaptchaSuccessListener implements AlicomCaptcha4Client.OnSuccessListener {
     public final RegisterActivity activity;

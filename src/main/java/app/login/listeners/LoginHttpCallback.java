@@ -10,7 +10,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 import common.gson.GsonUtil2;
 
 import java.io.IOException;

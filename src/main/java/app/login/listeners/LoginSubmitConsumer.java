@@ -9,7 +9,7 @@ import com.evvovik.android.stock.util.AppUtil;
 import com.jess.arms.base.StringMapper;
 import com.jess.arms.utils.OkHttpClientUtils;
 
-import app.common.JsonUtil;
+import common.util.JsonUtil;
 import app.helper.StringHelper;
 
 import io.reactivex.functions.Consumer;

@@ -14,7 +14,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import java.io.IOException;
 
 import app.gson.GsonUtil2;
-import app.json.JsonUtil;
+import common.util.JsonUtil;
 import auth.login.ui.BackgroundExecutors;
 import okhttp3.Call;
 import okhttp3.Callback;

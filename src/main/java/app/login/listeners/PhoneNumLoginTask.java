@@ -6,7 +6,7 @@ import com.jess.arms.base.StringMapper;
 import com.jess.arms.utils.OkHttpClientUtils;
 
 import app.helper.StringHelper;
-import app.json.JsonUtil;
+import common.util.JsonUtil;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.RequestBody;

@@ -10,7 +10,7 @@ import com.jess.arms.base.StringMapper;
 
 import api.CarService;
 import app.presenter.callback.UserNotifyObserver;
-import util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

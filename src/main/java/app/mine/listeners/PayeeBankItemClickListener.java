@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
 import app.http.base.events.PayeeSelectEvent;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * 选择收款银行卡

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.helper.StringHelper;
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 import com.android.carapp.mvp.model.entry.PayeeListBean;
 import com.android.carapp.mvp.ui.activity.mine.PayeeManagementActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.helper.StringHelper;
 import app.http.base.event.PayeeSelectedEvent;
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 import com.android.carapp.mvp.ui.activity.mine.PayeeManagementActivity;
 import com.jess.arms.integration.EventBusManager;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import api.BankAccountModel;
 import app.helper.StringHelper;
 import app.presenter.callback.PayAndAccountAltSubscriber;
-import util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.ui.activity.mine.UserTradePwdActivity;

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.WithdrawDepositActivity;
 import com.android.carapp.mvp.ui.wedget.pay.PassValitationPopwindow;
 import com.jess.arms.base.StringMapper;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * 提现

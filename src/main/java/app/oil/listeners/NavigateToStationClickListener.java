@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.view.View;
 
-import app.common.JsonUtil;
+import common.util.JsonUtil;
 import com.android.carapp.mvp.model.entry.OilStationListBean;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 

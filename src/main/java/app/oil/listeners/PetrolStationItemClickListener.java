@@ -9,7 +9,7 @@ import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import api.CarService;
-import app.common.JsonUtil;
+import common.util.JsonUtil;
 import app.presenter.callback.AlipayInfoSubscriber;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import app.common.JsonUtil;
+import common.util.JsonUtil;
 import app.helper.StringHelper;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationDetailActivity;
 

@@ -2,7 +2,7 @@ package app.oil.listeners;
 
 import android.view.View;
 
-import app.common.JsonUtil;
+import common.util.JsonUtil;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 import com.android.carapp.mvp.ui.callback.ErrorLocationCallback;
 import com.android.carapp.mvp.ui.callback.LoadingCallback;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.http.base.event.BillOperation;
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**

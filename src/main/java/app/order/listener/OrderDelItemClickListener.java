@@ -8,7 +8,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderDelFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.helper.StringHelper;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 public final class OrderDelItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final OrderDelFragment fragment;

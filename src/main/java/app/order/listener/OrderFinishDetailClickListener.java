@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.helper.StringHelper;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragment;

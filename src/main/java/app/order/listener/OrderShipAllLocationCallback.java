@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.helper.StringHelper;
 import app.order.model.ActionCallback;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.amap.api.location.AMapLocationClientOption;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;

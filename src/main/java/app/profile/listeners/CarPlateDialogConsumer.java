@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.jess.arms.http.imageloader.glide.R;

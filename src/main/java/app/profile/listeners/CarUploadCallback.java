@@ -7,7 +7,7 @@ import api.VehicleInfoModel;
 
 import app.presenter.callback.OtherBaseUrlDrivingLicenseSubscriber;
 
-import app.helper.JsonUtil;
+import common.util.JsonUtil;
 
 import viewer.util.DensityUtil;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.model.UserModel;
 import app.presenter.callback.UserSaveObserver;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;

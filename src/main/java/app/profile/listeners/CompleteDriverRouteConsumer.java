@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.profile.CompleteProfileActivity;
 
 import io.reactivex.functions.Consumer;
 
-import app.helper.JsonUtil;
+import common.util.JsonUtil;
 import app.helper.StringHelper;
 
 public final class CompleteDriverRouteConsumer implements Consumer {

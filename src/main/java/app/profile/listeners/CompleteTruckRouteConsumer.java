@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.profile.CompleteProfileActivity;
 
 import io.reactivex.functions.Consumer;
 
-import app.helper.JsonUtil;
+import common.util.JsonUtil;
 
 public final class CompleteTruckRouteConsumer implements Consumer {
     public final CompleteProfileActivity activity;

@@ -9,7 +9,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import api.CarService;
 
 import app.presenter.callback.UserActionObserver;
-import app.helper.JsonUtil;
+import common.util.JsonUtil;
 import app.helper.TextFormatUtil;
 
 import io.reactivex.functions.Consumer;

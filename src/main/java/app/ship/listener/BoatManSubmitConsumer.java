@@ -11,7 +11,7 @@ import api.CarService;
 import app.presenter.callback.UserFeedbackSubscriber;
 import app.presenter.callback.UserMemberUpdateSubscriber;
 import app.helper.StringHelper;
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.CaptainApproveDetailActivity;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 import io.reactivex.functions.Consumer;
 
 public final class CaptainApproveArouteConsumer implements Consumer {

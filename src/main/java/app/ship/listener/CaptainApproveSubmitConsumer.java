@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.activity.mine.ship.CaptainApproveActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
 
 import api.CarService;
-import app.helper.JsonUtil;
+import common.util.JsonUtil;
 import app.helper.StringHelper;
 import app.presenter.callback.UserSubscriber;
 import app.util.TextHelper;

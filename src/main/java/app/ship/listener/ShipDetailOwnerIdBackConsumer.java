@@ -2,7 +2,7 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.ShipDetailActivity;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 import io.reactivex.functions.Consumer;
 
 public final class ShipDetailOwnerIdBackConsumer implements Consumer {

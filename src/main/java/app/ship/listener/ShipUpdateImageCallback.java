@@ -3,7 +3,7 @@ package app.ship.listener;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
 import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import java.io.File;
 

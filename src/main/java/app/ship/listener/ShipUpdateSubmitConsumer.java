@@ -11,7 +11,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import api.CarService;
 import app.presenter.callback.UserMessageAltSubscriber;
 import app.helper.StringHelper;
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

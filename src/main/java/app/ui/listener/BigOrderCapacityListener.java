@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
 import com.android.carapp.mvp.ui.activity.home.OrderBigDetailActivity;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Click handler that closes the tip dialog, then opens the capacity page with the big plan's

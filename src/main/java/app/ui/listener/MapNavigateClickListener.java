@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.OilStationListBean;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 public final class MapNavigateClickListener implements View.OnClickListener{
     private final OrderDetailActivity activity;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.OilStationListBean;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import app.http.base.event.OfferRefreshEvent;
 import common.location.client.callback.LocationListener2;
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Reloads the offer detail after a single location fix.

@@ -8,7 +8,7 @@ import com.android.carapp.mvp.model.entry.OfferDetailBean;
 import com.android.carapp.mvp.ui.activity.home.OfferDetailActivity;
 import com.evvovik.android.stock.util.Constant;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.Objects;
 

@@ -7,7 +7,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.weioule.explainpermissionsutil.Callback;
 
 import app.helper.StringHelper;
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import java.io.Serializable;
 

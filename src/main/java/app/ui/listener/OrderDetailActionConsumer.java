@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 import app.event.RxEvent;
 import app.helper.StringHelper;
 import app.util.ClickUtils;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Runs the order detail's main action when an RxEvent arrives; the event's content is never read.

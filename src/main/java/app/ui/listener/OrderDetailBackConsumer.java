@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.os.Bundle;
 
 import app.util.ClickUtils;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.jess.arms.utils.AppUserPreferenceUtil;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
 import com.android.carapp.mvp.ui.activity.home.OrderPlanDetailActivity;
 
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens the capacity page for the supply item's company.

@@ -8,7 +8,7 @@ import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 
 import java.util.Objects;
 
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens the truck capacity page for the order's bill company, then closes the tip dialog.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.jess.arms.base.StringMapper;
 
-import app.json.JsonUtil;
+import common.util.JsonUtil;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 public final class PickGoodsListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import com.android.carapp.mvp.ui.activity.home.ScanMoreOrderActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.helper.StringHelper;
-import app.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens the detail page that matches an order picked from the scan result list.

@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.Objects;
 
-import truckId.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens navigation to the chosen station, then closes the dialog that offered it.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.jess.arms.R;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 import common.widget.base.graphics.util.DensityUtil;
 
 /**

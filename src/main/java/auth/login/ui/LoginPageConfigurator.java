@@ -16,7 +16,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.CustomInterface;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 import common.widget.base.graphics.util.DensityUtil;
 
 /**

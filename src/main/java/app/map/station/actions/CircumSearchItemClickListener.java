@@ -13,7 +13,7 @@ import com.jess.arms.widget.ImeToast;
 import java.util.List;
 
 import app.http.base.event.AddressSelectedEvent;
-import app.tools.JsonUtil;
+import common.util.JsonUtil;
 import app.util.SearchHistory;
 
 /**

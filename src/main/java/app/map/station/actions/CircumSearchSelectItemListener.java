@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
 import app.http.base.event.AddressSelectedEvent;
-import app.tools.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Handles a tap on a history entry. It posts the saved address as JSON and closes the screen

@@ -16,7 +16,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 import common.util.gson.GsonUtil2;
 
 /**

@@ -11,7 +11,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.OilStationCircumActiv
 import java.io.IOException;
 import java.util.ArrayList;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;

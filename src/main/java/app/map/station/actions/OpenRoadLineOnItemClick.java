@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.map.area.AreaInfo;
 
-import json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * 预览详情

@@ -9,7 +9,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivi
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.tools.JsonUtil;
+import common.util.JsonUtil;
 import e.o.b.j_2;
 import okhttp3.Call;
 import okhttp3.Callback;

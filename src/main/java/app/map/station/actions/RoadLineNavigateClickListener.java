@@ -10,7 +10,7 @@ import com.jess.arms.widget.ImeToast;
 
 import java.util.Objects;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Launches the external map route, then always dismisses the dialog, even when the launch fails.

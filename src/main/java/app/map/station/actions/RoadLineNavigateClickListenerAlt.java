@@ -11,7 +11,7 @@ import com.jess.arms.widget.ImeToast;
 
 import java.util.Objects;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens the external map at this station's single point rather than a route. The station is fixed

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
 import com.jess.arms.widget.ImeToast;
 
-import app.tools.JsonUtil;
+import common.util.JsonUtil;
 
 public final class RoadLineNavigationClickListener implements View.OnClickListener {
     public final RoadLineStationActivity activity;

@@ -13,7 +13,7 @@ import com.jess.arms.utils.OkHttpClientUtils;
 import java.util.ArrayList;
 
 import app.helper.StringHelper;
-import app.tools.JsonUtil;
+import common.util.JsonUtil;
 import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.Request;

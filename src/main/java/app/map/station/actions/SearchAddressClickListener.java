@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.map.MapActivity;
 import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
 
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens MapActivity with "type" set to "4". The extras depend on whether mZhongEt holds any text.

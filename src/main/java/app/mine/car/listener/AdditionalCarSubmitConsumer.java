@@ -8,7 +8,7 @@ import api.CarService;
 import app.car.main.mvp.subscriber.AddTruckSubscriber;
 import app.car.main.mvp.subscriber.UpdateTruckSubscriber;
 import io.reactivex.functions.Consumer;
-import support.util.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import api.VehicleInfoModel;
 import app.presenter.callback.OtherBaseUrlDrivingLicenseSubscriber;
 import app.popup.image.util.format.DensityUtil;
 import media.compress.callback.FileSelectCallback;
-import support.util.JsonUtil;
+import common.util.JsonUtil;
 
 import java.io.File;
 

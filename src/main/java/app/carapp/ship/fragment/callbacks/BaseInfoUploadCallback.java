@@ -3,7 +3,7 @@ package app.carapp.ship.fragment.callbacks;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
 
 import app.util.TextHelper;
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 import support.common.base.util.size.DensityUtil;
 import media.select.callback.FileSelectCallback;
 

@@ -3,7 +3,7 @@ package app.carapp.ship.fragment.callbacks;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBoatmanFragment;
 
 import app.helper.StringHelper;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
 

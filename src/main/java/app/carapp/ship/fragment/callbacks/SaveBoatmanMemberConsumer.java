@@ -2,7 +2,7 @@ package app.carapp.ship.fragment.callbacks;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBoatmanFragment;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -13,7 +13,7 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import app.helper.StringHelper;
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;

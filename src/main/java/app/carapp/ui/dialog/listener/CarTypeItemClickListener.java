@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
 import app.http.base.event.CarTypeSelectEvent;
-import util.JsonUtil;
+import common.util.JsonUtil;
 
 public final class CarTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CarTypeDialog dialog;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 import com.jess.arms.base.BaseActivity;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 public final class GpsCheckClickListener implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 /**
  * Opens the truck capacity page for the dialog's company, sent as JSON, then closes the tip

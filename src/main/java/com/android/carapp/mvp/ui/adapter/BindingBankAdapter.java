@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import support.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.mvp.model.entry.MineBankListBean;

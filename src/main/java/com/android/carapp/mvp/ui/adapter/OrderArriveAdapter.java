@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import tools.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;

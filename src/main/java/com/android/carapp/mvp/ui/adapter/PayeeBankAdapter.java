@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import lib.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.MineBankListBean;
 import com.android.carapp.mvp.model.entry.PayeeBankBean;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.CollectMapLineListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -9,7 +9,7 @@ import com.jess.arms.R;
 
 import app.click.ShipCheckListener;
 import app.helper.StringHelper;
-import base.utils.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.OrderStateBean;
 import com.android.carapp.mvp.model.param.HomeStateParam;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.OrderStateBean;
 import com.android.carapp.mvp.model.param.HomePriceParam;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.CityBean;
 import com.android.carapp.mvp.model.entry.GaoDeBean;

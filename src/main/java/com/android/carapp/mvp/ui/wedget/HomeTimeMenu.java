@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.param.HomeTimeParam;
 import com.evvovik.android.stock.util.AppStrUtil;

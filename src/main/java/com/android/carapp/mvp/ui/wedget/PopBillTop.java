@@ -16,7 +16,7 @@ import com.jess.arms.integration.EventBusManager;
 import common.app.mvp.base.event.record.RecordScreenEvent;
 import app.helper.StringHelper;
 import common.widget.popup.core.BasePopup;
-import support.json.JsonUtil;
+import common.util.JsonUtil;
 
 //记录类型筛选弹窗
 public class PopBillTop extends BasePopup {

@@ -26,7 +26,7 @@ import app.util.DateUtils;
 import e.f.a.b.a_2;
 import e.f.a.e.e_2;
 import e.z.b.c.b_2;
-import lib.json.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.Arrays;
 import java.util.Calendar;

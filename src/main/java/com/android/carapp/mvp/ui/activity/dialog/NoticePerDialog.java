@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 
-import support.json.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -3,7 +3,7 @@ package com.android.carapp.mvp.ui.activity.home;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import helper.json.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -51,7 +51,7 @@ import app.mvp.di.event.AcceptBigEvent;
 import app.mvp.di.event.QrCodeFinishEvent;
 import app.mvp.di.event.QrcodeOrderAcceptEvent;
 import app.text.CommonUtils;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -47,7 +47,7 @@ import app.login.listener.RegisterSubmitConsumer;
 import app.login.listener.RegisterTogglePasswordConsumer;
 import app.login.listener.RegisterTogglePasswordConsumer2;
 import app.text.CommonUtils;
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.concurrent.TimeUnit;
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lib.json.core.util.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -43,7 +43,7 @@ import app.mine.listener.CapacityShipItemClickListener;
 import app.mine.listener.CapacityTitleBarAction;
 import app.mine.listener.CapacityToggleClickListener;
 import app.mine.listener.CapacityTruckItemClickListener;
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

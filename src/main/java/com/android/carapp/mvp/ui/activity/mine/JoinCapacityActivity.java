@@ -28,7 +28,7 @@ import app.carapp.core.mvp.model.event.CapacityRefreshEvent;
 import app.mine.listener.JoinCapacityAgreeConsumer;
 import app.mine.listener.JoinCapacityConsumer;
 import app.rx.view.ViewClicks;
-import base.util.json.parse.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.concurrent.TimeUnit;
 

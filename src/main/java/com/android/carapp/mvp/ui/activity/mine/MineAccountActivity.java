@@ -49,7 +49,7 @@ import app.mine.listeners.MineAccountRefreshConsumer;
 import app.mine.listeners.MineAccountTipCloseListener;
 import app.mine.listeners.MineAccountTradePwdListener;
 import app.mine.listeners.MoneyRecordConsumer;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 import e.q.a.h_2;
 import e.q.a.l_2;
 import e.w.a.c.a_2;

@@ -28,7 +28,7 @@ import app.carapp.contract.CarrierView;
 import app.car.main.mvp.presenter.CompanyDetailSubscriber;
 import app.mine.listener.SearchCarrierDetailConsumer;
 import app.mine.listener.SearchCarrierFinishConsumer;
-import base.lib.json.util.JsonUtil;
+import common.util.JsonUtil;
 import g.k.a.l_2;
 
 import java.util.concurrent.TimeUnit;

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import app.helper.StringHelper;
 import com.android.carapp.mvp.model.entry.CityBean;

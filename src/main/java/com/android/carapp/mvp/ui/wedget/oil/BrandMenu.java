@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.TruckColorBean;
 import com.android.carapp.mvp.model.event.BrandSelectEvent;

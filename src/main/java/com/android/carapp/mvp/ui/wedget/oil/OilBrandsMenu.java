@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.OilBrandsBean;
 import com.android.carapp.mvp.model.param.OilProductsParam;

@@ -54,7 +54,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 import app.helper.StringHelper;
 import core.app.main.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;

@@ -61,7 +61,7 @@ import app.home.listener.IndexQrScanConsumer2;
 import app.home.listener.IndexRefreshListener;
 import app.home.listener.WebOfferClickListener;
 import app.presenter.callback.HomeRawSubscriber;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

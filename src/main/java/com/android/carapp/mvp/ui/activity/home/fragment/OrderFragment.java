@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.json.JsonUtil;
+import common.util.JsonUtil;
 import app.ui.indicator.DensityUtil;
 import app.view.util.StatusBarHelper;
 import app.view.util.ViewClicks;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.tools.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

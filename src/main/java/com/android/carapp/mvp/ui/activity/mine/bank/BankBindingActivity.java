@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

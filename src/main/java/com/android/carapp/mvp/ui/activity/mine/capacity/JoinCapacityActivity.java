@@ -27,7 +27,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import e.q.a.l_2;
 
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import support.json.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -48,7 +48,7 @@ import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.helper.StringHelper;
 import app.http.base.CarInfoClearedEvent;
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 import e.z.b.c.f_2;
 import e.z.b.c.h_2;
 import e.z.b.e.e_2;

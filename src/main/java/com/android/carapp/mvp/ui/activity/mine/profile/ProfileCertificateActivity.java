@@ -60,7 +60,7 @@ import com.rmondjone.camera.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 
 import e.a0.a.c_2;
 import e.f.a.b.a_2;

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import base.lifecycle.app.FragmentLogger;
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -68,7 +68,7 @@ import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import e.d.a.b.a_2;
 import e.o.b.j_2;

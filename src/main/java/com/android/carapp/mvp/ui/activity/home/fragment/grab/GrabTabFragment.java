@@ -32,7 +32,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 import e.q.a.h_2;
 import e.q.a.l_2;
 

@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.json.JsonUtil;
+import common.util.JsonUtil;
 
 public class OrderFinishFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView {
 

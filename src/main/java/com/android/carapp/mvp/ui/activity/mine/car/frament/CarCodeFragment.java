@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.util.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.json.JsonUtil;
+import common.util.JsonUtil;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;

@@ -68,7 +68,7 @@ import e.q.a.l_2;
 
 import i.d_2;
 
-import core.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.Observable;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import common.util.json.convert.JsonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 

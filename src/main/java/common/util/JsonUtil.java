@@ -1,0 +1,115 @@
+package common.util;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+
+import app.util.SnowflakeIdGenerator;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * The app's shared helpers for JSON, request bodies, text checks, the device's address and
+ * location settings.
+ */
+public class JsonUtil {
+    private static final Gson GSON = new Gson();
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    public static String toJson(Object bean) {
+        return GSON.toJson(bean);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /** Empty, or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** The JSON text as a request body. */
+    public static RequestBody toRequestBody(String json) {
+        return RequestBody.create(JSON, json);
+    }
+
+    public static RequestBody createJsonBody(String json) {
+        return toRequestBody(json);
+    }
+
+    /** The bean as a JSON request body. */
+    public static RequestBody toJsonBody(Object bean) {
+        return toRequestBody(toJson(bean));
+    }
+
+    /** The device's first IPv4 address that isn't loopback, or "" when it has none. */
+    public static String getIp() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (SocketException ignored) {
+        }
+        return "";
+    }
+
+    /**
+     * A new id for a request's traceId header: milliseconds, this install's worker id and a sequence
+     * within the millisecond, in the manner of a snowflake id.
+     */
+    public static synchronized long createTraceId() {
+        if (SnowflakeIdGenerator.instance == null) {
+            SnowflakeIdGenerator.instance = new SnowflakeIdGenerator();
+        }
+        SnowflakeIdGenerator generator = SnowflakeIdGenerator.instance;
+        long now = System.currentTimeMillis();
+        if (now == generator.lastTimestamp) {
+            generator.sequence = (generator.sequence + 1) & 4095;
+            if (generator.sequence == 0) {
+                while (now <= generator.lastTimestamp) {
+                    now = System.currentTimeMillis();
+                }
+            }
+        } else {
+            generator.sequence = 0;
+        }
+        generator.lastTimestamp = now;
+        return (now << 22) | (generator.workerId << 12) | generator.sequence;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Whether GPS or network location is switched on. */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    public static boolean isGpsOpen(Context context) {
+        return isLocationEnabled(context);
+    }
+
+    public static boolean isGpsEnabled(Context context) {
+        return isLocationEnabled(context);
+    }
+}
