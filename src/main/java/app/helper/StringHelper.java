@@ -1,5 +1,6 @@
 package app.helper;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,10 +22,6 @@ import common.util.JsonUtil;
 import com.amap.api.services.core.AMapException;
 import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
-import com.android.carapp.mvp.ui.activity.dialog.TruckAcceptBigDialog;
-import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
-import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActivity;
-import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -133,6 +130,10 @@ public class StringHelper {
 
     public static String concatException(String prefix, Exception ex) {
         return prefix + ex;
+    }
+
+    public static String concat(String prefix, Exception ex) {
+        return concatException(prefix, ex);
     }
 
     public static void registerAlgorithmWithOid(String prefix, String suffix, ConfigurableProvider provider, String provName, ASN1ObjectIdentifier oid) {
@@ -279,7 +280,7 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static boolean isIntentExtraEqual(OrderDetailActivity activity, String key, String expected) {
+    public static boolean isIntentExtraEqual(Activity activity, String key, String expected) {
         // getStringExtra returns null when the key is absent, and calling equals on null throws
         // NullPointerException, so the extra must be present.
         return activity.getIntent().getStringExtra(key).equals(expected);
@@ -342,6 +343,10 @@ public class StringHelper {
         return mapper.toChar(a + b + c);
     }
 
+    public static StringBuilder newBuilder(String text) {
+        return newStringBuilder(text);
+    }
+
     public static StringBuilder newStringBuilder(String text) {
         StringBuilder sb = new StringBuilder();
         return sb.append(text);
@@ -366,6 +371,10 @@ public class StringHelper {
     public static StringBuilder concatBuilderThree(String first, String second, String third) {
         StringBuilder stringBuilder = new StringBuilder();
         return stringBuilder.append(first).append(second).append(third);
+    }
+
+    public static Bundle bundleOf(String keyA, String valueA, String keyB, String valueB) {
+        return makeTwoStringBundle(keyA, valueA, keyB, valueB);
     }
 
     public static Bundle makeTwoStringBundle(String keyA, String valueA, String keyB, String valueB) {
@@ -465,6 +474,10 @@ public class StringHelper {
         return mapper.put(key, JsonUtil.encode(encoding, value.getBytes()));
     }
 
+    public static Call newCall(OkHttpClient client, Request request) {
+        return buildCall(client, request);
+    }
+
     public static Call buildCall(OkHttpClient client, Request request) {
         // newBuilder().build() yields a client that shares the original's connection pool and
         // dispatcher, so calls still reuse its pooled connections.
@@ -543,7 +556,7 @@ public class StringHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView recycler, StringBuilder sb) {
-        sb.append(recycler.exceptionLabel());
+        sb.append(" " + recycler + ", adapter:" + recycler.getAdapter() + ", layout:" + recycler.getLayoutManager() + ", context:" + recycler.getContext());
         return sb.toString();
     }
 
@@ -589,7 +602,7 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static void showCircleOilToast(BaseResponse response, CircleOilStationActivity activity, int index, int duration) {
+    public static void showCircleOilToast(BaseResponse response, Context activity, int index, int duration) {
         ImeToast.makeText(activity, response.getMsg(), index, duration).show();
     }
 
@@ -600,7 +613,7 @@ public class StringHelper {
         return Double.valueOf(str).doubleValue();
     }
 
-    public static void showRoadLineToast(BaseResponse response, RoadLineStationActivity activity, int index, int duration) {
+    public static void showRoadLineToast(BaseResponse response, Context activity, int index, int duration) {
         ImeToast.makeText(activity, response.getMsg(), index, duration).show();
     }
 
@@ -609,7 +622,7 @@ public class StringHelper {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static void setDialogTextColor(TruckAcceptBigDialog dialog, int color, TextView target) {
+    public static void setDialogTextColor(Context dialog, int color, TextView target) {
         // color is a resource id resolved through the dialog's resources. A missing id throws
         // Resources.NotFoundException.
         target.setTextColor(dialog.getResources().getColor(color));
