@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
-import com.android.carapp.mvp.ui.wedget.ImeToast;
+import com.jess.arms.widget.ImeToast;
 
 /**
  * Fills the plate field from the picker dialog. While the number is too short, the dialog stays
