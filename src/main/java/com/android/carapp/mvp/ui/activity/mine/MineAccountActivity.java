@@ -49,7 +49,7 @@ import app.mine.listeners.MineAccountRefreshConsumer;
 import app.mine.listeners.MineAccountTipCloseListener;
 import app.mine.listeners.MineAccountTradePwdListener;
 import app.mine.listeners.MoneyRecordConsumer;
-import base.json.JsonUtil;
+import common.util.JsonUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;

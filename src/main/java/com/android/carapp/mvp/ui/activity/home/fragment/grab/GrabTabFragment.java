@@ -32,7 +32,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import app.util.JsonUtil;
+import common.util.JsonUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 

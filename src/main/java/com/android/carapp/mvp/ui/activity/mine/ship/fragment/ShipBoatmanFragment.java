@@ -68,7 +68,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
 
 
-import core.util.JsonUtil;
+import common.util.JsonUtil;
 
 import io.reactivex.Observable;
 
