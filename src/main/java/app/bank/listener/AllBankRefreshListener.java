@@ -1,15 +1,15 @@
 package app.bank.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.bank.AllBankActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
 /**
  * Reloads the bank list when the user pulls to refresh.
  */
-public final class AllBankRefreshListener implements b_2 {
+public final class AllBankRefreshListener implements OnRefreshListener {
     public final AllBankActivity activity;
 
     public AllBankRefreshListener(AllBankActivity activity) {
@@ -17,8 +17,8 @@ public final class AllBankRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.reloadBankList();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

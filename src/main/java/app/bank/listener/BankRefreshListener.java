@@ -1,12 +1,14 @@
 package app.bank.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.bank.BankActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler that reloads the bank cards.
  */
-public final class BankRefreshListener implements e.h0.a.a.j.b_2 {
+public final class BankRefreshListener implements OnRefreshListener {
     public final BankActivity activity;
 
     public BankRefreshListener(BankActivity bankActivity) {
@@ -14,10 +16,10 @@ public final class BankRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The layout passed in is cast to SmartRefreshLayout, so any other implementation fails
         // the cast.
         this.activity.loadBankCards();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -1,20 +1,22 @@
 package app.capacity.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.capacity.CarrierCompanyActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh handler: reloads companies through loadCompanyList, then calls f(500) on the
  * SmartRefreshLayout.
  */
-public final class CarrierRefreshListener implements e.h0.a.a.j.b_2 {
+public final class CarrierRefreshListener implements OnRefreshListener {
 
 	public final CarrierCompanyActivity activity;
 
 	@Override
-	public final void a(e.h0.a.a.e.i_2 rl2) {
+	public final void onRefresh(RefreshLayout rl2) {
 		activity.loadCompanyList();
-		((SmartRefreshLayout) rl2).f(500);
+		((SmartRefreshLayout) rl2).finishRefresh(500);
 	}
 
 	public CarrierRefreshListener(CarrierCompanyActivity activity) {

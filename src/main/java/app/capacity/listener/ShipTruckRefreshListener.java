@@ -1,19 +1,21 @@
 package app.capacity.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.capacity.ShipTruckCapacityActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh handler: reloads the list through loadData, then calls f(500) on the SmartRefreshLayout.
  */
-public final class ShipTruckRefreshListener implements e.h0.a.a.j.b_2 {
+public final class ShipTruckRefreshListener implements OnRefreshListener {
 
 	public final ShipTruckCapacityActivity activity;
 
 	@Override
-	public final void a(e.h0.a.a.e.i_2 rl2) {
+	public final void onRefresh(RefreshLayout rl2) {
 		activity.loadData();
-		((SmartRefreshLayout) rl2).f(500);
+		((SmartRefreshLayout) rl2).finishRefresh(500);
 	}
 
 	public ShipTruckRefreshListener(ShipTruckCapacityActivity activity) {

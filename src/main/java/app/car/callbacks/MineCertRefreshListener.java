@@ -1,9 +1,11 @@
 package app.car.callbacks;
 
 import com.android.carapp.mvp.ui.activity.mine.car.MineCertificationActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class MineCertRefreshListener implements e.h0.a.a.j.b_2 {
+public final class MineCertRefreshListener implements OnRefreshListener {
 
     public final MineCertificationActivity activity;
 
@@ -12,9 +14,9 @@ public final class MineCertRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // f(500) is called straight after refreshData returns, whatever the outcome of the reload.
         this.activity.refreshData();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -1,19 +1,21 @@
 package app.grab.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.grab.AllGrabFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the all-grab list.
  */
-public final class AllGrabRefreshListener implements e.h0.a.a.j.b_2 {
+public final class AllGrabRefreshListener implements OnRefreshListener {
     public final AllGrabFragment fragment;
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The layout passed in must be a SmartRefreshLayout, because it is cast right after this.
         fragment.refreshGrabList();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 
     public AllGrabRefreshListener(AllGrabFragment fragment) {

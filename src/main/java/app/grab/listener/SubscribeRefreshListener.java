@@ -1,15 +1,15 @@
 package app.grab.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.grab.SubscribeOrderFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
 /**
  * 刷新
  */
-public final class SubscribeRefreshListener implements b_2 {
+public final class SubscribeRefreshListener implements OnRefreshListener {
 
     public final SubscribeOrderFragment fragment;
 
@@ -18,10 +18,10 @@ public final class SubscribeRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The layout argument is cast to SmartRefreshLayout, so this listener only works with that
         // layout class.
         fragment.refreshOrders();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

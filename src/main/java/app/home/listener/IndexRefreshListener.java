@@ -1,9 +1,11 @@
 package app.home.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.IndexNewFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class IndexRefreshListener implements e.h0.a.a.j.b_2 {
+public final class IndexRefreshListener implements OnRefreshListener {
     private final IndexNewFragment fragment;
 
     public IndexRefreshListener(IndexNewFragment indexFragment) {
@@ -11,9 +13,9 @@ public final class IndexRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the offer list.
         fragment.requestOfferList();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

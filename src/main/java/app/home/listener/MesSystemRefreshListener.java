@@ -1,13 +1,15 @@
 package app.home.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.MesSystemFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the system message list. The layout passed in must be a
  * SmartRefreshLayout, or the cast throws.
  */
-public final class MesSystemRefreshListener implements e.h0.a.a.j.b_2 {
+public final class MesSystemRefreshListener implements OnRefreshListener {
 
     public final MesSystemFragment fragment;
 
@@ -16,8 +18,8 @@ public final class MesSystemRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.refreshData();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

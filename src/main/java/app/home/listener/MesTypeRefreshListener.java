@@ -1,9 +1,11 @@
 package app.home.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.MesTypeFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class MesTypeRefreshListener implements e.h0.a.a.j.b_2 {
+public final class MesTypeRefreshListener implements OnRefreshListener {
     private final MesTypeFragment fragment;
 
     public MesTypeRefreshListener(MesTypeFragment mesTypeFragment) {
@@ -11,9 +13,9 @@ public final class MesTypeRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the message data.
         fragment.refreshData();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

@@ -1,12 +1,14 @@
 package app.mine.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.PayeeBankActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 下拉刷新
  */
-public final class PayeeBankRefreshListener implements e.h0.a.a.j.b_2 {
+public final class PayeeBankRefreshListener implements OnRefreshListener {
     public final PayeeBankActivity activity;
 
     public PayeeBankRefreshListener(PayeeBankActivity activity) {
@@ -14,8 +16,8 @@ public final class PayeeBankRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.activity.loadBankCards();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -1,15 +1,15 @@
 package app.mine.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.PayeeManagementActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
 /**
  * Pull-to-refresh reloads the payee list.
  */
-public final class PayeeRefreshListener implements b_2 {
+public final class PayeeRefreshListener implements OnRefreshListener {
     public final PayeeManagementActivity activity;
 
     public PayeeRefreshListener(PayeeManagementActivity activity) {
@@ -17,8 +17,8 @@ public final class PayeeRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.requestPayeeList();
-        ((SmartRefreshLayout)refreshLayout).f(500);
+        ((SmartRefreshLayout)refreshLayout).finishRefresh(500);
     }
 }

@@ -1,12 +1,12 @@
 package app.mine.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.SuggestActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
-public final class SuggestRefreshListener implements b_2 {
+public final class SuggestRefreshListener implements OnRefreshListener {
   public final SuggestActivity activity;
 
   public SuggestRefreshListener(SuggestActivity activity) {
@@ -17,9 +17,9 @@ public final class SuggestRefreshListener implements b_2 {
    * Pull-to-refresh: marks a refresh and restarts paging at the page resetNextPage returns,
    * keeping the page size.
    */
-  @Override public final void a(i_2 refreshLayout) {
+  @Override public final void onRefresh(RefreshLayout refreshLayout) {
     activity.isRefresh = true;
     activity.requestSuggestList(activity.pageHelper.resetNextPage(), activity.pageHelper.getPageSize());
-    ((SmartRefreshLayout) refreshLayout).f(600);
+    ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
   }
 }

@@ -1,12 +1,14 @@
 package app.oil.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler that refetches stations for the collected-card list.
  */
-public final class CollectOilCardRefreshListener implements e.h0.a.a.j.b_2 {
+public final class CollectOilCardRefreshListener implements OnRefreshListener {
     public final CollectOilCardActivity activity;
 
     public CollectOilCardRefreshListener(CollectOilCardActivity activity) {
@@ -14,9 +16,9 @@ public final class CollectOilCardRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The cast below requires a SmartRefreshLayout.
         activity.fetchStations();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

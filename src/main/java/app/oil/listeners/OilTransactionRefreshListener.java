@@ -1,12 +1,14 @@
 package app.oil.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.OilTransactionActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler that reloads the transaction list.
  */
-public final class OilTransactionRefreshListener implements e.h0.a.a.j.b_2 {
+public final class OilTransactionRefreshListener implements OnRefreshListener {
     public final OilTransactionActivity activity;
 
     public OilTransactionRefreshListener(OilTransactionActivity activity) {
@@ -14,9 +16,9 @@ public final class OilTransactionRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The layout passed in must be a SmartRefreshLayout, or the cast below throws.
         activity.loadTransactions();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

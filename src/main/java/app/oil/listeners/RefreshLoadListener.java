@@ -1,12 +1,12 @@
 package app.oil.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
-public final class RefreshLoadListener implements b_2 {
+public final class RefreshLoadListener implements OnRefreshListener {
 
     private final PetrolStationActivity activity;
 
@@ -15,10 +15,10 @@ public final class RefreshLoadListener implements b_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Reloads the list, then calls f(500). The layout must be a SmartRefreshLayout or the cast
         // fails.
         this.activity.refreshStationList();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

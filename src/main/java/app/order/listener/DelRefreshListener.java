@@ -1,16 +1,16 @@
 package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderDelFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
 /**
  * Pull-to-refresh: reloads orders, then calls f(500). refreshLayout must be a SmartRefreshLayout,
  * or the cast throws ClassCastException.
  */
-public final class DelRefreshListener implements b_2 {
+public final class DelRefreshListener implements OnRefreshListener {
     public final OrderDelFragment fragment;
 
     public DelRefreshListener(OrderDelFragment fragment) {
@@ -18,8 +18,8 @@ public final class DelRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.loadOrders();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -1,15 +1,15 @@
 package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
 /**
  * 下拉刷新监听
  */
-public final class NotArriveRefreshListener implements b_2 {
+public final class NotArriveRefreshListener implements OnRefreshListener {
     public final OrderNotArriveFragment fragment;
 
     public NotArriveRefreshListener(OrderNotArriveFragment fragment) {
@@ -21,8 +21,8 @@ public final class NotArriveRefreshListener implements b_2 {
      * for the reload.
      */
     @Override
-    public final void a(i_2 it) {
+    public final void onRefresh(RefreshLayout it) {
         fragment.reloadList();
-        ((SmartRefreshLayout)it).f(500);
+        ((SmartRefreshLayout)it).finishRefresh(500);
     }
 }

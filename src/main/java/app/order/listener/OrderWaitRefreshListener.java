@@ -1,9 +1,11 @@
 package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class OrderWaitRefreshListener implements e.h0.a.a.j.b_2 {
+public final class OrderWaitRefreshListener implements OnRefreshListener {
     public final OrderWaitFragment fragment;
 
     public OrderWaitRefreshListener(OrderWaitFragment fragment) {
@@ -15,8 +17,8 @@ public final class OrderWaitRefreshListener implements e.h0.a.a.j.b_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(e.h0.a.a.e.i_2 smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         fragment.refreshOrderList();
-        ((SmartRefreshLayout) smartRefreshLayout).f(500);
+        ((SmartRefreshLayout) smartRefreshLayout).finishRefresh(500);
     }
 }

@@ -1,17 +1,19 @@
 package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class ShipRefreshListener implements e.h0.a.a.j.b_2 {
+public final class ShipRefreshListener implements OnRefreshListener {
     public final OrderShipAllFragment fragment;
     public ShipRefreshListener(OrderShipAllFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.loadData();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

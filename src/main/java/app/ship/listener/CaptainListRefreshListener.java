@@ -1,9 +1,11 @@
 package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.MineShipActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class CaptainListRefreshListener implements e.h0.a.a.j.b_2 {
+public final class CaptainListRefreshListener implements OnRefreshListener {
     public final MineShipActivity activity;
 
     public CaptainListRefreshListener(MineShipActivity activity) {
@@ -11,10 +13,10 @@ public final class CaptainListRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reloads the ship list, then calls f(500). The cast requires the layout to be a
         // SmartRefreshLayout.
         activity.loadShips();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

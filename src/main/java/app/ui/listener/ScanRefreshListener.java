@@ -1,12 +1,12 @@
 package app.ui.listener;
 
 import com.android.carapp.mvp.ui.activity.home.ScanMoreOrderActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
-public final class ScanRefreshListener implements b_2 {
+public final class ScanRefreshListener implements OnRefreshListener {
     public final ScanMoreOrderActivity scanActivity;
 
     public ScanRefreshListener(ScanMoreOrderActivity scanActivity) {
@@ -14,10 +14,10 @@ public final class ScanRefreshListener implements b_2 {
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The callback argument is cast to SmartRefreshLayout, so a layout of any other type
         // throws.
         scanActivity.loadOrders();
-        ((SmartRefreshLayout) refreshLayout).f(500);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -1,13 +1,15 @@
 package app.mine.listeners.record;
 
 import com.android.carapp.mvp.ui.activity.mine.record.MoneyRecordActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh callback for the money record list. It reloads through the activity, then passes 600 to
  * the layout.
  */
-public final class MoneyRecordRefreshListener implements e.h0.a.a.j.b_2 {
+public final class MoneyRecordRefreshListener implements OnRefreshListener {
     public final MoneyRecordActivity activity;
 
     public MoneyRecordRefreshListener(MoneyRecordActivity moneyRecordActivity) {
@@ -15,8 +17,8 @@ public final class MoneyRecordRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.refreshData();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

@@ -1,13 +1,15 @@
 package app.mine.listeners.record;
 
 import com.android.carapp.mvp.ui.activity.mine.record.RecordSearchActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh callback for the search results. It reloads through the activity, then passes 600 to the
  * layout.
  */
-public final class RecordSearchRefreshListener implements e.h0.a.a.j.b_2 {
+public final class RecordSearchRefreshListener implements OnRefreshListener {
     public final RecordSearchActivity activity;
 
     public RecordSearchRefreshListener(RecordSearchActivity recordSearchActivity) {
@@ -15,8 +17,8 @@ public final class RecordSearchRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.refreshData();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

@@ -1,22 +1,22 @@
 package app.pact.tab.fragment;
 
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactExpireFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
 
 /**
  * Pull-to-refresh for the expired tab: reloads the list, then finishes the layout's refresh with
  * 600.
  */
-public final class ExpireRefreshListener implements b_2 {
+public final class ExpireRefreshListener implements OnRefreshListener {
     public final PactExpireFragment fragment;
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.refreshPactList();
-        ((SmartRefreshLayout) refreshLayout).f(600);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 
     public ExpireRefreshListener(PactExpireFragment pactExpireFragment) {

@@ -2,10 +2,10 @@ package app.ui.service.listener;
 
 import com.android.carapp.mvp.ui.activity.home.service.BuyCarActivity;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class BuyCarRefreshListener implements b_2 {
+public final class BuyCarRefreshListener implements OnRefreshListener {
 
     public final BuyCarActivity activity;
 
@@ -14,9 +14,9 @@ public final class BuyCarRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Acts on the activity's own mRefreshSr, not the passed refreshLayout; 300 is forwarded
         // unchanged.
-        activity.mRefreshSr.f(300);
+        activity.mRefreshSr.finishRefresh(300);
     }
 }

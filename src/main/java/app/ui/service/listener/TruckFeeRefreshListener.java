@@ -2,10 +2,10 @@ package app.ui.service.listener;
 
 import com.android.carapp.mvp.ui.activity.home.service.TruckFeeActivity;
 
-import e.h0.a.a.e.i_2;
-import e.h0.a.a.j.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class TruckFeeRefreshListener implements b_2 {
+public final class TruckFeeRefreshListener implements OnRefreshListener {
 
     public final TruckFeeActivity activity;
 
@@ -14,9 +14,9 @@ public final class TruckFeeRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Acts on the activity's own mRefreshSr, not the passed refreshLayout; the 300 is
         // forwarded unchanged.
-        activity.mRefreshSr.f(300);
+        activity.mRefreshSr.finishRefresh(300);
     }
 }

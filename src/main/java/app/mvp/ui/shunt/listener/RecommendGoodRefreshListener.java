@@ -1,9 +1,11 @@
 package app.mvp.ui.shunt.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.shunt.RecommendGoodFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class RecommendGoodRefreshListener implements e.h0.a.a.j.b_2 {
+public final class RecommendGoodRefreshListener implements OnRefreshListener {
     public final RecommendGoodFragment fragment;
 
     public RecommendGoodRefreshListener(RecommendGoodFragment fragment) {
@@ -15,8 +17,8 @@ public final class RecommendGoodRefreshListener implements e.h0.a.a.j.b_2 {
      * SmartRefreshLayout.
      */
     @Override
-    public final void a(e.h0.a.a.e.i_2 smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         fragment.startLocation();
-        ((SmartRefreshLayout) smartRefreshLayout).f(600);
+        ((SmartRefreshLayout) smartRefreshLayout).finishRefresh(600);
     }
 }

@@ -1,9 +1,11 @@
 package app.mvp.ui.shunt.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.shunt.UsedCarFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class UsedCarRefreshListener implements e.h0.a.a.j.b_2 {
+public final class UsedCarRefreshListener implements OnRefreshListener {
     public final UsedCarFragment fragment;
 
     public UsedCarRefreshListener(UsedCarFragment fragment) {
@@ -14,8 +16,8 @@ public final class UsedCarRefreshListener implements e.h0.a.a.j.b_2 {
      * Pull-to-refresh reloads the data. The cast requires a SmartRefreshLayout.
      */
     @Override
-    public final void a(e.h0.a.a.e.i_2 smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         fragment.refreshData();
-        ((SmartRefreshLayout) smartRefreshLayout).f(600);
+        ((SmartRefreshLayout) smartRefreshLayout).finishRefresh(600);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.RelativeLayout;
 
-import e.h0.a.a.k.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A RelativeLayout whose drawing and children are clipped to a rounded rectangle.
@@ -38,9 +38,9 @@ public class RoundRectLayout extends RelativeLayout {
     }
 
     private void init() {
-        // The radius is b_2.a(DEFAULT_ROUND_SIZE), computed once at construction. Without
+        // The radius is SmartUtil.dp2px(DEFAULT_ROUND_SIZE), computed once at construction. Without
         // setClipToOutline the outline would not clip anything.
-        setOutlineProvider(new RoundViewOutlineProvider(b_2.a(DEFAULT_ROUND_SIZE)));
+        setOutlineProvider(new RoundViewOutlineProvider(SmartUtil.dp2px(DEFAULT_ROUND_SIZE)));
         setClipToOutline(true);
     }
 

@@ -75,7 +75,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -339,7 +339,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             requestDetail();
         });
 
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
         // Pull-to-refresh reloads only the detail.
         mRefreshSr.setOnRefreshListener(refreshLayout -> {
             requestDetail();

@@ -66,7 +66,7 @@ import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.widget.ImeToast;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
@@ -656,8 +656,8 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         // id, so this extra must be present.
         bidOrder = (BidOrderListBean.ListDTO) GsonUtil.Str2Bean(getIntent().getStringExtra("offer"), BidOrderListBean.ListDTO.class);
         loadService = setEmptyInfo(mRefreshSr, new OfferReloadListener(this));
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new OfferRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new OfferRefreshListener(this));
 
         Observable<RxEvent> throttleFirst = RxView.clicks(mRecordTv);
         TimeUnit unit = TimeUnit.MILLISECONDS;

@@ -76,7 +76,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -181,8 +181,8 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
 
         loadService = setEmptyInfo(mRefreshSr, new BigOrderReloadListener(this));
 
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new PullRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new PullRefreshListener(this));
 
         // If the GeocodeSearch constructor throws AMapException, geocodeSearch stays null and the
         // screen carries on. Both geocode callbacks are empty.

@@ -41,7 +41,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import api.BankAccountView;
 import api.CarAppView;
 import app.shared.carapp.mvp.contract.OrderModel;
@@ -238,8 +238,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
         titleBar.setLeftAction(new OrderBackTitleBarAction(this));
 
         loadService = setEmptyInfo(mRefreshSr, new OrderReloadListener(this));
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new OrderDetailRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new OrderDetailRefreshListener(this));
 
         // throttleFirst lets the first tap through and drops later taps inside the window, so taps
         // at 0, 300 and 900 ms fire twice, at 0 and 900. Binding to the lifecycle disposes the

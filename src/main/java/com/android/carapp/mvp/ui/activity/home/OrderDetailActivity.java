@@ -28,7 +28,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import api.BankAccountView;
 import api.CarAppView;
 import api.TransportOrderView;

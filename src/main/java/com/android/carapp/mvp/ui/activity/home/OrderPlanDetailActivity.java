@@ -43,7 +43,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -259,8 +259,8 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         titleBar.b(new PlanDetailBackAction(this));
 
         loadService = setEmptyInfo(mRefreshSr, new PlanDetailReloadListener(this));
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new PlanDetailRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new PlanDetailRefreshListener(this));
 
         // GeocodeSearch's constructor declares AMapException. If it throws, originalCodeText stays
         // null and the rest of the setup still runs.

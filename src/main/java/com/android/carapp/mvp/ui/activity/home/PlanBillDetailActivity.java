@@ -46,7 +46,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -204,8 +204,8 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         loadService = setEmptyInfo(this.mRefreshSr, new PlanDetailRetryCallback(this));
         initTitle(getString(2131821010));
         this.mPresenter.requestCapacityShareList(1, 0);
-        this.mRefreshSr.s(false);
-        this.mRefreshSr.a0 = new PlanDetailRefreshListener(this);
+        this.mRefreshSr.setEnableLoadMore(false);
+        this.mRefreshSr.setOnRefreshListener(new PlanDetailRefreshListener(this));
         // If creating GeocodeSearch throws, geocodeSearch stays null and address lookups cannot
         // run on this screen.
         try {

@@ -27,7 +27,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
@@ -89,8 +89,8 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         orderAdapter = new ScanMoreOrderAdapter(null);
         orderAdapter.bindToRecyclerView(mHomeOrderRv);
         orderAdapter.setOnItemClickListener(new ScanOrderItemClickListener(this));
-        mRefreshSr.a0 = new ScanRefreshListener(this);
-        mRefreshSr.s(false);
+        mRefreshSr.setOnRefreshListener(new ScanRefreshListener(this));
+        mRefreshSr.setEnableLoadMore(false);
         // Taps on the search view within 500 ms of an accepted tap are dropped, and the
         // subscription is bound to this screen's lifecycle.
         RxView.clicks(mSearchTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(

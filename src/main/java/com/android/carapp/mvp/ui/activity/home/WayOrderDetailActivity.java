@@ -67,7 +67,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -275,11 +275,11 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         initFontSize();
         // The empty view's retry reloads the same detail as a refresh.
         emptyView = setEmptyInfo(mRefreshSr, view -> loadDetailByUserType());
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
 
-        mRefreshSr.a0 = refreshLayout -> {
+        mRefreshSr.setOnRefreshListener(refreshLayout -> {
             loadDetailByUserType();
-        };
+        });
 
         try {
             // 高德隐私合规

@@ -31,7 +31,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.DaggerPayAndAccountComponent;
 import app.di.module.PayAndAccountModule;
@@ -172,8 +172,8 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         carParam.setOnItemClickListener(new BankItemClickListener(this));
         carParam.setBankName(locationClient);
 
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new BankRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new BankRefreshListener(this));
 
         // Only the first click within 500 ms counts, and the subscription ends with this
         // activity's lifecycle.

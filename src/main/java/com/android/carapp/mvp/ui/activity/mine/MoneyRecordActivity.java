@@ -40,7 +40,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.car.main.di.component.DaggerPayAndAccountComponent;
 import e.car.main.di.module.PayAndAccountModule;
@@ -167,7 +167,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new TimeIconClickObserver(this));
-    mRefreshRl.a0 = new RefreshListener(this);
+    mRefreshRl.setOnRefreshListener(new RefreshListener(this));
     LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
     ViewGroup customView =
         (ViewGroup) layoutInflater.inflate(R.layout.cell_popup_mine_account_record, null, true);

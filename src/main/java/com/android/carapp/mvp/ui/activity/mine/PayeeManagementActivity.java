@@ -31,7 +31,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.carapp.main.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
@@ -167,8 +167,8 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
             mSureTv.setVisibility(View.VISIBLE);
             mAddTv.setVisibility(View.GONE);
         }
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new PayeeRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new PayeeRefreshListener(this));
         // throttleFirst lets through the first tap and drops the ones that follow inside the
         // window; binding to the lifecycle ends the subscription with the activity.
         RxView.clicks(mAddTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeAddConsumer(this));

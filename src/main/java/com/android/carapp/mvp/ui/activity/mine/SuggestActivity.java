@@ -23,7 +23,7 @@ import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;

@@ -65,7 +65,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.q.a.a.d_2;
 
@@ -252,7 +252,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             }
         }
         refreshData();
-        mRefreshSr.a0 = new RefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new RefreshListener(this));
 
         // Only the first click in each 500 ms window reaches the listener, so a double tap is
         // handled once. The subscription ends with the fragment's lifecycle.

@@ -54,7 +54,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.car.base.util.AppComponentBuilder;
 import app.car.core.di.component.DaggerHomeComponent;
@@ -268,7 +268,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             });
         }
         reloadData();
-        mRefreshSr.a0 = refreshlayout -> reloadData();
+        mRefreshSr.setOnRefreshListener(refreshlayout -> reloadData());
         // throttleFirst drops repeat taps within 500 ms, so a double tap opens the filter page
         // once. The lifecycle binding disposes the subscription with the fragment. All four filter
         // pages receive their current parameters under the key "timeParam". They also get

@@ -76,7 +76,7 @@ import com.jess.arms.utils.AppObjectPreferenceUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.q.a.a.d_2;
 
@@ -363,12 +363,12 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
             }
         });
         // Clears only the company filter before reloading; the other filters stay.
-        mRefreshSr.a0 = refreshLayout -> {
+        mRefreshSr.setOnRefreshListener(refreshLayout -> {
             selectedPos = -1;
             companyId = "";
             AppUserPreferenceUtil.setKeyCompanyId("");
             loadOrders();
-        };
+        });
 
         // throttleFirst passes only the first emission in each 500 ms window, so a burst opens one
         // popup. The subscription is bound to this fragment's lifecycle.

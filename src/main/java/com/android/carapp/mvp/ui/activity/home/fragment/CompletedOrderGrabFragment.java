@@ -64,7 +64,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.q.a.a.d_2;
 
@@ -354,10 +354,10 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         });
 
         // Pull-down refresh replaces the list starting from the first page.
-        mRefreshSr.a0 = refreshLayout -> {
+        mRefreshSr.setOnRefreshListener(refreshLayout -> {
             refreshing = true;
             reloadOrders();
-        };
+        });
 
 
         // throttleFirst passes only the first click in each 500 ms window, so a double tap does

@@ -93,7 +93,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.d.a.b.a_2;
 import com.gyf.immersionbar.ImmersionBar;
@@ -301,7 +301,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
 
         initList();
 
-        mRefreshRl.a0 = new IndexRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new IndexRefreshListener(this));
 
         /*扫一扫二维码*/
         qrConfig = new QrConfig.Builder()

@@ -33,7 +33,7 @@ import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.integration.EventBusManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.x.a.a.d_2;
 

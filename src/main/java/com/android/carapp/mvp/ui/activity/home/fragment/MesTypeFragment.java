@@ -41,7 +41,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.integration.EventBusManager;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Objects;
 
@@ -124,7 +124,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements MesV
         SmartRefreshLayout mRefreshSr = this.mRefreshSr;
         MesTypeRefreshListener mesTypeRefreshListener = new MesTypeRefreshListener(this);
         // pull-to-refresh listener
-        mRefreshSr.a0 = mesTypeRefreshListener;
+        mRefreshSr.setOnRefreshListener(mesTypeRefreshListener);
     }
 
     /**

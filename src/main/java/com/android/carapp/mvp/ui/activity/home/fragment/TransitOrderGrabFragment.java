@@ -74,7 +74,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.Callback;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
@@ -391,13 +391,13 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         });
 
         // 总刷新
-        mRefreshSr.a0 = refreshLayout -> {
+        mRefreshSr.setOnRefreshListener(refreshLayout -> {
             // The indicators are finished before the reload starts, so the spinner does not wait
             // on the request. Load-more is closed after a 600 ms delay.
             refreshLayout.finishLoadMore(600);
             refreshLayout.finishRefresh(true);
             refreshOrderList();
-        };
+        });
 
         // 以下为点击事件
         // 时间

@@ -13,7 +13,7 @@ import com.android.carapp.R;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.x.a.a.d_2;
 

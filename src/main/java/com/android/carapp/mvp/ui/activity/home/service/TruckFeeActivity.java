@@ -17,7 +17,7 @@ import com.evvovik.android.stock.style.view.UITitleBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.service.listener.TruckFeeColorConsumer;
 import app.ui.service.listener.TruckFeeColorSwapConsumer;
@@ -76,7 +76,7 @@ public class TruckFeeActivity extends BaseActivity {
         // This must run before the empty-page call below, which reads loadService.
         loadService = setEmptyInfo(mCarRv, new TruckFeeReloadListener(this));
 
-        mRefreshSr.a0 = new TruckFeeRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new TruckFeeRefreshListener(this));
 
         // 初始显示空页面
         loadService.a.b(EmptyCallback.class);

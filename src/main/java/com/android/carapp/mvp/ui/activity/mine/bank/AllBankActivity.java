@@ -34,7 +34,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +55,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @BindView(R.id.rv_list)
     public RecyclerView mListRv;
     @BindView(R.id.sr_refresh)
-    public com.scwang.smartrefresh.layout.SmartRefreshLayout mRefreshSr;
+    public SmartRefreshLayout mRefreshSr;
 
     public PayeeBankAdapter adapter;
     public List<MineBankListBean.ListBean> bankList;
@@ -83,7 +83,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         adapter.setOnItemClickListener(AllBankItemClickNoop.INSTANCE);
         //设置收款人银行卡的状态管理（删除或者设置为默认账号）
         adapter.setDel(1);
-        mRefreshSr.a0 = new AllBankRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new AllBankRefreshListener(this));
         // The add button is shown. Taps on it are then throttled to one per 500 ms, and the
         // subscription is bound to this activity's lifecycle.
         mAddTv.setVisibility(View.VISIBLE);

@@ -52,7 +52,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
@@ -158,8 +158,8 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         //设置事件监听
         bindingBankAdapter.setOnItemClickListener(new BankItemClickListener2(this));
         bindingBankAdapter.setBankName(bankName);
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new BankRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new BankRefreshListener(this));
         // Only the first tap in each 500 ms window passes. For example, taps at 0, 200 and 600 ms
         // fire at 0 and 600. The subscription is tied to this activity's lifecycle.
         RxView_clicks:

@@ -37,7 +37,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
         // view's place.
         loadService = setEmptyInfo(mListRv, new ShareReloadListener(this));
 
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
         mRefreshSr.setOnRefreshListener(new ShareRefreshListener(this));
 
         ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(this));

@@ -26,7 +26,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import carapp.base.app.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
@@ -130,8 +130,8 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
         companyAdapter.setPos(selectedPos);
         this.companyAdapter.setOnItemClickListener(new CompanyItemClickListener(this));
 
-        this.mRefreshSr.s(false);
-        this.mRefreshSr.a0 = new CarrierRefreshListener(this);
+        this.mRefreshSr.setEnableLoadMore(false);
+        this.mRefreshSr.setOnRefreshListener(new CarrierRefreshListener(this));
 
         CarrierAddConsumer carrierAddConsumer = new CarrierAddConsumer(this);
         // A second event from mAddTv within 500 ms of an accepted one is dropped, so a quick

@@ -38,7 +38,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import e.x.a.a.d_2;
@@ -130,8 +130,8 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         // state.
         this.loadService = setEmptyInfo(mListRv, new ShipTruckReloadListener(this));
 
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new ShipTruckRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new ShipTruckRefreshListener(this));
 
         ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(this));
 

@@ -40,7 +40,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -95,9 +95,9 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
         carAdapter.bindToRecyclerView(mListRv);
         carAdapter.setOnItemClickListener(new CarListItemClickListener(this));
 
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
         // refresh listener
-        mRefreshSr.a0 = new CarRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new CarRefreshListener(this));
 
         // throttleFirst drops repeat taps within 500 ms, and the lifecycle binding disposes the
         // subscription with the activity.

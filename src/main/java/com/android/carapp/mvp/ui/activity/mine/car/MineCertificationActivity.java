@@ -38,7 +38,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -106,7 +106,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
             truckNum = getIntent().getStringExtra("truckNum");
         }
         initAdapter();
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
         mRefreshSr.setOnRefreshListener(new MineCertRefreshListener(this));
 
         // throttleFirst keeps the first tap and drops further taps for 1000 ms, so a double tap

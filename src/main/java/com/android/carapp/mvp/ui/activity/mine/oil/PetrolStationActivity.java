@@ -104,7 +104,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -261,7 +261,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
         loadService = setEmptyInfo(mListRv, new StationReloadListener(this));
 
-        mRefreshSr.a0 = new RefreshLoadListener(this);
+        mRefreshSr.setOnRefreshListener(new RefreshLoadListener(this));
 
         // throttleFirst lets the first tap through and drops repeats within 500 ms. The
         // subscription ends with the activity lifecycle. The other menu buttons below follow the

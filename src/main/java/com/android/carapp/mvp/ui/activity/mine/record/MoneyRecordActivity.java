@@ -34,7 +34,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import api.BankAccountModel;
 import api.BankAccountView;
@@ -364,7 +364,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         RxView.clicks(mSearchIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MoneyRecordSearchResetConsumer(this));
 
-        mRefreshRl.a0 = new MoneyRecordRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new MoneyRecordRefreshListener(this));
 
         // The yyyy年MM月 pattern gives the month label shown before any time is picked.
         String month = DateUtil.getNowTime("yyyy年MM月");

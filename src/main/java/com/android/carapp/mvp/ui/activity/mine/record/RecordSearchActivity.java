@@ -33,7 +33,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
 import app.carapp.core.di.component.DaggerPayAndAccountComponent;
@@ -243,7 +243,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         recordAdapter.bindToRecyclerView(mRecordRv);
         recordAdapter.setOnLoadMoreListener(new RecordSearchLoadMoreListener(this), mRecordRv);
         recordAdapter.setOnItemClickListener(new RecordSearchItemClickListener(this));
-        mRefreshRl.a0 = new RecordSearchRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new RecordSearchRefreshListener(this));
         // 设置搜索器
         mSearchEt.setOnEditorActionListener(new RecordSearchEditorActionListener(this));
         mSearchEt.setOnFocusChangeListener(new RecordSearchFocusChangeListener(this));

@@ -28,7 +28,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
@@ -87,7 +87,7 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) MineShipActivity.this))
                 .subscribe(new MineShipAddConsumer(this));
 
-        mRefreshSr.a0 = new CaptainListRefreshListener((this));
+        mRefreshSr.setOnRefreshListener(new CaptainListRefreshListener((this)));
 
     }
 

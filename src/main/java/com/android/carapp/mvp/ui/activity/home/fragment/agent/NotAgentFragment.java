@@ -37,7 +37,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import core.carapp.app.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;

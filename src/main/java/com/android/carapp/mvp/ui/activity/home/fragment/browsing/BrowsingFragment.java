@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
 import app.di.component.HomeComponentImpl;
@@ -184,7 +184,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
 
         indexAdapter.setOnLoadMoreListener(new BrowsingLoadMoreListener(this), mListLv);
         indexAdapter.setOnItemClickListener(new BrowsingItemClickListener(this));
-        mRefreshRl.a0 = new BrowsingRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new BrowsingRefreshListener(this));
 
         if (AppUserPreferenceUtil.getKeyPushApp().isEmpty()) {
             mPresenter.getGuideInfo();

@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
@@ -137,7 +137,7 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
         adapter.bindToRecyclerView(mListLv);
         adapter.setOnLoadMoreListener(new MakeOffersLoadMoreListener(this), mListLv);
         adapter.setOnItemClickListener(new MakeOffersItemClickListener(this));
-        mRefreshRl.a0 = new MakeOffersRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new MakeOffersRefreshListener(this));
         requestOffers();
         if(AppUserPreferenceUtil.getKeyPushApp().isEmpty()) {
             mPresenter.getGuideInfo();

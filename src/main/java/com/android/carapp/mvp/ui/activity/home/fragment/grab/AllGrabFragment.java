@@ -66,7 +66,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import common.util.JsonUtil;
 
@@ -245,7 +245,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         indexAdapter.bindToRecyclerView(mListLv);
         indexAdapter.setOnLoadMoreListener(new AllGrabLoadMoreListener(this), mListLv);
         indexAdapter.setOnItemClickListener(new AllGrabItemClickListener(this));
-        mRefreshRl.a0 = new AllGrabRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new AllGrabRefreshListener(this));
 
         reloadList();
         // Each click stream drops repeat taps within one second and is bound to the fragment

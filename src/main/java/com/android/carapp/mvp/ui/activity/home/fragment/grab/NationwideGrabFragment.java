@@ -53,7 +53,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
 import app.carapp.main.di.component.DaggerHomeComponent;
@@ -215,7 +215,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
         adapter.setOnLoadMoreListener(new NationwideLoadMoreListener(this), mListLv);
         adapter.setOnItemClickListener(new NationwideItemClickListener(this));
 
-        mRefreshRl.a0 = new NationwideRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new NationwideRefreshListener(this));
         loadBidOrders();
 
         // throttleFirst drops repeat taps within 1 s, so the dialog or page opens once. The

@@ -44,7 +44,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -146,7 +146,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
         orderArriveAdapter.bindToRecyclerView(mHomeOrderRv);
         orderArriveAdapter.setOnLoadMoreListener(new OrderGrabLoadMoreListener(this), mHomeOrderRv);
         orderArriveAdapter.setOnItemClickListener(new OrderGrabItemClickListener(this));
-        mRefreshSr.a0 = new OrderRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new OrderRefreshListener(this));
 
         // throttleFirst drops further taps within 800 ms of the first, and the lifecycle binding
         // ends the subscription along with the fragment.

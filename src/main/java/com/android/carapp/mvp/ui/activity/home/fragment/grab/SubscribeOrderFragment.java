@@ -54,7 +54,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
 import app.car.main.di.component.DaggerHomeComponent;
@@ -241,7 +241,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
     }
 
     private void initRefreshView() {
-        mRefreshRl.a0 = new SubscribeRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new SubscribeRefreshListener(this));
     }
 
     /**

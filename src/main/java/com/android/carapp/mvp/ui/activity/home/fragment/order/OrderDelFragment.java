@@ -49,7 +49,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import e.x.a.a.d_2;
@@ -185,7 +185,7 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
         carrierAdapter.bindToRecyclerView(mCompanyRv);
         carrierAdapter.setOnItemClickListener(new OrderDelCarrierClickListener(this));
         // pull-to-refresh listener
-        mRefreshSr.a0 = new DelRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new DelRefreshListener(this));
 
         loadOrders();
 

@@ -63,7 +63,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -245,7 +245,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
         searchCarrierAdapter.bindToRecyclerView(mCompanyRv);
         searchCarrierAdapter.setOnItemClickListener(new OrderShipAllCarrierClickListener(this));
 
-        mRefreshSr.a0= new ShipRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new ShipRefreshListener(this));
 
         refreshOrderList();
 

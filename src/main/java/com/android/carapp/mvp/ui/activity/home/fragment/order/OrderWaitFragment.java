@@ -68,7 +68,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.x.a.a.d_2;
 
@@ -200,7 +200,7 @@ public class OrderWaitFragment
         companyAdapter = new SearchCarrierAdapter(null,1);
         companyAdapter.bindToRecyclerView(mCompanyRv);
         companyAdapter.setOnItemClickListener(new OrderWaitCarrierClickListener(this));
-        mRefreshSr.a0 = new OrderWaitRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new OrderWaitRefreshListener(this));
         //头部选择框事件
         RxView.clicks(mTimeStateLl)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)

@@ -55,7 +55,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.w.a.c.a_2;
 import e.x.a.a.d_2;
@@ -197,7 +197,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
          * item 点击
          */
         adapter.setOnItemClickListener(new RecommendGoodItemClickListener(this));
-        mRefreshRl.a0 = new RecommendGoodRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new RecommendGoodRefreshListener(this));
         // Every branch of startLocation that does not start a location client requests the list
         // directly.
         startLocation();

@@ -30,7 +30,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.main.core.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
@@ -176,7 +176,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
         //加载更多
         pactAdapter.setOnLoadMoreListener(new ExpireLoadMoreListener(this), mListLv);
         //下拉刷新
-        mRefreshRl.a0 = new ExpireRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new ExpireRefreshListener(this));
         //默认显示签名
         mSignatureLl.setVisibility(View.VISIBLE);
         // The select-all and batch-renew taps below pass through throttleFirst, so only the first

@@ -29,7 +29,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
@@ -155,7 +155,7 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
         this.pactAdapter = new PactAdapter(null, 1);
         this.pactAdapter.bindToRecyclerView(mListLv);
         this.pactAdapter.setOnLoadMoreListener(new SigningLoadMoreListener(this), mListLv);
-        mRefreshRl.a0 = new SigningRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new SigningRefreshListener(this));
         mSignatureLl.setVisibility(View.GONE);
 
 

@@ -1,9 +1,11 @@
 package e.e.a.c.e.a.b.c6.agent;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.agent.ProcessedFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class ProcessedRefreshListener implements e.h0.a.a.j.b_2 {
+public final class ProcessedRefreshListener implements OnRefreshListener {
     public final ProcessedFragment fragment;
 
     public ProcessedRefreshListener(ProcessedFragment fragment) {
@@ -11,10 +13,10 @@ public final class ProcessedRefreshListener implements e.h0.a.a.j.b_2 {
     }
 
     @Override
-    public final void a(e.h0.a.a.e.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // The cast below assumes the layout is a SmartRefreshLayout; any other layout throws
         // ClassCastException.
         fragment.loadFirstPage();
-        ((SmartRefreshLayout)refreshLayout).f(600);
+        ((SmartRefreshLayout)refreshLayout).finishRefresh(600);
     }
 }
