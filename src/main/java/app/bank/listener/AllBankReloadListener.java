@@ -22,7 +22,7 @@ public final class AllBankReloadListener implements Callback.OnReloadListener, S
     @Override
     public final void onReload(View view) {
         AllBankActivity allBankActivity = this.activity;
-        allBankActivity.loadService.a.b(LoadingCallback.class);
+        allBankActivity.loadService.showCallback(LoadingCallback.class);
         allBankActivity.reloadBankList();
     }
 }

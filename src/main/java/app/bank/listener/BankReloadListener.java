@@ -22,7 +22,7 @@ public final class BankReloadListener implements Callback.OnReloadListener, Seri
     @Override
     public final void onReload(View view) {
         BankActivity bankActivity = this.activity;
-        bankActivity.loadService.a.b(LoadingCallback.class);
+        bankActivity.loadService.showCallback(LoadingCallback.class);
         bankActivity.loadBankCards();
     }
 }

@@ -18,7 +18,7 @@ public final class AddCapacityReloadListener implements Callback.OnReloadListene
     public final void onReload(View view) {
         // LoadingCallback is passed to the load service before loadData() is called again. A
         // reload therefore goes through the same steps as the first load.
-        activity.loadService.a.b(LoadingCallback.class);
+        activity.loadService.showCallback(LoadingCallback.class);
         activity.loadData();
     }
 

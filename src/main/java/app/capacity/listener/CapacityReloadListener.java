@@ -18,7 +18,7 @@ public final class CapacityReloadListener implements Callback.OnReloadListener, 
     public final void onReload(View view) {
         // LoadingCallback is passed to the load service first, then the capacity list is fetched
         // again.
-        activity.loadService.a.b(LoadingCallback.class);
+        activity.loadService.showCallback(LoadingCallback.class);
         activity.loadCapacityList();
     }
 

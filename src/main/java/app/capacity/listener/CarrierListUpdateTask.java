@@ -27,9 +27,9 @@ public final class CarrierListUpdateTask implements Runnable {
 		}
 		// The empty state depends on the adapter's total, not on this page's size.
 		if (activity.companyAdapter.getData().size() > 0) {
-			activity.loadService.b();
+			activity.loadService.showSuccess();
 		} else {
-			activity.loadService.a.b(EmptyCallback.class);
+			activity.loadService.showCallback(EmptyCallback.class);
 		}
 	}
 

@@ -16,7 +16,7 @@ public final class CarrierReloadListener implements Callback.OnReloadListener, S
 	public final void onReload(View v) {
 		// LoadingCallback is passed before loadCompanyList runs, so the loading state is set
 		// before the request starts.
-		activity.loadService.a.b(LoadingCallback.class);
+		activity.loadService.showCallback(LoadingCallback.class);
 		activity.loadCompanyList();
 	}
 

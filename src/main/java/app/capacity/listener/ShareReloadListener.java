@@ -16,7 +16,7 @@ public final class ShareReloadListener implements Callback.OnReloadListener, Ser
 	public final void onReload(View v) {
 		// LoadingCallback is passed before loadData runs, so the loading state is set before the
 		// request starts.
-		activity.loadService.a.b(LoadingCallback.class);
+		activity.loadService.showCallback(LoadingCallback.class);
 		activity.loadData();
 	}
 

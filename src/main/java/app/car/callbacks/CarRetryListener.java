@@ -23,7 +23,7 @@ public final class CarRetryListener implements Callback.OnReloadListener, Serial
     @Override
     public final void d(View view) {
         CarActivity self = this.activity;
-        self.emptyView.a.b(LoadingCallback.class);
+        self.emptyView.showCallback(LoadingCallback.class);
         self.refreshTruckList();
     }
 }

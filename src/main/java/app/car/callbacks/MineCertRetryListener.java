@@ -21,7 +21,7 @@ public final class MineCertRetryListener implements Callback.OnReloadListener, S
         MineCertificationActivity self = this.activity;
         // LoadingCallback is handed to loadService before refreshData, so the loading state is set
         // before the reload starts.
-        self.loadService.a.b(LoadingCallback.class);
+        self.loadService.showCallback(LoadingCallback.class);
         self.refreshData();
     }
 }

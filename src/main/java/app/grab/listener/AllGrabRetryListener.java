@@ -16,7 +16,7 @@ public final class AllGrabRetryListener implements Callback.OnReloadListener, Se
 
     @Override
     public final void onReload(View view) {
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.refreshGrabList();
     }
 

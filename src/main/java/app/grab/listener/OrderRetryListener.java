@@ -16,7 +16,7 @@ public final class OrderRetryListener implements Callback.OnReloadListener, Seri
 
     @Override
     public final void onReload(View view) {
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.refreshOrders();
     }
 

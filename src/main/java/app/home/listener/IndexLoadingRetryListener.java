@@ -23,7 +23,7 @@ public final class IndexLoadingRetryListener implements Callback.OnReloadListene
         IndexNewFragment indexNewFragment = this.fragment;
         // LoadingCallback is passed to the load service before the list is requested again, so the
         // retry shows the loading state first.
-        indexNewFragment.loadService.a.b(LoadingCallback.class);
+        indexNewFragment.loadService.showCallback(LoadingCallback.class);
         indexNewFragment.requestOfferList();
     }
 }

@@ -22,7 +22,7 @@ public final class MesSystemReloadListener implements Callback.OnReloadListener,
 
     @Override
     public final void onReload(View v) {
-        fragment.mStatusLayout.a.b(LoadingCallback.class);
+        fragment.mStatusLayout.showCallback(LoadingCallback.class);
         fragment.refreshData();
     }
 }

@@ -22,7 +22,7 @@ public final class MesTypeReloadListener implements Callback.OnReloadListener, S
 
     @Override
     public final void onReload(View v) {
-        fragment.emptyInfo.a.b(LoadingCallback.class);
+        fragment.emptyInfo.showCallback(LoadingCallback.class);
         fragment.refreshData();
     }
 }

@@ -22,7 +22,7 @@ public final class PayeeReloadListener implements Callback.OnReloadListener, Ser
     @Override
     public final void onReload(View it) {
         PayeeManagementActivity act = activity;
-        act.loadService.a.b(LoadingCallback.class);
+        act.loadService.showCallback(LoadingCallback.class);
         act.requestPayeeList();
     }
 }

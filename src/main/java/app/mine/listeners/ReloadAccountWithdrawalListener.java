@@ -23,7 +23,7 @@ public final class ReloadAccountWithdrawalListener implements Callback.OnReloadL
         AccountWithdrawalActivity baseActivity3 = activity;
         // Switches to the LoadingCallback state first, then resets paging so loading starts from
         // the first page.
-        baseActivity3.emptyInfoView.a.b(LoadingCallback.class);
+        baseActivity3.emptyInfoView.showCallback(LoadingCallback.class);
         baseActivity3.pageSize.resetNextPage();
     }
 }

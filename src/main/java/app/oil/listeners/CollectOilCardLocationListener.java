@@ -27,7 +27,7 @@ public final class CollectOilCardLocationListener implements e.d.a.b.b_2 {
                 activity.loader.e();
             } else {
                 // A failed fix shows ErrorLocationCallback; a null location changes nothing.
-                activity.emptyInfo.a.b(ErrorLocationCallback.class);
+                activity.emptyInfo.showCallback(ErrorLocationCallback.class);
             }
         }
     }

@@ -51,7 +51,7 @@ public final class LocationPermissionCallback implements Callback, Serializable 
             activity.hasLocationPermission = false;
             // On denial the page switches to the location error state through
             // ErrorLocationCallback.
-            activity.loadService.a.b(ErrorLocationCallback.class);
+            activity.loadService.showCallback(ErrorLocationCallback.class);
         }
     }
 }

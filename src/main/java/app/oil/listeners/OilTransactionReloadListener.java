@@ -21,7 +21,7 @@ public final class OilTransactionReloadListener implements Callback.OnReloadList
     @Override
     public final void onReload(View v) {
         // LoadingCallback goes to the load service before loadTransactions is called.
-        activity.loadService.a.b(LoadingCallback.class);
+        activity.loadService.showCallback(LoadingCallback.class);
         activity.loadTransactions();
     }
 }

@@ -35,7 +35,7 @@ public final class StationLocationListener implements OnLocationChangedListener 
             // Returning here skips stopLocation below, so location updates keep running after an
             // error.
             if (aMapLocation.getErrorCode() != 0) {
-                activity.loadService.a.b(ErrorLocationCallback.class);
+                activity.loadService.showCallback(ErrorLocationCallback.class);
                 return;
             }
             activity.latitude = aMapLocation.getLatitude();

@@ -25,10 +25,10 @@ public final class StationReloadListener implements Callback.OnReloadListener, S
     @Override
     public void onReload(View view) {
         if (activity.flag) {
-            activity.loadService.a.b(LoadingCallback.class);
+            activity.loadService.showCallback(LoadingCallback.class);
             activity.refreshStationList();
         } else {
-            activity.loadService.a.b(ErrorLocationCallback.class);
+            activity.loadService.showCallback(ErrorLocationCallback.class);
             // If location is enabled, only the permission is requested; otherwise the user is
             // asked to turn location on.
             if (JsonUtil.isLocationEnabled(activity.getAct())) {

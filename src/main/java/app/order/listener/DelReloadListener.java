@@ -23,7 +23,7 @@ public final class DelReloadListener implements Callback.OnReloadListener, Seria
      */
     @Override
     public final void onReload(View v) {
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.loadOrders();
     }
 }

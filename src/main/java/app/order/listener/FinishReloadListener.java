@@ -16,7 +16,7 @@ public final class FinishReloadListener implements Callback.OnReloadListener, Se
 
     @Override
     public final void onReload(View v) {
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.loadData();
     }
 }

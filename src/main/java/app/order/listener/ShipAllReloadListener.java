@@ -22,7 +22,7 @@ public final class ShipAllReloadListener implements Callback.OnReloadListener, S
     @Override
     public final void d(View v) {
         // The loading state is shown before the request starts.
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.loadOrders();
     }
 }

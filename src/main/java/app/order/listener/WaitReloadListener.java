@@ -23,7 +23,7 @@ public final class WaitReloadListener implements Callback.OnReloadListener, Seri
      */
     @Override
     public final void onReload(View v) {
-        fragment.stateLayout.a.b(LoadingCallback.class);
+        fragment.stateLayout.showCallback(LoadingCallback.class);
         fragment.refreshOrderList();
     }
 }

@@ -22,7 +22,7 @@ public final class BigOrderReloadListener implements Callback.OnReloadListener, 
     public final void onReload(View view) {
         OrderBigDetailActivity orderBigDetailActivity = this.activity;
         // Show the loading state again before reloading the order
-        orderBigDetailActivity.loadService.a.b(LoadingCallback.class);
+        orderBigDetailActivity.loadService.showCallback(LoadingCallback.class);
         // The loading state stays until the fetched detail replaces it.
         orderBigDetailActivity.fetchOrderDetail();
     }

@@ -22,7 +22,7 @@ public final class OrderReloadListener implements Callback.OnReloadListener, Ser
     public final void onReload(View view) {
         OrderDetailActivity orderDetailActivity = this.activity;
         // Show the loading state again before reloading the order
-        orderDetailActivity.loadService.a.b(LoadingCallback.class);
+        orderDetailActivity.loadService.showCallback(LoadingCallback.class);
         // Refetches the order. The page stays in the loading state until that result arrives.
         orderDetailActivity.refreshOrderView();
     }

@@ -16,7 +16,7 @@ public final class ReloadListener implements Callback.OnReloadListener, Serializ
         ScanMoreOrderActivity activity = this.activity;
         // LoadingCallback is passed before the merge info request is issued again, so this order
         // holds on every reload.
-        activity.loadService.a.b(LoadingCallback.class);
+        activity.loadService.showCallback(LoadingCallback.class);
         activity.requestMergeInfo();
     }
 

@@ -26,6 +26,6 @@ public final class RecordSearchClickListener implements View.OnClickListener {
         }
         activity.mRecordRl.setVisibility(0);
         activity.mRecordRv.setVisibility(8);
-        activity.loadService.b();
+        activity.loadService.showSuccess();
     }
 }

@@ -28,7 +28,7 @@ public final class RecordSearchFocusRunnable implements Runnable {
             }
             activity.mRecordRl.setVisibility(0);
             activity.mRecordRv.setVisibility(8);
-            activity.loadService.b();
+            activity.loadService.showSuccess();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class RecordSearchResultConsumer implements Consumer {
         }
         activity.mRecordRl.setVisibility(0);
         activity.mRecordRv.setVisibility(8);
-        activity.loadService.b();
+        activity.loadService.showSuccess();
     }
 
     public RecordSearchResultConsumer(RecordSearchActivity recordSearchActivity) {

@@ -18,7 +18,7 @@ public final class SignedReloadListener implements Callback.OnReloadListener, Se
     @Override // com.kingja.loadsir.callback.Callback.OnReloadListener
     public final void d(View view) {
         // Switch to the loading state before the request starts, not after it.
-        this.fragment.stateLayout.a.b(LoadingCallback.class);
+        this.fragment.stateLayout.showCallback(LoadingCallback.class);
         this.fragment.loadFirstPage();
     }
 

@@ -18,7 +18,7 @@ public final class SigningReloadListener implements Callback.OnReloadListener, S
     @Override // com.kingja.loadsir.callback.Callback.OnReloadListener
     public final void d(View view) {
         // Switch to the loading state before the request starts, not after it.
-        this.fragment.stateLayout.a.b(LoadingCallback.class);
+        this.fragment.stateLayout.showCallback(LoadingCallback.class);
         this.fragment.refreshPactList();
     }
 

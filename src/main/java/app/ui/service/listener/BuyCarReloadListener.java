@@ -20,6 +20,6 @@ public final class BuyCarReloadListener implements Callback.OnReloadListener, Se
     public final void onReload(View v) {
         // Uses the activity's loadService, so it must be set before a reload can fire; the clicked
         // view is ignored.
-        activity.loadService.a.b(LoadingCallback.class);
+        activity.loadService.showCallback(LoadingCallback.class);
     }
 }

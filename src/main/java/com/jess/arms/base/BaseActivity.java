@@ -75,8 +75,8 @@ import e.c.a.a.b.c_2;
 
 import app.ui.mvp.base.view.ToastPage;
 
-import e.x.a.a.d_2;
-import e.x.a.a.e_2;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import app.dialog.AgreementDialogUpdater;
 import app.dialog.ImageDialogActivityUpdater;
@@ -119,6 +119,7 @@ import app.log.Logger2;
 
 import app.widget.toast.StyledToast;
 import app.widget.toast.ToastBuilder;
+import com.kingja.loadsir.core.Convertor;
 
 public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity implements IActivity, ActivityLifecycleable
         , ToastPage {
@@ -136,7 +137,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
 
     public Dialog mTipDlg;
     public Dialog mTipCarDlg;
-    public d_2 loadService;
+    public LoadService loadService;
     public MaterialDialog progressDialog;
 
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
@@ -208,13 +209,13 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
 
 
 
-    public d_2 setEmptyInfo(Object o, com.kingja.loadsir.callback.Callback.OnReloadListener onReloadListener) {
-        return e_2.a().b(o, onReloadListener, null);
+    public LoadService setEmptyInfo(Object o, com.kingja.loadsir.callback.Callback.OnReloadListener onReloadListener) {
+        return LoadSir.getDefault().register(o, onReloadListener, null);
     }
 
-    public <T> d_2 setEmptyInfo(Object o, com.kingja.loadsir.callback.Callback.OnReloadListener onReloadListener,
-            e.x.a.a.a_2<T> convertor) {
-        return e_2.a().b(o, onReloadListener, convertor);
+    public <T> LoadService setEmptyInfo(Object o, com.kingja.loadsir.callback.Callback.OnReloadListener onReloadListener,
+            Convertor<T> convertor) {
+        return LoadSir.getDefault().register(o, onReloadListener, convertor);
     }
 
 

@@ -66,9 +66,9 @@ import app.dialog.TipTripleRunnable;
 import app.dialog.TipVerRunnable;
 import app.dialog.TipWithIndexRunnable;
 import app.dialog.TitledDialogFragmentUpdater;
-import e.x.a.a.Convertor;
-import e.x.a.a.LoadService;
-import e.x.a.a.LoadSir;
+import com.kingja.loadsir.core.Convertor;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 import o.a.Logger2;
 

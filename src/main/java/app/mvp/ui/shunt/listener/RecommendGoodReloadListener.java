@@ -20,7 +20,7 @@ public final class RecommendGoodReloadListener implements Callback.OnReloadListe
 
     @Override
     public final void onReload(View view) {
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.startLocation();
     }
 }

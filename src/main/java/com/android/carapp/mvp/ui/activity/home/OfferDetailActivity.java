@@ -299,7 +299,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
                         return;
                     }
                     if (offerDetail.getDriverOfferStatus() == 0) {
-                        loadService.a.b(OrderErrorCallback.class);
+                        loadService.showCallback(OrderErrorCallback.class);
                     }
                     return;
                 }
@@ -332,9 +332,9 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         // A message naming the blacklist switches to the empty state instead of the retry error
         // state. error.getMsg() must not be null here.
         if (error.getMsg().contains("黑名单")) {
-            loadService.a.b(EmptyNoneCallback.class);
+            loadService.showCallback(EmptyNoneCallback.class);
         } else {
-            loadService.a.b(OfferErrorCallback.class);
+            loadService.showCallback(OfferErrorCallback.class);
         }
         mBLl.setVisibility(View.GONE);
         mPeopleLl.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
 
     @Override
     public void showOfferDetail(BaseResponse<OfferDetailBean> response) {
-        loadService.b();
+        loadService.showSuccess();
         offerDetail = response.getData();
         mBtmLl.setVisibility(View.VISIBLE);
         if (offerDetail != null) {
@@ -490,7 +490,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
                 if (offerDetail.getOrderStatus() > 300) {
                     mPeopleLl.setVisibility(View.GONE);
                     mBtmLl.setVisibility(View.GONE);
-                    loadService.a.b(OfferErrorCallback.class);
+                    loadService.showCallback(OfferErrorCallback.class);
                 } else {
                     if (offerDetail.getBidType() == 1 || offerDetail.getBidType() == 3) {
                         mMoneyLl.setVisibility(View.GONE);
@@ -628,7 +628,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         // This final check overrides the layout built above: status 400 with no driver offer
         // always ends with the action and viewer rows hidden and the countdown stopped.
         if (offerDetail.getOrderStatus() == 400 && offerDetail.getDriverOfferStatus() == 0) {
-            loadService.a.b(OfferErrorCallback.class);
+            loadService.showCallback(OfferErrorCallback.class);
             mBtmLl.setVisibility(View.GONE);
             mPeopleLl.setVisibility(View.GONE);
             cancelCountdown();

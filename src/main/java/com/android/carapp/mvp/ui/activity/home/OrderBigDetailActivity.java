@@ -81,7 +81,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
 
     public String billId = "";
 
-    public d_2 loadService;
+    public LoadService loadService;
 
     public OrderListBean orderBean;
 
@@ -433,7 +433,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void showError8(NetError errorCode) {
         showTipDialog(errorCode.getMsg(), 0);
-        loadService.a.b(ErrorCallback.class);
+        loadService.showCallback(ErrorCallback.class);
     }
 
     /**
@@ -744,7 +744,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             RequestOptions options = new RequestOptions().error(2131624203).placeholder(2131624203);
             GlideArms.with(getAct()).load(qrBitmap).apply(options).into(mQrIv);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
@@ -755,9 +755,9 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         // ErrorNiuCallback, and all others get OrderErrorCallback. The bottom action bar is hidden
         // in both cases.
         if (errorCode.getMsg().contains("订单")) {
-            loadService.a.b(ErrorNiuCallback.class);
+            loadService.showCallback(ErrorNiuCallback.class);
         } else {
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
         }
         IToast(errorCode.getMsg());
     }

@@ -206,7 +206,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             mBtmLl.setVisibility(View.GONE);
         } else if (response.getCode() == 3003) {
             // The 3003 path and the end of the normal path both call b(). The 3001 path does not.
-            loadService.b();
+            loadService.showSuccess();
             mDataLl.setVisibility(View.GONE);
             mBtmLl.setVisibility(View.GONE);
             mErrorLl.setVisibility(View.VISIBLE);
@@ -1570,7 +1570,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             }
 
             // Called last, after all views for the normal path are set.
-            loadService.b();
+            loadService.showSuccess();
         }
     }
 

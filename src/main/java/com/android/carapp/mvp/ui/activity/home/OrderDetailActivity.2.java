@@ -274,7 +274,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // other code only shows a toast and leaves the page as it is.
         if (error.getCode() == 3001 || error.getCode() == -1) {
             mBtmLl.setVisibility(View.GONE);
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
         } else {
             IToast(error.getMsg());
         }

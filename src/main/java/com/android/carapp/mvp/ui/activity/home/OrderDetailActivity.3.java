@@ -167,7 +167,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // binding is skipped.
         if (shipOrderBaseResponse.getCode() == 3001) {
 
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
 
             mImgLl.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
@@ -598,7 +598,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             mImgLl.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
 }

@@ -328,7 +328,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         closeLoadingDialog();
         // Code 3001 passes OrderErrorCallback to the load service and hides the bottom bar.
         if (error.getCode() == 3001) {
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mBtmLl.setVisibility(View.GONE);
         } else if (error.getCode() == 600) {
             IToast(error.getMsg());

@@ -219,7 +219,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             mNextTv.setVisibility(View.GONE);
             mBtmLl.setVisibility(View.GONE);
         } else if (info.getCode() == 3003) {
-            loadService.b();
+            loadService.showSuccess();
             mDataLl.setVisibility(View.GONE);
             mBtmLl.setVisibility(View.GONE);
             mErrorLl.setVisibility(View.VISIBLE);
@@ -1644,7 +1644,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 mNextTv.setVisibility(View.GONE);
             }
             // Called only after all detail fields are filled, as in the 3003 branch.
-            loadService.b();
+            loadService.showSuccess();
         }
     }
 }

@@ -229,7 +229,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 mBtmLl.setVisibility(View.GONE);
                 return;
             } else if (transportOrderDetailBeanBaseResponse.getCode() == 3003) {
-                loadService.b();
+                loadService.showSuccess();
                 mDataLl.setVisibility(View.GONE);
                 mBtmLl.setVisibility(View.GONE);
                 mErrorLl.setVisibility(View.VISIBLE);
@@ -1600,7 +1600,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 mOutLl.setVisibility(View.GONE);
                 mOutPLl.setVisibility(View.GONE);
             }
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // Null data shows the server message as a toast, hides the next button and switches
             // the page to EmptyCallback.

@@ -367,7 +367,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // Swaps in the empty-data callback view and hides the bottom bar, so its buttons are not
         // left showing over an empty order.
         if (error.getCode() == 3001) {//空的数据视图
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mBtmLl.setVisibility(View.GONE);
         } else if (error.getCode() == 600) {
             IToast(error.getMsg());

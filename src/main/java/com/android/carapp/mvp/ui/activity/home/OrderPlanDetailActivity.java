@@ -431,13 +431,13 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // Both paths show the server message.
         if (error.getCode() == 3001 || error.getCode() == -1) {
             showTipDialog(error.getMsg(), 0);
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mSaveTv.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
             CodeBackEvent codeBackEvent = new CodeBackEvent();
             EventBusManager.getInstance().post(codeBackEvent);
         } else {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
             showTipDialog(error.getMsg(), 0);
         }
     }
@@ -447,7 +447,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // These are the same two codes as in showArriveError, but here no dialog is shown and no
         // event is posted. Other codes only show the message and leave the page state alone.
         if (error.getCode() == 3001 || error.getCode() == -1) {
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         } else {
@@ -644,7 +644,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
@@ -769,7 +769,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * 收款人搜索运单
@@ -53,7 +54,7 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
      */
     public PageSizeEntity pageEntity;
     public OrderListAdapter orderAdapter;
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public boolean refresh = true;
     /**
      * Holds the latest text of the search box and is sent as "search" on every load, even when
@@ -164,9 +165,9 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
 
         // The empty view depends on everything the adapter holds, not just this page.
         if (orderAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -181,7 +182,7 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
                     orderAdapter.loadMoreFail();
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }

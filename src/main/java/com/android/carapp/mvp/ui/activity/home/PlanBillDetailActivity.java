@@ -358,7 +358,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             showTipDialog(netError.getMsg(), 0);
             return;
         }
-        this.loadService.a.b(OrderErrorCallback.class);
+        this.loadService.showCallback(OrderErrorCallback.class);
         this.mChangeTv.setVisibility(8);
         this.mCaseTv.setVisibility(8);
     }

@@ -42,7 +42,7 @@ import app.ui.listener.ScanSearchConsumer;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,7 +64,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
     public RecyclerView mHomeOrderRv;
 
     public ScanMoreOrderAdapter orderAdapter;
-    public d_2 loadService;
+    public LoadService loadService;
     public String searchKeyword = "";
     public QrCodeInfoBean qrCodeBean;
 
@@ -128,15 +128,15 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         orderAdapter.setNewData(response.getData());
         // This branches on the adapter's data after replacement, not on the response, so it checks
         // what the list now holds.
-        if (orderAdapter.getData().size() > 0) loadService.b();
-        else loadService.a.b(EmptyCallback.class);
+        if (orderAdapter.getData().size() > 0) loadService.showSuccess();
+        else loadService.showCallback(EmptyCallback.class);
     }
 
     @Override
     public void showSaveError2(NetError error) {
         // Errors use EmptyScanMoreOrder rather than EmptyCallback, so a failure looks different
         // from an empty result.
-        loadService.a.b(EmptyScanMoreOrder.class);
+        loadService.showCallback(EmptyScanMoreOrder.class);
     }
 
     @Override

@@ -73,6 +73,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/supply/squareActivity")
 public class SupplySquareActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView {
@@ -127,7 +128,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
     public int minMoney = 0;
     public int maxMoney = 0;
     public boolean isRefreshing = true;
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public PageSizeEntity pageEntity;
     public OrderListAdapter orderAdapter;
     public e.f.a.e.d_2 cityPickerView;
@@ -463,9 +464,9 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         // The empty layout is shown only when the adapter holds no rows at all, not merely when
         // this page was empty.
         if (orderAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -483,7 +484,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     return;
                 }
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

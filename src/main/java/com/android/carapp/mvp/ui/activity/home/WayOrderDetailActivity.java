@@ -80,6 +80,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.FragmentActivity;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/way/orderDetailActivity")
 public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
@@ -243,7 +244,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public GeocodeSearch geocodeSearch;
     public PayAndAccountPresenter payAndAccountPresenter;
     public UserPresenter userPresenter;
-    public e.q.a.a.d_2 emptyView;
+    public LoadService emptyView;
 
     public static FragmentActivity currentInstance;
 
@@ -959,7 +960,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // Code 3001 swaps in the order error page and skips the rest, including the final
         // empty-view call.
         if (response.getCode() == 3001) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
             return;
@@ -1373,14 +1374,14 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
            mChangeTv.setVisibility(View.GONE);
            mCaseTv.setVisibility(View.GONE);
         }
-        emptyView.a();
+        emptyView.showSuccess();
     }
 
     @Override
     public void showShipDetail(BaseResponse<ShipOrderDetailBean> response) {
         shipDetail = response.getData();
         if (response.getCode() == 3001) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
             return;
@@ -1639,7 +1640,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
            mChangeTv.setVisibility(View.GONE);
            mCaseTv.setVisibility(View.GONE);
         }
-        emptyView.a();
+        emptyView.showSuccess();
     }
 
     @Override
@@ -1647,7 +1648,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // Codes 3001 and -1 replace the page with the order error view and hide both action
         // buttons. Any other error only shows a tip and leaves the page as it was.
         if (error.getCode() == 3001 || error.getCode() == -1) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
         } else {
@@ -1659,7 +1660,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public void onDetailError(NetError error) {
         // Same handling as onDetailLoadError.
         if (error.getCode() == 3001 || error.getCode() == -1) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
         } else {

@@ -18,6 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.mine.listeners.ReloadAccountWithdrawalListener;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * 类描述：提现记录
@@ -30,7 +31,7 @@ public class AccountWithdrawalActivity extends BaseActivity {
     public RecyclerView mListRv;
 
     public PageSizeEntity pageSize;
-    public e.x.a.a.d_2 emptyInfoView;
+    public LoadService emptyInfoView;
     public WithdrawalAdapter adapter;
 
 

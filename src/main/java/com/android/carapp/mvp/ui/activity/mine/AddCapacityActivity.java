@@ -49,6 +49,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * Routed at "/add/capacity"; expects the carrier company as JSON in the "detail" extra. User type
@@ -70,7 +71,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
     public CapacityAdapter truckAdapter;
     public ShipCapacityAdapter shipAdapter;
     public boolean isRefresh = true;
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public CarrierCompanyDetailBean companyDetail;
 
 
@@ -201,16 +202,16 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // The view state is chosen from what the adapter holds after the update, not from this
         // response alone.
         if (truckAdapter.getData().size() > 0){
-            loadService.a();
+            loadService.showSuccess();
         }else {
-            loadService.a.b(EmptyCapacityCallback.class);
+            loadService.showCallback(EmptyCapacityCallback.class);
         }
     }
 
     @Override
     public void onTruckListError(NetError error) {
         if (loadService != null){
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -225,16 +226,16 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
             shipAdapter.addData(baseResponse.getData());
         }
         if (shipAdapter.getData().size() > 0){
-            loadService.a();
+            loadService.showSuccess();
         }else {
-            loadService.a.b(EmptyShipCallback.class);
+            loadService.showCallback(EmptyShipCallback.class);
         }
     }
 
     @Override
     public void onShipListError(NetError error) {
         if (loadService != null){
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 }

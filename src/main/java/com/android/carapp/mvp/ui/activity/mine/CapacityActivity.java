@@ -164,9 +164,9 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         ships = response.getData();
         shipAdapter.setNewData(response.getData());
         if (shipAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -178,9 +178,9 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         trucks = response.getData();
         capacityAdapter.setNewData(response.getData());
         if (capacityAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCapacityCallback.class);
+            loadService.showCallback(EmptyCapacityCallback.class);
         }
     }
 
@@ -200,14 +200,14 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     @Override
     public void onListLoadFailed(NetError t) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
     @Override
     public void onListRequestFailed(NetError t) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -43,6 +43,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * Lists shared capacity entries. The list is fetched again on every resume, after a successful
@@ -60,7 +61,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     @BindView(R.id.mType)
     public TextView mType;
 
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public String type;
     public ShareCapacityAdapter adapter;
     public UITitleBar titleBar;
@@ -129,9 +130,9 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
             }
         }
         if (adapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -145,7 +146,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     public void onShareCapacityListError(NetError error) {
         // Guarded because loadService is assigned only in initData.
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -66,6 +66,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * The activity is opened through this route path, so the path must stay in step with whatever
@@ -93,7 +94,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
   public RecordTimeParam timeParam;
 
   public static final int DEFAULT_INDEX = 0;
-  public e.q.a.a.d_2 loadService;
+  public LoadService loadService;
   public MineAccountRecordAdapter adapter;
   /**
    * When true, the next list response replaces the adapter data instead of appending to it.
@@ -255,7 +256,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
           adapter.loadMoreFail();
         }
       } else {
-        loadService.a.b(ErrorCallback.class);
+        loadService.showCallback(ErrorCallback.class);
       }
     }
   }
@@ -338,9 +339,9 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     // The empty state depends on the adapter's total rows, so an empty later page does not hide
     // rows that are already shown.
     if (adapter.getData().size() > 0) {
-      loadService.a();
+      loadService.showSuccess();
     } else {
-      loadService.a.b(EmptyCallback.class);
+      loadService.showCallback(EmptyCallback.class);
     }
   }
 

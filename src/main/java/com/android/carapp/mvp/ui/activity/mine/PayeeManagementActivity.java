@@ -58,6 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/payee/managementActivity")
 public class PayeeManagementActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -69,7 +70,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
     public TextView mAddTv;
     @BindView(R2.id.mSureTv)
     public TextView mSureTv;
-    public e.x.a.a.d_2 loadService;
+    public LoadService loadService;
     /**
      * Created only when type is not "2".
      */
@@ -203,18 +204,18 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
         // Decides from the adapter's rows, not the response, so stale rows still show after an
         // empty reply.
         if (adapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
     @Override
     public void handleNetError(NetError error) {
-        e.x.a.a.d_2 service = loadService;
+        LoadService service = loadService;
         // loadService is assigned in initData; this skips errors that come before it exists.
         if (service != null) {
-            service.a.b(ErrorCallback.class);
+            service.showCallback(ErrorCallback.class);
         }
     }
 

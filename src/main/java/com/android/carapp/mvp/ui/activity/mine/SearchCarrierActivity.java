@@ -34,7 +34,7 @@ import app.carapp.core.mvp.contract.CapacityView;
 import app.carapp.core.mvp.ui.activity.mine.ClearClickListener;
 import app.carapp.core.mvp.ui.activity.mine.ItemClickListener;
 import app.carapp.core.mvp.ui.activity.mine.RetryListener;
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -55,7 +55,7 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
     public ImageView mClearIv;
     public SearchCarrierAdapter searchAdapter;
     public String searchKey;
-    public d_2 statusLayoutManager;
+    public LoadService statusLayoutManager;
 
 
     @Override
@@ -116,9 +116,9 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
         // The server result replaces the whole list rather than being appended.
         searchAdapter.setNewData(companyListBeanList.getData());
         if (searchAdapter.getData().size() > 0) {
-            statusLayoutManager.a();//去除错误布局用这个
+            statusLayoutManager.showSuccess();//去除错误布局用这个
         } else {
-            statusLayoutManager.a.b(EmptyCallback.class);//显示空布局其他类推
+            statusLayoutManager.showCallback(EmptyCallback.class);//显示空布局其他类推
         }
     }
 
@@ -126,7 +126,7 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
     public void showLoadError(NetError baseError) {
         // Guarded so an error reported before initData has set the manager is ignored.
         if (statusLayoutManager != null) {
-            statusLayoutManager.a.b(ErrorCallback.class);
+            statusLayoutManager.showCallback(ErrorCallback.class);
         }
     }
 

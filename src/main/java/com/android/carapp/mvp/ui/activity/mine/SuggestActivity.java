@@ -70,9 +70,9 @@ public class SuggestActivity extends BaseActivity<UserPresenter> implements CarA
 		// This checks the adapter's accumulated data, not just this page. An empty later page
 		// still shows the list if earlier pages had items.
 		if (suggestAdapter.getData().size() > 0) {
-			loadService.b();
+			loadService.showSuccess();
 		} else {
-			loadService.a.b(EmptyCallback.class);
+			loadService.showCallback(EmptyCallback.class);
 		}
 	}
 
@@ -93,7 +93,7 @@ public class SuggestActivity extends BaseActivity<UserPresenter> implements CarA
 					suggestAdapter.loadMoreFail();
 				}
 			} else {
-				loadService.a.b(ErrorCallback.class);
+				loadService.showCallback(ErrorCallback.class);
 			}
 		}
 	}

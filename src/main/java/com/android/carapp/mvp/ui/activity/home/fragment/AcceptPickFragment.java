@@ -67,7 +67,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
     public BigOrderListBean.ListBean bigOrderBean;//大货单
     public List<TruckColorBean> truckColorList = new ArrayList<>();
     public PageSizeEntity pageSizeEntity;
-    public d_2 isFirstPage;
+    public LoadService isFirstPage;
     /**
      * This is true while the pending list request is a refresh and false while it is a load-more.
      */
@@ -381,7 +381,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 }
                 return;
             }
-            isFirstPage.a.b(ErrorCallback.class);
+            isFirstPage.showCallback(ErrorCallback.class);
         }
     }
 
@@ -394,7 +394,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 }
                 return;
             }
-            isFirstPage.a.b(ErrorCallback.class);
+            isFirstPage.showCallback(ErrorCallback.class);
         }
     }
 
@@ -425,9 +425,9 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // The empty or content state is judged from all rows in the adapter, not from this page.
         // An empty later page therefore keeps the list showing.
         if (acceptPickAdapter.getData().size() > 0) {
-            isFirstPage.a();
+            isFirstPage.showSuccess();
         } else {
-            isFirstPage.a.b(EmptyCallback.class);
+            isFirstPage.showCallback(EmptyCallback.class);
         }
     }
 
@@ -453,9 +453,9 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             }
         }
         if (orderListAdapter.getData().size() > 0) {
-            isFirstPage.a();
+            isFirstPage.showSuccess();
         } else {
-            isFirstPage.a.b(EmptyCallback.class);
+            isFirstPage.showCallback(EmptyCallback.class);
         }
     }
 

@@ -70,7 +70,7 @@ import app.car.core.mvp.model.event.PriceEvent;
 import app.car.core.mvp.model.event.QrcodeOrderAcceptEvent;
 import app.car.core.mvp.model.event.RoadEvent;
 import app.car.core.mvp.model.event.TimeEvent;
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public RecyclerView mHomeOrderRv;
     @BindView(R2.id.refresh_sr)
     public SmartRefreshLayout mRefreshSr;
-    public d_2 loadService;
+    public LoadService loadService;
     public PageSizeEntity pageSizeEntity;
     @BindView(R2.id.good_iv)
     public ImageView mGoodIv;
@@ -396,9 +396,9 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         // The empty state depends on all rows held by the adapter, not only on the page just
         // received.
         if (acceptPickAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -558,7 +558,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     acceptPickAdapter.loadMoreFail();
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -571,7 +571,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     orderListAdapter.loadMoreFail();
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -601,9 +601,9 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             }
         }
         if (orderListAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 

@@ -90,7 +90,7 @@ import app.main.core.mvp.model.event.RoadEvent;
 import app.main.core.mvp.model.event.StateEvent;
 import app.main.core.mvp.model.event.TimeEvent;
 import e.d.a.b.a_2;
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
     public double maxPrice;
     public double minMoney;
     public double maxMoney;
-    public d_2 emptyLayoutHelper;
+    public LoadService emptyLayoutHelper;
     public PageSizeEntity pageSizeEntity;
     /**
      * -1 means no company is selected in the dropdown.
@@ -1126,7 +1126,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
                 if (orderListAdapter != null) orderListAdapter.loadMoreFail();
                 return;
             }
-            emptyLayoutHelper.a.b(ErrorCallback.class);
+            emptyLayoutHelper.showCallback(ErrorCallback.class);
         }
     }
 
@@ -1223,9 +1223,9 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         // The empty layout depends on the adapter's total rows, not on this response. An empty
         // later page therefore keeps the list visible.
         if (orderListAdapter.getData().size() > 0) {
-            emptyLayoutHelper.a();
+            emptyLayoutHelper.showSuccess();
         } else {
-            emptyLayoutHelper.a.b(EmptyCallback.class);
+            emptyLayoutHelper.showCallback(EmptyCallback.class);
         }
     }
 

@@ -94,7 +94,7 @@ import app.core.main.mvp.model.event.StateEvent;
 import app.core.main.mvp.model.event.TimeEvent;
 import common.util.GsonUtils;
 import e.d.a.b.a_2;
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import io.reactivex.functions.Consumer;
 
@@ -190,7 +190,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     public String pendingTabType;
     public int listType;
     public int platformFlag;
-    public d_2 stateLayout;
+    public LoadService stateLayout;
     public View rootView;
     public String startTime;
     public String endTime;
@@ -743,9 +743,9 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         }
 
         if (orderListAdapter.getData().size() > 0) {  //是否空界面
-            stateLayout.a();
+            stateLayout.showSuccess();
         } else {
-            stateLayout.a.b(EmptyCallback.class);
+            stateLayout.showCallback(EmptyCallback.class);
         }
     }
 
@@ -761,7 +761,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 }
                 return;
             }
-            stateLayout.a.b(ErrorCallback.class);
+            stateLayout.showCallback(ErrorCallback.class);
         }
     }
 

@@ -78,7 +78,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
 
 
     public OrderListAdapter orderAdapter;
-    public d_2 emptyLayoutHelper;
+    public LoadService emptyLayoutHelper;
     public SearchCarrierAdapter carrierAdapter;
     public View rootView;
     public PageSizeEntity pageSizeEntity;
@@ -852,9 +852,9 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         // Decided by the adapter's total rows, not by this page. An empty append after earlier
         // pages keeps the list visible.
         if (orderAdapter.getData().size() > 0) {
-            emptyLayoutHelper.a();
+            emptyLayoutHelper.showSuccess();
         } else {
-            emptyLayoutHelper.a.b(EmptyCallback.class);
+            emptyLayoutHelper.showCallback(EmptyCallback.class);
         }
     }
 
@@ -898,7 +898,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 }
                 return;
             }
-            emptyLayoutHelper.a.b(ErrorCallback.class);
+            emptyLayoutHelper.showCallback(ErrorCallback.class);
         }
     }
 

@@ -66,7 +66,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
@@ -151,7 +151,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
 
     public boolean refreshing = true;//下拉刷新和加载更多
     public String companyId = "";//公司id
-    public d_2 loadService;
+    public LoadService loadService;
     public View rootView;
 
     /**
@@ -829,9 +829,9 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         }
         //判断是否有数据
         if (orderListAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
 
     }
@@ -855,7 +855,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

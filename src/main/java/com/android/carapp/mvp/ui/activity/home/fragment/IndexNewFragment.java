@@ -99,7 +99,7 @@ import e.d.a.b.a_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -174,7 +174,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     public View rootView;
 
     /*加载布局*/
-    public d_2 loadService;
+    public LoadService loadService;
 
     /*分页实体*/
     public PageSizeEntity pageSizeEntity;
@@ -733,11 +733,11 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
         // guideInfo may still be null here if the driver info has not arrived yet.
         adapter.setDriver(guideInfo);
         if (adapter.getData().size()>0){
-            loadService.b();
+            loadService.showSuccess();
         }else{
             // An empty list stops the countdown and shows the empty state.
             stopCountDown();
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
 
     }
@@ -800,10 +800,10 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
                         adapter.loadMoreFail();
                     }
                 } else {
-                    loadService.a.b(ErrorCallback.class);
+                    loadService.showCallback(ErrorCallback.class);
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
         stopCountDown();

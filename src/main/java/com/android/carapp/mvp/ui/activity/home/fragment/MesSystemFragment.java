@@ -35,7 +35,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.EventBusManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
     public RecyclerView mListRv;
     @BindView(R.id.mes_system_list_refresh_sr)
     public SmartRefreshLayout mRefreshSr;
-    public d_2 mStatusLayout;
+    public LoadService mStatusLayout;
 
     public PageSizeEntity mPageSize;
     public int mCurrentPage;
@@ -143,9 +143,9 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
             }
         }
         if (mNoticeAdapter.getData().size() > 0) {
-            mStatusLayout.b();
+            mStatusLayout.showSuccess();
         } else {
-            mStatusLayout.a.b(EmptyNoticeCallback.class);
+            mStatusLayout.showCallback(EmptyNoticeCallback.class);
         }
     }
 
@@ -175,9 +175,9 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
         }
         // Empty status is judged on the merged adapter data, not on this page alone.
         if (mNoticeAdapter.getData().size() > 0) {
-            mStatusLayout.b();
+            mStatusLayout.showSuccess();
         } else {
-            mStatusLayout.a.b(EmptyNoticeCallback.class);
+            mStatusLayout.showCallback(EmptyNoticeCallback.class);
         }
     }
 
@@ -197,7 +197,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
                     mNoticeAdapter.loadMoreFail();
                 }
             } else {
-                mStatusLayout.a.b(ErrorCallback.class);
+                mStatusLayout.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -210,7 +210,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
                     mNoticeAdapter.loadMoreFail();
                 }
             } else {
-                mStatusLayout.a.b(ErrorCallback.class);
+                mStatusLayout.showCallback(ErrorCallback.class);
             }
         }
     }

@@ -15,7 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import app.ui.service.listener.BuyCarRefreshListener;
 import app.ui.service.listener.BuyCarReloadListener;
@@ -48,9 +48,9 @@ public class BuyCarActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         initTitle("优惠购车");
 
-        d_2 loadService = this.loadService = setEmptyInfo(mCarRv, new BuyCarReloadListener(this));
+        LoadService loadService = this.loadService = setEmptyInfo(mCarRv, new BuyCarReloadListener(this));
         mRefreshSr.setOnRefreshListener(new BuyCarRefreshListener(this));
-        loadService.a.b(EmptyCallback.class);
+        loadService.showCallback(EmptyCallback.class);
 
 
     }

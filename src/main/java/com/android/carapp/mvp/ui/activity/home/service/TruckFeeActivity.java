@@ -79,7 +79,7 @@ public class TruckFeeActivity extends BaseActivity {
         mRefreshSr.setOnRefreshListener(new TruckFeeRefreshListener(this));
 
         // 初始显示空页面
-        loadService.a.b(EmptyCallback.class);
+        loadService.showCallback(EmptyCallback.class);
 
         // Only the first event in each 500 ms window reaches the consumer, so a double tap fires
         // once. The subscription ends with the activity.

@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -59,7 +59,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
 
     public PayeeBankAdapter adapter;
     public List<MineBankListBean.ListBean> bankList;
-    public d_2 loadService;
+    public LoadService loadService;
 
     //默认值
     public static final int DEFAULT_VALUE = 0;
@@ -145,9 +145,9 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         bankList = bankListBeans.getData();
         adapter.setNewData(bankListBeans.getData());
         if (adapter.getData().size() > DEFAULT_VALUE) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallbackAllBank.class);
+            loadService.showCallback(EmptyCallbackAllBank.class);
         }
     }
 
@@ -161,7 +161,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @Override
     public void showUnbindError(NetError netError) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

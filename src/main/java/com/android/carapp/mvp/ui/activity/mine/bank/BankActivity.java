@@ -56,7 +56,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     public BankAdapter bankAdapter;
     public BindingBankAdapter bindingBankAdapter;
     public UITitleBar titleBar;
-    public d_2 loadService;
+    public LoadService loadService;
     public String bankName;
     public String accountId;
     /**
@@ -247,14 +247,14 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Override
     public void showBankListError(NetError error) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
     @Override
     public void showMineBankError(NetError error) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -305,12 +305,12 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         // The empty state depends only on bankAdapter. For type "4", a response holding only bound
         // cards still shows EmptyCallbackBank over mListRv.
         if (bankAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             if (type.equals("4")) {
-                loadService.a.b(EmptyCallbackBank.class);
+                loadService.showCallback(EmptyCallbackBank.class);
             } else {
-                loadService.a.b(EmptyCallback.class);
+                loadService.showCallback(EmptyCallback.class);
             }
         }
     }
@@ -375,14 +375,14 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
             bankAdapter.setNewData(unboundCardList);
         }
         if (bankAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // Types "3" and "4" use the bank-specific empty view, and the rest use the generic
             // one.
             if (type.equals("3") || type.equals("4")) {
-                loadService.a.b(EmptyCallbackBank.class);
+                loadService.showCallback(EmptyCallbackBank.class);
             } else {
-                loadService.a.b(EmptyCallback.class);
+                loadService.showCallback(EmptyCallback.class);
             }
         }
     }

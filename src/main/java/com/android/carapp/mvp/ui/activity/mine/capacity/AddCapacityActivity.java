@@ -48,7 +48,7 @@ import app.capacity.listener.AddCapacityUserTypeConsumer;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -75,7 +75,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
     @BindView(R.id.rv_list)
     public RecyclerView mListRv;
 
-    public d_2 loadService;
+    public LoadService loadService;
     /**
      * Read once in initData. Every later branch on 3 versus the rest relies on this value staying
      * the same for the activity's life.
@@ -212,9 +212,9 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // The empty state follows the adapter's total rows, not this page. Appending 0 items to 5
         // existing rows keeps the list shown; only 0 rows in all selects EmptyShipCallback.
         if (shipAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyShipCallback.class);
+            loadService.showCallback(EmptyShipCallback.class);
         }
     }
 
@@ -229,9 +229,9 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         }
         // EmptyCapacityCallback is selected only when the adapter holds no truck rows at all.
         if (truckAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCapacityCallback.class);
+            loadService.showCallback(EmptyCapacityCallback.class);
         }
     }
 
@@ -242,7 +242,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         closeLoadingDialog();
         if (loadService != null) {
             // ErrorCallback replaces whatever list or empty state was shown before.
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -252,7 +252,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // loadService exists.
         closeLoadingDialog();
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -51,7 +51,7 @@ import app.capacity.listener.CapacityShipItemClickListener;
 import app.capacity.listener.CapacityTitleBarAction;
 import app.capacity.listener.CapacityToastRunnable;
 import app.capacity.listener.CapacityTruckItemClickListener;
-import ext.loadsir.core.service.LoadService;
+import com.kingja.loadsir.core.LoadService;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;

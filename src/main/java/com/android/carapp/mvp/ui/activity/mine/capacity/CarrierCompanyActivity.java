@@ -47,7 +47,7 @@ import app.helper.StringHelper;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
 import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -73,7 +73,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      */
     public List<CarrierCompanyListBean> companyList;
     public boolean firstLoad = true;
-    public d_2 loadService;
+    public LoadService loadService;
     /**
      * Starts at 0, and initData hands that 0 to the adapter. Later it is overwritten only by
      * onEventDefaultCompany, which stores the position the user picked before the confirmation
@@ -91,7 +91,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
         // loadService is assigned in initData; the guard skips the switch if no load service
         // exists yet.
         if (this.loadService != null) {
-            this.loadService.a.b(ErrorCallback.class);
+            this.loadService.showCallback(ErrorCallback.class);
         }
 
     }

@@ -41,7 +41,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -76,7 +76,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     public CarCapacityAdapter carAdapter;
     public ShipCapacityAdapter shipAdapter;
 
-    public d_2 loadService;
+    public LoadService loadService;
 
     public int loadedCount = 0;
     public int totalCount = 0;
@@ -197,10 +197,10 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         // The empty state is decided by the adapter's total, not this page's count. An empty
         // appended page therefore keeps existing rows visible.
         if (shipAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
 
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -218,10 +218,10 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         }
 
         if (carAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
 
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -229,14 +229,14 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     public void handleNetError20(NetError error) {
         // The null check covers errors that arrive before initData has assigned loadService.
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
     @Override
     public void handleNetError59(NetError error) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

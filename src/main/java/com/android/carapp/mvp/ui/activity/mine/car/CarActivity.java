@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/car/activity")
 public class CarActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
@@ -61,7 +62,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
 
     public CarAdapter carAdapter;
     public boolean refreshing = true;
-    public e.x.a.a.d_2 emptyView;
+    public LoadService emptyView;
     public List<TruckListBean> truckList;
     public AddCarParam carInfo;
     public LoginInfo.DataBean.UserBean userInfo;
@@ -116,7 +117,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
     public void showTruckListError(NetError error) {
         // emptyView is only set in initData.
         if (emptyView != null) {
-            emptyView.a.b(ErrorCallback.class);
+            emptyView.showCallback(ErrorCallback.class);
         }
     }
 
@@ -218,9 +219,9 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
         // The empty state follows the adapter's total rows, so an empty later page does not hide
         // rows already shown.
         if (carAdapter.getData().size() > 0) {
-            emptyView.b();
+            emptyView.showSuccess();
         } else {
-            emptyView.a.b(EmptyCallback.class);
+            emptyView.showCallback(EmptyCallback.class);
         }
     }
 }

@@ -48,11 +48,12 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.Calendar;
 import com.gyf.immersionbar.ImmersionBar;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/Collect/Oil/CardActivity")
 public class CollectOilCardActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
-    public e.x.a.a.d_2 emptyInfo;
+    public LoadService emptyInfo;
     public PageSizeEntity pageSize;
     public PetrolStationAdapter adapter;
     public LoginInfo.DataBean.UserBean userInfo;
@@ -120,7 +121,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
                     adapter.loadMoreFail();
                 }
             } else {
-                emptyInfo.a.b(EmptyCallback.class);
+                emptyInfo.showCallback(EmptyCallback.class);
             }
         }
     }
@@ -157,9 +158,9 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
         // The empty page depends on the adapter's total rows, not on this response, so an empty
         // later page still keeps the list visible.
         if (adapter.getData().size() > 0) {
-            emptyInfo.b();
+            emptyInfo.showSuccess();
         } else {
-            emptyInfo.a.b(EmptyCallback.class);
+            emptyInfo.showCallback(EmptyCallback.class);
         }
 
     }

@@ -63,6 +63,7 @@ import e.z.b.c.i_2;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.kingja.loadsir.core.LoadService;
 
 
 @Route(path = "/Oil/TransactionActivity")
@@ -99,7 +100,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
 
     public boolean isRefresh = true;
     public OilOrderAdapter adapter;
-    public e.x.a.a.d_2 loadService;
+    public LoadService loadService;
     public PageSizeEntity pageEntity;
 
     @Override
@@ -378,9 +379,9 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
         // This checks the adapter's whole list, not this response, so an empty later page leaves
         // the rows already shown in place.
         if (adapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -394,7 +395,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
                     adapter.loadMoreFail();
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -119,7 +119,7 @@ import com.google.gson.JsonParser;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -193,7 +193,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     public OilBrandParam oilBrandParam;
     public TypeMenuParam typeMenuParam;
     public OilProductsParam oilProductsParam;
-    public d_2 loadService;
+    public LoadService loadService;
     public boolean flag = false;
     public List<String> isHighspeeds;//是否是高速油站（0否 1是）
     public List<String> stationLevels;//加油站级别（A/B/C等级）
@@ -919,7 +919,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
                     return;
                 }
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -1070,9 +1070,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         // The empty page is chosen by the adapter's total rows, not by this page, so an empty
         // later page keeps the rows already shown.
         if (stationAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class); //切换到无数据页面
+            loadService.showCallback(EmptyCallback.class); //切换到无数据页面
         }
 
     }

@@ -619,7 +619,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
         } catch (Exception e) {
             e.printStackTrace();
             closeLoadingDialog();
-            loadService.a.b(ErrorLocationCallback.class);
+            loadService.showCallback(ErrorLocationCallback.class);
         }
     }
 

@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * 收支记录
@@ -165,7 +166,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     public String startDate = "";
     public PageSizeEntity pageSize;
     public RecordTimeParam timeParam;
-    public e.x.a.a.d_2 statusLayout;
+    public LoadService statusLayout;
     /**
      * An empty string means the filter is not set and requestRecords leaves it out. natureMonth
      * has no default and must be set before the first request.
@@ -215,9 +216,9 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         // Empty or content is decided by everything the adapter holds, not by this page alone. An
         // empty later page therefore keeps earlier rows visible.
         if (adapter.getData().size() > 0) {
-            statusLayout.b();
+            statusLayout.showSuccess();
         } else {
-            statusLayout.a.b(EmptyCallback.class);
+            statusLayout.showCallback(EmptyCallback.class);
         }
 
     }
@@ -238,7 +239,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
                     adapter.loadMoreFail();
                 }
             } else {
-                statusLayout.a.b(ErrorCallback.class);
+                statusLayout.showCallback(ErrorCallback.class);
             }
         }
     }

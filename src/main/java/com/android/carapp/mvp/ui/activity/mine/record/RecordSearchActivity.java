@@ -55,7 +55,7 @@ import app.mine.listeners.record.RecordSearchResultConsumer;
 import app.util.SearchHistoryStore;
 import com.jakewharton.rxbinding3.view.RxView;
 import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -100,7 +100,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
      * Comes from the "userId" intent extra and is sent as subjectId on every request.
      */
     public String subjectId = "";
-    public d_2 loadService;
+    public LoadService loadService;
     public MineAccountRecordAdapter recordAdapter;
 
     public SearchHistoryStore searchHistory;
@@ -248,7 +248,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         mSearchEt.setOnEditorActionListener(new RecordSearchEditorActionListener(this));
         mSearchEt.setOnFocusChangeListener(new RecordSearchFocusChangeListener(this));
         mSearchEt.setOnClickListener(new RecordSearchClickListener(this));
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
@@ -316,9 +316,9 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         }
         // 有数据显示列表，否则显示空页面
         if (recordAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -336,7 +336,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/mine/shipActivity")
 public class MineShipActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -52,7 +53,7 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
     public TextView mAddTv;
     @BindView(R.id.mRefreshSr)
     public SmartRefreshLayout mRefreshSr;
-    public e.x.a.a.d_2 loadService;
+    public LoadService loadService;
     public ShipAdapter shipAdapter;
     public LoginInfo.DataBean.UserBean userInfo;
     public List<ShipListBean> shipList;
@@ -127,9 +128,9 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
         // page still leaves earlier items on screen.
         if (shipAdapter.getData().size() > 0) {
 
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            this.loadService.a.b(EmptyCallback.class);
+            this.loadService.showCallback(EmptyCallback.class);
         }
 
     }
@@ -147,7 +148,7 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
         IToast(error.getMsg());
         // Shows the error state only if the status page was set up in initData.
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * 运力列表（船舶的运力，车队的运力）
@@ -75,7 +76,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     public boolean isRefresh = true;
 
     public CarrierCompanyListBean companyListBean;
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public CarrierCompanyDetailBean companyDetailBean;
     /**
      * This is empty until initData copies it from the company extra.
@@ -190,7 +191,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     public void onTruckListError(NetError e) {
         // This is guarded because loadService is only assigned partway through initData.
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -205,9 +206,9 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         // EmptyCallback is chosen from the rows the adapter holds after the merge. An empty later
         // page therefore keeps earlier rows on screen.
         if (carAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -221,7 +222,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     @Override
     public void onShipListError(NetError e) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -235,9 +236,9 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
             shipAdapter.addData(e.getData());
         }
         if (shipAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 

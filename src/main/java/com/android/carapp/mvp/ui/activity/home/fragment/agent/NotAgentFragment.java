@@ -56,7 +56,7 @@ import e.e.a.c.e.a.b.c6.agent.NotAgentReloadListener;
 import e.e.a.c.e.a.b.c6.agent.NotAgentReviewClickListener;
 import e.e.a.c.e.a.b.c6.agent.ReasonCounterWatcher;
 import app.helper.StringHelper;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.Objects;
 
@@ -77,7 +77,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     @BindView(R.id.mRefreshRl)
     public SmartRefreshLayout mRefreshRl;
     public View rootView;
-    public d_2 loadService;
+    public LoadService loadService;
     public int currentPage;
     public PageSizeEntity pageSize;
     public AgentApplyAdapter agentAdapter;
@@ -172,9 +172,9 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
         // The empty state depends on the adapter's whole list, not on this page, so an empty later
         // page keeps earlier rows on screen.
         if (agentAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -190,7 +190,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -32,7 +32,7 @@ import app.car.client.mvp.model.event.CaptainEvent;
 import e.e.a.c.e.a.b.c6.agent.ProcessedRefreshListener;
 import e.e.a.c.e.a.b.c6.agent.ProcessedReloadListener;
 import e.e.a.c.e.a.b.c6.agent.ProcessedLoadMoreListener;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
   public int requestPage;
   public AgentApplyAdapter adapter;
   public PageSizeEntity pageEntity;
-  public d_2 loadService;
+  public LoadService loadService;
   public View rootView;
 
   @Override
@@ -140,9 +140,9 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
     // The empty state shows only when the adapter holds no rows at all, not merely when this page
     // was empty.
     if (adapter.getData().size() > 0) {
-      loadService.b();
+      loadService.showSuccess();
     } else {
-      loadService.a.b(EmptyCallback.class);
+      loadService.showCallback(EmptyCallback.class);
     }
   }
 
@@ -157,10 +157,10 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
           if (adapter != null)
             adapter.loadMoreFail();
         } else {
-          loadService.a.b(ErrorCallback.class);
+          loadService.showCallback(ErrorCallback.class);
         }
       } else {
-        loadService.a.b(ErrorCallback.class);
+        loadService.showCallback(ErrorCallback.class);
       }
     }
   }

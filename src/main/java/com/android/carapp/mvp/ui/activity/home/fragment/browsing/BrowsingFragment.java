@@ -43,7 +43,7 @@ import e.e.a.c.e.a.b.c6.browsing.BrowsingItemClickListener;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingLoadMoreListener;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingRefreshListener;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingReloadListener;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -68,7 +68,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
     public boolean isRefresh = true;
     public PageSizeEntity pageSizeEntity;
     public View rootView;
-    public d_2 loadService;
+    public LoadService loadService;
 
     public int pageNum;
     public GuideCBean guideBean;
@@ -140,11 +140,11 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
             }
             startCountDown();
 
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // The empty layout is shown only when the adapter holds no rows at all, across every
             // page loaded so far.
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
             stopCountDown();
         }
 
@@ -159,7 +159,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
             if (pageSizeEntity != null && pageSizeEntity.getCurrPage() > 1) {
                 if (indexAdapter != null) indexAdapter.loadMoreFail();
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }

@@ -42,7 +42,7 @@ import e.e.a.c.e.a.b.c6.browsing.MakeOffersRefreshListener;
 import e.e.a.c.e.a.b.c6.browsing.MakeOffersReloadListener;
 import app.helper.StringHelper;
 
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
     public RecyclerView mListLv;
 
     public boolean refreshing = true;
-    public d_2 emptyLayout;
+    public LoadService emptyLayout;
 
     public static final int START_PAGE = 0;
     public IndexAdapter adapter;
@@ -187,16 +187,16 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
         // The choice rests on all loaded items, not this page. An empty later page keeps the
         // existing list showing.
         if(adapter.getData().size() >0){
-            emptyLayout.b();
+            emptyLayout.showSuccess();
         }else{
-            emptyLayout.a.b(EmptyCallback.class);
+            emptyLayout.showCallback(EmptyCallback.class);
         }
     }
 
     @Override
     public void showBidOrderListError(NetError error) {
         IToast(error.getMsg());
-        d_2 layout = this.emptyLayout;
+        LoadService layout = this.emptyLayout;
         // A null emptyLayout means initData has not run yet, so only the toast is shown.
         if (layout == null)
             return;
@@ -209,7 +209,7 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
             }
             return;
         }
-        this.emptyLayout.a.b(ErrorCallback.class);
+        this.emptyLayout.showCallback(ErrorCallback.class);
     }
 
     @Override

@@ -77,7 +77,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
     public boolean isRefresh = true;
     public int currentPage;
     public PageSizeEntity pageSizeEntity;
-    public d_2 loadService;
+    public LoadService loadService;
     /**
      * 地址列表
      */
@@ -387,7 +387,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
                     indexAdapter.loadMoreFail();
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -418,12 +418,12 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         // the first guide response arrives.
         indexAdapter.setDriver(guideInfo);
         if (indexAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // With an empty list the countdown task is posted again before the empty state is
             // shown; it finds no data and just keeps rescheduling itself.
             mainHandler.post(refreshTask);
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 

@@ -76,7 +76,7 @@ import app.grab.listener.NationwideReloadListener;
 import app.grab.listener.SearchEditorActionListener;
 import app.grab.listener.SendAddressConsumer;
 import app.util.TextHelper;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
     // 请求配置
     public PageSizeEntity pageSize;
     // 缺省时页面
-    public d_2 emptyLayout;
+    public LoadService emptyLayout;
     // 列表适配器
     public IndexAdapter adapter;
     // 视图
@@ -261,10 +261,10 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
         }
         adapter.setDriver(guideInfo);
         if (adapter.getData().size() > 0) {
-            emptyLayout.b();
+            emptyLayout.showSuccess();
         } else {
             mainHandler.post(refreshTask);
-            emptyLayout.a.b(EmptyCallback.class);
+            emptyLayout.showCallback(EmptyCallback.class);
         }
     }
 
@@ -323,7 +323,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
                 }
                 return;
             }
-            emptyLayout.a.b(ErrorCallback.class);
+            emptyLayout.showCallback(ErrorCallback.class);
         }
     }
 

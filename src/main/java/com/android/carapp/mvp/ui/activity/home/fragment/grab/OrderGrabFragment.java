@@ -49,7 +49,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
 
     public PageSizeEntity pageSizeEntity;
 
-    public d_2 stateLayoutManager;
+    public LoadService stateLayoutManager;
 
     public OrderArriveAdapter orderArriveAdapter;
 
@@ -275,9 +275,9 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
 
         //列表显示
         if (orderArriveAdapter.getData().size() > 0) {
-            stateLayoutManager.b();
+            stateLayoutManager.showSuccess();
         } else {
-            stateLayoutManager.a.b(EmptyRoundCallback.class);
+            stateLayoutManager.showCallback(EmptyRoundCallback.class);
         }
     }
 
@@ -291,7 +291,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
                 }
                 return;
             }
-            stateLayoutManager.a.b(ErrorRoundCallback.class);
+            stateLayoutManager.showCallback(ErrorRoundCallback.class);
         }
     }
 

@@ -82,7 +82,7 @@ import app.grab.listener.SubscribeReloadListener;
 import app.util.TextHelper;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
     public BidOrderListBean.ListDTO selectedOrder;
     public IndexAdapter orderAdapter;
     public PageSizeEntity itemPage;
-    public d_2 loadService;
+    public LoadService loadService;
     public AddressAdapter addressAdapter;
 
     public String provinceCode = "";
@@ -330,11 +330,11 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
         orderAdapter.setDriver(guideBean);
         // With no rows at all, the countdown is stopped and the empty state is shown.
         if (orderAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             stopCountDown();
 
-            loadService.a.b(SubscribeEmptyCallback.class);
+            loadService.showCallback(SubscribeEmptyCallback.class);
         }
     }
 
@@ -384,7 +384,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 return;
             }
 
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

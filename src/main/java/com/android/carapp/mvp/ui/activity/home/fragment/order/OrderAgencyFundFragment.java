@@ -71,7 +71,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     public OrderArriveAdapter orderArriveAdapter;
     public PageSizeEntity pageSizeEntity;
-    public d_2 loadService;
+    public LoadService loadService;
     public HomeTimeParam timeParam;
     public HomeRoadParam roadParam;
     public HomeStateParam stateParam;
@@ -326,10 +326,10 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
                 if (pageSizeEntity.getCurrPage() > 1) {
                     if (orderArriveAdapter != null) orderArriveAdapter.loadMoreFail();
                 } else {
-                    loadService.a.b(ErrorCallback.class);
+                    loadService.showCallback(ErrorCallback.class);
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -466,8 +466,8 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         // The placeholder is chosen from the adapter's whole data, not from this reply. An empty
         // later page keeps the rows already shown, and only an empty total routes to
         // EmptyCallback.
-        if (orderArriveAdapter.getData().size() > 0) loadService.b();
-        else loadService.a.b(EmptyCallback.class);
+        if (orderArriveAdapter.getData().size() > 0) loadService.showSuccess();
+        else loadService.showCallback(EmptyCallback.class);
     }
 
     @Override

@@ -52,7 +52,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
 
     public OrderArriveAdapter orderAdapter;
     public PageSizeEntity pageSizeEntity;
-    public d_2 loadService;
+    public LoadService loadService;
     public boolean isRefresh = true;
     public SearchCarrierAdapter carrierAdapter;
     public List<String> selectedBillIds;
@@ -439,9 +439,9 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
 
         // The empty view depends on all rows held by the adapter, not on this page alone.
         if (orderAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
         // The signature bar follows this page's size, so an empty load-more page hides it even
         // when earlier rows remain.
@@ -463,7 +463,7 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -66,6 +66,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * Lists the driver's unfinished orders for this tab. Results from HomePresenter arrive through the
@@ -102,7 +103,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
     public View rootView;
     public OrderArriveAdapter collectAdapter;
     public PageSizeEntity pageSize;
-    public e.x.a.a.d_2 loadService;
+    public LoadService loadService;
     /**
      * true 表示刷新第一页，false 表示加载更多
      */
@@ -660,9 +661,9 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
 
         //空数据展示
         if (collectAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -677,7 +678,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

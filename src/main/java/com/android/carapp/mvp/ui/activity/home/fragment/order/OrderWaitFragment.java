@@ -70,7 +70,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -289,7 +289,7 @@ public class OrderWaitFragment
     public OrderListAdapter orderAdapter;
     //公司集合
     public SearchCarrierAdapter companyAdapter;
-    public d_2 stateLayout;
+    public LoadService stateLayout;
     //主要为上一页，下一页
     public PageSizeEntity pageInfo;
     public HomeTimeParam timeParam;
@@ -355,9 +355,9 @@ public class OrderWaitFragment
         // The empty view is decided from the adapter's total rows, not from this reply, so an
         // empty later page never blanks a list that already has orders.
         if (orderAdapter.getData().size() > 0) {
-            stateLayout.b();
+            stateLayout.showSuccess();
         } else {
-            stateLayout.a.b(EmptyCallback.class);
+            stateLayout.showCallback(EmptyCallback.class);
         }
     }
 
@@ -370,7 +370,7 @@ public class OrderWaitFragment
             if (pageInfo != null && pageInfo.getCurrPage() > 1) {
                 if (orderAdapter != null) orderAdapter.loadMoreFail();
             } else {
-                stateLayout.a.b(ErrorCallback.class);
+                stateLayout.showCallback(ErrorCallback.class);
             }
         }
     }

@@ -58,7 +58,7 @@ import com.jess.arms.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -88,7 +88,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
     public BidOrderListBean.ListDTO selectedOrder;
     public int pageNum;
     public PageSizeEntity pageEntity;
-    public d_2 loadService;
+    public LoadService loadService;
     /**
      * Only the value 2 makes showDriverInfo act. requestOrderList sets 0, so guide info fetched
      * during a list refresh only updates guide.
@@ -1129,11 +1129,11 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
         // The check uses the whole adapter list, not just this page. An empty later page keeps the
         // existing rows on screen.
         if (adapter.getData().size() > DEFAULT_STATE) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // With nothing to show, the tick is stopped and the empty page is displayed.
             stopCountDown();
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -1159,10 +1159,10 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
                         adapter.loadMoreFail();
                     }
                 } else {
-                    loadService.a.b(ErrorCallback.class);
+                    loadService.showCallback(ErrorCallback.class);
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
         // The tick is stopped on every failure, including a load-more failure while rows are still

@@ -44,7 +44,7 @@ import app.pact.tab.fragment.ExpireRefreshListener;
 import app.pact.tab.fragment.ExpireReloadListener;
 import app.pact.tab.fragment.ExpireSelectAllListener;
 import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -91,7 +91,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
      */
     public boolean allChecked = false;
     public PactAdapter pactAdapter;
-    public d_2 loadService;
+    public LoadService loadService;
     public int pageIndex;
     /**
      * Created in initData. reload and showPactList read it without a null check, so neither may
@@ -153,10 +153,10 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
         // This checks everything the adapter holds, not just this page. An empty later page
         // therefore keeps earlier rows on screen instead of switching to the EmptyCallback view.
         if (pactAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             //显示空视图
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
 
     }
@@ -1024,7 +1024,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
                 }
             } else {
                 //显示失败页面
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }

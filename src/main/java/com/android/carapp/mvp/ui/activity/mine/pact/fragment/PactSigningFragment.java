@@ -44,7 +44,7 @@ import app.pact.tab.fragment.SigningReloadListener;
 import app.pact.tab.fragment.SigningSelectAllListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -86,7 +86,7 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
 
     public boolean allChecked = false;
 
-    public d_2 stateLayout;
+    public LoadService stateLayout;
 
     /**
      * The flag must be set before the request so the response replaces the rows instead of
@@ -137,9 +137,9 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
         // The empty view depends on every row the adapter holds, not on this page, so an empty
         // later page keeps the rows on screen.
         if (pactAdapter.getData().size() > 0) {
-            this.stateLayout.b();
+            this.stateLayout.showSuccess();
         } else {
-            this.stateLayout.a.b(EmptyCallback.class);
+            this.stateLayout.showCallback(EmptyCallback.class);
         }
 
     }
@@ -244,7 +244,7 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
                 }
                 return;
             }
-            this.stateLayout.a.b(ErrorCallback.class);
+            this.stateLayout.showCallback(ErrorCallback.class);
         }
     }
 

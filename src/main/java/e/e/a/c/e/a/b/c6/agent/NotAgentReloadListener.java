@@ -19,7 +19,7 @@ public final class NotAgentReloadListener implements Callback.OnReloadListener, 
     public final void onReload(View v) {
         // Runs when LoadSir asks for a reload. The LoadingCallback call comes before
         // loadFirstPage, the same order as the other reload listeners.
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.loadFirstPage();
     }
 }

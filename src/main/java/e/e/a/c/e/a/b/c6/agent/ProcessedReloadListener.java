@@ -19,7 +19,7 @@ public final class ProcessedReloadListener implements Callback.OnReloadListener,
     public final void onReload(View v) {
         // Runs when LoadSir asks for a reload. The LoadingCallback call comes before
         // loadFirstPage, the same order as NotAgentReloadListener.
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.loadFirstPage();
     }
 }

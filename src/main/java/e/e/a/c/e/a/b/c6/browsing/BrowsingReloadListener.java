@@ -19,7 +19,7 @@ public final class BrowsingReloadListener implements Callback.OnReloadListener, 
     public final void onReload(View v) {
         // Runs when LoadSir asks for a reload. The LoadingCallback call comes first, then
         // refreshList reloads the history list.
-        fragment.loadService.a.b(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.refreshList();
     }
 }
