@@ -38,10 +38,10 @@ public final class AddBankPermissionConsumer implements Consumer {
         AddBankPermissionCallback callback = new AddBankPermissionCallback(addBankActivity);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // ignore repeated requests within 800 ms
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
             // The stamp is a static field, so the 800 ms window applies across every caller that
             // updates it.
-            ExplainPermissionsUtil.h = timeInMillis;
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (arrayList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -49,7 +49,7 @@ public final class AddBankPermissionConsumer implements Consumer {
             Bundle bundle = StringHelper.makeBundle("explain_list", arrayList, "intercept", intercept);
             // The callback is stored statically before startActivity, so it is in place when the
             // screen opens.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity2.startActivity(intent);
             // Zero animation ids make the explain screen appear with no transition.

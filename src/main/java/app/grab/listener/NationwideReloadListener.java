@@ -24,7 +24,7 @@ public final class NationwideReloadListener implements Callback.OnReloadListener
      */
     @Override
     public void onReload(View v) {
-        fragment.emptyLayout.loadLayout.showCallback(LoadingCallback.class);
+        fragment.emptyLayout.showCallback(LoadingCallback.class);
         fragment.loadBidOrders();
     }
 }

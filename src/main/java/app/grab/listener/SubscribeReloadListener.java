@@ -24,7 +24,7 @@ public final class SubscribeReloadListener implements Callback.OnReloadListener,
      */
     @Override
     public void onReload(View v) {
-        fragment.loadService.loadLayout.showCallback(LoadingCallback.class);
+        fragment.loadService.showCallback(LoadingCallback.class);
         fragment.refreshOrders();
     }
 }

@@ -28,7 +28,7 @@ public final class ServiceLocationPermissionConsumer implements Consumer<RxEvent
             explainBeans.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您获取您附近油站位置哦",
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION));
-            ExplainPermissionsUtil.w6(ServiceFragment.picIndex, ExplainPermissionsUtil.Intercept.MEDIUM,
+            ExplainPermissionsUtil.requestPermissions(ServiceFragment.picIndex, ExplainPermissionsUtil.Intercept.MEDIUM,
                     explainBeans, new ServiceLocationPermissionCallback(fragment));
         } else {
             fragment.openGPS(fragment.getAct());

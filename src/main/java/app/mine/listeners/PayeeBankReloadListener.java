@@ -20,7 +20,7 @@ public final class PayeeBankReloadListener implements Callback.OnReloadListener,
 
   @Override public final void onReload(View view) {
     // Switches to the loading state before payee banks are requested again.
-    activity.loadService.loadLayout.showCallback(LoadingCallback.class);
+    activity.loadService.showCallback(LoadingCallback.class);
     activity.requestPayeeBanks();
   }
 }

@@ -41,10 +41,10 @@ public final class SuggestPermissionClickListener implements View.OnClickListene
         SuggestPermissionCallback callback = new SuggestPermissionCallback(act);
         long now = Calendar.getInstance().getTimeInMillis();
         // ignore requests fired within 800 ms of the previous one
-        if (now - ExplainPermissionsUtil.h > 800L) {
+        if (now - ExplainPermissionsUtil.lastRequestTime > 800L) {
             // The time is stamped before the launch. A second click 500 ms later is dropped
             // because 500 is not above 800.
-            ExplainPermissionsUtil.h = now;
+            ExplainPermissionsUtil.lastRequestTime = now;
             if (list.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -52,7 +52,7 @@ public final class SuggestPermissionClickListener implements View.OnClickListene
             Bundle bundle = StringHelper.createBundle("explain_list", list, "intercept", intercept);
             // Set before startActivity so the callback is in place when the screen starts. The
             // Intent carries only the list and the intercept level.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             host.startActivity(intent);
             // Passing 0 for both transitions turns off the enter and exit animations for this

@@ -20,7 +20,7 @@ public final class SuggestReloadListener implements Callback.OnReloadListener, S
    * resetNextPage returns.
    */
   @Override public final void onReload(View view) {
-    activity.loadService.loadLayout.showCallback(LoadingCallback.class);
+    activity.loadService.showCallback(LoadingCallback.class);
     activity.isRefresh = true;
     activity.requestSuggestList(activity.pageHelper.resetNextPage(), activity.pageHelper.getPageSize());
   }

@@ -50,8 +50,8 @@ public final class PermissionRequestConsumer implements Consumer {
                 // The timestamp is shared through a static field on ExplainPermissionsUtil. A
                 // second request within 800 ms of the last accepted one is dropped silently, for
                 // example at 1000 and 1500 ms.
-                if (currentTime - ExplainPermissionsUtil.h > 800L) {
-                    ExplainPermissionsUtil.h = currentTime;
+                if (currentTime - ExplainPermissionsUtil.lastRequestTime > 800L) {
+                    ExplainPermissionsUtil.lastRequestTime = currentTime;
                     if (explainList.isEmpty()) {
                         throw new RuntimeException("The permission list cannot be empty.");
                     } else {
@@ -59,7 +59,7 @@ public final class PermissionRequestConsumer implements Consumer {
                         Bundle bundle = StringHelper.makeListBundle("explain_list", explainList, "intercept", intercept);
                         // The callback goes into a static field before the screen starts, so the
                         // launched screen can read it.
-                        ExplainPermissionsUtil.i_3 = callback;
+                        ExplainPermissionsUtil.callback = callback;
                         intent.putExtras(bundle);
                         activityInstance.startActivity(intent);
                         // Passing 0, 0 turns off the transition animation.

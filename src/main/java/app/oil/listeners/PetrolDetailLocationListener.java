@@ -136,7 +136,7 @@ public final class PetrolDetailLocationListener implements LocationListener2 {
         } else {
             // A null fix closes the loading dialog and shows the location-error layout.
             activity.closeLoadingDialog();
-            activity.loadService.loadLayout.showCallback(ErrorLocationCallback.class);
+            activity.loadService.showCallback(ErrorLocationCallback.class);
         }
     }
 }

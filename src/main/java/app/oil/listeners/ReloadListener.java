@@ -22,7 +22,7 @@ public final class ReloadListener implements Callback.OnReloadListener, Serializ
         CollectOilCardActivity activity = this.activity;
         // The loading state is shown first, so the screen is not left on the error or empty view
         // while the stations are fetched again.
-        activity.emptyInfo.loadLayout.showCallback(LoadingCallback.class);
+        activity.emptyInfo.showCallback(LoadingCallback.class);
         activity.fetchStations();
     }
 }

@@ -56,10 +56,10 @@ public final class AcceptConsumer implements Consumer {
                 AgencyMenuSelectListener callback = new AgencyMenuSelectListener(dialog);
                 // 800ms 内的重复点击不再打开权限说明页
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                // ExplainPermissionsUtil.h is a static timestamp shared by every caller. A click
+                // ExplainPermissionsUtil.lastRequestTime is a static timestamp shared by every caller. A click
                 // within 800 ms of any previous launch is dropped without feedback.
-                if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-                    ExplainPermissionsUtil.h = timeInMillis;
+                if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+                    ExplainPermissionsUtil.lastRequestTime = timeInMillis;
                     // The list was just given one entry, so this exception never fires here.
                     if (permissionList.isEmpty()) {
                         throw new RuntimeException("The permission list cannot be empty.");
@@ -68,7 +68,7 @@ public final class AcceptConsumer implements Consumer {
                     Bundle bundle = StringHelper.createBundle("explain_list", permissionList, "intercept", intercept);
                     // The callback goes in a static field before the activity starts, so the most
                     // recent caller's callback replaces any earlier one.
-                    ExplainPermissionsUtil.i_3 = callback;
+                    ExplainPermissionsUtil.callback = callback;
                     intent.putExtras(bundle);
                     activity.startActivity(intent);
                     // Passing 0, 0 turns off the transition animation.

@@ -43,8 +43,8 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
                 TruckSelectCallback callback = new TruckSelectCallback(choseCarrierTruckDialog);
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 // requests within 800 ms of the previous one are ignored
-                if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-                    ExplainPermissionsUtil.h = timeInMillis;
+                if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+                    ExplainPermissionsUtil.lastRequestTime = timeInMillis;
                     if (list.isEmpty()) {
                         throw new RuntimeException("The permission list cannot be empty.");
                     }
@@ -52,7 +52,7 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
                     Bundle bundle = StringHelper.createBundle("explain_list", list, "intercept", intercept);
                     // The callback is stored statically before the activity starts, so the explain
                     // activity can report the permission result to this dialog.
-                    ExplainPermissionsUtil.i_3 = callback;
+                    ExplainPermissionsUtil.callback = callback;
                     intent.putExtras(bundle);
                     activity.startActivity(intent);
                     // Passing 0, 0 turns off the transition animation, so the explain screen

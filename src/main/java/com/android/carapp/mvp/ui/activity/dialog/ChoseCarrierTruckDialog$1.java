@@ -28,7 +28,7 @@ public class ChoseCarrierTruckDialog$1
   }
 
   @Override
-  public void v0(Object isGranted) {
+  public void onCallback(Object isGranted) {
     if (((Boolean)isGranted).booleanValue()) {
       if (this.activity.dialogType.equals("3")) {
         // An empty list is reported the same way as no selection.

@@ -844,8 +844,8 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         LooKOrderImgPermissionCallback callback = new LooKOrderImgPermissionCallback(dialog, code);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // 800 毫秒内的重复请求不处理
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (permissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -853,7 +853,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
             Bundle extras = new Bundle();
             extras.putSerializable("explain_list", permissionList);
             extras.putSerializable("intercept", intercept);
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(extras);
             activity.startActivity(intent);
             // Passing 0 and 0 removes the enter and exit animations, so the explanation screen

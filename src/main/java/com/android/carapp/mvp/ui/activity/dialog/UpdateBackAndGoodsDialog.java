@@ -1393,8 +1393,8 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // The 800 ms window uses a static field of the permission utility, so a request within 800
         // ms of any earlier one, from any caller, is dropped silently.
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (list.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -1404,7 +1404,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
             bundle.putSerializable("intercept", intercept);
             // The callback is stored statically before the screen starts so that screen can find
             // it.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Disables the transition so the permission screen appears over the dialog without

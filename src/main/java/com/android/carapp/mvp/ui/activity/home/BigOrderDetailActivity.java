@@ -186,10 +186,10 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.LOW;
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // 800 毫秒内不重复申请权限
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
             // The timestamp is updated before the screen launches, so a second tap during the
             // launch is ignored.
-            ExplainPermissionsUtil.h = timeInMillis;
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             // The list always holds exactly one entry here, so this throw cannot fire as written.
             if (list.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");

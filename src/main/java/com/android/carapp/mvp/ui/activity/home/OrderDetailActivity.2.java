@@ -106,8 +106,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         OrderBackDialogCallback callback = new OrderBackDialogCallback(OrderDetailActivity.this, type, desc);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // 800 毫秒内的重复请求忽略
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (permissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -117,7 +117,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             bundle.putSerializable("intercept", intercept);
             // The callback is not put in the bundle. It is handed over through a static field that
             // is set before the screen starts, so a later accepted request replaces it.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Turns off the transition animation for the explanation screen.

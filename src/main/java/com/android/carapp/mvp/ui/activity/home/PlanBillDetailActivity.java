@@ -603,8 +603,8 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         CallPermissionAnswer answer = new CallPermissionAnswer(this, phone);
         // Ignores repeated requests within 800 ms, then opens the permission explanation screen
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             // The list always holds the single CALL_PHONE entry built above, so this exception
             // cannot fire from here.
             if (permissions.isEmpty()) {

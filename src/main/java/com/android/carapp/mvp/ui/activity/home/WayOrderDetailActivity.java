@@ -471,7 +471,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.LOW;
         com.weioule.explainpermissionsutil.Callback callback = new com.weioule.explainpermissionsutil.Callback() {
             @Override
-            public void B0(Object result) {
+            public void onCallback(Object result) {
                 boolean isOk = (boolean) result;
                 // Nothing happens unless the result is true.
                 if (isOk) {
@@ -521,11 +521,11 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
         // 800 毫秒内重复请求忽略
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        // The 800 ms window uses the static ExplainPermissionsUtil.h, so it spans every caller
+        // The 800 ms window uses the static ExplainPermissionsUtil.lastRequestTime, so it spans every caller
         // that updates it. A request inside the window is dropped without starting the screen or
         // calling the callback.
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (list.isEmpty()) {
                 // Never thrown from this method, because both branches above always add one entry.
                 throw new RuntimeException("The permission list cannot be empty.");

@@ -111,7 +111,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         if (adapter.getData().size()>0){
             loadService.showSuccess();
         } else {
-            loadService.loadLayout.showCallback(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -196,7 +196,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public void onBankListError(NetError error) {
         // loadService is only assigned in initData, hence the check.
         if (loadService != null) {
-            loadService.loadLayout.showCallback(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -834,9 +834,9 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         ArrayList<ExplainBean> explainBeanList = new ArrayList<>();
         explainBeanList.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦;", Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
         // Nothing happens if the permission is refused.
-        ExplainPermissionsUtil.F3(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, new Callback() {
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, new Callback() {
             @Override
-            public void B0(@org.jetbrains.annotations.Nullable Object o) {
+            public void onCallback(@org.jetbrains.annotations.Nullable Object o) {
                 boolean res = (Boolean) o;
                 if (res) {
                     // Mode 1 uploads the current position for the order once a fix arrives. Any

@@ -1319,7 +1319,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         explainBeanList.add(new ExplainBean("位置信息权限",
                 "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦;",
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
-        ExplainPermissionsUtil.F3(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, (obj) -> {
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, (obj) -> {
             if ((Boolean) obj) {
 
                 // actionType 1 fetches a high-accuracy position before opening the grab dialog.

@@ -815,7 +815,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
 
         ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, explainBean, new Callback() {
             @Override
-            public void onResult(Object o) {
+            public void onCallback(Object o) {
                 if ((boolean) o) {
                     if (pickStep == 1) {
                         HomeOrderListBean.ListBean bean = GsonUtils.fromJson(json, HomeOrderListBean.ListBean.class);

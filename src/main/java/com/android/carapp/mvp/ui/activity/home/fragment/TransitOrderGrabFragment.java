@@ -724,7 +724,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (totalLize > 0) {
             statusLayout.showContent();
         } else {
-            statusLayout.loadLayout.showCallback(EmptyCallback.class);
+            statusLayout.showCallback(EmptyCallback.class);
         }
     }
 
@@ -754,7 +754,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     orderListAdapter.loadMoreFail();
                 }
             } else {
-                statusLayout.loadLayout.showCallback(ErrorCallback.class);
+                statusLayout.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -1062,9 +1062,9 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 "位置信息权限",
                 "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦;",
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
-        ExplainPermissionsUtil.F3(activity, ExplainPermissionsUtil.Intercept.LOW, data, new Callback() {
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, data, new Callback() {
             @Override
-            public void B0(Object o) {
+            public void onCallback(Object o) {
                 // pickType 1 takes one location fix and uploads it. Any other value opens the
                 // accept dialog page with the order JSON.
                 if ((Boolean) o) {

@@ -244,7 +244,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     public void handleTruckListError(NetError netError) {
         closeLoadingDialog();
         if (loadService != null) {
-            loadService.loadLayout.showCallback(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -266,7 +266,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         if (shipAdapter.getData().size() > 0) {
             loadService.showSuccess();
         } else {
-            loadService.loadLayout.showCallback(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -288,7 +288,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         } else {
             // Trucks use EmptyCapacityCallback while ships use EmptyCallback, so the two modes
             // show different empty layouts.
-            loadService.loadLayout.showCallback(EmptyCapacityCallback.class);
+            loadService.showCallback(EmptyCapacityCallback.class);
             // This runs only when the truck list is empty and the title toggle exists (status 1).
             // The add button is given the same text initData sets, and the toggle is given the
             // delete label.
@@ -307,7 +307,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     public void handleShipListError(NetError netError) {
         closeLoadingDialog();
         if (loadService != null) {
-            loadService.loadLayout.showCallback(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

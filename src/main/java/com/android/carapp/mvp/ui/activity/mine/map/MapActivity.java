@@ -284,8 +284,8 @@ public class MapActivity extends AppCompatActivity implements
         // The timestamp is a static field shared by every caller. If a second launch comes within
         // 800 ms, for example 500 ms after the first, no explanation page opens and
         // permissionListener is never handed over.
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             // explainList always holds one entry here, so this exception is not reached from this
             // method.
             if (explainList.isEmpty()) {
@@ -297,7 +297,7 @@ public class MapActivity extends AppCompatActivity implements
             bundle.putSerializable("intercept", intercept);
             // The listener travels through a static field, not the Bundle. Each launch overwrites
             // the previous one.
-            ExplainPermissionsUtil.i_3 = permissionListener;
+            ExplainPermissionsUtil.callback = permissionListener;
             intent.putExtras(bundle);
             mActivity.startActivity(intent);
             // Passing 0 for both animations opens the explanation page with no transition.

@@ -203,13 +203,13 @@ public class MapSelectActivity extends AppCompatActivity implements b_2, Geocode
             MapSelectPermissionCallback callback = new MapSelectPermissionCallback(this);
             // 800 毫秒内的重复请求直接忽略
             long now = Calendar.getInstance().getTimeInMillis();
-            // ExplainPermissionsUtil.h is a static timestamp shared by every caller; for example,
+            // ExplainPermissionsUtil.lastRequestTime is a static timestamp shared by every caller; for example,
             // with calls at 1000 ms and 1500 ms the second is dropped, because 500 is not over
             // 800.
-            if (now - ExplainPermissionsUtil.h > 800L) {
+            if (now - ExplainPermissionsUtil.lastRequestTime > 800L) {
                 // The timestamp is updated before launching, so a second tap during startup is
                 // also dropped.
-                ExplainPermissionsUtil.h = now;
+                ExplainPermissionsUtil.lastRequestTime = now;
                 // One entry was added above, so this check does not throw here.
                 if (permissionList.isEmpty()) {
                     throw new RuntimeException("The permission list cannot be empty.");
@@ -220,7 +220,7 @@ public class MapSelectActivity extends AppCompatActivity implements b_2, Geocode
                 extras.putSerializable("intercept", intercept);
                 // The callback goes through a static field rather than the Intent; it is set
                 // before startActivity so it is in place when the screen opens.
-                ExplainPermissionsUtil.i_3 = callback;
+                ExplainPermissionsUtil.callback = callback;
                 intent.putExtras(extras);
                 activity.startActivity(intent);
                 // Zero animation resources make the explanation screen appear without a

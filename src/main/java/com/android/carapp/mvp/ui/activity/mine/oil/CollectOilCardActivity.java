@@ -219,8 +219,8 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
 
                 long endTime = Calendar.getInstance().getTimeInMillis();
                 // 800ms 内的重复请求忽略
-                if (endTime - ExplainPermissionsUtil.h > 800L) {
-                    ExplainPermissionsUtil.h = endTime;
+                if (endTime - ExplainPermissionsUtil.lastRequestTime > 800L) {
+                    ExplainPermissionsUtil.lastRequestTime = endTime;
                     if (!list.isEmpty()) {
                         Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
                         Bundle bundle = new Bundle();
@@ -229,7 +229,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
                         // The callback is handed over through a static field and must be set
                         // before startActivity so that the permission screen can report back to
                         // this activity.
-                        ExplainPermissionsUtil.i_3 = mCallback;
+                        ExplainPermissionsUtil.callback = mCallback;
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         // Zero animation ids make the permission screen appear with no transition.

@@ -439,8 +439,8 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         LocationPermissionCallback callback = new LocationPermissionCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // 800ms 内的重复请求忽略
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (explainList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -450,7 +450,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             bundle.putSerializable("intercept", intercept);
             // The callback is handed over through a static field, not through the bundle, so a
             // later request replaces the callback of an earlier one.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             activity.overridePendingTransition(0, 0);

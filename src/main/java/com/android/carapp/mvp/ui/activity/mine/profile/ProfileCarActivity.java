@@ -511,12 +511,12 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         Activity activity = currentActivity;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.HIGH;
         CarImagePickCallback callback = new CarImagePickCallback(this, i);
-        // ExplainPermissionsUtil.h is a static timestamp, so this 800 ms guard is shared with
+        // ExplainPermissionsUtil.lastRequestTime is a static timestamp, so this 800 ms guard is shared with
         // every other caller of the utility, not only this screen.
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // ignore repeated requests within 800 ms
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (permissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -524,7 +524,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             Bundle bundle = e.e.b.a.a_2.f("explain_list", permissionList, "intercept", intercept);
             // The callback is stored in a static field before the activity starts, so it is in
             // place when the permission screen runs. A later request replaces it.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Both animations are 0, so the permission screen appears without a transition.

@@ -181,8 +181,8 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         CertImagePickCallback callback = new CertImagePickCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // 800ms 内的重复请求不处理
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (mPermissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -193,7 +193,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
             // The callback goes into a static field before the screen starts, so the explain
             // screen can reach it. A later request replaces it, so only the latest callback is
             // invoked.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Passing 0 for both animations launches the explain screen with no transition.

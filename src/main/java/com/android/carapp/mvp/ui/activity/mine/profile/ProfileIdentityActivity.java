@@ -386,14 +386,14 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     IdentityPermissionCallback callback = new IdentityPermissionCallback(this);
     // 800 毫秒内的重复请求忽略
     long now = Calendar.getInstance().getTimeInMillis();
-    if (now - ExplainPermissionsUtil.h > 800L) {
-      ExplainPermissionsUtil.h = now;
+    if (now - ExplainPermissionsUtil.lastRequestTime > 800L) {
+      ExplainPermissionsUtil.lastRequestTime = now;
       if (explainList.isEmpty()) {
         throw new RuntimeException("The permission list cannot be empty.");
       }
       Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
       Bundle bundle = StringHelper.createBundle("explain_list", explainList, "intercept", intercept);
-      ExplainPermissionsUtil.i_3 = callback;
+      ExplainPermissionsUtil.callback = callback;
       intent.putExtras(bundle);
       activity.startActivity(intent);
       activity.overridePendingTransition(0, 0);

@@ -367,8 +367,8 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
         BoatManImagePickCallback callback = new BoatManImagePickCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // 800毫秒内不重复请求权限
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             // explainList always holds one entry here, so this throw is not reached from this
             // method.
             if (explainList.isEmpty()) {

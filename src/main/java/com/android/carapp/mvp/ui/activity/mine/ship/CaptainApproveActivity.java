@@ -225,11 +225,11 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
         // ignore repeated requests within 800 ms
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // Repeated permission requests are dropped within 800 ms of the last one. The timestamp is
-        // the static ExplainPermissionsUtil.h, so this window is shared with every other caller of
+        // the static ExplainPermissionsUtil.lastRequestTime, so this window is shared with every other caller of
         // that class, not just this screen. It is updated before launching, so a second tap inside
         // the window does nothing and gets no callback.
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             // The list was just filled with one entry, so this throw cannot fire from this method.
             if (explainPermissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
@@ -238,7 +238,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
             Bundle bundle = CommonHelper.bundleOf("explain_list", explainPermissionList, "intercept", intercept);
             // The callback is passed through a static field rather than the Intent. It must be set
             // before startActivity, and each new request replaces the previous callback.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Passing 0, 0 removes the transition so the explanation screen appears without

@@ -482,11 +482,11 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
         ShipPhotoPermissionCallback callback = new ShipPhotoPermissionCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        // The time of the last launch is kept in ExplainPermissionsUtil.h and updated before the
+        // The time of the last launch is kept in ExplainPermissionsUtil.lastRequestTime and updated before the
         // screen starts. Every call inside the window returns without launching anything and
         // without installing its callback.
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (permissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }

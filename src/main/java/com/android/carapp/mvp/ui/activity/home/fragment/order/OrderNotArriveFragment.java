@@ -575,7 +575,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
         ArrayList<ExplainBean> explainBeans = new ArrayList<>();
         ExplainBean explainBean1 = new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         explainBeans.add(explainBean1);
-        ExplainPermissionsUtil.w6(activity, ExplainPermissionsUtil.Intercept.MEDIUM, explainBeans, new ReviewPermissionCallback(this, orderJson, actionCallback));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, explainBeans, new ReviewPermissionCallback(this, orderJson, actionCallback));
 
     }
 

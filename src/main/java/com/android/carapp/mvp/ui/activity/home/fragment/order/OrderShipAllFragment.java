@@ -844,7 +844,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
     public final void requestLocationPermission(String json,ActionCallback callback) {
         ArrayList<ExplainBean> data = new ArrayList<>();
         data.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"));
-        ExplainPermissionsUtil.w6(activity, ExplainPermissionsUtil.Intercept.MEDIUM, data,
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, data,
                 new OrderShipAllLocationCallback(this,json,null));
     }
 }

@@ -786,7 +786,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 "android.permission.CAMERA"));
         // Uses the static activity captured in initData, so initData must have run first. g0
         // receives the outcome.
-        ExplainPermissionsUtil.w6(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new g0(this));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new g0(this));
     }
 
     public final void showRegionPicker() {

@@ -628,7 +628,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     public final void requestStoragePermission(int reqType) {
         ArrayList<ExplainBean> explainBeans = new ArrayList<>();
         explainBeans.add(new ExplainBean("视频和照片读取权限", "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频", Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        ExplainPermissionsUtil.w6(activity, ExplainPermissionsUtil.Intercept.MEDIUM, explainBeans, new TransportPermissionCallback(this, reqType));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, explainBeans, new TransportPermissionCallback(this, reqType));
     }
 
 

@@ -593,7 +593,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         // handled in DriverBaseInfoCameraCallback.
         ArrayList<ExplainBean> explainList = new ArrayList<>();
         explainList.add(new ExplainBean("相机权限", "我们想要相机权限，用于您获取拍照以及手机图片", Manifest.permission.CAMERA));
-        ExplainPermissionsUtil.w6(sActivity, ExplainPermissionsUtil.Intercept.MEDIUM, explainList, new DriverBaseInfoCameraCallback(DriverBaseInfoFragment.this));
+        ExplainPermissionsUtil.requestPermissions(sActivity, ExplainPermissionsUtil.Intercept.MEDIUM, explainList, new DriverBaseInfoCameraCallback(DriverBaseInfoFragment.this));
     }
 
     @Override

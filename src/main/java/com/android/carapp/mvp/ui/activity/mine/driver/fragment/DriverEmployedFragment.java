@@ -263,7 +263,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
                 "android.permission.WRITE_EXTERNAL_STORAGE"));
         // The explanation text is shown before asking for WRITE_EXTERNAL_STORAGE. The outcome goes
         // to DriverEmployedAlbumCallback.
-        ExplainPermissionsUtil.w6(mActivity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new DriverEmployedAlbumCallback(this));
+        ExplainPermissionsUtil.requestPermissions(mActivity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new DriverEmployedAlbumCallback(this));
     }
 
     @Override

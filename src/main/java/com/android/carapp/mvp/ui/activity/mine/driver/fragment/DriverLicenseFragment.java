@@ -630,7 +630,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
         ArrayList<ExplainBean> list = new ArrayList<>();
         list.add(new ExplainBean("相机权限","我们想要相机权限，用于您获取拍照以及手机图片", "android.permission.CAMERA"));
         // The permission request uses the static activity, not getActivity().
-        ExplainPermissionsUtil.w6(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list,new DriverLicenseCameraCallback(this));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list,new DriverLicenseCameraCallback(this));
     }
 
     public String ocrCache = "";

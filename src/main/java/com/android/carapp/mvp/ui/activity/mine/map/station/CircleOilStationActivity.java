@@ -376,8 +376,8 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
             OfferAcceptCallback callback = new OfferAcceptCallback(this);
             long tempTime = Calendar.getInstance().getTimeInMillis();
             // 两次弹出间隔需超过 800 毫秒
-            if (tempTime - ExplainPermissionsUtil.h > 800) {
-                ExplainPermissionsUtil.h = tempTime;
+            if (tempTime - ExplainPermissionsUtil.lastRequestTime > 800) {
+                ExplainPermissionsUtil.lastRequestTime = tempTime;
                 if (explainList.isEmpty() ) {
                     throw new RuntimeException("The permission list cannot be empty.");
                 }
@@ -385,7 +385,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                 Bundle bundle = StringHelper.makeListBundle("explain_list", explainList, "intercept", intercept);
                 // The callback is passed through a static field, so it must be set before the
                 // screen starts.
-                ExplainPermissionsUtil.i_3 = callback;
+                ExplainPermissionsUtil.callback = callback;
                 intent.putExtras(bundle);
                 activity.startActivity(intent);
                 activity.overridePendingTransition(0, 0);

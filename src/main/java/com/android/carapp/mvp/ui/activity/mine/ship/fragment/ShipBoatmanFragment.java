@@ -315,7 +315,7 @@ public class ShipBoatmanFragment
         list.add(new ExplainBean("视频和照片读取权限",
                 "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频",
                 "android.permission.WRITE_EXTERNAL_STORAGE"));
-        ExplainPermissionsUtil.w6(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new BoatmanImagePickCallback(this));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new BoatmanImagePickCallback(this));
     }
 
     /**
