@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collections;
 import java.util.List;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens an image preview popup for the tapped replenish image, starting at position i and anchored
@@ -29,21 +31,21 @@ public final class CarImageClickListener implements BaseQuickAdapter.OnItemClick
         ImageView ivImage = (ImageView) view.findViewById(R.id.iv_image);
         List data = self.replenishAdapter.getData();
         Activity act = self.getAct();
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         Boolean bool2 = Boolean.FALSE;
-        popupInfo.h = bool2;
-        popupInfo.b = bool2;
-        popupInfo.i = false;
-        popupInfo.a = bool;
-        popupInfo.d = bool2;
+        popupInfo.hasStatusBarShadow = bool2;
+        popupInfo.hasShadowBg = bool2;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = bool;
+        popupInfo.autoOpenSoftInput = bool2;
         // The whole data list is wrapped as one element, so the popup gets a one-item list whose
         // only item is the list itself.
         List list = Collections.singletonList(data);
         EmptyPopupListener listener = EmptyPopupListener.INSTANCE;
         // CarImageLoader gets the tapped position. EmptyPopupListener ignores position changes.
         CarImageLoader imageLoader = new CarImageLoader(self, i);
-        e.z.b.c.f_2 popup = new e.z.b.c.f_2(act);
+        ImageViewerPopupView popup = new ImageViewerPopupView(act);
         popup.c(ivImage, i);
         popup.h = list;
         popup.u = false;

@@ -1,9 +1,11 @@
 package app.car.callbacks;
 
 import com.android.carapp.mvp.ui.activity.mine.car.CarDetailActivity;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
 /** 车辆详情页图片预览回调（无逻辑） */
-public final class EmptyPopupListener implements e.z.b.e.c_2 {
+public final class EmptyPopupListener implements OnSrcViewUpdateListener {
 
     /**
      * Has no state, so one shared instance serves every preview.
@@ -11,7 +13,7 @@ public final class EmptyPopupListener implements e.z.b.e.c_2 {
     public static final EmptyPopupListener INSTANCE = new EmptyPopupListener();
 
     @Override
-    public final void a(e.z.b.c.f_2 imagePreviewPopup, int position) {
+    public final void onSrcViewUpdate(ImageViewerPopupView imagePreviewPopup, int position) {
         // Reads a constant and returns, so position changes trigger nothing.
         int emptyInt = CarDetailActivity.DEFAULT_ZERO;
     }

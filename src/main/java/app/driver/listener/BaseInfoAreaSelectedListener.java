@@ -5,9 +5,9 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.GaoDeBean;
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
 
-import e.f.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class BaseInfoAreaSelectedListener implements c_2 {
+public final class BaseInfoAreaSelectedListener implements OnOptionsSelectListener {
     public final DriverBaseInfoFragment fragment;
 
     public BaseInfoAreaSelectedListener(DriverBaseInfoFragment fragment) {

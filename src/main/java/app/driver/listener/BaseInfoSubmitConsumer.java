@@ -10,6 +10,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 public final class BaseInfoSubmitConsumer implements Consumer<Object> {
     public final DriverBaseInfoFragment fragment;
@@ -54,7 +55,7 @@ public final class BaseInfoSubmitConsumer implements Consumer<Object> {
             // shows.
             this.fragment.driverParam.setDriverArea(AppStrUtil.getString(this.fragment.mJgTv));
             BaseInfoSaveEvent baseInfoSaveEvent = new BaseInfoSaveEvent();
-            baseInfoSaveEvent.json = b.t.b_2.a(this.fragment.driverParam);
+            baseInfoSaveEvent.json = JsonUtil.toJson(this.fragment.driverParam);
             baseInfoSaveEvent.status = 1;
             EventBusManager.getInstance().post(baseInfoSaveEvent);
         }

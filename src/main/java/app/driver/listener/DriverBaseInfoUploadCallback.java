@@ -6,36 +6,39 @@ import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFra
 
 import java.io.File;
 import androidx.fragment.app.FragmentActivity;
+import com.common.base.utils.io.FileUtils;
+import common.util.JsonUtil;
+import media.select.callback.FileSelectCallback;
 
 /**
  * Picker callback for DriverBaseInfoFragment; a() and c() have empty bodies.
  */
-public class DriverBaseInfoUploadCallback implements r.b.a_2.b_2 {
+public class DriverBaseInfoUploadCallback implements FileSelectCallback {
     public final DriverBaseInfoFragment fragment;
 
     public DriverBaseInfoUploadCallback(DriverBaseInfoFragment fragment) {
         this.fragment = fragment;
     }
 
-    public void a() {
+    public void onBegin() {
     }
 
-    public void c() {
+    public void onEnd() {
     }
 
     /**
      * Every picked file is uploaded, but only image type 0, set by BaseInfoUploadClick and
      * BaseInfoRetryClick, also requests identity OCR.
      */
-    public void b(File file) {
+    public void onFileSelected(File file) {
         TextHelper.compressImage(file);
         FragmentActivity activity = DriverBaseInfoFragment.sActivity;
-        ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(b.t.b_2.y1(file, 2), 0);
+        ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
         DriverBaseInfoFragment driverBaseInfoFragment = this.fragment;
         if (driverBaseInfoFragment.currentImageType == 0) {
-            driverBaseInfoFragment.mPresenter.uploadIdentityOcr(b.t.b_2.x1(file), file);
+            driverBaseInfoFragment.mPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody(file), file);
         }
         file.getAbsolutePath();
-        e.z.b.g.f.b_2.D(file.length());
+        FileUtils.formatSize(file.length());
     }
 }

@@ -8,6 +8,7 @@ import api.CarService;
 import app.presenter.callback.ProductMenuCallback;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 /**
  * Submits the driver's practice details through the presenter.
@@ -24,7 +25,7 @@ public final class DriverEmployedSubmitConsumer implements Consumer {
         // The loading dialog appears before the request starts.
         fragment.showLoadingNewDialog();
         UserPresenter presenter = fragment.mPresenter;
-        String json = b.t.b_2.a(fragment.mDriverParam);
+        String json = JsonUtil.toJson(fragment.mDriverParam);
         // mModel must be a CarService, or the cast throws ClassCastException.
         presenter.sendRequest(((CarService) presenter.mModel).submitDriver(presenter.transitionRequest(json)),
                 new ProductMenuCallback(presenter, presenter.mErrorHandler));

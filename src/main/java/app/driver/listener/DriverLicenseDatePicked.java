@@ -7,9 +7,9 @@ import com.evvovik.android.stock.util.DateUtil;
 
 import java.util.Date;
 
-import e.f.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-public final class DriverLicenseDatePicked implements d_2 {
+public final class DriverLicenseDatePicked implements OnTimeSelectListener {
     public final DriverLicenseFragment fragment;
 
     public DriverLicenseDatePicked(DriverLicenseFragment fragment) {

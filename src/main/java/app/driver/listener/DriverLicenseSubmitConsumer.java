@@ -9,6 +9,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 public final class DriverLicenseSubmitConsumer implements Consumer<Object> {
     public final DriverLicenseFragment fragment;
@@ -49,7 +50,7 @@ public final class DriverLicenseSubmitConsumer implements Consumer<Object> {
             carChangedEvent.type = 2;
             EventBusManager.getInstance().post(carChangedEvent);
             LicenseSaveEvent licenseSaveEvent = new LicenseSaveEvent();
-            licenseSaveEvent.json = b.t.b_2.a(this.fragment.driverParam);
+            licenseSaveEvent.json = JsonUtil.toJson(this.fragment.driverParam);
             licenseSaveEvent.status = 1;
             EventBusManager.getInstance().post(licenseSaveEvent);
         }

@@ -8,36 +8,39 @@ import okhttp3.RequestBody;
 
 import java.io.File;
 import androidx.fragment.app.FragmentActivity;
+import com.common.base.utils.io.FileUtils;
+import common.util.JsonUtil;
+import media.select.callback.FileSelectCallback;
 
-public class DriverLicenseUploadCallback implements r.b.a_2.b_2 {
+public class DriverLicenseUploadCallback implements FileSelectCallback {
     public final DriverLicenseFragment fragment;
 
     public DriverLicenseUploadCallback(DriverLicenseFragment fragment) {
         this.fragment = fragment;
     }
 
-    public void a() {
+    public void onBegin() {
     }
 
-    public void c() {
+    public void onEnd() {
     }
 
     /**
      * Every picked file goes to uploadImage. Only image type 1, set by
      * DriverLicenseFrontTipConsumer, also sends licence OCR.
      */
-    public void b(File file) {
+    public void onFileSelected(File file) {
         FragmentActivity activity = DriverLicenseFragment.activity;
-        ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(b.t.b_2.y1(file, 6), 0);
+        ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
         // Image type 2, set by DriverLicenseTypeTipConsumer, gets the upload without any OCR
         // request.
         if (this.fragment.imageType == 1) {
             OtherBaseUrlPresenter presenter = this.fragment.mPresenter;
-            RequestBody body = b.t.b_2.z1(file, "1");
+            RequestBody body = JsonUtil.createFileBody(file, "1");
             presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadLicenseOcr(body),
                     new OtherBaseUrlDriverLicenseSubscriber(presenter, presenter.mErrorHandler, file));
         }
         file.getAbsolutePath();
-        e.z.b.g.f.b_2.D(file.length());
+        FileUtils.formatSize(file.length());
     }
 }

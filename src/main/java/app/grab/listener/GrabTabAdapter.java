@@ -10,12 +10,17 @@ import com.android.carapp.mvp.ui.activity.home.fragment.grab.GrabTabFragment;
 import com.jess.arms.R;
 
 import app.view.util.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the tab strip for GrabTabFragment: one bold title view per entry in the fragment's
  * tabTitles, plus a single line indicator.
  */
-public class GrabTabAdapter extends k.a.a.a.d.a.b.a_2 {
+public class GrabTabAdapter extends CommonNavigatorAdapter {
     public final GrabTabFragment fragment;
 
     public GrabTabAdapter(GrabTabFragment fragment) {
@@ -29,8 +34,8 @@ public class GrabTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, int index) {
-        k.a.a.a.d.a.e.a_2 colorTransitionPagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+    public IPagerTitleView getTitleView(Context context, int index) {
+        ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         // index must be below getCount(). tabTitles is read again here, so it must not shrink
         // between the two calls.
         colorTransitionPagerTitleView.setText(fragment.tabTitles[index]);
@@ -46,8 +51,8 @@ public class GrabTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
-        k.a.a.a.d.a.c.a_2 linePagerIndicator = new k.a.a.a.d.a.c.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(1);
         linePagerIndicator.setLineHeight(DensityUtil.dp2px(context, 6.0));
         linePagerIndicator.setRoundRadius(DensityUtil.dp2px(context, 30.0));

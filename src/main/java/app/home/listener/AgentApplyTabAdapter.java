@@ -10,12 +10,17 @@ import com.android.carapp.mvp.ui.activity.home.fragment.AgentApplyActivity;
 import com.jess.arms.R;
 
 import common.ui.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Supplies the tab titles and the underline indicator for the agent application screen's tab
  * strip.
  */
-public class AgentApplyTabAdapter extends k.a.a.a.d.a.b.a_2 {
+public class AgentApplyTabAdapter extends CommonNavigatorAdapter {
 
     public final AgentApplyActivity activity;
 
@@ -30,8 +35,8 @@ public class AgentApplyTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, final int position) {
-        k.a.a.a.d.a.e.a_2 simplePagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+    public IPagerTitleView getTitleView(Context context, final int position) {
+        ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
         simplePagerTitleView.setText(activity.titles[position]);
         simplePagerTitleView.setTextSize(16);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.item_order_5b8));
@@ -42,8 +47,8 @@ public class AgentApplyTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
-        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(5);
         // Line height is 3 dp and corner radius 2 dp, both converted to pixels for the device
         // density.

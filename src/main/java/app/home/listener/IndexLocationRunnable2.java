@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.IndexFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
+import common.util.JsonUtil;
 
 /**
  * Decides what the home page shows after a location check, based on permission state.
@@ -21,7 +22,7 @@ public final class IndexLocationRunnable2 implements Runnable {
         // Cleared first, so a new check can be scheduled even before this one finishes its branch.
         indexFragment.locationPending = false;
         if (indexFragment.hasLocationPermission()) {
-            if (b.t.b_2.c2(indexFragment.getAct())) {
+            if (JsonUtil.isLocationEnabled(indexFragment.getAct())) {
                 indexFragment.hideMapEntry();
             } else {
                 indexFragment.showLocationPrompt();

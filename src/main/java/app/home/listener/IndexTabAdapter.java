@@ -10,11 +10,16 @@ import com.android.carapp.mvp.ui.activity.home.fragment.IndexFragment;
 import com.jess.arms.R;
 
 import common.ui.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Supplies bold titles and the indicator for the index fragment's tab strip.
  */
-public class IndexTabAdapter extends k.a.a.a.d.a.b.a_2 {
+public class IndexTabAdapter extends CommonNavigatorAdapter {
 
     public final IndexFragment indexFragment;
 
@@ -29,8 +34,8 @@ public class IndexTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, final int position) {
-        k.a.a.a.d.a.e.a_2 simplePagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+    public IPagerTitleView getTitleView(Context context, final int position) {
+        ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
         simplePagerTitleView.setText(indexFragment.tabTitles[position]);
         simplePagerTitleView.setTextSize(17);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_2636));
@@ -44,8 +49,8 @@ public class IndexTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
-        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
         // Height is 6 dp and corner radius 30 dp, both converted to pixels for the device density.
         indicator.setLineHeight(DensityUtil.dip2px(context, 6.0));

@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.NoticeListBean;
 import com.android.carapp.mvp.ui.activity.home.fragment.MesSystemFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import common.util.JsonUtil;
 
 public final class MesSystemItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
@@ -19,6 +20,6 @@ public final class MesSystemItemClickListener implements BaseQuickAdapter.OnItem
         fragment.mSelectedPosition = position1;
         // The clicked index and item are stored on the fragment before navigating. The cast fails
         // if the adapter data holds anything but NoticeListBean.ListBean.
-        fragment.arouterGoPage("/notice/detailActivity", "notice", b.t.b_2.a(fragment.mSelectedItem = (NoticeListBean.ListBean) adapter.getData().get(position1)));
+        fragment.arouterGoPage("/notice/detailActivity", "notice", JsonUtil.toJson(fragment.mSelectedItem = (NoticeListBean.ListBean) adapter.getData().get(position1)));
     }
 }

@@ -9,11 +9,17 @@ import androidx.core.content.ContextCompat;
 import com.android.carapp.mvp.ui.activity.home.fragment.OrderFragment;
 import com.jess.arms.R;
 import com.jess.arms.utils.AppUserPreferenceUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the order tab titles and the underline indicator from fragment.tabTitles.
  */
-public class OrderTabAdapter extends k.a.a.a.d.a.b.a_2 {
+public class OrderTabAdapter extends CommonNavigatorAdapter {
 
     public final OrderFragment fragment;
 
@@ -28,8 +34,8 @@ public class OrderTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, int position) {
-        k.a.a.a.d.a.e.a_2 scaleTransitionPagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+    public IPagerTitleView getTitleView(Context context, int position) {
+        ColorTransitionPagerTitleView scaleTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         // position must be below tabTitles.length. getCount guarantees this only while the array
         // is not replaced.
         scaleTransitionPagerTitleView.setText(fragment.tabTitles[position]);
@@ -45,11 +51,11 @@ public class OrderTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
-        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
-        indicator.setLineHeight(e.z.b.g.f.b_2.o(context, 3.0));
-        indicator.setRoundRadius(e.z.b.g.f.b_2.o(context, 1.0));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         // The indicator uses the same app_bg color as the unselected titles.

@@ -8,12 +8,18 @@ import androidx.core.content.ContextCompat;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.MesFragment;
 import com.jess.arms.R;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the order-tab strip: one title view per entry in fragment.titles, plus a rounded line
  * indicator.
  */
-public class OrderTabPagerAdapter extends k.a.a.a.d.a.b.a_2 {
+public class OrderTabPagerAdapter extends CommonNavigatorAdapter {
 
     public final MesFragment fragment;
 
@@ -22,12 +28,12 @@ public class OrderTabPagerAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
-        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(5);
         // The line is 3 and the corner 1, both passed with the context for scaling.
-        indicator.setLineHeight(e.z.b.g.f.b_2.o(context, 3D));
-        indicator.setRoundRadius(e.z.b.g.f.b_2.o(context, 1D));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3D));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1D));
         // The indicator line speeds up at the start and slows down at the end of each move.
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2F));
@@ -43,8 +49,8 @@ public class OrderTabPagerAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, int index) {
-        k.a.a.a.d.a.e.a_2 colorTransitionPagerTitleView = new k.a.a.a.d.a.e.a_2(context);
+    public IPagerTitleView getTitleView(Context context, int index) {
+        ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setText(fragment.titles[index]);
         colorTransitionPagerTitleView.setTextSize(16F);
         colorTransitionPagerTitleView.setIsBold(false);

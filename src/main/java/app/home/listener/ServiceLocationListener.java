@@ -6,12 +6,13 @@ import com.android.carapp.mvp.ui.activity.home.fragment.ServiceFragment;
 
 import api.ApiService;
 import app.presenter.callback.HomeRawAltSubscriber;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Receives location results for the service fragment. It requests service data whether or not
  * locating succeeded.
  */
-public final class ServiceLocationListener implements e.d.a.b.b_2 {
+public final class ServiceLocationListener implements AMapLocationListener {
 
     public final ServiceFragment service;
 

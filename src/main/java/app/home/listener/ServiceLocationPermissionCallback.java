@@ -6,6 +6,7 @@ import com.evvovik.android.stock.util.NetWorkUtils;
 import com.weioule.explainpermissionsutil.Callback;
 
 import java.io.Serializable;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * Runs after the location permission prompt. When permission is granted, it builds a new location
@@ -29,7 +30,7 @@ public final class ServiceLocationPermissionCallback implements Callback, Serial
             // never throws.
             try {
                 // Each grant replaces service.locationClient with a newly built client.
-                service.locationClient = new e.d.a.b.a_2(service.getAct());
+                service.locationClient = new AMapLocationClient(service.getAct());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // high accuracy when a network is available, otherwise device sensors only

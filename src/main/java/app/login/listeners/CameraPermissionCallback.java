@@ -71,7 +71,7 @@ public final class CameraPermissionCallback implements Callback, Serializable{
             }
 
             //显示到最小，只需要底边沉浸式有效
-            int bottomInset = b.h.h.s_2.n(activity.getWindow().getDecorView())
+            int bottomInset = androidx.core.view.ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView())
                     .a_5
                     .f(2).d;
             if (bottomInset > 0 && hasHardwareKeys) {

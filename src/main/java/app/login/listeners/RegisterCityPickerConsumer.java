@@ -12,6 +12,9 @@ import com.jess.arms.R;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public final class RegisterCityPickerConsumer implements Consumer {
     public final RegisterActivity activity;
@@ -31,7 +34,7 @@ public final class RegisterCityPickerConsumer implements Consumer {
         }
         Activity act = activity.getAct();
         CityPickerAdapter mAdapter = new CityPickerAdapter(activity, options1Items);
-        e.f.a.b.a_2 pickerOptions = new e.f.a.b.a_2(1);
+        PickerOptions pickerOptions = new PickerOptions(1);
         pickerOptions.l = act ;
         pickerOptions.a = mAdapter;
         pickerOptions.w = true;
@@ -47,9 +50,9 @@ public final class RegisterCityPickerConsumer implements Consumer {
         pickerOptions.r = Color.WHITE;
         pickerOptions.p = 0;
         pickerOptions.q = Color.WHITE;
-        activity.loader =  new e.f.a.e.d_2<>(pickerOptions);
+        activity.loader =  new OptionsPickerView<>(pickerOptions);
 
-        e.f.a.e.d_2<String> opvCascadeLoader = activity.loader ;
+        OptionsPickerView<String> opvCascadeLoader = activity.loader ;
         opvCascadeLoader.j(
                 options1Items,
                 null,
@@ -64,7 +67,7 @@ public final class RegisterCityPickerConsumer implements Consumer {
             titleView.setText("");
         }
 
-        e.f.a.e.a_2 pickerView ;
+        BasePickerView pickerView ;
 
         if ((pickerView = activity.loader)  !=  null && !pickerView.f()) {
             activity.loader.h();

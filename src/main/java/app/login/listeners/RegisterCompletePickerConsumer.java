@@ -12,6 +12,8 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public final class RegisterCompletePickerConsumer implements Consumer {
 
@@ -36,7 +38,7 @@ public final class RegisterCompletePickerConsumer implements Consumer {
         RegisterPickerSelectListener selectListener = new RegisterPickerSelectListener(
                 activity, pickArr
         );
-        e.f.a.b.a_2 options = new e.f.a.b.a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = act;
         options.a = selectListener;
         options.w = true;
@@ -54,7 +56,7 @@ public final class RegisterCompletePickerConsumer implements Consumer {
         options.q = -1;
 
         // A new picker replaces activity.pickerView on every accept; the old one is not reused.
-        activity.pickerView = new e.f.a.e.d_2<>(options);
+        activity.pickerView = new OptionsPickerView<>(options);
         activity.pickerView.j(pickArr, null, null);
         // Passes the stored selectedIndex, which RegisterPickerSelectListener updates on each
         // choice.

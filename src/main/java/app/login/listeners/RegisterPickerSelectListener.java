@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.login.RegisterCompleteActivity;
 
-import e.f.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
-public final class RegisterPickerSelectListener implements c_2 {
+public final class RegisterPickerSelectListener implements OnOptionsSelectListener {
 
     public final RegisterCompleteActivity activity;
     public final List pickArr;

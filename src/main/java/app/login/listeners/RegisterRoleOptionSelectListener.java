@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.login.RegisterActivity;
 
-import e.f.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
-public final class RegisterRoleOptionSelectListener implements c_2 {
+public final class RegisterRoleOptionSelectListener implements OnOptionsSelectListener {
     public final RegisterActivity activity;
     public final List options;
 

@@ -3,6 +3,6 @@ package app.mine.listeners;
 /**
  * A shared stateless instance that is passed to the PDF builder.
  */
-public final class PdfDefaultListener implements e.n.a.a.i.d_2 {
+public final class PdfDefaultListener implements com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener {
     public static final PdfDefaultListener INSTANCE = new PdfDefaultListener();
 }

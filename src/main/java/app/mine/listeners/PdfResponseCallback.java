@@ -37,13 +37,13 @@ public class PdfResponseCallback implements Callback<ResponseBody> {
             // For a non-2xx response, body() is null. The resulting exception is swallowed, so
             // nothing is shown and there is no toast either.
             inputStream = response.body().byteStream();
-            PDFView.b_2 builder = this.activity.pdfView.new b_2(new e.n.a.a.l.a_2(inputStream), null);
+            PDFView.b_2 builder = this.activity.pdfView.new b_2(new com.github.barteksc.pdfviewer.source.InputStreamSource(inputStream), null);
             builder.g = this.activity.pdfPath;
             builder.b = true;
             builder.d = DefaultCallbackOne.instance;
             builder.h = true;
             builder.c = PdfDefaultListener.INSTANCE;
-            builder.i = new e.n.a.a.k.a_2(this.activity.getAct());
+            builder.i = new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this.activity.getAct());
             builder.k = 0;
             builder.e = DefaultCallbackTwo.instance;
             builder.a();

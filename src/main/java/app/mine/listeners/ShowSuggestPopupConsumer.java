@@ -7,11 +7,13 @@ import com.android.carapp.mvp.ui.activity.mine.SuggestAndComplainActivity;
 import com.android.carapp.mvp.ui.wedget.PopSuggestRight;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import e.z.b.c.a_2;
-import e.z.b.c.b_2;
-import e.z.b.c.c_2;
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.core.PositionPopupView;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,17 +36,17 @@ public final class ShowSuggestPopupConsumer implements Consumer {
         SuggestAndComplainActivity suggestAndComplainActivity = activity;
         Unit rxEvent = (Unit) o;
         Objects.requireNonNull(suggestAndComplainActivity);
-        h_2 popupInfo = new h_2();
+        PopupInfo popupInfo = new PopupInfo();
         // Chained assignment: both fields receive false.
-        popupInfo.b = popupInfo.h = false;
+        popupInfo.hasShadowBg = popupInfo.hasStatusBarShadow = false;
         // Only line_container is kept from item_suggest; the rest of the inflated layout is
         // discarded.
-        popupInfo.c = View.inflate(suggestAndComplainActivity, R.layout.item_suggest, null).findViewById(R.id.line_container);
-        popupInfo.g = PopupPosition.Right;
-        b_2 popup = new PopSuggestRight(suggestAndComplainActivity);
-        if (!(popup instanceof e.z.b.c.d_2) && !(popup instanceof c_2) && !(popup instanceof a_2)
-                && !(popup instanceof f_2)) {
-            boolean isOtherPopup = popup instanceof e.z.b.c.i_2;
+        popupInfo.atView = View.inflate(suggestAndComplainActivity, R.layout.item_suggest, null).findViewById(R.id.line_container);
+        popupInfo.popupPosition = PopupPosition.Right;
+        BasePopupView popup = new PopSuggestRight(suggestAndComplainActivity);
+        if (!(popup instanceof CenterPopupView) && !(popup instanceof AttachPopupView) && !(popup instanceof BottomPopupView)
+                && !(popup instanceof ImageViewerPopupView)) {
+            boolean isOtherPopup = popup instanceof PositionPopupView;
         }
         // popupInfo must be assigned before show() so the popup uses these settings.
         popup.popupInfo = popupInfo;

@@ -14,6 +14,9 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
+import com.common.base.utils.io.FileUtils;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 
 /**
  * Empty content blocks submission. With no local images the text is sent at once; otherwise each
@@ -44,12 +47,12 @@ public final class SubmitFeedbackConsumer implements Consumer {
             if (fileList.size() > 0) {
                 for (int i = 0; i < fileList.size(); i++) {
                     //判断文件是否是图片
-                    if (e.z.b.g.f.b_2.J(fileList.get(i))) {
+                    if (FileUtils.isImage(fileList.get(i))) {
                         //设置请求参数
-                        r.b.b_2 uploader = StringHelper.getDefaultInstance();
+                        FileUploader uploader = StringHelper.getDefaultInstance();
                         String oldPath = fileList.get(i).getAbsolutePath();
-                        String target = e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(suggestAndComplainActivity.getAct())).getAbsolutePath();
-                        uploader.a(new r.a.a_2(oldPath, target), new SuggestUploadCallback(suggestAndComplainActivity));
+                        String target = FileUtils.createFile(FileUtils.getCacheDir(suggestAndComplainActivity.getAct())).getAbsolutePath();
+                        uploader.a(new UploadRequest(oldPath, target), new SuggestUploadCallback(suggestAndComplainActivity));
                     } else {
                         suggestAndComplainActivity.showTipDialog("该文件不是图片", 0);
                     }

@@ -10,6 +10,8 @@ import com.android.carapp.mvp.ui.activity.mine.SuggestAndComplainActivity;
 
 import java.util.Collections;
 import java.util.List;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Tapping a feedback photo opens an image preview popup anchored on that item's image view.
@@ -36,12 +38,12 @@ public final class SuggestPopupClickListener implements View.OnClickListener {
         // ClassCastException here.
         ImageView imageView = ((SuggestAndComplainActivity.PhotoAdapter.PhotoViewHolder) viewHolder).imageView;
         Activity activity = act.getAct();
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
-        popupInfo.h = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
         // datas2 is a one-element list whose single element is the whole path list, not the paths
         // themselves.
         List datas2 = Collections.singletonList(datas);
@@ -49,7 +51,7 @@ public final class SuggestPopupClickListener implements View.OnClickListener {
         // The image loader gets the same position as the preview, so both work from the tapped
         // photo's index.
         SuggestImageLoader imageLoader = new SuggestImageLoader(act, position);
-        e.z.b.c.f_2 popupView = new e.z.b.c.f_2(activity);
+        ImageViewerPopupView popupView = new ImageViewerPopupView(activity);
         popupView.c(imageView, position);
         popupView.h = datas2;
         popupView.u = false;

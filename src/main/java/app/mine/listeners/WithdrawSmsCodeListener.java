@@ -11,6 +11,7 @@ import com.jess.arms.base.StringMapper;
 
 import api.BankAccountModel;
 import app.presenter.callback.PayAndAccountObserver;
+import common.util.JsonUtil;
 
 /**
  * Submits the withdrawal once the SMS code input is full, then cancels the code dialog.
@@ -41,7 +42,7 @@ public final class WithdrawSmsCodeListener implements CodeInputView.OnTextChangL
             String params = StringMapper.newMap("appId", "3022")
                     .put("bankCardId", act.bankBean.getBankCardId())
                     .put("cashAmount", AppStrUtil.getString(act.mAccountEt))
-                    .put("smsCode", b.t.b_2.X0(view2.getText(), "YOUR-16-BYTE-KEY".getBytes()))
+                    .put("smsCode", JsonUtil.encrypt(view2.getText(), "YOUR-16-BYTE-KEY".getBytes()))
                     .toString();
             mPresenter.sendRequest(
                     ((BankAccountModel) mPresenter.mModel).transferAccount(mPresenter.transitionRequest(params)),

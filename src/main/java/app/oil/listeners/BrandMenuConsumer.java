@@ -6,6 +6,10 @@ import com.android.carapp.mvp.ui.wedget.oil.BrandMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the brand menu popup with stationTypes and the current oilBrandParam.
@@ -22,7 +26,7 @@ public final class BrandMenuConsumer implements Consumer<RxEvent> {
     public void accept(RxEvent event) {
         activity.updateBrandTabStyle(0);
         activity.getAct();
-        e.z.b.c.h_2 info = new e.z.b.c.h_2();
+        PopupInfo info = new PopupInfo();
         info.h = false;
         info.b = false;
         info.i = false;
@@ -31,9 +35,9 @@ public final class BrandMenuConsumer implements Consumer<RxEvent> {
         info.a = true;
         info.d = false;
         info.e = new OilBrandDismissListener(activity);
-        e.z.b.c.b_2 popup = new BrandMenu(activity.getAct(), activity.stationTypes, activity.oilBrandParam);
-        if (!(popup instanceof e.z.b.c.d_2)) {
-            boolean isOtherPopup = popup instanceof e.z.b.c.c_2;
+        BasePopupView popup = new BrandMenu(activity.getAct(), activity.stationTypes, activity.oilBrandParam);
+        if (!(popup instanceof CenterPopupView)) {
+            boolean isOtherPopup = popup instanceof AttachPopupView;
         }
         // info is attached before show(), so the popup opens with these settings.
         popup.popupInfo = info;

@@ -3,11 +3,12 @@ package app.oil.listeners;
 import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
 import com.android.carapp.mvp.ui.callback.ErrorLocationCallback;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Location callback for the collected-card list.
  */
-public final class CollectOilCardLocationListener implements e.d.a.b.b_2 {
+public final class CollectOilCardLocationListener implements AMapLocationListener {
     public final CollectOilCardActivity activity;
 
     public CollectOilCardLocationListener(CollectOilCardActivity activity) {

@@ -3,6 +3,7 @@ package app.oil.listeners;
 import com.amap.api.location.AMapLocationClientOption;
 import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
 import com.evvovik.android.stock.util.NetWorkUtils;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * Runs with the permission result. When granted, it builds, configures and starts the location
@@ -22,7 +23,7 @@ public final class CollectOilCardPermissionCallback implements com.weioule.expla
         Boolean granted = (Boolean) obj;
         if (granted) {
             try {
-                activity.locationClient = new e.d.a.b.a_2(activity.getApplicationContext());
+                activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Use network-assisted positioning only when a network is available

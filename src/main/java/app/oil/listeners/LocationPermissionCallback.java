@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.callback.ErrorLocationCallback;
 import com.evvovik.android.stock.util.NetWorkUtils;
 import com.weioule.explainpermissionsutil.Callback;
 
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public final class LocationPermissionCallback implements Callback, Serializable 
             // Any exception while building the client is only printed, and hasLocationPermission
             // stays true.
             try {
-                activity.locationClient = new a_2(activity.getApplicationContext());
+                activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Without a network connection only the device sensors are used.

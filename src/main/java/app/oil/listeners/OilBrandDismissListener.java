@@ -2,12 +2,12 @@ package app.oil.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 
-import e.z.b.e.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * Only onDismiss has behaviour; the other d_2 callbacks are empty.
+ * Only onDismiss has behaviour; the other XPopupCallback callbacks are empty.
  */
-public class OilBrandDismissListener implements d_2 {
+public class OilBrandDismissListener implements XPopupCallback {
 
     private final PetrolStationActivity activity;
 
@@ -16,27 +16,27 @@ public class OilBrandDismissListener implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 

@@ -17,6 +17,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import common.util.JsonUtil;
 
 /**
  * Before locating for refuelling, needs a chosen fuel and location turned on, then asks for
@@ -34,7 +35,7 @@ public final class PermissionRequestConsumer implements Consumer {
         List<OilStationDetailBean.FuelVoListBean> fuelList = activity.fuelList;
         // A null or empty fuel list stops here with a prompt to pick a fuel.
         if (fuelList != null && fuelList.size() > 0) {
-            boolean gpsEnabled = b.t.b_2.X1(activity.getAct());
+            boolean gpsEnabled = JsonUtil.isGpsOpen(activity.getAct());
             if (gpsEnabled) {
                 ArrayList<ExplainBean> explainList = new ArrayList<>();
                 explainList.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"));

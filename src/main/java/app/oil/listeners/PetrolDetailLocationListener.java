@@ -17,6 +17,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import app.helper.StringHelper;
 import app.location.LocationListener2;
 import app.util.TextHelper;
+import common.util.JsonUtil;
 
 /**
  * Handles a location fix for PetrolStationDetailActivity. actionType 1 loads the station detail;
@@ -89,10 +90,10 @@ public final class PetrolDetailLocationListener implements LocationListener2 {
                             // fuel dialog. Any other value does nothing.
                             if (activity.stationDetail.getIsOneClickPay() == 1) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("car", b.t.b_2.a(activity.selectedTruck));
-                                bundle.putString("choose", b.t.b_2.a(activity.selectedFuel));
-                                bundle.putString("package", b.t.b_2.a(activity.gasBalance));
-                                bundle.putString("detail", b.t.b_2.a(activity.stationDetail));
+                                bundle.putString("car", JsonUtil.toJson(activity.selectedTruck));
+                                bundle.putString("choose", JsonUtil.toJson(activity.selectedFuel));
+                                bundle.putString("package", JsonUtil.toJson(activity.gasBalance));
+                                bundle.putString("detail", JsonUtil.toJson(activity.stationDetail));
                                 // Forwards the serialized list item that StationItemClickListener
                                 // stored under "oilOrder". It is null if the extra is absent.
                                 bundle.putString("oilStation", activity.getIntent().getStringExtra("oilOrder"));
@@ -118,10 +119,10 @@ public final class PetrolDetailLocationListener implements LocationListener2 {
                     activity.selectedTruck = activity.truckList.get(0);
                     if (activity.stationDetail.getIsOneClickPay() == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("car", b.t.b_2.a(activity.selectedTruck));
-                        bundle.putString("choose", b.t.b_2.a(activity.selectedFuel));
-                        bundle.putString("package", b.t.b_2.a(activity.gasBalance));
-                        bundle.putString("detail", b.t.b_2.a(activity.stationDetail));
+                        bundle.putString("car", JsonUtil.toJson(activity.selectedTruck));
+                        bundle.putString("choose", JsonUtil.toJson(activity.selectedFuel));
+                        bundle.putString("package", JsonUtil.toJson(activity.gasBalance));
+                        bundle.putString("detail", JsonUtil.toJson(activity.stationDetail));
                         bundle.putString("oilStation", activity.getIntent().getStringExtra("oilOrder"));
                         bundle.putString("la", StringHelper.appendDoubleText(new StringBuilder(), activity.latitude, ""));
                         bundle.putString("ln", StringHelper.appendDoubleText(new StringBuilder(), activity.longitude, ""));

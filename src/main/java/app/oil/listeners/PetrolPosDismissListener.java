@@ -2,12 +2,12 @@ package app.oil.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 
-import e.z.b.e.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * Only onDismiss has behaviour here; the other d_2 callbacks do nothing and d() returns false.
+ * Only onDismiss has behaviour here; the other XPopupCallback callbacks do nothing and d() returns false.
  */
-public class PetrolPosDismissListener implements d_2 {
+public class PetrolPosDismissListener implements XPopupCallback {
 
     private final PetrolStationActivity activity;
 
@@ -16,27 +16,27 @@ public class PetrolPosDismissListener implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 

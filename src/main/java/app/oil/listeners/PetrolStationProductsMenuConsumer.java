@@ -5,6 +5,10 @@ import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the fuel products menu as a popup below the station page's oil menu bar, built from the
@@ -21,22 +25,22 @@ public final class PetrolStationProductsMenuConsumer implements Consumer {
     public final void accept(Object event) {
         activity.switchMenu(0);
         activity.getAct();
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean trueValue = Boolean.TRUE;
         Boolean falseValue = Boolean.FALSE;
-        popupInfo.h = falseValue;
-        popupInfo.b = falseValue;
-        popupInfo.i = false;
+        popupInfo.hasStatusBarShadow = falseValue;
+        popupInfo.hasShadowBg = falseValue;
+        popupInfo.isRequestFocus = false;
         // Bottom position, anchored to mOilMenuLl.
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = activity.mOilMenuLl;
-        popupInfo.a = trueValue;
-        popupInfo.d = falseValue;
-        popupInfo.e = new PetrolStationMenuPopupCallback(activity);
-        e.z.b.c.b_2 popupView = new OilProductsMenu(activity.getAct(), activity.menuOptions, activity.menuChildOptions,
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = activity.mOilMenuLl;
+        popupInfo.isDismissOnTouchOutside = trueValue;
+        popupInfo.autoOpenSoftInput = falseValue;
+        popupInfo.xPopupCallback = new PetrolStationMenuPopupCallback(activity);
+        BasePopupView popupView = new OilProductsMenu(activity.getAct(), activity.menuOptions, activity.menuChildOptions,
                 activity.menuGroupOptions, activity.menuSelection, activity.menuChildSelection, 0);
-        if (!(popupView instanceof e.z.b.c.d_2)) {
-            boolean matchesPopupType = popupView instanceof e.z.b.c.c_2;
+        if (!(popupView instanceof CenterPopupView)) {
+            boolean matchesPopupType = popupView instanceof AttachPopupView;
         }
         // The settings are attached before show(), which is the last step.
         popupView.popupInfo = popupInfo;

@@ -3,6 +3,10 @@ package app.oil.listeners;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 import com.android.carapp.mvp.ui.wedget.oil.TypeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Ignores the emitted value and opens the TypeMenu popup built from the activity's oilTypes.
@@ -20,18 +24,18 @@ public final class PetrolStationTypeMenuConsumer implements io.reactivex.functio
         // Menu state is updated before the popup is built and shown.
         activity.updateTypeMenuState(0);
         activity.getAct();
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
-        popupInfo.h = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = activity.mOilMenuLl;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
-        popupInfo.e = new TypeMenuPopupCallback(activity);
-        e.z.b.c.b_2 popupView = new TypeMenu(activity.getAct(), activity.oilTypes);
-        if (!(popupView instanceof e.z.b.c.d_2)) {
-            boolean isOtherType = popupView instanceof e.z.b.c.c_2;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = activity.mOilMenuLl;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
+        popupInfo.xPopupCallback = new TypeMenuPopupCallback(activity);
+        BasePopupView popupView = new TypeMenu(activity.getAct(), activity.oilTypes);
+        if (!(popupView instanceof CenterPopupView)) {
+            boolean isOtherType = popupView instanceof AttachPopupView;
         }
         // popupInfo must be assigned before show() so the popup uses these settings.
         popupView.popupInfo = popupInfo;

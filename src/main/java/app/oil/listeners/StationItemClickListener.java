@@ -8,6 +8,7 @@ import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
+import common.util.JsonUtil;
 
 /**
  * Opens the detail page for the tapped station.
@@ -36,7 +37,7 @@ public final class StationItemClickListener implements BaseQuickAdapter.OnItemCl
         bundle.putString("type", "1");
         // The whole item is serialized under "oilOrder". PetrolDetailLocationListener later
         // forwards it as "oilStation".
-        bundle.putString("oilOrder", b.t.b_2.a(activity.adapter.getData().get(position)));
+        bundle.putString("oilOrder", JsonUtil.toJson(activity.adapter.getData().get(position)));
         activity.arouterGoPage("/Petrol/StationDetailActivity", bundle);
     }
 }

@@ -2,9 +2,9 @@ package app.oil.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 
-import e.z.b.e.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public class TypeMenuDismissListener implements d_2 {
+public class TypeMenuDismissListener implements XPopupCallback {
 
     private final PetrolStationActivity activity;
 
@@ -13,27 +13,27 @@ public class TypeMenuDismissListener implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 

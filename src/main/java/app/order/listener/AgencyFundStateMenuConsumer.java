@@ -5,6 +5,10 @@ import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the order state menu as a popup anchored below the menu bar. The popup's dismiss listener
@@ -22,18 +26,18 @@ public final class AgencyFundStateMenuConsumer implements Consumer {
         fragment.updateStateTab(0);
         fragment.getAct();
         // Popup settings: shown at the bottom of the menu bar
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
-        popupInfo.h = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = fragment.mMenuLl;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
-        popupInfo.e = new OrderAgencyFundStateDismissListener(fragment);
-        e.z.b.c.b_2 popup = new HomeOrderStateMenu(fragment.getAct(), 0, "1", fragment.selectedState, "1");
-        if (!(popup instanceof e.z.b.c.d_2)) {
-            boolean typeMatches = popup instanceof e.z.b.c.c_2;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = fragment.mMenuLl;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
+        popupInfo.xPopupCallback = new OrderAgencyFundStateDismissListener(fragment);
+        BasePopupView popup = new HomeOrderStateMenu(fragment.getAct(), 0, "1", fragment.selectedState, "1");
+        if (!(popup instanceof CenterPopupView)) {
+            boolean typeMatches = popup instanceof AttachPopupView;
         }
         // Settings are attached before show(), because show() runs on this popup right after.
         popup.popupInfo = popupInfo;

@@ -2,13 +2,13 @@ package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragment;
 
-import e.z.b.e.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Only onDismiss acts, setting the order tab to state 1. The other callbacks do nothing, and d()
  * returns false.
  */
-public class FinishPopupDismissListener implements d_2 {
+public class FinishPopupDismissListener implements XPopupCallback {
 
     public final OrderFinishFragment fragment;
 
@@ -22,27 +22,27 @@ public class FinishPopupDismissListener implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 }

@@ -4,10 +4,10 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragmen
 import com.android.carapp.mvp.ui.wedget.HomeRoadMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import e.z.b.c.b_2;
-import e.z.b.c.c_2;
-import e.z.b.c.d_2;
-import e.z.b.c.h_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -27,20 +27,20 @@ public final class FinishRoadMenuConsumer implements Consumer {
         // The road tab goes to state 0 while the menu is open.
         fragment.updateRoadTab(0);
         fragment.getAct();
-        h_2 popupInfo = new h_2();
-        popupInfo.h = false;
-        popupInfo.b = false;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = fragment.mMenuLl;
-        popupInfo.a = true;
-        popupInfo.d = false;
-        popupInfo.e = new FinishStateDismissListener(fragment);
-        b_2 basePopup = new HomeRoadMenu(fragment.getAct(), fragment.roadParam, "",
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = false;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = fragment.mMenuLl;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.autoOpenSoftInput = false;
+        popupInfo.xPopupCallback = new FinishStateDismissListener(fragment);
+        BasePopupView basePopup = new HomeRoadMenu(fragment.getAct(), fragment.roadParam, "",
                 3, "", fragment.gaoDeBeans);
-        if (basePopup instanceof d_2) {
+        if (basePopup instanceof CenterPopupView) {
 
-        } else if (basePopup instanceof c_2) {
+        } else if (basePopup instanceof AttachPopupView) {
 
         }
         // popupInfo is assigned before show() so these settings apply to this showing.

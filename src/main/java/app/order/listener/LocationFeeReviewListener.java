@@ -5,13 +5,13 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFrag
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import app.http.base.callback.ActionCallback;
-import e.d.a.b.b_2;
+import com.amap.api.location.AMapLocationListener;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * 运费核实定位监听器
  */
-public final class LocationFeeReviewListener implements b_2 {
+public final class LocationFeeReviewListener implements AMapLocationListener {
   public final OrderNotArriveFragment fragment;
   public final int reviewType;
   public final String urlPath;

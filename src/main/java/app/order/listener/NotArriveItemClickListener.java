@@ -8,7 +8,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFrag
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.helper.StringHelper;
-import b.t.b_2;
+import common.util.JsonUtil;
 
 /**
  * 列表点击事件
@@ -30,7 +30,7 @@ public final class NotArriveItemClickListener implements BaseQuickAdapter.OnItem
         // "orderBean".
         Bundle bundle = StringHelper.newBundle("offer", "0", "tabType", "0");
         bundle.putString("orderType", "0");
-        bundle.putString("orderBean", b_2.a(bean));
+        bundle.putString("orderBean", JsonUtil.toJson(bean));
         fragment.arouterGoPage("/order/detailActivity", bundle);
     }
 }

@@ -2,13 +2,13 @@ package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFragment;
 
-import e.z.b.e.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Sets the time tab state after the time popup closes. Only onDismiss does anything. The other
  * callbacks are empty and d() always returns false.
  */
-public class OrderAgencyFundTimeDismissListener implements d_2 {
+public class OrderAgencyFundTimeDismissListener implements XPopupCallback {
     public final OrderAgencyFundFragment fragment;
 
     @Override
@@ -33,27 +33,27 @@ public class OrderAgencyFundTimeDismissListener implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 }

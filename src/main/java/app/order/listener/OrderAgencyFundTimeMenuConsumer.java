@@ -4,10 +4,10 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFra
 import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import e.z.b.c.b_2;
-import e.z.b.c.c_2;
-import e.z.b.c.d_2;
-import e.z.b.c.h_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 import io.reactivex.functions.Consumer;
 
@@ -31,22 +31,22 @@ public final class OrderAgencyFundTimeMenuConsumer implements Consumer<Object> {
         fragment.getAct();
 
         // A new menu is built on every event from the fragment's current timeParam.
-        b_2 popup = new HomeTimeMenu(fragment.getAct(), fragment.timeParam, "",2,"");
+        BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeParam, "",2,"");
 
-        h_2 popupInfo = new h_2();
-        popupInfo.h = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = fragment.mMenuLl;
-        popupInfo.a = true;
-        popupInfo.d = false;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = fragment.mMenuLl;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.autoOpenSoftInput = false;
         // Decides on close whether a start time keeps the tab highlighted.
-        popupInfo.e = new OrderAgencyFundTimeDismissListener(fragment);
-        if (popup instanceof d_2) {
-            d_2 attachablePopup = (d_2) popup;
-        } else if (popup instanceof c_2) {
-            c_2 attachPopup = (c_2) popup;
+        popupInfo.xPopupCallback = new OrderAgencyFundTimeDismissListener(fragment);
+        if (popup instanceof CenterPopupView) {
+            CenterPopupView attachablePopup = (CenterPopupView) popup;
+        } else if (popup instanceof AttachPopupView) {
+            AttachPopupView attachPopup = (AttachPopupView) popup;
         }
         popup.popupInfo = popupInfo;
 

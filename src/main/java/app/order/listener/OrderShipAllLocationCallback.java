@@ -13,6 +13,7 @@ import com.evvovik.android.stock.util.NetWorkUtils;
 import com.weioule.explainpermissionsutil.Callback;
 
 import java.io.Serializable;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * Runs the action for the current order state once the requested permissions were granted.
@@ -48,7 +49,7 @@ public final class OrderShipAllLocationCallback implements Callback, Serializabl
                     // Any failure while building or starting the client is printed and swallowed.
                     // The loading dialog shown above stays open.
                     try {
-                        fragment.locationClient = new e.d.a.b.a_2(fragment.mContext);
+                        fragment.locationClient = new AMapLocationClient(fragment.mContext);
                         AMapLocationClientOption mOption = new AMapLocationClientOption();
                         AMapLocationClientOption.AMapLocationMode mPoi;
                         mOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);

@@ -1,12 +1,13 @@
 package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Restyles the road tab of OrderWaitFragment when its picker closes. Only onDismiss acts; the
  * other callbacks are left empty.
  */
-public class OrderWaitRoadDismissListener implements e.z.b.e.d_2 {
+public class OrderWaitRoadDismissListener implements XPopupCallback {
 
     public final OrderWaitFragment fragment;
 
@@ -15,15 +16,15 @@ public class OrderWaitRoadDismissListener implements e.z.b.e.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
@@ -40,10 +41,10 @@ public class OrderWaitRoadDismissListener implements e.z.b.e.d_2 {
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
     }
 
     @Override
-    public void c() {
+    public void onShow() {
     }
 }

@@ -1,11 +1,12 @@
 package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Restyles the order-state tab when its picker closes. The other callbacks are left empty.
  */
-public class OrderWaitStateDismissListener implements e.z.b.e.d_2 {
+public class OrderWaitStateDismissListener implements XPopupCallback {
 
     public final OrderWaitFragment fragment;
 
@@ -14,15 +15,15 @@ public class OrderWaitStateDismissListener implements e.z.b.e.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
@@ -40,10 +41,10 @@ public class OrderWaitStateDismissListener implements e.z.b.e.d_2 {
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
     }
 
     @Override
-    public void c() {
+    public void onShow() {
     }
 }

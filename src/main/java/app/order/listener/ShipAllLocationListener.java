@@ -2,12 +2,13 @@ package app.order.listener;
 
 import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Handles one location fix for the current order, reports it to the fragment, then stops the
  * location client.
  */
-public final class ShipAllLocationListener implements e.d.a.b.b_2 {
+public final class ShipAllLocationListener implements AMapLocationListener {
     public final OrderShipAllFragment fragment;
     public ShipAllLocationListener(OrderShipAllFragment fragment) {
         this.fragment = fragment;

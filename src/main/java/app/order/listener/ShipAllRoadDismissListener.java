@@ -2,13 +2,13 @@ package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
 
-import e.z.b.e.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * On dismiss, the road tab stays at state 0 if a send or receive road is set; otherwise it goes to
  * state 1. The other callbacks do nothing.
  */
-public class ShipAllRoadDismissListener implements d_2 {
+public class ShipAllRoadDismissListener implements XPopupCallback {
 
     public final OrderShipAllFragment fragment;
 
@@ -32,27 +32,27 @@ public class ShipAllRoadDismissListener implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 }

@@ -4,10 +4,10 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragme
 import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import e.z.b.c.b_2;
-import e.z.b.c.c_2;
-import e.z.b.c.d_2;
-import e.z.b.c.h_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -27,19 +27,19 @@ public final class ShipAllStateMenuConsumer implements Consumer {
         // The state tab goes to state 0 while the menu is open.
         fragment.updateStateTab(0);
         fragment.getAct();
-        h_2 popupInfo = new h_2();
-        popupInfo.h = false;
-        popupInfo.b = false;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = fragment.mMenuLl;
-        popupInfo.a = true;
-        popupInfo.d = false;
-        popupInfo.e = new ShipAllStateDismissListener(fragment);
-        b_2 basePopup = new HomeOrderStateMenu(fragment.getAct(), 0, "", fragment.stateParam, "");
-        if (basePopup instanceof d_2) {
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = false;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = fragment.mMenuLl;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.autoOpenSoftInput = false;
+        popupInfo.xPopupCallback = new ShipAllStateDismissListener(fragment);
+        BasePopupView basePopup = new HomeOrderStateMenu(fragment.getAct(), 0, "", fragment.stateParam, "");
+        if (basePopup instanceof CenterPopupView) {
 
-        } else if (basePopup instanceof c_2) {
+        } else if (basePopup instanceof AttachPopupView) {
 
         }
         // popupInfo is assigned before show() so these settings apply to this showing.

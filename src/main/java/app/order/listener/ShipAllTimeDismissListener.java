@@ -2,13 +2,13 @@ package app.order.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
 
-import e.z.b.e.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * On dismiss, the time tab stays at state 0 only if a start time is set; otherwise it goes to
  * state 1. The other callbacks do nothing.
  */
-public class ShipAllTimeDismissListener implements d_2 {
+public class ShipAllTimeDismissListener implements XPopupCallback {
 
     public final OrderShipAllFragment fragment;
 
@@ -30,27 +30,27 @@ public class ShipAllTimeDismissListener implements d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 }

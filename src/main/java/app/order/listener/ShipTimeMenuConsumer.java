@@ -5,6 +5,10 @@ import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens the time filter popup under the menu bar with the fragment's current time type. Closing it
@@ -21,19 +25,19 @@ public final class ShipTimeMenuConsumer implements Consumer {
         fragment.updateTimeTab(0);
         fragment.getAct();
         // Popup settings: shown at the bottom of the menu bar
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
-        popupInfo.h = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = fragment.mMenuLl;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
-        popupInfo.e = new ShipAllTimeDismissListener(fragment);
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = fragment.mMenuLl;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
+        popupInfo.xPopupCallback = new ShipAllTimeDismissListener(fragment);
         // Passes 1 where the finished list's time menu passes 3. The text arguments are empty.
-        e.z.b.c.b_2 popup = new HomeTimeMenu(fragment.getAct(), fragment.timeType, "", 1, "");
-        if (!(popup instanceof e.z.b.c.d_2)) {
-            boolean typeMatches = popup instanceof e.z.b.c.c_2;
+        BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeType, "", 1, "");
+        if (!(popup instanceof CenterPopupView)) {
+            boolean typeMatches = popup instanceof AttachPopupView;
         }
         popup.popupInfo = popupInfo;
         popup.show();

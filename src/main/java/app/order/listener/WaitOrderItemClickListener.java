@@ -8,6 +8,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.helper.StringHelper;
+import common.util.JsonUtil;
 
 /**
  * Opens the detail page for a tapped waiting order. Every route passes offer "0" and the
@@ -45,7 +46,7 @@ public final class WaitOrderItemClickListener implements BaseQuickAdapter.OnItem
                             bundle = StringHelper.twoStringBundle("offer", "0", "tabType", "0");
                             bundle.putString("orderType", "0");
                         }
-                        bundle.putString("orderBean", b.t.b_2.a(fragment.selectedOrder));
+                        bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                         path = "/order/detailActivity";
                     } else {
                         bundle = StringHelper.stringBundle("offer", "0");
@@ -55,13 +56,13 @@ public final class WaitOrderItemClickListener implements BaseQuickAdapter.OnItem
                             bundle.putString("jump", "2");
                             bundle.putString("type", "1");
                             bundle.putString("isPlan", "1");
-                            bundle.putString("orderBean", b.t.b_2.a(fragment.selectedOrder));
+                            bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                             path = "/order/planDetailActivity";
                         } else {
                             bundle.putString("tabType", "0");
                             orderType = "3";
                             bundle.putString("orderType", orderType);
-                            bundle.putString("orderBean", b.t.b_2.a(fragment.selectedOrder));
+                            bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                             path = "/order/detailActivity";
                         }
                     }
@@ -71,13 +72,13 @@ public final class WaitOrderItemClickListener implements BaseQuickAdapter.OnItem
                         bundle.putString("jump", "2");
                         bundle.putString("type", "1");
                         bundle.putString("isPlan", "0");
-                        bundle.putString("orderBean", b.t.b_2.a(fragment.selectedOrder));
+                        bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                         path = "/order/planDetailActivity";
                     } else {
                         bundle.putString("tabType", "0");
                         orderType = "3";
                         bundle.putString("orderType", orderType);
-                        bundle.putString("orderBean", b.t.b_2.a(fragment.selectedOrder));
+                        bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                         path = "/order/detailActivity";
                     }
                 }
@@ -88,13 +89,13 @@ public final class WaitOrderItemClickListener implements BaseQuickAdapter.OnItem
                 if (fragment.selectedOrder.getIsOrder() != 0) {
                     bundle.putString("jump", "2");
                     bundle.putString("bigType", "1");
-                    bundle.putString("orderBean", b.t.b_2.a(fragment.selectedOrder));
+                    bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                     path = "/order/bigDetailActivity";
                 } else {
                     bundle.putString("tabType", "0");
                     orderType = "5";
                     bundle.putString("orderType", orderType);
-                    bundle.putString("orderBean", b.t.b_2.a(fragment.selectedOrder));
+                    bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                     path = "/order/detailActivity";
                 }
             }

@@ -6,6 +6,10 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 待接单状态菜单显示回调
@@ -26,19 +30,19 @@ public final class WaitOrderStateMenuConsumer implements Consumer {
         OrderWaitFragment f = this.fragment;
         fragment.updateOrderTabStyle(0);
         fragment.getAct();
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
-        popupInfo.h = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Bottom;
-        popupInfo.c = f.mMenuLl;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Bottom;
+        popupInfo.atView = f.mMenuLl;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
         // Closing the popup is handled by OrderWaitStateDismissListener for this fragment.
-        popupInfo.e = new OrderWaitStateDismissListener(f);
-        e.z.b.c.b_2 popup = new HomeOrderStateMenu(f.getAct(), 0, "", f.stateParam, "");
-        if (!(popup instanceof e.z.b.c.d_2)) {
-            boolean matches = popup instanceof e.z.b.c.c_2;
+        popupInfo.xPopupCallback = new OrderWaitStateDismissListener(f);
+        BasePopupView popup = new HomeOrderStateMenu(f.getAct(), 0, "", f.stateParam, "");
+        if (!(popup instanceof CenterPopupView)) {
+            boolean matches = popup instanceof AttachPopupView;
         }
         // The popup info is attached before show() so the anchor and position apply to this
         // showing.

@@ -9,14 +9,18 @@ import androidx.core.content.ContextCompat;
 import com.android.carapp.mvp.ui.activity.mine.pact.MinePactActivity;
 import com.jess.arms.R;
 
-import k.a.a.a.d.a.b.c_2;
-import k.a.a.a.d.a.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the pact tab strip from the activity's tabTitles, which sets both the tab count and the
  * titles.
  */
-public class PactTabAdapter extends k.a.a.a.d.a.b.a_2 {
+public class PactTabAdapter extends CommonNavigatorAdapter {
     public final MinePactActivity activity;
 
     public PactTabAdapter(MinePactActivity activity) {
@@ -30,12 +34,12 @@ public class PactTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public c_2 getIndicator(Context context) {
-        k.a.a.a.d.a.c.a_2 aVar = new k.a.a.a.d.a.c.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator aVar = new LinePagerIndicator(context);
         aVar.setMode(0);
         // Line height and radius use the same conversion, so the radius is half the line height.
-        aVar.setLineHeight(e.z.b.g.f.b_2.o(context, 2.0d));
-        aVar.setRoundRadius(e.z.b.g.f.b_2.o(context, 1.0d));
+        aVar.setLineHeight(UIUtil.dip2px(context, 2.0d));
+        aVar.setRoundRadius(UIUtil.dip2px(context, 1.0d));
         aVar.setStartInterpolator(new AccelerateInterpolator());
         aVar.setEndInterpolator(new DecelerateInterpolator(2.0f));
         // The indicator color matches the selected title color. Change both together.
@@ -44,8 +48,8 @@ public class PactTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public d_2 getTitleView(Context context, int i) {
-        k.a.a.a.d.a.e.a_2 aVar = new k.a.a.a.d.a.e.a_2(context);
+    public IPagerTitleView getTitleView(Context context, int i) {
+        ColorTransitionPagerTitleView aVar = new ColorTransitionPagerTitleView(context);
         // Relies on i being a valid index, within the count reported by getCount.
         aVar.setText(activity.tabTitles[i]);
         aVar.setTextSize(16);

@@ -3,6 +3,7 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 
 import io.reactivex.functions.Consumer;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 public final class CarCancelConsumer implements Consumer {
 
@@ -10,7 +11,7 @@ public final class CarCancelConsumer implements Consumer {
 
    @Override
    public final void accept(Object it) {
-      e.f.a.e.a_2 picker = activity.timePicker;
+      BasePickerView picker = activity.timePicker;
       if (picker != null && !picker.f()) {
           activity.timeRange = 3;
           activity.timePicker.h();

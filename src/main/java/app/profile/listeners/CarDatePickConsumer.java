@@ -5,14 +5,14 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.evvovik.android.stock.util.DateUtil;
 
-import e.f.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
 /**
  * Writes the picked date, formatted yyyy-MM-dd, into the field chosen by activity.timeRange.
  */
-public final class CarDatePickConsumer implements d_2 {
+public final class CarDatePickConsumer implements OnTimeSelectListener {
 
     public final ProfileCarActivity activity;
 

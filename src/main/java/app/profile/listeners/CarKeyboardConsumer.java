@@ -4,6 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.jess.arms.base.BaseFragment;
 
 import io.reactivex.functions.Consumer;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 public final class CarKeyboardConsumer implements Consumer {
 
@@ -14,7 +15,7 @@ public final class CarKeyboardConsumer implements Consumer {
       BaseFragment.HideKeyboard(this.activity.mSbEt);
       this.activity.pickerType = 1;
       this.activity.showPlatePicker();
-      e.f.a.e.a_2 picker = this.activity.optionsPicker;
+      BasePickerView picker = this.activity.optionsPicker;
       if (picker != null && !picker.f()) {
          this.activity.optionsPicker.h();
       }

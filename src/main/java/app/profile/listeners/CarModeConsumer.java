@@ -3,6 +3,7 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 
 import io.reactivex.functions.Consumer;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 public final class CarModeConsumer implements Consumer {
 
@@ -12,7 +13,7 @@ public final class CarModeConsumer implements Consumer {
    public final void accept(Object it) {
       this.activity.pickerType = 3;
       this.activity.showPlatePicker();
-      e.f.a.e.a_2 picker = this.activity.optionsPicker;
+      BasePickerView picker = this.activity.optionsPicker;
       if (picker != null && !picker.f()) {
          this.activity.optionsPicker.h();
       }

@@ -16,6 +16,8 @@ import com.parkingwang.keyboard.view.InputView;
 import common.util.DialogUtil;
 
 import io.reactivex.functions.Consumer;
+import com.parkingwang.keyboard.KeyboardInputController;
+import com.parkingwang.keyboard.PopupKeyboard;
 
 public final class CarPlateDialogConsumer implements Consumer {
 
@@ -33,14 +35,14 @@ public final class CarPlateDialogConsumer implements Consumer {
         window.setAttributes(mLayoutParams);
         activity.keyboardView = (InputView) bottomDialog.findViewById(2131298799);
         activity.submitButton = (Button) bottomDialog.findViewById(2131298209);
-        activity.keyboardHelper = new e.e0.a.g_2(activity.getAct());
-        e.e0.a.g_2 keyboard = activity.keyboardHelper;
+        activity.keyboardHelper = new PopupKeyboard(activity.getAct());
+        PopupKeyboard keyboard = activity.keyboardHelper;
         keyboard.c = true;
         keyboard.a(activity.keyboardView, bottomDialog.getWindow());
         activity.keyboardView.e();
 
         activity.keyboardHelper.d().e.a = false;
-        e.e0.a.a_2 mChinaListener = activity.keyboardHelper.b();
+        KeyboardInputController mChinaListener = activity.keyboardHelper.b();
         mChinaListener.e_4 = true;
         mChinaListener.f = true;
         mChinaListener.b(new ProfileCarButtonColorUpdater(activity, activity.submitButton));

@@ -11,6 +11,7 @@ import api.CarService;
 import app.presenter.callback.UserGeneralCallback;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 /**
  * Validates the front and back licence scans, copies the form into addCarParam, then either
@@ -99,7 +100,7 @@ public final class CarSubmitConsumer implements Consumer {
 
                 activity.showLoadingNewDialog();
                 UserPresenter mPresenter = activity.mPresenter;
-                String json = b.t.b_2.a(activity.addCarParam);
+                String json = JsonUtil.toJson(activity.addCarParam);
                 mPresenter.sendRequest(((CarService) mPresenter.mModel).submitTruckInfo(mPresenter.transitionRequest(json)),
                         new UserGeneralCallback(mPresenter, mPresenter.mErrorHandler));
                 // A successful submit returns here, so no tip dialog is shown.

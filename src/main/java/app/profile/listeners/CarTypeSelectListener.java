@@ -1,12 +1,14 @@
 package app.profile.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
-public final class CarTypeSelectListener implements e.z.b.e.c_2 {
+public final class CarTypeSelectListener implements OnSrcViewUpdateListener {
    public static final CarTypeSelectListener INSTANCE;
 
    @Override
-   public final void a(e.z.b.c.f_2 popup, int position) {
+   public final void onSrcViewUpdate(ImageViewerPopupView popup, int position) {
       // only reads the activity's static field
       Object ignored = ProfileCarActivity.currentActivity;
    }

@@ -8,7 +8,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
 import com.weioule.explainpermissionsutil.Callback;
 
-import e.a0.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public final class IdentityPermissionCallback implements Callback, Serializable 
         // When permission is denied, nothing happens.
         if (granted) {
             // 配置图片选择器：单张、矩形裁剪，280dp 裁剪框，输出 800x800
-            c_2 picker = activity.imagePicker;
+            ImagePicker picker = activity.imagePicker;
             picker.d = true;
             picker.e_4 = 1;
             picker.n = CropImageView.Style.RECTANGLE;

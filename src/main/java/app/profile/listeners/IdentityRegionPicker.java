@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.android.carapp.mvp.model.entry.GaoDeBean;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class IdentityRegionPicker implements e.f.a.c.c_2 {
+public final class IdentityRegionPicker implements OnOptionsSelectListener {
 
     public final ProfileIdentityActivity activity;
 

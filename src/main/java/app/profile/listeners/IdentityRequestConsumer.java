@@ -3,6 +3,7 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
 
 import io.reactivex.functions.Consumer;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 public final class IdentityRequestConsumer implements Consumer {
 
@@ -10,7 +11,7 @@ public final class IdentityRequestConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        e.f.a.e.a_2 picker = activity.disposable;
+        BasePickerView picker = activity.disposable;
         if (picker != null && !picker.f()) {
             activity.disposable.h();
         }

@@ -3,8 +3,9 @@ package app.profile.listeners;
 import android.widget.Button;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import com.parkingwang.keyboard.KeyboardInputController;
 
-public class ProfileCarButtonColorUpdater extends e.e0.a.a_2.d_2 {
+public class ProfileCarButtonColorUpdater extends KeyboardInputController.d_2 {
     public final ProfileCarActivity activity;
 
     public ProfileCarButtonColorUpdater(ProfileCarActivity activity, Button button) {

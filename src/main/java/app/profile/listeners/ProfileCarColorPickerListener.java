@@ -5,8 +5,9 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class ProfileCarColorPickerListener implements e.f.a.c.c_2 {
+public final class ProfileCarColorPickerListener implements OnOptionsSelectListener {
     public final ProfileCarActivity activity;
 
     public ProfileCarColorPickerListener(ProfileCarActivity activity) {

@@ -1,11 +1,12 @@
 package app.profile.listeners;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
+import com.parkingwang.keyboard.OnInputChangedListener;
 
 /**
  * Keeps activity.carCode in step with the input. Both callbacks store the text whatever the flag.
  */
-public class ProfileCarInputCallback implements e.e0.a.f_2 {
+public class ProfileCarInputCallback implements OnInputChangedListener {
     public final ProfileCarActivity activity;
 
     public ProfileCarInputCallback(ProfileCarActivity activity) {

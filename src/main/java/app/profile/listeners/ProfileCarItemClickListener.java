@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class ProfileCarItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final ProfileCarActivity activity;
@@ -28,18 +30,18 @@ public final class ProfileCarItemClickListener implements BaseQuickAdapter.OnIte
         ImageView imageView = view.findViewById(R.id.generic_uupload_item_img);
         List data = profileCarActivity.replenishAdapter.getData();
         Activity act = profileCarActivity.getAct();
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
-        popupInfo.h = Boolean.FALSE;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
         // images is a one-element list that wraps the whole adapter data list, not its items.
         List images = Collections.singletonList(data);
         CarTypeSelectListener selectListener = CarTypeSelectListener.INSTANCE;
         // The image loader is given the tapped position i.
         CarImageLoader imageLoader = new CarImageLoader(profileCarActivity, i);
-        e.z.b.c.f_2 popup = new e.z.b.c.f_2(act);
+        ImageViewerPopupView popup = new ImageViewerPopupView(act);
         popup.c(imageView, i);
         popup.h = images;
         popup.u = false;

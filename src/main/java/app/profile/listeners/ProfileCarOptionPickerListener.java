@@ -5,8 +5,9 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.CityBean;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class ProfileCarOptionPickerListener implements e.f.a.c.c_2 {
+public final class ProfileCarOptionPickerListener implements OnOptionsSelectListener {
     public final ProfileCarActivity activity;
 
     public ProfileCarOptionPickerListener(ProfileCarActivity activity) {

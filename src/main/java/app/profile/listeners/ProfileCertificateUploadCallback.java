@@ -9,11 +9,14 @@ import api.OtherBaseUrlService;
 import app.presenter.callback.DriverLicenseOcrSubscriber;
 import okhttp3.RequestBody;
 import androidx.fragment.app.FragmentActivity;
+import com.common.base.utils.io.FileUtils;
+import common.util.JsonUtil;
+import media.select.callback.FileSelectCallback;
 
 /**
  * Callback for a chosen image file. Only b(File) acts; a() and c() do nothing.
  */
-public class ProfileCertificateUploadCallback implements r.b.a_2.b_2 {
+public class ProfileCertificateUploadCallback implements FileSelectCallback {
     public final ProfileCertificateActivity activity;
 
     public ProfileCertificateUploadCallback(ProfileCertificateActivity activity) {
@@ -21,27 +24,27 @@ public class ProfileCertificateUploadCallback implements r.b.a_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onBegin() {
     }
 
     @Override
-    public void c() {
+    public void onEnd() {
     }
 
     @Override
-    public void b(File file) {
+    public void onFileSelected(File file) {
         // Static field read; the value is not used.
         FragmentActivity instance = ProfileCertificateActivity.activityInstance;
         // Every file is uploaded first.
-        activity.mPresenter.uploadImage(b.t.b_2.y1(file, 6), 0);
+        activity.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
         // Only uploadType 1 also sends the file for driver license OCR. DriverLicenseOcrSubscriber
         // keeps the file for the result.
         if (activity.uploadType == 1) {
             OtherBaseUrlPresenter presenter = activity.mPresenter;
-            RequestBody body = b.t.b_2.z1(file, "1");
+            RequestBody body = JsonUtil.createFileBody(file, "1");
             presenter.sendRequest(((OtherBaseUrlService) presenter.mModel).driverLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
         }
         file.getAbsolutePath();
-        e.z.b.g.f.b_2.D(file.length());
+        FileUtils.formatSize(file.length());
     }
 }

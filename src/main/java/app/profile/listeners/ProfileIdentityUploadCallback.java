@@ -4,11 +4,14 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
 
 import java.io.File;
 import androidx.fragment.app.FragmentActivity;
+import com.common.base.utils.io.FileUtils;
+import common.util.JsonUtil;
+import media.select.callback.FileSelectCallback;
 
 /**
  * Callback for a chosen image file. Only b(File) acts.
  */
-public class ProfileIdentityUploadCallback implements r.b.a_2.b_2 {
+public class ProfileIdentityUploadCallback implements FileSelectCallback {
     public final ProfileIdentityActivity activity;
 
     public ProfileIdentityUploadCallback(ProfileIdentityActivity activity) {
@@ -16,24 +19,24 @@ public class ProfileIdentityUploadCallback implements r.b.a_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onBegin() {
     }
 
     @Override
-    public void c() {
+    public void onEnd() {
     }
 
     @Override
-    public void b(File file) {
+    public void onFileSelected(File file) {
         // Static field read; the value is not used.
         FragmentActivity instance = ProfileIdentityActivity.activityInstance;
         // Every file is uploaded. Only uploadType 0 also runs identity OCR on it, and the file is
         // passed along.
-        activity.mPresenter.uploadImage(b.t.b_2.y1(file, 2), 0);
+        activity.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
         if (activity.uploadType == 0) {
-            activity.mPresenter.uploadIdentityOcr(b.t.b_2.x1(file), file);
+            activity.mPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody(file), file);
         }
         file.getAbsolutePath();
-        e.z.b.g.f.b_2.D(file.length());
+        FileUtils.formatSize(file.length());
     }
 }

@@ -6,8 +6,10 @@ import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
 import common.util.JsonUtil;
 
 import java.io.File;
+import com.common.base.utils.io.FileUtils;
+import media.select.callback.FileSelectCallback;
 
-public class ShipUpdateImageCallback implements r.b.a_2.b_2 {
+public class ShipUpdateImageCallback implements FileSelectCallback {
     public final ShipUpdateActivity activity;
 
     public ShipUpdateImageCallback(ShipUpdateActivity activity) {
@@ -15,12 +17,12 @@ public class ShipUpdateImageCallback implements r.b.a_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onBegin() {
     }
 
     // Slots 7 and 8 upload with type 2, every other slot with type 5
     @Override
-    public void b(File file) {
+    public void onFileSelected(File file) {
         OtherBaseUrlPresenter presenter = activity.otherBaseUrlPresenter;
         // Every slot other than 7 or 8 falls to type 5, including a slot that was never set.
         if (activity.imageSlot == 7 || activity.imageSlot == 8) {
@@ -31,10 +33,10 @@ public class ShipUpdateImageCallback implements r.b.a_2.b_2 {
             presenter.uploadImage(JsonUtil.fileToRequestBody(file, 5), 0);
         }
         file.getAbsolutePath();
-        e.z.b.g.f.b_2.D(file.length());
+        FileUtils.formatSize(file.length());
     }
 
     @Override
-    public void c() {
+    public void onEnd() {
     }
 }

@@ -9,6 +9,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import com.weioule.explainpermissionsutil.Callback;
 
 import java.io.Serializable;
+import com.lzy.imagepicker.ImagePicker;
 
 public final class ShipUpdatePermissionCallback implements Callback, Serializable {
     public final ShipUpdateActivity activity;
@@ -21,7 +22,7 @@ public final class ShipUpdatePermissionCallback implements Callback, Serializabl
     @Override
     public final void onCallback(Object result) {
         if ((Boolean) result) {
-            e.a0.a.c_2 picker = activity.imagePicker;
+            ImagePicker picker = activity.imagePicker;
             picker.d = true;
             picker.e_4 = 1;
             picker.n = CropImageView.Style.RECTANGLE;
@@ -34,7 +35,7 @@ public final class ShipUpdatePermissionCallback implements Callback, Serializabl
                     activity.getResources().getDisplayMetrics());
             activity.imagePicker.k = focusWidth;
             activity.imagePicker.l = focusHeight;
-            e.a0.a.c_2 output = activity.imagePicker;
+            ImagePicker output = activity.imagePicker;
             output.i = 800;
             output.j = 800;
             output.f = false;

@@ -3,8 +3,9 @@ package app.ship.listener;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class ShipUpdateTypePickListener implements e.f.a.c.c_2 {
+public final class ShipUpdateTypePickListener implements OnOptionsSelectListener {
     public final ShipUpdateActivity activity;
 
     public ShipUpdateTypePickListener(ShipUpdateActivity activity) {

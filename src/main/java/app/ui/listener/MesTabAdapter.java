@@ -10,11 +10,16 @@ import com.android.carapp.mvp.ui.activity.home.MesActivity;
 import com.jess.arms.R;
 
 import common.util.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Supplies tab titles and the underline indicator for the message screen tabs.
  */
-public class MesTabAdapter extends k.a.a.a.d.a.b.a_2 {
+public class MesTabAdapter extends CommonNavigatorAdapter {
     public final MesActivity activity;
 
     public MesTabAdapter(MesActivity mesActivity) {
@@ -31,8 +36,8 @@ public class MesTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.d_2 getTitleView(Context context, int i) {
-        k.a.a.a.d.a.e.a_2 titleView = new k.a.a.a.d.a.e.a_2(context);
+    public IPagerTitleView getTitleView(Context context, int i) {
+        ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         // i must be below titles.length, and getCount guarantees that.
         titleView.setText(this.activity.titles[i]);
         titleView.setTextSize(16.0f);
@@ -45,8 +50,8 @@ public class MesTabAdapter extends k.a.a.a.d.a.b.a_2 {
     }
 
     @Override
-    public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
-        k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(5);
         // A 3dp line with a 1dp corner radius, converted to px for this context.
         indicator.setLineHeight(DensityUtil.dp2px(context, 3.0d));

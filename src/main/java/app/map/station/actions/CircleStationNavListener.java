@@ -9,7 +9,7 @@ import com.android.carapp.mvp.model.entry.CirCumListBean;
 import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActivity;
 import com.jess.arms.widget.ImeToast;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 public final class CircleStationNavListener implements View.OnClickListener {
     public final CircleOilStationActivity activity;
@@ -27,7 +27,7 @@ public final class CircleStationNavListener implements View.OnClickListener {
         // Only ActivityNotFoundException is caught, and it shows the Baidu Maps install toast. Any
         // other exception escapes and skips the dismiss below.
         try {
-            b_2.b3(activity, 2, station.getLat(), station.getLng(), station.getStationName());
+            JsonUtil.openMapNavigation(activity, 2, station.getLat(), station.getLng(), station.getStationName());
         } catch (ActivityNotFoundException e) {
             ImeToast.makeText(activity, "请安装百度地图！", Toast.LENGTH_SHORT, 2010).show();
         }

@@ -6,10 +6,10 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActiv
 import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import e.z.b.c.b_2;
-import e.z.b.c.c_2;
-import e.z.b.c.d_2;
-import e.z.b.c.h_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens OilProductsMenu with the activity's oil, gas and diesel item lists, oilParam and brands.
@@ -25,7 +25,7 @@ public final class CircleStationProductsMenuClickListener implements View.OnClic
     @Override
     public final void onClick(View view) {
         CircleOilStationActivity activity = this.activity;
-        h_2 pi = new h_2();
+        PopupInfo pi = new PopupInfo();
         pi.h = false;
         pi.b = false;
         pi.i = false;
@@ -34,9 +34,9 @@ public final class CircleStationProductsMenuClickListener implements View.OnClic
         pi.a = true;
         pi.d = false;
         pi.e = new ProductMenuCallback(activity);
-        b_2 menu = new OilProductsMenu(activity, activity.oilItems, activity.gasItems, activity.dieselItems, activity.oilParam, activity.oilBrands, 1);
-        if (!(menu instanceof d_2)) {
-            boolean matched = menu instanceof c_2;
+        BasePopupView menu = new OilProductsMenu(activity, activity.oilItems, activity.gasItems, activity.dieselItems, activity.oilParam, activity.oilBrands, 1);
+        if (!(menu instanceof CenterPopupView)) {
+            boolean matched = menu instanceof AttachPopupView;
         }
         // The popup settings are attached before show() so they apply to this display.
         menu.popupInfo = pi;

@@ -7,6 +7,10 @@ import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.Objects;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens OilProductsMenu with the activity's option lists, brands and oilParam. These are read at
@@ -23,21 +27,21 @@ public final class OilProductsMenuClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         OilStationCircumActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean booleanTrue = Boolean.TRUE;
         Boolean booleanFalse = Boolean.FALSE;
-        popupInfo.h = booleanFalse;
-        popupInfo.b = booleanFalse;
-        popupInfo.i = false;
+        popupInfo.hasStatusBarShadow = booleanFalse;
+        popupInfo.hasShadowBg = booleanFalse;
+        popupInfo.isRequestFocus = false;
         // Sets the popup to open from the left side.
-        popupInfo.g = PopupPosition.Left;
-        popupInfo.c = activity.topTitle;
-        popupInfo.a = booleanTrue;
-        popupInfo.d = booleanFalse;
-        popupInfo.e = new OilProductsMenuCallback(activity);
-        e.z.b.c.b_2 keyListener = new OilProductsMenu(activity, activity.oilOptions, activity.dieselOptions, activity.gasOptions, activity.oilParam, activity.oilBrands, 1);
-        if (!(keyListener instanceof e.z.b.c.d_2)) {
-            boolean isAttach = keyListener instanceof e.z.b.c.c_2;
+        popupInfo.popupPosition = PopupPosition.Left;
+        popupInfo.atView = activity.topTitle;
+        popupInfo.isDismissOnTouchOutside = booleanTrue;
+        popupInfo.autoOpenSoftInput = booleanFalse;
+        popupInfo.xPopupCallback = new OilProductsMenuCallback(activity);
+        BasePopupView keyListener = new OilProductsMenu(activity, activity.oilOptions, activity.dieselOptions, activity.gasOptions, activity.oilParam, activity.oilBrands, 1);
+        if (!(keyListener instanceof CenterPopupView)) {
+            boolean isAttach = keyListener instanceof AttachPopupView;
         }
         keyListener.popupInfo = popupInfo;
         keyListener.show();

@@ -6,10 +6,10 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivi
 import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import e.z.b.c.b_2;
-import e.z.b.c.c_2;
-import e.z.b.c.d_2;
-import e.z.b.c.h_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class OilProductsMenuListener implements View.OnClickListener {
     public final RoadLineStationActivity activity;
@@ -21,16 +21,16 @@ public final class OilProductsMenuListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 展示油品搜索菜单
-        h_2 popupInfo = new h_2();
-        popupInfo.h = false;
-        popupInfo.b = false;
-        popupInfo.i = false;
-        popupInfo.g = PopupPosition.Left;
-        popupInfo.c = activity.listLayout;
-        popupInfo.a = true;
-        popupInfo.d = false;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = false;
+        popupInfo.isRequestFocus = false;
+        popupInfo.popupPosition = PopupPosition.Left;
+        popupInfo.atView = activity.listLayout;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.autoOpenSoftInput = false;
         // Menu selections go back to the activity through OilProductsSelectListener.
-        popupInfo.e = new OilProductsSelectListener(activity);
+        popupInfo.xPopupCallback = new OilProductsSelectListener(activity);
         OilProductsMenu oilProductsMenu = new OilProductsMenu(
                 activity,
                 activity.oilColors,
@@ -39,10 +39,10 @@ public final class OilProductsMenuListener implements View.OnClickListener {
                 activity.oilProducts,
                 activity.oilBrands,
                 1);
-        b_2 base = oilProductsMenu;
+        BasePopupView base = oilProductsMenu;
         // These type checks do nothing, so the menu is shown the same way whatever its subtype.
-        if (!(base instanceof d_2)) {
-            if (base instanceof c_2) {
+        if (!(base instanceof CenterPopupView)) {
+            if (base instanceof AttachPopupView) {
                 // 弹窗类型判断，无实际操作
             }
         }

@@ -9,7 +9,7 @@ import com.android.carapp.mvp.model.entry.CirCumListBean;
 import com.android.carapp.mvp.ui.activity.mine.map.station.OilStationCircumActivity;
 import com.jess.arms.widget.ImeToast;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 public final class OilStationAmapNavListener implements View.OnClickListener {
     public final OilStationCircumActivity activity;
@@ -27,7 +27,7 @@ public final class OilStationAmapNavListener implements View.OnClickListener {
         try {
             // Routes from the map centre, not the device location, to the station. If Amap (高德地图)
             // is not installed, an install toast is shown and the dialog still closes.
-            b_2.r2(
+            JsonUtil.openGaodeNavigation(
                     activity,
                     Double.valueOf(activity.centerLatLng.latitude),
                     Double.valueOf(activity.centerLatLng.longitude),

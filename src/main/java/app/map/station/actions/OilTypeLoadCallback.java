@@ -13,7 +13,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 import com.google.gson.Gson;
 
 /**
@@ -39,7 +39,7 @@ public class OilTypeLoadCallback implements Callback {
             // The body can be read only once, so it is kept as a string and parsed twice: as a
             // plain BaseResponse for the error toast and as the full list.
             String body = response.body().string();
-            BaseResponse error = (BaseResponse) b_2.e(body, BaseResponse.class);
+            BaseResponse error = (BaseResponse) JsonUtil.fromJson(body, BaseResponse.class);
             OilTypeListBean bean = new Gson().fromJson(body, OilTypeListBean.class);
             // Code 1 is the only success value. Any other code shows the server's message.
             if (bean.getCode() == 1) {

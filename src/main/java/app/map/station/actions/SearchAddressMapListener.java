@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.map.MapActivity;
 import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 public final class SearchAddressMapListener implements View.OnClickListener {
     public final SearchAddressLinesActivity activity;
@@ -26,7 +26,7 @@ public final class SearchAddressMapListener implements View.OnClickListener {
             Intent intent = new Intent(activity.getAct(), MapActivity.class);
             intent.putExtra("type", "3");
             // startPoiItem是选中的 点
-            intent.putExtra("item", b_2.a(activity.startPoiItem));
+            intent.putExtra("item", JsonUtil.toJson(activity.startPoiItem));
             activity.startActivity(intent);
         }
     }

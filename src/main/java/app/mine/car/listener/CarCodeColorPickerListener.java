@@ -6,9 +6,9 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 import com.evvovik.android.stock.util.AppStrUtil;
 
-import e.f.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class CarCodeColorPickerListener implements c_2 {
+public final class CarCodeColorPickerListener implements OnOptionsSelectListener {
     public final CarCodeFragment fragment;
 
     /**

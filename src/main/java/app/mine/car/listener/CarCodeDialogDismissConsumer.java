@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 
-import e.f.a.e.a_2;
+import com.bigkoo.pickerview.view.BasePickerView;
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +22,7 @@ public final class CarCodeDialogDismissConsumer implements Consumer {
         CarCodeFragment fragment = this.fragment;
         Unit event = (Unit) unused;
         fragment.showColorPicker();
-        a_2 handle = fragment.colorPicker;
+        BasePickerView handle = fragment.colorPicker;
         if (handle == null || handle.f()) {
             return;
         }

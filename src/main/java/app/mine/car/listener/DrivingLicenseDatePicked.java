@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 import com.evvovik.android.stock.util.DateUtil;
 
-import e.f.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
 /**
  * Writes a picked date, formatted yyyy-MM-dd, into the field chosen by the fragment's dateRange.
  */
-public final class DrivingLicenseDatePicked implements d_2 {
+public final class DrivingLicenseDatePicked implements OnTimeSelectListener {
     public final DrivingLicenseFragment fragment;
 
     public DrivingLicenseDatePicked(DrivingLicenseFragment fragment) {

@@ -3,7 +3,7 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 import com.jess.arms.base.BaseFragment;
 
-import e.f.a.e.a_2;
+import com.bigkoo.pickerview.view.BasePickerView;
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public final class DrivingLicenseHideKeyboardConsumer implements Consumer {
         // The mode must be set before showRegionPicker and h() run.
         fragment.pickerMode = 1;
         fragment.showRegionPicker();
-        a_2 handle = fragment.optionsPicker;
+        BasePickerView handle = fragment.optionsPicker;
         if (handle == null || handle.f()) {
             return;
         }

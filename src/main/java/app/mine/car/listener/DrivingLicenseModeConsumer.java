@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import e.f.a.e.a_2;
+import com.bigkoo.pickerview.view.BasePickerView;
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
@@ -25,7 +25,7 @@ public final class DrivingLicenseModeConsumer implements Consumer {
         // the wrong list.
         fragment.pickerMode = 3;
         fragment.showRegionPicker();
-        a_2 handle = fragment.optionsPicker;
+        BasePickerView handle = fragment.optionsPicker;
         if (handle == null || handle.f()) {
             return;
         }

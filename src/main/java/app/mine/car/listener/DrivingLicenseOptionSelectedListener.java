@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 import com.evvovik.android.stock.util.AppStrUtil;
 
-import e.f.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Applies a picker selection to carParam and the matching text field, depending on pickerMode.
  */
-public final class DrivingLicenseOptionSelectedListener implements c_2 {
+public final class DrivingLicenseOptionSelectedListener implements OnOptionsSelectListener {
     public final DrivingLicenseFragment fragment;
 
     public DrivingLicenseOptionSelectedListener(DrivingLicenseFragment fragment) {

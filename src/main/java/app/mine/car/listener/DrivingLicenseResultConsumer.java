@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import e.f.a.e.a_2;
+import com.bigkoo.pickerview.view.BasePickerView;
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
@@ -25,7 +25,7 @@ public final class DrivingLicenseResultConsumer implements Consumer {
         // This must be set before the picker is shown, or the date lands in another field.
         fragment.dateRange = 1;
         fragment.initTimePicker();
-        a_2 handle = fragment.timePicker;
+        BasePickerView handle = fragment.timePicker;
         // Does nothing when no picker was built or when f() returns true.
         if (handle == null || handle.f()) {
             return;

@@ -9,7 +9,7 @@ import com.jess.arms.integration.EventBusManager;
 import app.helper.StringHelper;
 import app.http.base.event.CarChangedEvent;
 import app.http.base.event.CarInfoSavedEvent;
-import b.t.b_2;
+import common.util.JsonUtil;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -74,7 +74,7 @@ public final class DrivingLicenseSubmitConsumer implements Consumer {
                 }
                 CarInfoSavedEvent savedEvent = new CarInfoSavedEvent();
                 // Serialised after every setter, so the JSON carries the whole form.
-                savedEvent.json = b_2.a(fragment.carInfo);
+                savedEvent.json = JsonUtil.toJson(fragment.carInfo);
                 savedEvent.page = 1;
                 // addData is sent only when type is "1".
                 if (fragment.type.equals("1")) {

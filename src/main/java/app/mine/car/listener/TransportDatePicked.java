@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 import com.evvovik.android.stock.util.DateUtil;
 
-import e.f.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
 /**
  * Writes a picked date, formatted yyyy-MM-dd, into one of two fields.
  */
-public final class TransportDatePicked implements d_2 {
+public final class TransportDatePicked implements OnTimeSelectListener {
     public final TransportFragment fragment;
 
     public TransportDatePicked(TransportFragment fragment) {

@@ -4,30 +4,30 @@ import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
 import java.io.File;
 
-import b.t.b_2;
-import r.b.a_2.b_2;
+import com.common.base.utils.io.FileUtils;
+import common.util.JsonUtil;
 
 /**
  * Receives a picked transport file in b. c and a do nothing for this fragment.
  */
-public class TransportFileCallback implements b_2 {
+public class TransportFileCallback implements JsonUtil {
     public final TransportFragment fragment;
 
     @Override
-    public void c() {
+    public void onEnd() {
 
     }
 
     @Override
-    public void b(File file) {
-        fragment.picIndex.set(b.t.b_2.y1(file, 5), 0);
+    public void onFileSelected(File file) {
+        fragment.picIndex.set(JsonUtil.fileToRequestBody(file, 5), 0);
         file.getAbsolutePath();
         long length = file.length();
-        e.z.b.g.f.b_2.D(length);
+        FileUtils.formatSize(length);
     }
 
     @Override
-    public void a() {
+    public void onBegin() {
 
     }
 

@@ -12,17 +12,17 @@ import java.io.File;
 import java.util.List;
 
 import app.helper.StringHelper;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
  * Loader bound to one fixed list index, so every position shows the same URL.
  */
-public class TransportImageLoader implements e_2 {
+public class TransportImageLoader implements XPopupImageLoader {
     public final int index;
     public final TransportFragment fragment;
 
     @Override
-    public void a(int position, Object data, ImageView view) {
+    public void loadImage(int position, Object data, ImageView view) {
         List list = (List) data;
         // The default picture shows both while loading and on failure.
         RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
@@ -30,7 +30,7 @@ public class TransportImageLoader implements e_2 {
     }
 
     @Override
-    public File b(Context context, Object data) {
+    public File getImageFile(Context context, Object data) {
         return null;
     }
 

@@ -8,8 +8,8 @@ import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,21 +35,21 @@ public final class TransportItemClickListener implements BaseQuickAdapter.OnItem
         List images = fragment.imageAdapter.getData();
 
         Activity activity = fragment.getAct();
-        h_2 popupInfo = new h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean yes = Boolean.TRUE;
         Boolean no = Boolean.FALSE;
-        popupInfo.h = no;
-        popupInfo.b = no;
-        popupInfo.i = false;
-        popupInfo.a = yes;
-        popupInfo.d = no;
+        popupInfo.hasStatusBarShadow = no;
+        popupInfo.hasShadowBg = no;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = yes;
+        popupInfo.autoOpenSoftInput = no;
 
         List urls = Collections.singletonList(images);
         PickerDefaults defaults = PickerDefaults.DEFAULTS;
 
         // The loader also gets the position, along with the fragment.
         TransportImageLoader loader = new TransportImageLoader(fragment, position);
-        f_2 popup = new f_2(activity);
+        ImageViewerPopupView popup = new ImageViewerPopupView(activity);
         popup.c(imageView, position);
         popup.h = urls;
         popup.u = false;

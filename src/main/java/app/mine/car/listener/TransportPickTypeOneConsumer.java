@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
-import e.f.a.e.a_2;
+import com.bigkoo.pickerview.view.BasePickerView;
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
@@ -21,7 +21,7 @@ public final class TransportPickTypeOneConsumer implements Consumer {
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
         Unit event = (Unit) unused;
-        a_2 handle = fragment.dialogHandle;
+        BasePickerView handle = fragment.dialogHandle;
         // With no dialog, or when f() returns true, dateTarget keeps its old value.
         if (handle == null || handle.f()) {
             return;

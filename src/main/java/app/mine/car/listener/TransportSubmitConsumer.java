@@ -8,7 +8,7 @@ import com.jess.arms.integration.EventBusManager;
 
 import app.http.base.event.CarChangedEvent;
 import app.http.base.event.TransportSubmitEvent;
-import b.t.b_2;
+import common.util.JsonUtil;
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
@@ -96,7 +96,7 @@ public final class TransportSubmitConsumer implements Consumer {
 
         TransportSubmitEvent event2 = new TransportSubmitEvent();
         // All setters must run first, because the JSON captures truckInfo at this point.
-        event2.truckJson = b_2.a(fragment.truckInfo);
+        event2.truckJson = JsonUtil.toJson(fragment.truckInfo);
         // Only type "1" pages send truckId.
         if (fragment.pageType.equals("1")) {
             String truckId = fragment.truckId;

@@ -7,6 +7,7 @@ import app.helper.StringHelper;
 import com.android.carapp.mvp.ui.activity.mine.driver.DriverDetailActivity;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 /**
  * Reopens the driver in the add-driver page unless the driver status is 2.
@@ -19,9 +20,9 @@ public final class DriverStatusConsumer implements Consumer {
         DriverDetailActivity activity = this.activity;
         // With status 2 the click does nothing, and the user stays on the detail page.
         if (activity.driverDetail.getDriverStatus() != 2) {
-            // Type "2" is sent together with the driver detail, converted by b.t.b_2.a.
+            // Type "2" is sent together with the driver detail, converted by JsonUtil.toJson.
             Bundle bundle = StringHelper.makeStringBundle("type", "2");
-            bundle.putString("driver", b.t.b_2.a(activity.driverDetail));
+            bundle.putString("driver", JsonUtil.toJson(activity.driverDetail));
             activity.arouterGoPage("/add/driverActivity", bundle);
             // finish() removes this screen, so pressing back from the add page does not return
             // here.

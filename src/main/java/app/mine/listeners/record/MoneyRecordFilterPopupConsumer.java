@@ -4,6 +4,13 @@ import com.android.carapp.mvp.ui.activity.mine.record.MoneyRecordActivity;
 import com.android.carapp.mvp.ui.wedget.PopBillTop;
 
 import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.core.PositionPopupView;
 
 /**
  * Opens the PopBillTop filter popup. The event value is ignored.
@@ -16,18 +23,18 @@ public final class MoneyRecordFilterPopupConsumer implements Consumer {
         // Icon state 0 is set while the popup is open. MoneyRecordPopupDismissListener sets 0 or 1
         // again when it is dismissed.
         activity.updateTimeSortIcon(0);
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
-        Boolean disabled = popupInfo.h = Boolean.FALSE;
-        popupInfo.b = enabled;
-        popupInfo.a = enabled;
-        popupInfo.d = disabled;
-        popupInfo.e = new MoneyRecordPopupDismissListener(activity);
+        Boolean disabled = popupInfo.hasStatusBarShadow = Boolean.FALSE;
+        popupInfo.hasShadowBg = enabled;
+        popupInfo.isDismissOnTouchOutside = enabled;
+        popupInfo.autoOpenSoftInput = disabled;
+        popupInfo.xPopupCallback = new MoneyRecordPopupDismissListener(activity);
         // PopBillTop gets activity.screenParam, which the dismiss listener reads back.
-        e.z.b.c.b_2 popupView = new PopBillTop(activity, activity.screenParam);
-        if (!(popupView instanceof e.z.b.c.d_2) && !(popupView instanceof e.z.b.c.c_2)
-                && !(popupView instanceof e.z.b.c.a_2) && !(popupView instanceof e.z.b.c.f_2)) {
-            boolean lastTypeMatched = popupView instanceof e.z.b.c.i_2;
+        BasePopupView popupView = new PopBillTop(activity, activity.screenParam);
+        if (!(popupView instanceof CenterPopupView) && !(popupView instanceof AttachPopupView)
+                && !(popupView instanceof BottomPopupView) && !(popupView instanceof ImageViewerPopupView)) {
+            boolean lastTypeMatched = popupView instanceof PositionPopupView;
         }
         // popupInfo must be attached before show().
         popupView.popupInfo = popupInfo;

@@ -3,11 +3,12 @@ package app.mine.listeners.record;
 import android.text.TextUtils;
 
 import com.android.carapp.mvp.ui.activity.mine.record.MoneyRecordActivity;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Resets the time-sort icon when the filter popup closes.
  */
-public class MoneyRecordPopupDismissListener implements e.z.b.e.d_2 {
+public class MoneyRecordPopupDismissListener implements XPopupCallback {
 
     public final MoneyRecordActivity activity;
 
@@ -34,27 +35,27 @@ public class MoneyRecordPopupDismissListener implements e.z.b.e.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
     @Override
-    public void c() {
+    public void onShow() {
 
     }
 
     @Override
-    public boolean d() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void beforeDismiss() {
 
     }
 }

@@ -69,7 +69,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gyf.immersionbar.ImmersionBar;
 import org.greenrobot.eventbus.Subscribe;
-import e.c.a.a.b.c_2;
 
 
 
@@ -181,7 +180,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
                 mUnbinder = ButterKnife.bind(this);
                 //ARouter注入
                 Objects.requireNonNull(ARouter.getInstance());
-                ILogger logger = c_2.a;
+                ILogger logger = ARouter.logger;
                 AutowiredService autowiredService = (AutowiredService) ARouter.getInstance().build("/arouter/service/autowired")
                         .navigation();
                 if (autowiredService != null) {

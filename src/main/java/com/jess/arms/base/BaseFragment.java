@@ -52,8 +52,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.ImmersionOwner;
 import com.gyf.immersionbar.components.ImmersionProxy;
 import app.helper.StringHelper;
-import e.r.a.a.DataCleaner;
-import e.r.a.a.c.ToastPage;
+import app.cache.DataCleaner;
+import app.log.Logger2;
+import app.ui.mvp.base.view.ToastPage;
+import app.widget.toast.StyledToast;
 import app.dialog.AddCarTipRunnable;
 import app.dialog.DeleteDialogFragmentUpdater;
 import app.dialog.FragmentTwoButtonDialogUpdater;
@@ -70,9 +72,7 @@ import com.kingja.loadsir.core.Convertor;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
-import o.a.Logger2;
 
-import s.a.a.StyledToast;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;

@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import common.util.JsonUtil;
 
 /**
  * When the case label reads 确定, location is checked next. Any other label opens the driver page
@@ -33,7 +34,7 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
     public final void accept(Object obj) {
         ChoseCarrierTruckDialog choseCarrierTruckDialog = this.dialog;
         if (AppStrUtil.getString(choseCarrierTruckDialog.mCaseTv).equals("确定")) {
-            if (b.t.b_2.X1(choseCarrierTruckDialog.getAct())) {
+            if (JsonUtil.isGpsOpen(choseCarrierTruckDialog.getAct())) {
                 // The list always holds one entry, so the empty-list check below cannot fire from
                 // this caller.
                 ArrayList<ExplainBean> list = new ArrayList<>();

@@ -12,12 +12,12 @@ import java.io.File;
 import java.util.List;
 
 import app.helper.StringHelper;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
  * 货物照片加载器回调
  */
-public class GoodsImageLoader implements e_2 {
+public class GoodsImageLoader implements XPopupImageLoader {
 
     public final UpdateBackAndGoodsDialog dialog;
     public final int position;
@@ -28,7 +28,7 @@ public class GoodsImageLoader implements e_2 {
     }
 
     @Override
-    public void a(int index, Object object, ImageView imageView) {
+    public void loadImage(int index, Object object, ImageView imageView) {
         // The index argument is not used: the image always comes from the position fixed at
         // construction, so object must hold more than position strings.
         List<String> imgs = (List<String>) object;
@@ -39,7 +39,7 @@ public class GoodsImageLoader implements e_2 {
     }
 
     @Override
-    public File b(Context context, Object url) {
+    public File getImageFile(Context context, Object url) {
         return null;
     }
 }

@@ -6,11 +6,14 @@ import java.io.File;
 import java.util.List;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import com.common.base.utils.io.FileUtils;
+import common.util.JsonUtil;
+import media.select.callback.FileSelectCallback;
 
 /**
  * 货物回单图片上传回调
  */
-public class GoodsUploadCallback implements r.b.a_2.b_2 {
+public class GoodsUploadCallback implements FileSelectCallback {
 
     public final UpdateBackAndGoodsDialog dialog;
     public final List imagePaths;
@@ -21,23 +24,23 @@ public class GoodsUploadCallback implements r.b.a_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onBegin() {
 
     }
 
     @Override
-    public void c() {
+    public void onEnd() {
 
     }
 
     @Override
-    public void b(File file) {
+    public void onFileSelected(File file) {
         // The "upload" domain is repointed first, so the submit below goes to the URL passUrl
         // builds from the order's paasId.
         RetrofitUrlManager.getInstance().putDomain("upload", dialog.passUrl(dialog.orderBean.getPaasId(), "https://api.freight.example/"));
         // The total image count travels with each uploaded file.
-        dialog.mPresenter.submitUploadedFile(b.t.b_2.y1(file, 7), imagePaths.size());
+        dialog.mPresenter.submitUploadedFile(JsonUtil.fileToRequestBody(file, 7), imagePaths.size());
         file.getAbsolutePath();
-        e.z.b.g.f.b_2.D(file.length());
+        FileUtils.formatSize(file.length());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 /**
  * 订单图片：定位可用时继续，否则打开GPS设置
@@ -25,7 +25,7 @@ public final class LookOrderGpsClickListener implements View.OnClickListener {
         // Set before the location check, so the index is 1 even when the user is sent to GPS
         // settings instead.
         dialog.selectedListIndex = 1;
-        if (b_2.X1(dialog.getAct()))
+        if (JsonUtil.isGpsOpen(dialog.getAct()))
             LooKOrderImgDialog.requestMediaPermissions(holder.dialog, position);
         else
             holder.dialog.openGPS(holder.dialog.getAct());

@@ -12,12 +12,12 @@ import java.io.File;
 import java.util.List;
 
 import app.helper.StringHelper;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
  * 订单图片加载器回调
  */
-public class LookOrderImageLoader implements e_2 {
+public class LookOrderImageLoader implements XPopupImageLoader {
 
     public final LooKOrderImgDialog dialog;
     public final int position;
@@ -28,7 +28,7 @@ public class LookOrderImageLoader implements e_2 {
     }
 
     @Override
-    public void a(int index, Object object, ImageView imageView) {
+    public void loadImage(int index, Object object, ImageView imageView) {
         // The index argument is not used: the image always comes from the position fixed at
         // construction, so object must be a List<String> with more than position entries.
         List<String> imgs = (List<String>) object;
@@ -40,7 +40,7 @@ public class LookOrderImageLoader implements e_2 {
     }
 
     @Override
-    public File b(Context context, Object url) {
+    public File getImageFile(Context context, Object url) {
         return null;
     }
 }

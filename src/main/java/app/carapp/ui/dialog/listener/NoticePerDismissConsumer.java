@@ -3,9 +3,10 @@ package app.carapp.ui.dialog.listener;
 import com.android.carapp.mvp.ui.activity.dialog.NoticePerDialog;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 /**
- * Hands the dialog to b.t.b_2.d whenever the bound observable emits. The value itself is ignored.
+ * Hands the dialog to JsonUtil.dismiss whenever the bound observable emits. The value itself is ignored.
  */
 public final class NoticePerDismissConsumer implements Consumer {
 
@@ -19,6 +20,6 @@ public final class NoticePerDismissConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         NoticePerDialog noticePerDialog = this.dialog;
-        b.t.b_2.d(noticePerDialog);
+        JsonUtil.dismiss(noticePerDialog);
     }
 }

@@ -9,6 +9,8 @@ import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 
 import java.util.Collections;
 import java.util.List;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens an image viewer over the dialog's image list, anchored to the tapped image and starting at
@@ -37,19 +39,19 @@ public final class PicPreviewDialogClickListener implements View.OnClickListener
         List<String> images = dialog.adapter.items;
         // The holder must be an ImageAdapter.ImageViewHolder, or the cast fails.
         ImageView imgView = ((UpdateBackAndGoodsDialog.ImageAdapter.ImageViewHolder) holder).imageView;
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
-        popupInfo.h = false;
-        popupInfo.b = false;
-        popupInfo.i = false;
-        popupInfo.a = enabled;
-        popupInfo.d = false;
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = false;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = enabled;
+        popupInfo.autoOpenSoftInput = false;
         List list = Collections.singletonList(images);
         UpdateBackAndGoodsDefaultCallback callback = UpdateBackAndGoodsDefaultCallback.INSTANCE;
         // The loader is bound to this dialog and position; the callback is the shared default
         // instance.
         GoodsImageLoader imageLoader = new GoodsImageLoader(dialog, position);
-        e.z.b.c.f_2 viewer = new e.z.b.c.f_2(dialog);
+        ImageViewerPopupView viewer = new ImageViewerPopupView(dialog);
         viewer.c(imgView, position);
         viewer.h = list;
         viewer.u = false;

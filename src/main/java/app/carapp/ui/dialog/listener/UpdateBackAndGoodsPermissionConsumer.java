@@ -3,6 +3,7 @@ package app.carapp.ui.dialog.listener;
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 /**
  * Rx consumer behind the receipt button. It throttles repeated clicks, then validates the receipt
@@ -27,7 +28,7 @@ public final class UpdateBackAndGoodsPermissionConsumer implements Consumer {
             // window. A click at 0 and one at 1001 ms both pass; one at exactly 1000 ms is
             // rejected.
             updateBackAndGoodsDialog.lastClickTime = currentTimeMillis;
-            if (b.t.b_2.b2(updateBackAndGoodsDialog)) {
+            if (JsonUtil.isLocationEnabled(updateBackAndGoodsDialog)) {
                 updateBackAndGoodsDialog.validateReceipt();
                 return;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.R;
@@ -174,7 +174,7 @@ public class BankAdapter extends BaseQuickAdapter {
         //去绑定银行卡
         holder.getView(R.id.tv_bind_card).setOnClickListener(v -> ARouter.getInstance().build("/binding/bank").withString("type",
                 AppStrUtil.getString(tvBindCard)).withString("accountId", accountId).withString
-                ("bankInfo", b_2.a(item)).withTransition(com.jess.arms.http.imageloader.glide.R.anim.move_right_in,
+                ("bankInfo", JsonUtil.toJson(item)).withTransition(com.jess.arms.http.imageloader.glide.R.anim.move_right_in,
                 com.jess.arms.http.imageloader.glide.R.anim.move_left_out).navigation
                 (holder.itemView.getContext()));
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.model.entry.StationTwoListBean;
@@ -36,8 +36,8 @@ public class OilDistanceStationAdapter extends BaseQuickAdapter {
         events.lat = this.lat;
         events.lng = this.lng;
         events.type = this.type;
-        // stationJson holds b_2.a applied to the tapped station.
-        events.stationJson = b_2.a(stations);
+        // stationJson holds JsonUtil.toJson applied to the tapped station.
+        events.stationJson = JsonUtil.toJson(stations);
         EventBusManager.getInstance().post(events);
     }
 

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import com.lxj.xpopup.core.BottomPopupView;
+import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.TruckColorBean;
 import com.android.carapp.mvp.model.param.HomeGoodParam;
@@ -23,7 +24,6 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.core.main.module.event.filter.GoodTypeFilterEvent;
 import app.ui.menus.HomeGoodTypeMenuDismissListener;
-import e.z.b.c.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Filter popup of selectable chips. Confirm publishes the checked entries, and reset clears them.
  */
-public class HomeGoodTypeMenu extends a_2 {
+public class HomeGoodTypeMenu extends BottomPopupView {
 
     public LinearLayout mGoodRLl, mOtherLl;
     public RelativeLayout mAllRl;
@@ -185,9 +185,9 @@ public class HomeGoodTypeMenu extends a_2 {
         homeGoodParam.setGoodName(goodName);
         homeGoodParam.setTruckColorBeanList(truckColorBeanList);
         GoodTypeFilterEvent goodTypeFilterEvent = new GoodTypeFilterEvent();
-        // The param is handed to b_2.a before the event is posted. No fields are set on the event
+        // The param is handed to JsonUtil.toJson before the event is posted. No fields are set on the event
         // here.
-        b_2.a(homeGoodParam);
+        JsonUtil.toJson(homeGoodParam);
         EventBusManager.getInstance().post(goodTypeFilterEvent);
         dismiss();
     }

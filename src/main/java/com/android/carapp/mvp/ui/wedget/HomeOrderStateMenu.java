@@ -23,7 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import app.http.base.OrderStateEvent;
 import app.ui.menus.HomeOrderStateMenuDismissListener;
-import e.z.b.c.a_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.List;
  * Popup listing order states in a grid. It restores the last selection from the HomeStateParam it
  * is given, and posts an OrderStateEvent when the user resets or submits.
  */
-public class HomeOrderStateMenu extends a_2 {
+public class HomeOrderStateMenu extends BottomPopupView {
 
     /**
      * Rows built by tabCheck when no saved list exists. tabCheck clears it on every call, so it

@@ -29,7 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.helper.StringHelper;
 import app.http.base.PriceFeeEvent;
 import app.ui.menus.HomePriceFeeMenuDismissListener;
-import e.z.b.c.a_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Popup with preset price and fee bands plus editable low and high fields. It posts a
  * PriceFeeEvent on reset or submit.
  */
-public class HomePriceFeeMenu extends a_2 {
+public class HomePriceFeeMenu extends BottomPopupView {
 
     private FeeAdapter feeAdapter;
     private PriceAdapter priceAdapter;

@@ -26,9 +26,10 @@ import com.jess.arms.integration.EventBusManager;
 
 import app.core.common.base.model.event.RoadMessageEvent;
 import app.util.TextHelper;
-import e.f.a.c.c_2;
-import e.f.a.e.d_2;
-import e.z.b.c.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -43,7 +44,7 @@ import java.util.List;
  * three-level picker (top level, its children, their children). The choice is posted as a
  * RoadMessageEvent.
  */
-public class HomeRoadMenu extends a_2 {
+public class HomeRoadMenu extends BottomPopupView {
 
     private List<String> cityNameBeanList = new ArrayList<>();
     private List<List<String>> cityList = new ArrayList<>();
@@ -73,7 +74,7 @@ public class HomeRoadMenu extends a_2 {
     private String tabPos, road_receiver, road_send;
     private Context context;
     private HomeRoadParam homeRoadParam;
-    private d_2 optionsPickerView;
+    private OptionsPickerView optionsPickerView;
 
     public TextView mResetTv, mSendTv, mReceiverTv, mCaseTv;
     public LinearLayout mRoadLl, mOtherLl;
@@ -289,7 +290,7 @@ public class HomeRoadMenu extends a_2 {
     private void showCity() {
         Context activity = this.context;
         //条件选择器
-        c_2 selectListener = (options1, option2, options3, v) -> {
+        OnOptionsSelectListener selectListener = (options1, option2, options3, v) -> {
             if (title.equals("0")) {
                 // The text is the three names joined with no separator, e.g. names "A", "B" and
                 // "C" give "ABC"; the stored code comes from the third level only.
@@ -300,7 +301,7 @@ public class HomeRoadMenu extends a_2 {
                 road_receiver = cityGaoBeanList.get(options1).getChildren().get(option2).getChildren().get(options3).getGeoCode();
             }
         };
-        e.f.a.b.a_2 pickerOptions = new e.f.a.b.a_2(1);
+        PickerOptions pickerOptions = new PickerOptions(1);
         pickerOptions.l = activity;
         pickerOptions.a = selectListener;
         pickerOptions.w = true;
@@ -316,7 +317,7 @@ public class HomeRoadMenu extends a_2 {
         pickerOptions.r = Color.WHITE;
         pickerOptions.p = getResources().getColor(R.color.home_title_color);
         pickerOptions.q = Color.WHITE;
-        optionsPickerView = new d_2<>(pickerOptions);
+        optionsPickerView = new OptionsPickerView<>(pickerOptions);
 
         // Lists are supplied only for the two known title values.
         if (title.equals("0") || title.equals("1")) {

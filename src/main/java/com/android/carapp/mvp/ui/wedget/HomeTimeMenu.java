@@ -24,8 +24,9 @@ import com.jess.arms.integration.EventBusManager;
 
 import app.core.common.base.model.event.TimeMessageEvent;
 import app.util.DateUtils;
-import e.f.a.e.e_2;
-import e.z.b.c.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -34,7 +35,7 @@ import java.util.Date;
  * Popup for filtering by date range. The user makes a quick choice of three months, half a year or
  * one year, or picks explicit start and end days. The result is posted as a TimeMessageEvent.
  */
-public class HomeTimeMenu extends a_2 {
+public class HomeTimeMenu extends BottomPopupView {
 
     public LinearLayout mDiaLl, mTimeLl, mOtherLl;
     public RadioGroup mGroupRg;
@@ -47,7 +48,7 @@ public class HomeTimeMenu extends a_2 {
     private HomeTimeParam homeTimeParam;
     private String tabPos, tabType;
     private int listType;
-    private e_2 timePickerView;
+    private TimePickerView timePickerView;
     //1三个月，2半年，3一年
     private int time_type, isTime;
 
@@ -232,7 +233,7 @@ public class HomeTimeMenu extends a_2 {
         // The latest selectable moment is the current minute, so future days cannot be picked.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE), endDate.get(Calendar.HOUR_OF_DAY), endDate.get(Calendar.MINUTE));
         //时间选择器
-        e.f.a.b.a_2 pickerOptions = new e.f.a.b.a_2(2);
+        PickerOptions pickerOptions = new PickerOptions(2);
         pickerOptions.l = context;
         pickerOptions.b = this::onDateSelected;
         pickerOptions.w = true;
@@ -252,7 +253,7 @@ public class HomeTimeMenu extends a_2 {
         pickerOptions.g = selectedDate;
         pickerOptions.h = startDate;
         pickerOptions.i = endDate;
-        timePickerView = new e_2(pickerOptions);
+        timePickerView = new TimePickerView(pickerOptions);
     }
 
     /**

@@ -23,9 +23,16 @@ import com.jess.arms.integration.EventBusManager;
 
 import app.base.core.common.event.bus.MesView;
 import app.util.DateUtils;
-import e.f.a.b.a_2;
-import e.f.a.e.e_2;
-import e.z.b.c.b_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.lxj.xpopup.core.BasePopupView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import common.util.JsonUtil;
 
 import java.util.Arrays;
@@ -33,14 +40,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.a.a.a.d.a.b.d_2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * 筛选
  */
-public class PopBillType extends b_2 {
+public class PopBillType extends BasePopupView {
     private int gravity = Gravity.CENTER;
     /**
      * Visibility flags for the year, month and day wheels, in that order; setSolar requires
@@ -221,7 +227,7 @@ public class PopBillType extends b_2 {
      */
     private int currentYear;
 
-    private e_2 timePickerView;
+    private TimePickerView timePickerView;
     /**
      * 0 for the year-month tab, otherwise the range tab. In this class it changes only when a tab
      * title is clicked.
@@ -241,7 +247,7 @@ public class PopBillType extends b_2 {
         selectedDate = Calendar.getInstance();
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), endDate.get(Calendar.MINUTE));
         // 配置时间选择器
-        a_2 options = new a_2(2);
+        PickerOptions options = new PickerOptions(2);
         options.l = getContext();
         // The lambda captures type, so one handler serves both the start and the end field.
         options.b = (date, v) -> onDateSelected(type, date, v);
@@ -259,7 +265,7 @@ public class PopBillType extends b_2 {
         options.g = startDate;
         options.h = endDate;
         options.i = startDate;
-        timePickerView = new e_2(options);
+        timePickerView = new TimePickerView(options);
     }
 
     /**
@@ -277,7 +283,7 @@ public class PopBillType extends b_2 {
             mOtherLl.setVisibility(View.VISIBLE);
         }
         if (dia_mi_center_tab.a != null) {
-            ((k.a.a.a.d.a.a_2) dia_mi_center_tab.a).c(index);
+            ((CommonNavigator) dia_mi_center_tab.a).c(index);
         }
     }
 
@@ -286,19 +292,19 @@ public class PopBillType extends b_2 {
         // The tab count follows the bill_type_list array, and a null array gives no tabs. A tab's
         // index becomes check_index, which decides what onConfirmClick posts.
         final String[] titleArray = getResources().getStringArray(R.array.bill_type_list);
-        k.a.a.a.d.a.a_2 commonNavigator = new k.a.a.a.d.a.a_2(getContext());
-        commonNavigator.setAdapter(new k.a.a.a.d.a.b.a_2() {
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleArray == null ? 0 : titleArray.length;
             }
 
             @Override
-            public k.a.a.a.d.a.b.c_2 getIndicator(Context context) {
-                k.a.a.a.d.a.c.a_2 indicator = new k.a.a.a.d.a.c.a_2(context);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
-                indicator.setLineHeight(e.z.b.g.f.b_2.o(context, 1.0));
-                indicator.setRoundRadius(e.z.b.g.f.b_2.o(context, 1.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 1.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(ContextCompat.getColor(context, R.color.home_blue_color));
@@ -306,8 +312,8 @@ public class PopBillType extends b_2 {
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
-                k.a.a.a.d.a.e.a_2 titleView = new k.a.a.a.d.a.e.a_2(context);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(titleArray[index]);
                 titleView.setTextSize(17f);
                 titleView.setIsBold(true);
@@ -614,17 +620,17 @@ public class PopBillType extends b_2 {
         int maxItem;
         if (list_big.contains(String.valueOf(tempMonth))) {
             maxItem = endD > 31 ? 31 : endD;
-            wv_day.setAdapter(new e.f.a.a.b_2(startD, maxItem));
+            wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startD, maxItem));
         } else if (list_little.contains(String.valueOf(tempMonth))) {
             maxItem = endD > 30 ? 30 : endD;
-            wv_day.setAdapter(new e.f.a.a.b_2(startD, maxItem));
+            wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startD, maxItem));
         } else {
             if ((tempYear % 4 == 0 && tempYear % 100 != 0) || tempYear % 400 == 0) {
                 maxItem = endD > 29 ? 29 : endD;
-                wv_day.setAdapter(new e.f.a.a.b_2(startD, maxItem));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startD, maxItem));
             } else {
                 maxItem = endD > 28 ? 28 : endD;
-                wv_day.setAdapter(new e.f.a.a.b_2(startD, maxItem));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startD, maxItem));
             }
         }
         // The previous day index is kept unless it lies past the new adapter's end, in which case
@@ -652,14 +658,14 @@ public class PopBillType extends b_2 {
         final List<String> list_little = Arrays.asList(month_little);
 
         // 年
-        wv_year.setAdapter(new e.f.a.a.b_2(startYear, endYear));
+        wv_year.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startYear, endYear));
         // The year wheel index is the offset from startYear: with startYear 1900, year 1950 is
         // index 50.
         wv_year.setCurrentItem(year - startYear);
 
         if (startYear == endYear) {
             //同一年
-            wv_month.setAdapter(new e.f.a.a.b_2(startMonth, endMonth));
+            wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startMonth, endMonth));
             // A month wheel that starts at startMonth is indexed from it, so zero-based month 4
             // with startMonth 2 gives index 3. Wheels that start at 1 take the zero-based month
             // directly as the index.
@@ -667,15 +673,15 @@ public class PopBillType extends b_2 {
         } else if (year == startYear) {
             //起始年
             // 月
-            wv_month.setAdapter(new e.f.a.a.b_2(startMonth, 12));
+            wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startMonth, 12));
             wv_month.setCurrentItem(month + 1 - startMonth);
         } else if (year == endYear) {
             //终止年
-            wv_month.setAdapter(new e.f.a.a.b_2(1, endMonth));
+            wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, endMonth));
             wv_month.setCurrentItem(month);
         } else {
             //中间年
-            wv_month.setAdapter(new e.f.a.a.b_2(1, 12));
+            wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, 12));
             wv_month.setCurrentItem(month);
         }
 
@@ -686,36 +692,36 @@ public class PopBillType extends b_2 {
                 // The clamped value is written back to endDay, so the wheel listeners below and
                 // any later call see the shortened end day.
                 endDay = endDay > 31 ? 31 : endDay;
-                wv_day.setAdapter(new e.f.a.a.b_2(startDay, endDay));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, endDay));
             } else if (list_little.contains(String.valueOf(month + 1))) {
 
                 endDay = endDay > 30 ? 30 : endDay;
-                wv_day.setAdapter(new e.f.a.a.b_2(startDay, endDay));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, endDay));
             } else {
                 // 闰年
                 if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
 
                     endDay = endDay > 29 ? 29 : endDay;
-                    wv_day.setAdapter(new e.f.a.a.b_2(startDay, endDay));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, endDay));
                 } else {
 
                     endDay = endDay > 28 ? 28 : endDay;
-                    wv_day.setAdapter(new e.f.a.a.b_2(startDay, endDay));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, endDay));
                 }
             }
             wv_day.setCurrentItem(day - startDay);
         } else if (year == startYear && month + 1 == startMonth) {
             //起始年起始月
             if (list_big.contains(String.valueOf(month + 1))) {
-                wv_day.setAdapter(new e.f.a.a.b_2(startDay, 31));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, 31));
             } else if (list_little.contains(String.valueOf(month + 1))) {
-                wv_day.setAdapter(new e.f.a.a.b_2(startDay, 30));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, 30));
             } else {
                 // 闰年
                 if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
-                    wv_day.setAdapter(new e.f.a.a.b_2(startDay, 29));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, 29));
                 } else {
-                    wv_day.setAdapter(new e.f.a.a.b_2(startDay, 28));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startDay, 28));
                 }
             }
             wv_day.setCurrentItem(day - startDay);
@@ -723,33 +729,33 @@ public class PopBillType extends b_2 {
             //终止年终止月
             if (list_big.contains(String.valueOf(month + 1))) {
                 endDay = endDay > 31 ? 31 : endDay;
-                wv_day.setAdapter(new e.f.a.a.b_2(1, endDay));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, endDay));
             } else if (list_little.contains(String.valueOf(month + 1))) {
                 endDay = endDay > 30 ? 30 : endDay;
-                wv_day.setAdapter(new e.f.a.a.b_2(1, endDay));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, endDay));
             } else {
                 // 闰年
                 if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
                     endDay = endDay > 29 ? 29 : endDay;
-                    wv_day.setAdapter(new e.f.a.a.b_2(1, endDay));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, endDay));
                 } else {
                     endDay = endDay > 28 ? 28 : endDay;
-                    wv_day.setAdapter(new e.f.a.a.b_2(1, endDay));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, endDay));
                 }
             }
             wv_day.setCurrentItem(day - 1);
         } else {
             //中间情况
             if (list_big.contains(String.valueOf(month + 1))) {
-                wv_day.setAdapter(new e.f.a.a.b_2(1, 31));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, 31));
             } else if (list_little.contains(String.valueOf(month + 1))) {
-                wv_day.setAdapter(new e.f.a.a.b_2(1, 30));
+                wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, 30));
             } else {
                 // 闰年
                 if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
-                    wv_day.setAdapter(new e.f.a.a.b_2(1, 29));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, 29));
                 } else {
-                    wv_day.setAdapter(new e.f.a.a.b_2(1, 28));
+                    wv_day.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, 28));
                 }
             }
             wv_day.setCurrentItem(day - 1);
@@ -760,7 +766,7 @@ public class PopBillType extends b_2 {
         wv_year.setGravity(!customGrayity ? gravity : Gravity.RIGHT);
         wv_month.setGravity(gravity);
         // 添加"年"监听
-        e.h.c.b_2 wheelListener_year = index -> {
+        com.contrarywind.listener.OnItemSelectedListener wheelListener_year = index -> {
             int yearNum = index + startYear;
             // The month listener and getTime both read currentYear, and this is the only place it
             // is updated.
@@ -771,7 +777,7 @@ public class PopBillType extends b_2 {
             int endD1;
             if (startYear == endYear) {
                 //重新设置月份
-                wv_month.setAdapter(new e.f.a.a.b_2(startMonth, endMonth));
+                wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startMonth, endMonth));
                 if (currentMonthItem > wv_month.getAdapter().a() - 1) {
                     currentMonthItem = wv_month.getAdapter().a() - 1;
                     wv_month.setCurrentItem(currentMonthItem);
@@ -793,7 +799,7 @@ public class PopBillType extends b_2 {
                 }
             } else if (yearNum == startYear) {
                 //重新设置月份
-                wv_month.setAdapter(new e.f.a.a.b_2(startMonth, 12));
+                wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startMonth, 12));
                 if (currentMonthItem > wv_month.getAdapter().a() - 1) {
                     currentMonthItem = wv_month.getAdapter().a() - 1;
                     wv_month.setCurrentItem(currentMonthItem);
@@ -808,7 +814,7 @@ public class PopBillType extends b_2 {
                 }
             } else if (yearNum == endYear) {
                 //重新设置月份
-                wv_month.setAdapter(new e.f.a.a.b_2(1, endMonth));
+                wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, endMonth));
                 if (currentMonthItem > wv_month.getAdapter().a() - 1) {
                     currentMonthItem = wv_month.getAdapter().a() - 1;
                     wv_month.setCurrentItem(currentMonthItem);
@@ -824,7 +830,7 @@ public class PopBillType extends b_2 {
             } else {
                 // Every year strictly between the bounds gets the full 1 to 12 wheel, so the month
                 // index needs no clamp.
-                wv_month.setAdapter(new e.f.a.a.b_2(1, 12));
+                wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, 12));
                 tempMonth = wv_month.getCurrentItem() + 1;
                 startD1 = 1;
                 endD1 = 31;
@@ -833,7 +839,7 @@ public class PopBillType extends b_2 {
         };
 
         // 添加"月"监听
-        e.h.c.b_2 wheelListener_month = index -> {
+        com.contrarywind.listener.OnItemSelectedListener wheelListener_month = index -> {
             int monthNum = index + 1;
             int tempMonth;
             int start;

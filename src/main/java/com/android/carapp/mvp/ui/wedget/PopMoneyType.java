@@ -8,12 +8,12 @@ import android.widget.RadioGroup;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.evvovik.android.stock.util.Constant;
 
-import e.z.b.c.b_2;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Popup for choosing a money type or a bank.
  */
-public class PopMoneyType extends b_2 {
+public class PopMoneyType extends BasePopupView {
 
     private RadioGroup mBankRg;
     private LinearLayout mBankLl;

@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.ui.menus.PopScreenTopCancelListener;
 import app.ui.menus.PopScreenTopDismissListener;
 import app.ui.menus.PopScreenTopItemClickListener;
-import e.z.b.c.b_2;
+import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Filter popup for orders (type 1) or shipments (type 2).
  */
-public class PopScreenTop extends b_2 {
+public class PopScreenTop extends BasePopupView {
 
     public static final int ZERO = 0;
     private LinearLayout mOrderLl;

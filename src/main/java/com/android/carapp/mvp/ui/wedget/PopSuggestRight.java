@@ -8,12 +8,12 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import ext.carapp.main.core.model.event.SuggestTypeEvent;
-import e.z.b.c.b_2;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Popup for choosing a feedback type; the choice is posted on the event bus.
  */
-public class PopSuggestRight extends b_2 {
+public class PopSuggestRight extends BasePopupView {
 
     public RadioGroup mTitleRg;
     public RadioButton mOneRb;

@@ -13,9 +13,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.parkingwang.keyboard.view.InputView;
 
 import app.carapp.ui.dialog.listener.CarCodePlateConsumer;
-import e.e0.a.a_2;
-import e.e0.a.f_2;
-import e.e0.a.g_2;
+import com.parkingwang.keyboard.KeyboardInputController;
+import com.parkingwang.keyboard.OnInputChangedListener;
+import com.parkingwang.keyboard.PopupKeyboard;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -28,7 +28,7 @@ public class CarCodeDialog extends BaseActivity {
     @BindView(R.id.sure_id)
     public Button mSureTv;
 
-    public g_2 keyBoardHelper;
+    public PopupKeyboard keyBoardHelper;
     public String carCode;
 
     @BindView(R.id.btn_energy)
@@ -54,14 +54,14 @@ public class CarCodeDialog extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        keyBoardHelper = new g_2(this);
+        keyBoardHelper = new PopupKeyboard(this);
         keyBoardHelper.c = false;
         keyBoardHelper.a(mInputView, getWindow());
         keyBoardHelper.d().e.a = keyBoardEnabled;
-        a_2 controller = keyBoardHelper.b();
+        KeyboardInputController controller = keyBoardHelper.b();
         controller.e_4 = true;
         controller.f = true;
-        controller.b(new a_2.d_2(energy) {
+        controller.b(new KeyboardInputController.d_2(energy) {
             @Override
             public void a(boolean newEnergyType) {
                 super.a(newEnergyType);
@@ -70,7 +70,7 @@ public class CarCodeDialog extends BaseActivity {
 
             }
         });
-        keyBoardHelper.b().c.add(new f_2() {
+        keyBoardHelper.b().c.add(new OnInputChangedListener() {
             @Override
             public void a(String plateNumber, boolean completed) {
                 keyBoardHelper.c(CarCodeDialog.this);

@@ -2,7 +2,7 @@ package com.android.carapp.mvp.ui.activity.dialog;
 
 import android.os.Bundle;
 
-import c.t.c_2;
+import common.util.JsonUtil;
 
 import app.api.TransportApi;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
@@ -110,7 +110,7 @@ public class ChoseCarrierTruckDialog$1
       if (this.activity.dialogType.equals("5")) {
         Bundle bundle = CommonUtils.bundleOfStrings("bigType", "1");
         bundle.putString("tabType", this.activity.getIntent().getStringExtra("tabType"));
-        bundle.putString("truck", c_2.a(this.activity.getIntent().getStringExtra("tabType").equals("1") ? this.activity.truckBean : this.activity.shareBean));
+        bundle.putString("truck", JsonUtil.toJson(this.activity.getIntent().getStringExtra("tabType").equals("1") ? this.activity.truckBean : this.activity.shareBean));
         bundle.putString("orderList", this.activity.getIntent().getStringExtra("orderBean"));
         this.activity.arouterGoPage("/truck/acceptBigDialog", bundle);
         this.activity.finish();

@@ -74,6 +74,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.amap.api.location.AMapLocationClient;
+import com.common.base.utils.io.FileUtils;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lzy.imagepicker.ImagePicker;
+import common.util.JsonUtil;
+import media.select.callback.FileSelectCallback;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 
 /**
  * 文件说明：货物拍照和单据凭证上传框
@@ -141,7 +150,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
     public List<UpdateImgBean> secondImgList;
     public List<File> firstFiles;
     public List<File> secondFiles;
-    public e.a0.a.c_2 imagePicker;
+    public ImagePicker imagePicker;
     /**
      * URLs returned by uploads in this session, kept apart from the server URLs so that upload
      * progress can be counted.
@@ -161,7 +170,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
      * showAddReceiptSuccess and reset on errors.
      */
     public int completedUploadCount = 0;
-    public e.d.a.b.a_2 pendingDialog = null;
+    public AMapLocationClient pendingDialog = null;
     public static FragmentActivity instance;
 
     @Override
@@ -191,10 +200,10 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         // With pan mode, the keyboard pans the window instead of resizing it, so the weight inputs
         // can move into view without the layout being squeezed.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        imagePicker = e.a0.a.c_2.c();
+        imagePicker = ImagePicker.getInstance();
 
         imagePicker.m = new GlideImageLoader();
-        orderBean = (HomeOrderListBean.ListBean) b.t.b_2.e(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+        orderBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
         getHttpBaseUrl("https://api.freight.example/");
         firstImgList = new ArrayList<>();
         secondImgList = new ArrayList<>();
@@ -864,18 +873,18 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
 
     public static void showImagePreview(LooKOrderImgDialog dialog, int position, List urls, ImageView srcView) {
         Activity act = dialog.getAct();
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean yes = Boolean.TRUE;
         Boolean no = Boolean.FALSE;
-        popupInfo.h = no;
-        popupInfo.b = no;
-        popupInfo.i = false;
-        popupInfo.a = yes;
-        popupInfo.d = no;
+        popupInfo.hasStatusBarShadow = no;
+        popupInfo.hasShadowBg = no;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = yes;
+        popupInfo.autoOpenSoftInput = no;
         List imageUrls = Collections.singletonList(urls);
         LookOrderImageLoader imageLoader = LookOrderImageLoader.INSTANCE;
         PreviewSrcViewListener srcViewListener = new PreviewSrcViewListener(dialog, position);
-        e.z.b.c.f_2 viewer = new e.z.b.c.f_2(act);
+        ImageViewerPopupView viewer = new ImageViewerPopupView(act);
         viewer.c(srcView, position);
         viewer.h = imageUrls;
         viewer.u = false;
@@ -895,30 +904,30 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
             // Files that fail the image check are skipped with a tip. The others are uploaded
             // separately. Each image is compressed into the app's cache directory first, and only
             // the compressed file is uploaded.
-            if (e.z.b.g.f.b_2.J(temp.get(i))) {
-                r.b.b_2 uploader = r.b.b_2.b();
-                r.a.a_2 request = new r.a.a_2(
+            if (FileUtils.isImage(temp.get(i))) {
+                FileUploader uploader = FileUploader.getInstance();
+                UploadRequest request = new UploadRequest(
                         temp.get(i).getAbsolutePath(),
-                        e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(getAct())).getAbsolutePath());
-                uploader.a(request, new r.b.a_2.b_2() {
+                        FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
+                uploader.a(request, new FileSelectCallback() {
                     @Override
-                    public void b(File file) {
+                    public void onFileSelected(File file) {
                         //压缩完成后上传
                         RetrofitUrlManager.getInstance().putDomain("upload", passUrl(orderBean.getPaasId(), "https://api.freight.example/"));
                         // code is passed through with the upload, so showImage can tell which list
                         // the returned URL belongs to.
-                        mPresenter.uploadImage(b.t.b_2.y1(file, 7), code);
+                        mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 7), code);
                         file.getAbsolutePath();
-                        e.z.b.g.f.b_2.D(file.length());
+                        FileUtils.formatSize(file.length());
                     }
 
                     @Override
-                    public void a() {
+                    public void onBegin() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onEnd() {
 
                     }
                 });

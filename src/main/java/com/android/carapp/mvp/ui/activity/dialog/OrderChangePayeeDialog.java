@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -133,7 +133,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
     public void initData(Bundle savedInstanceState) {
         // The order comes from the "orderBean" extra and must be non-null for the company-info
         // request at the end of this method.
-        order = (HomeOrderListBean.ListBean) b_2.e(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+        order = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
         changeType = getIntent().getStringExtra("type");
         ArmsUtils.configRecyclerView(mSearchRv,new LinearLayoutManager(getAct()));
         searchBankAdapter = new PopSearchBankNameAdapter(null);
@@ -359,7 +359,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         // A null event is ignored. Otherwise payee and bankCardId are replaced before the confirm
         // dialog reads them.
         if (event != null) {
-            payee = (PayeeListBean) b_2.e(event.payeeJson, PayeeListBean.class);
+            payee = (PayeeListBean) JsonUtil.fromJson(event.payeeJson, PayeeListBean.class);
             bankCardId = event.bankCardId;
             showPayeeConfirm(payee.getPayeeName());
         }

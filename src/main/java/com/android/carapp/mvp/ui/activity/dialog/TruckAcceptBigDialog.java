@@ -19,7 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
-import b.t.b_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -57,7 +58,6 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.d.a.b.a_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -156,7 +156,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
     public LoginInfo.DataBean.UserBean user;
     public TextWatcher shWatcher;
     public TextWatcher fhWatcher;
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public double lng, lat;
     public CapacityShareListBean capacityShare;
     /**
@@ -186,17 +186,17 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             mHsDia.setVisibility(View.GONE);
             mTiTv.setVisibility(View.VISIBLE);
             user = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
-            bigOrder = (BigOrderListBean.ListBean) b_2.e(getIntent().getStringExtra("orderList"), BigOrderListBean.ListBean.class);
+            bigOrder = (BigOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderList"), BigOrderListBean.ListBean.class);
             // "1" reads the extra as TruckListBean (truckMode 0). Anything else reads it as
             // CapacityShareListBean (truckMode 1). tabType must be present, because equals is
             // called on it here, in showLocateSuccess and in showAcceptDialog.
             if (getIntent().getStringExtra("tabType").equals("1")) {//我的车辆
-                truck = (TruckListBean) b_2.e(getIntent().getStringExtra("truck"), TruckListBean.class);
+                truck = (TruckListBean) JsonUtil.fromJson(getIntent().getStringExtra("truck"), TruckListBean.class);
                 truckId = truck.getTruckId();
                 truckMode = 0;
                 bindTruckInfo(bigType);
             } else {//我的共享
-                capacityShare = (CapacityShareListBean) b_2.e(getIntent().getStringExtra("truck"), CapacityShareListBean.class);
+                capacityShare = (CapacityShareListBean) JsonUtil.fromJson(getIntent().getStringExtra("truck"), CapacityShareListBean.class);
                 truckId = capacityShare.getTruckId();
                 truckMode = 1;
                 if (capacityShare != null) {
@@ -351,9 +351,9 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             mAcceptLl.setVisibility(View.VISIBLE);
             mHsDia.setVisibility(View.GONE);
             mTiTv.setVisibility(View.VISIBLE);
-            truckDto = (TransportOrderDetailBean.TruckDtoBean) b_2.e(getIntent().getStringExtra("truck"), TransportOrderDetailBean.TruckDtoBean.class);
+            truckDto = (TransportOrderDetailBean.TruckDtoBean) JsonUtil.fromJson(getIntent().getStringExtra("truck"), TransportOrderDetailBean.TruckDtoBean.class);
             truckId = truckDto.getTruckId();
-            order = (OrderListBean) b_2.e(getIntent().getStringExtra("orderList"), OrderListBean.class);
+            order = (OrderListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderList"), OrderListBean.class);
             truckMode = 0;
             // price is copied once from the loaded order, here and in the other branches. It then
             // drives the freight preview in the mWeightEt watcher.
@@ -364,7 +364,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
         } else {
             mAcceptLl.setVisibility(View.GONE);
             mHsDia.setVisibility(View.VISIBLE);
-            homeOrder = (HomeOrderListBean.ListBean) b_2.e(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+            homeOrder = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
             // deductType 0 hides mShowLl, and submitAccept then sends a null realityLossScale.
             if (homeOrder.getDeductType() == 0) {
                 mShowLl.setVisibility(View.GONE);
@@ -755,7 +755,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
      */
     public final void startLocation() {
         try {
-            locationClient = new a_2(getApplicationContext());
+            locationClient = new AMapLocationClient(getApplicationContext());
             //设置定位参数
             if (null != locationClient) {
                 // High-accuracy mode when a network is available, device sensors otherwise. Any

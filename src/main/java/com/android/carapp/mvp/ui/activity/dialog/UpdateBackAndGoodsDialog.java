@@ -80,6 +80,10 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import androidx.fragment.app.FragmentActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.amap.api.location.AMapLocationClient;
+import com.common.base.utils.io.FileUtils;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 
 /**
  * Activity shown as a dialog for uploading or viewing receipt images on one order. It expects the
@@ -172,7 +176,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
     /**
      * Created only in startLocation, so it is still null here if location was never requested.
      */
-    public e.d.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public long lastClickTime = 0L;
     public String paasId = "";
 
@@ -1104,7 +1108,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.d.a.b.a_2 locationClient = this.locationClient;
+        AMapLocationClient locationClient = this.locationClient;
         if (locationClient != null) {
             locationClient.a();
         }
@@ -1419,7 +1423,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
      */
     public final void startLocation(int type){
         try {
-            locationClient = new e.d.a.b.a_2(getApplicationContext());
+            locationClient = new AMapLocationClient(getApplicationContext());
             //设置定位参数
             if(locationClient != null){
                 AMapLocationClientOption option = new AMapLocationClientOption();
@@ -1469,14 +1473,14 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
                 showLoadingNewDialog();
             }
             for (int i = 0; i < fileList.size(); i++) {
-                if (e.z.b.g.f.b_2.J(fileList.get(i))) {
+                if (FileUtils.isImage(fileList.get(i))) {
                     //上传单个文件
-                    r.a.a_2 uploadRequest = new r.a.a_2(
+                    UploadRequest uploadRequest = new UploadRequest(
                             fileList.get(i).getAbsolutePath(), //本地文件地址
-                            e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(getAct())).getAbsolutePath()
+                            FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()
                     );
 
-                    new r.b.b_2().
+                    new FileUploader().
                             a(
                                     uploadRequest,
                                     new GoodsUploadCallback(this, fileList)

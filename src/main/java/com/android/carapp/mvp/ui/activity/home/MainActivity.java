@@ -84,6 +84,8 @@ import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import q.rorbin.badgeview.QBadgeView;
+import upload.request.UploadRequest;
 
 @Route(path = "/main/activity")
 public class MainActivity extends BaseActivity<HomePresenter> implements OrderView {
@@ -98,7 +100,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
     @BindView(R.id.vw_line_model)
     public View vwLineModel;
     public View selectedTabView;
-    public p.a.a.c badgeView;
+    public QBadgeView badgeView;
     public LoginInfo.DataBean.UserBean userInfo;
     public String tabFlag;
     public int pageType;
@@ -268,7 +270,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
         if (selectedTabView != null) {
             ImageView imageView = (ImageView) selectedTabView.findViewById(R.id.ic_icon);
             // 底栏布局右上角多出的消息显示
-            p.a.a.c badge = new p.a.a.c(getAct());
+            QBadgeView badge = new QBadgeView(getAct());
             badge.a(imageView);
             badgeView = badge;
             badgeView.f(Gravity.END | Gravity.TOP);
@@ -816,7 +818,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
                         CacheUtil.put("KEY_THE_APP", theAppObj);
                         AppManager.getAppManager().appExit();
                     } catch (Exception e) {
-                        r.a.a.c.a(getClass().getName(), e.getMessage());
+                        UploadRequest.c.a(getClass().getName(), e.getMessage());
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.R;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import navigation.indicator.tabs.builtin.common.navigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import vendor.carapp.core.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
 import api.TransportOrderView;

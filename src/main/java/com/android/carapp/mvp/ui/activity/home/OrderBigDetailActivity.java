@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -163,7 +163,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             bizTypeSub = getIntent().getIntExtra("bizTypeSub", 0);
             paasId = getIntent().getStringExtra("paasId");
         } else {
-            orderBean = (OrderListBean) b_2.e(getIntent().getStringExtra("orderBean"), OrderListBean.class);
+            orderBean = (OrderListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), OrderListBean.class);
             billId = orderBean.getBillId();
             bizTypeSub = orderBean.getBizTypeSub();
             paasId = orderBean.getPaasId();
@@ -771,7 +771,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         double price = (double) data.getData();
 
         Bundle bundle2 = new Bundle();
-        bundle2.putString("orderBean", b_2.a(bigOrderList.get(0)));
+        bundle2.putString("orderBean", JsonUtil.toJson(bigOrderList.get(0)));
         bundle2.putString("companyId", bigPlanDetail.getCompanyId());
         bundle2.putString("type", "5");
         if (bigType.equals("1")) {
@@ -786,7 +786,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> data) {
         Bundle bundle2 = new Bundle();
-        bundle2.putString("orderBean", b_2.a(bigOrderList.get(0)));
+        bundle2.putString("orderBean", JsonUtil.toJson(bigOrderList.get(0)));
         bundle2.putString("companyId", bigPlanDetail.getCompanyId());
         bundle2.putString("type", "5");
         if (bigType.equals("1")) {
@@ -807,7 +807,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     public void showAcceptSuccess(BaseResponse data) {
         closeLoadingDialog();
         Bundle bundle2 = new Bundle();
-        bundle2.putString("orderBean", b_2.a(bigOrderList.get(0)));
+        bundle2.putString("orderBean", JsonUtil.toJson(bigOrderList.get(0)));
         bundle2.putString("companyId", bigPlanDetail.getCompanyId());
         bundle2.putString("type", "5");
         if (bigType.equals("1")) {

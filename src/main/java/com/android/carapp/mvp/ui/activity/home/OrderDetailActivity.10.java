@@ -42,6 +42,7 @@ import com.jess.arms.integration.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.gyf.immersionbar.ImmersionBar;
+import com.amap.api.location.AMapLocationClient;
 
 @Route(path = "/order/detailActivity")
 public class OrderDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView {
@@ -62,7 +63,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public LoginInfo.DataBean.UserBean userBean;
     public OrderListBean orderBean;
     public ShipOrderDetailBean shipOrderDetail;
-    public e.d.a.b.a_2 dialog = null;
+    public AMapLocationClient dialog = null;
 
     @Override
     public void initImmersionBar() {

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -198,7 +198,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
             userBean = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
 
             if (getIntent().getStringExtra("orderBean") != null) {
-                orderBean = (OrderListBean) b_2.e(
+                orderBean = (OrderListBean) JsonUtil.fromJson(
                         getIntent().getStringExtra("orderBean"), OrderListBean.class);
                 billId = orderBean.getBillId();
                 // orderFlag becomes null if the "tabType" extra is absent.
@@ -591,7 +591,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
                 case "1":
                     // The station is parsed from JSON carried in the event. The navigation
                     // coordinates come from the event's latitude and longitude, not from the bean.
-                    OilStationListBean.ListBean bean = (OilStationListBean.ListBean) b_2.e(
+                    OilStationListBean.ListBean bean = (OilStationListBean.ListBean) JsonUtil.fromJson(
                             startLocationEvent.stationJson, OilStationListBean.ListBean.class);
                     double glat = startLocationEvent.latitude;
                     double glon = startLocationEvent.longitude;

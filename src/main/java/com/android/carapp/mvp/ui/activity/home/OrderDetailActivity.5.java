@@ -14,7 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -72,7 +73,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
     @BindView(2131296957)
     public LinearLayout mBtmLl;
-    public e.d.a.b.a_2 mLocationClient = null;
+    public AMapLocationClient mLocationClient = null;
 
     public UserPresenter userPresenter;
 
@@ -119,7 +120,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     } else if (event.oilState > 1) {
                         // Stored before the station request because showStationTwoList reads
                         // billOilData when the response arrives. Any later event overwrites it.
-                        billOilData = (BillOilDataBean) b_2.e(event.oilDataJson, BillOilDataBean.class);
+                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
                         // Mode 1 makes showStationTwoList build the depart layout. The receipt
                         // type is passed through as its i.
                         mPresenter.getStationTwoList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 1, event.receiptType,event.key,event.lat,event.lng);
@@ -138,7 +139,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                             tip = "运单已运抵，请上传卸货磅单，等待企业签收！";
                        IToast(tip);
                     } else if (event.oilState > 1) {
-                        billOilData = (BillOilDataBean) b_2.e(event.oilDataJson, BillOilDataBean.class);
+                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
                         // Mode 2 selects the arrival layout.
                         mPresenter.getStationTwoList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 2, event.receiptType,event.key,event.lat,event.lng);
                     }

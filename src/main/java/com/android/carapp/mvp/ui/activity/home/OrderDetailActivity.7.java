@@ -2,7 +2,7 @@ package com.android.carapp.mvp.ui.activity.home;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -70,7 +70,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         if(baseResponse.getData().size() > 0){
 
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", b_2.a(orderBean));
+            bundle.putString("orderBean", JsonUtil.toJson(orderBean));
             // transportOrderDetail must already be set when this callback runs, or this throws.
             bundle.putString("companyId",transportOrderDetail.getCompanyId());
             bundle.putString("type","1");

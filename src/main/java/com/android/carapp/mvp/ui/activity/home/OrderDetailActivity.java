@@ -38,6 +38,7 @@ import app.core.carapp.mvp.observer.AuthStatusObserver;
 import app.ui.listener.OrderAcceptClickListener3;
 import app.ui.listener.OrderDetailTipCancelListener;
 import androidx.fragment.app.FragmentActivity;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * ARouter opens this screen by this path, so changing it breaks every caller that routes here.
@@ -322,7 +323,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public View vwTopBar;
     public BillOilDataBean billOilData;
     public TextView dialogTitleTv;
-    public e.d.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public String orderStatus = "0";
     public String orderFlag = "0";
     public String paasId = "";

@@ -97,6 +97,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.FragmentActivity;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 
 @Route(path = "/plan/BillDetailActivity")
 public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
@@ -209,8 +211,8 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         // If creating GeocodeSearch throws, geocodeSearch stays null and address lookups cannot
         // run on this screen.
         try {
-            e.d.a.b.a_2.g(getAct(), true, true);
-            e.d.a.b.a_2.f(getAct(), true);
+            AMapLocationClient.g(getAct(), true, true);
+            AMapLocationClient.f(getAct(), true);
             this.geocodeSearch = new GeocodeSearch(this);
             this.geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (AMapException e) {
@@ -219,7 +221,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         // The "order" extra must parse to a non-null bean. Otherwise reading planId throws and the
         // screen cannot load.
         this.type = getIntent().getStringExtra("type");
-        this.orderBean = (SupplySquareListBean.ListBean) b.t.b_2.c(getIntent().getStringExtra("order"), SupplySquareListBean.ListBean.class);
+        this.orderBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("order"), SupplySquareListBean.ListBean.class);
         this.planId = this.orderBean.getPlanId();
         // Taps within 500 ms of the previous one are dropped. The subscriptions are tied to this
         // activity's lifecycle.
@@ -287,7 +289,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
                 return;
             } else if (!this.orderBean.getPayeeId().equals("")) {
                 Bundle bundle = new Bundle();
-                bundle.putString("orderBean", b.t.b_2.a(this.orderBean));
+                bundle.putString("orderBean", JsonUtil.toJson(this.orderBean));
                 // The same "2" plus companyId versus "3" choice is built in onPayTypeSuccess and
                 // onBankListSuccess. Keep the three in step.
                 if (this.isCompanyAdded.booleanValue()) {
@@ -412,7 +414,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             if (!TextUtils.isEmpty(this.orderBean.getSendWholeAddress())) {
                 // Slashes are removed from the full address for display.
                 this.mSendTv.setText(this.orderBean.getSendWholeAddress().replace("/", ""));
-                this.mSTv.setText(b.t.b_2.z1(this.orderBean.getSendWholeAddress()));
+                this.mSTv.setText(JsonUtil.getAddressHead(this.orderBean.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(this.orderBean.getReceiveName())) {
                 this.mRNameTv.setText(this.orderBean.getReceiveName());
@@ -425,7 +427,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(this.orderBean.getReceiveWholeAddress())) {
                 this.mRArriveTv.setText(this.orderBean.getReceiveWholeAddress().replace("/", ""));
-                this.mRTv.setText(b.t.b_2.z1(this.orderBean.getReceiveWholeAddress()));
+                this.mRTv.setText(JsonUtil.getAddressHead(this.orderBean.getReceiveWholeAddress()));
             }
             // Category, weight with its unit suffix, then count with unit name, separated by two
             // spaces. Null parts are appended as the text "null".
@@ -457,7 +459,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("orderBean", b.t.b_2.a(this.orderBean));
+        bundle.putString("orderBean", JsonUtil.toJson(this.orderBean));
         if (this.isCompanyAdded.booleanValue()) {
             bundle.putString("type", "2");
             bundle.putString("companyId", this.orderBean.getCompanyId());
@@ -633,7 +635,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
     public void onBankListSuccess(BaseResponse<List<MineBankListBean.ListBean>> baseResponse) {
         if (baseResponse.getData().size() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", b.t.b_2.a(this.orderBean));
+            bundle.putString("orderBean", JsonUtil.toJson(this.orderBean));
             if (this.isCompanyAdded.booleanValue()) {
                 bundle.putString("type", "2");
                 bundle.putString("companyId", this.orderBean.getCompanyId());
@@ -660,7 +662,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
                 GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                 if (geocodeAddress != null) {
                     String info = "\u7ecf\u7eac\u5ea6\u503c:" + geocodeAddress.getLatLonPoint() + "\n\u4f4d\u7f6e\u63cf\u8ff0:" + geocodeAddress.getFormatAddress();
-                    b.t.b_2.d1(this, 0.0d, 0.0d, null, geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(), this.address);
+                    JsonUtil.openAmapRoute(this, 0.0d, 0.0d, null, geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(), this.address);
                     return;
                 }
                 return;

@@ -74,6 +74,8 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
 import com.kingja.loadsir.core.LoadService;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 @Route(path = "/supply/squareActivity")
 public class SupplySquareActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView {
@@ -131,7 +133,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
     public LoadService loadService;
     public PageSizeEntity pageEntity;
     public OrderListAdapter orderAdapter;
-    public e.f.a.e.d_2 cityPickerView;
+    public OptionsPickerView cityPickerView;
     public String[] stateNames;
     public OrderStateAdapter stateAdapter;
     public UserPresenter userPresenter;
@@ -245,7 +247,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
             areaNames.add(strings);
             cityNames.add(cityBean.getName());
         }
-        e.f.a.b.a_2 pickerConfig = new e.f.a.b.a_2(1);
+        PickerOptions pickerConfig = new PickerOptions(1);
         pickerConfig.l = this;
         // This stores the name string at areaNames[options1][options2]. options3 is unused because
         // only two levels are given to the picker.
@@ -266,7 +268,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         pickerConfig.r = Color.WHITE;
         pickerConfig.p = getResources().getColor(2131099820);
         pickerConfig.q = Color.WHITE;
-        cityPickerView = new e.f.a.e.d_2<>(pickerConfig);
+        cityPickerView = new OptionsPickerView<>(pickerConfig);
         cityPickerView.j(cityNames, areaNames, null);
         cityPickerView.l(selectedCityCode);
         //路线定位

@@ -81,6 +81,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.FragmentActivity;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.kingja.loadsir.core.LoadService;
+import com.amap.api.location.AMapLocationClient;
 
 @Route(path = "/way/orderDetailActivity")
 public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
@@ -237,7 +238,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public String billId;
     public String payeeId;
     public String address;
-    public e.d.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public double latitude;
     public double longitude;
     public String geoAddress;
@@ -284,8 +285,8 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
         try {
             // 高德隐私合规
-            e.d.a.b.a_2.g(getAct(), true, true);
-            e.d.a.b.a_2.f(getAct(), true);
+            AMapLocationClient.g(getAct(), true, true);
+            AMapLocationClient.f(getAct(), true);
             // 地理编码
             geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(this);
@@ -478,10 +479,10 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     if (type == 1) {
                         // Repeats the two calls made in initData under the privacy-compliance
                         // comment, so they also come before the client is created here.
-                        e.d.a.b.a_2.g(WayOrderDetailActivity.this, true, true);
-                        e.d.a.b.a_2.f(WayOrderDetailActivity.this, true);
+                        AMapLocationClient.g(WayOrderDetailActivity.this, true, true);
+                        AMapLocationClient.f(WayOrderDetailActivity.this, true);
                         try {
-                            locationClient = new e.d.a.b.a_2(WayOrderDetailActivity.this);
+                            locationClient = new AMapLocationClient(WayOrderDetailActivity.this);
                             //初始化定位参数
                             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);

@@ -65,6 +65,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Opened through the router path "/register/completeActivity". It collects password, name and
@@ -75,7 +76,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         TransportOrderView  {
     public static final int displayMode = 0;
     public int selectedIndex;
-    public e.f.a.e.d_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
     /**
      * Both flags start false on every launch.
      */

@@ -66,7 +66,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import common.util.GsonUtils;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import e.r.a.a.j_2;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.util.List;
@@ -138,7 +138,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     getAct();
     // 188：图片选择返回
     if (resultCode == RESULT_OK && requestCode == 188) {
-      List<LocalMedia> selectList = j_2.a(data);
+      List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
       for (LocalMedia media : selectList) {
         if (media.l) {
           String path = media.b;

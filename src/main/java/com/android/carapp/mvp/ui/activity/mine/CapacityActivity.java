@@ -62,7 +62,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     public CapacityAdapter capacityAdapter;
     public ShipAdapter shipAdapter;
-    public f.o.a.a.d_2 loadService;
+    public com.kingja.loadsir.core.LoadService loadService;
     public TextView titleView;
     //承运商当前所展示的公司
     public CarrierCompanyListBean companyInfo;

@@ -19,6 +19,8 @@ import app.mine.listener.MinePactPagerAdapter;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * 类名：MinePactActivity
@@ -63,14 +65,14 @@ public class MinePactActivity extends BaseActivity {
         // tabs does not recreate them.
         uvActivityPanel.setOffscreenPageLimit(fragments.size());
 
-        l.a.a.a.d.a.a commonNavigator = new l.a.a.a.d.a.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
 
         MinePactPagerAdapter adapter = new MinePactPagerAdapter(this);
         commonNavigator.setAdapter(adapter);
 
         miCenterTab.setNavigator(commonNavigator);
-        j.d.c.a.a(miCenterTab, uvActivityPanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab, uvActivityPanel.getViewPager());
 
         // Only the exact value "0" opens page 0. Any other value, including null, opens page 1.
         if("0".equals(pactType)) {

@@ -37,7 +37,7 @@ import base.car.app.mvp.util.TabViewUtils;
 
 import java.util.Objects;
 
-import n.a.a.c_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * 我的合同
@@ -71,7 +71,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
      */
     public int selectedTab = 0;//默认选中的tab
 
-    public c_2 noSignBadge, renewBadge;
+    public QBadgeView noSignBadge, renewBadge;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -209,7 +209,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
         View noSignView = topTabLayout.getTabAt(0).e;
         if (noSignView != null) {
             TextView tvTitle = noSignView.findViewById(R.id.tab_tv_txt);
-            noSignBadge = new c_2(getAct());
+            noSignBadge = new QBadgeView(getAct());
             noSignBadge.a(tvTitle);
             noSignBadge.f(8388661);
             noSignBadge.h(10, true);
@@ -224,7 +224,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Ho
         View renewView = topTabLayout.getTabAt(1).e;
         if (renewView != null) {
             TextView tvTitle = renewView.findViewById(R.id.tab_tv_txt);
-            renewBadge = new c_2(getAct());
+            renewBadge = new QBadgeView(getAct());
             renewBadge.a(tvTitle);
             renewBadge.f(8388661);
             renewBadge.h(10, true);

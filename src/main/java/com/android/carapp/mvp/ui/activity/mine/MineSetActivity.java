@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -177,9 +177,9 @@ public class MineSetActivity extends BaseActivity {
         Context mAc = getAct();
         // The divisions below treat this sum as bytes. The external cache is counted only while
         // external storage is mounted.
-        long fileSize = b_2.r1(mAc.getCacheDir());
+        long fileSize = JsonUtil.getFolderSize(mAc.getCacheDir());
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            fileSize += b_2.r1(mAc.getExternalCacheDir());
+            fileSize += JsonUtil.getFolderSize(mAc.getExternalCacheDir());
         }
         // Each step divides by 1024 and shows the first unit below 1, rounded half up to two
         // places. Example: 3,145,728 gives 3072 KB, then 3.00M. Anything under 1024 bytes shows as

@@ -59,7 +59,8 @@ import e.car.main.mvp.ui.activity.mine.RefreshListener;
 import e.car.main.mvp.ui.activity.mine.TimeIconClickObserver;
 import e.car.main.mvp.ui.activity.mine.TimeTextClickObserver;
 import e.car.main.mvp.ui.activity.mine.TitleRightClickListener;
-import e.s.b.c.h_2;
+import com.lxj.xpopup.core.PopupInfo;
+import common.util.JsonUtil;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -204,7 +205,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
       bizTotal = data.bizTotal;
       // screenParam is rebuilt from data.screenJson, so the screen state follows the event's
       // chosen filters.
-      screenParam = (RecordScreenParam) b.t.b_2.c(data.screenJson, RecordScreenParam.class);
+      screenParam = (RecordScreenParam) JsonUtil.fromJson(data.screenJson, RecordScreenParam.class);
     } else {
       screenParam = new RecordScreenParam();
       minAmount = "";
@@ -234,7 +235,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
       // The header shows the range, for example "<start>至<end>".
       mTimeTv.setText(DateUtil.formatDates(data.startDate) + "至" + DateUtil.formatDates(data.endDate));
     }
-    timeParam = (RecordTimeParam) b.t.b_2.c(data.timeJson, RecordTimeParam.class);
+    timeParam = (RecordTimeParam) JsonUtil.fromJson(data.timeJson, RecordTimeParam.class);
     reloadRecords();
   }
 
@@ -355,7 +356,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
   }
 
   public final void showBillTypePopup() {
-    h_2 info = new h_2();
+    PopupInfo info = new PopupInfo();
     info.h = false;
     info.b = Boolean.TRUE;
     info.d = Boolean.FALSE;

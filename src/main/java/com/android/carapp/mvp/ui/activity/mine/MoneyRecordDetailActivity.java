@@ -258,7 +258,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void hideLoading() {
-        e.p.a.c.a_2.$default$hideLoading(this);
+        com.jess.arms.mvp.IView.super.hideLoading();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void killMyself() {
-        e.p.a.c.a_2.$default$killMyself(this);
+        com.jess.arms.mvp.IView.super.killMyself();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        e.p.a.c.a_2.$default$launchActivity(this, intent);
+        com.jess.arms.mvp.IView.super.launchActivity(intent);
     }
 
     @Override
@@ -353,12 +353,12 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void showLoading() {
-        e.p.a.c.a_2.$default$showLoading(this);
+        com.jess.arms.mvp.IView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        e.p.a.c.a_2.$default$showMessage(this, message);
+        com.jess.arms.mvp.IView.super.showMessage(message);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -225,7 +225,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
         // then closes.
         if (result.getData().size() > 0) {
             PayeeSelectEvent event = new PayeeSelectEvent();
-            event.payee = b_2.a(payeeList.get(selectedPos));
+            event.payee = JsonUtil.toJson(payeeList.get(selectedPos));
             event.bankCardId = result.getData().get(0).getBankCardId();
             EventBusManager.getInstance().post(event);
             finish();

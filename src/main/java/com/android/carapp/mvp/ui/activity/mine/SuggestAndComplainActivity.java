@@ -60,6 +60,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.FragmentActivity;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.lzy.imagepicker.ImagePicker;
 
 @Route(path = "/suggest/complainActivity")
 public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  implements CarAppView, OcrView {
@@ -87,7 +88,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
     public int selectedCount = 0;
     public PhotoAdapter photoAdapter;
     //图片的选择器
-    public e.a0.a.c_2 imagePicker;
+    public ImagePicker imagePicker;
     //提示语
     public String hintText;
 
@@ -104,7 +105,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
 
         imagePaths = new ArrayList<>();
         //初始化选择器
-        imagePicker = e.a0.a.c_2.c();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.m = new GlideImageLoader();
         hintText = getString(2131821392);
 

@@ -39,9 +39,9 @@ import app.presenter.callback.SuggestDetailObserver;
 import app.mine.listeners.SuggestDetailDialogListener;
 import app.mine.listeners.SuggestDetailItemClickListener;
 import app.mine.listeners.SuggestDetailItemClickListener2;
-import e.z.b.c.PopupInfo;
-import e.z.b.c.f_2;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -112,16 +112,16 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
     public final void showImagePreview(int pos, List<String> urls, ImageView mImageView) {
         Activity activity = getAct();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.h = false;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
         // a single preview page whose item is the whole url list; the loader picks the entry at pos
         List previewUrls = Collections.singletonList(urls);
-        e_2 imageLoader = new e_2() {
+        XPopupImageLoader imageLoader = new XPopupImageLoader() {
             @Override
-            public void a(int position, Object url, ImageView imageView) {
+            public void loadImage(int position, Object url, ImageView imageView) {
                 // The object passed in is the whole url list, so the entry is picked by the outer
                 // pos, not by position.
                 List imgUrls = (List) url;
@@ -135,12 +135,12 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
             }
 
             @Override
-            public File b(Context context, Object url) {
+            public File getImageFile(Context context, Object url) {
                 return null;
             }
 
         };
-        f_2 previewPopup = new f_2(activity);
+        ImageViewerPopupView previewPopup = new ImageViewerPopupView(activity);
         previewPopup.c(mImageView, pos);
         previewPopup.h = previewUrls;
         previewPopup.u = false;

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import e.z.b.c.a_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Area popup. Provinces appear on the left and the chosen province's children on the right.
  * Picking a child posts an AreaSelectEvent and closes the popup.
  */
-public class AreaMenu extends a_2 {
+public class AreaMenu extends BottomPopupView {
     private RecyclerView rv_province, rv_city;
     private ProvinceAdpater provinceAdpater;
     private CityAdapter cityAdapter;

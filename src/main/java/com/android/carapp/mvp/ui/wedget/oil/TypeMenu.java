@@ -19,7 +19,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.base.event.common.model.oil.OilEvent;
-import e.z.b.c.a_2;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * Popup filter menu with two three-column grids, type and feature. Closing it with reset or
  * confirm posts an OilEvent so listeners can refilter.
  */
-public class TypeMenu extends a_2 {
+public class TypeMenu extends BottomPopupView {
 
     private Context mContext;
     private RecyclerView mTypeLv, mFeatureLv, mCardLv;

@@ -77,6 +77,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import common.util.JsonUtil;
 
 /**
  * 描述：接货界面
@@ -517,7 +518,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // first.
         carrierCompanyListBean.setCompanyId(bigOrderBean.getCompanyId());
         carrierCompanyListBean.setCompanyName(bigOrderBean.getCompanyName());
-        bundle.putString("company", b.t.b_2.a(carrierCompanyListBean));
+        bundle.putString("company", JsonUtil.toJson(carrierCompanyListBean));
         arouterGoPage("/capacity/activity", bundle);
     }
 
@@ -529,7 +530,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // Every fragment instance receives the event, but only the one whose tabType matches acts
         // on it. Tab "1" checks carrier companies first; other tabs check platform capacity first.
         if (tabType.equals(qrcodeOrderAcceptEvent.tabType)) {
-            supplySquareBean = (SupplySquareListBean.ListBean) b.t.b_2.c(qrcodeOrderAcceptEvent.json, SupplySquareListBean.ListBean.class);
+            supplySquareBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(qrcodeOrderAcceptEvent.json, SupplySquareListBean.ListBean.class);
             companyId = supplySquareBean.getCompanyId();
             payeeId = supplySquareBean.getPayeeId();
             createId = supplySquareBean.getCreateId();
@@ -549,7 +550,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // bigOrderBean, companyId, payeeId, createId and eventType are overwritten before the tab
         // check. So every subscribed fragment holds the latest event's order even when another tab
         // handles it. eventType is what the later failure dialogs compare with tabType.
-        bigOrderBean = (BigOrderListBean.ListBean) b.t.b_2.c(bigOrderAcceptEvent.json, BigOrderListBean.ListBean.class);
+        bigOrderBean = (BigOrderListBean.ListBean) JsonUtil.fromJson(bigOrderAcceptEvent.json, BigOrderListBean.ListBean.class);
         companyId = bigOrderBean.getCompanyId();
         payeeId = bigOrderBean.getPayeeId();
         createId = bigOrderBean.getCreateId();
@@ -580,7 +581,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         if (goodEvent != null) {
             if (goodEvent.type == 0) {
                 if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
-                    goodParam = (HomeGoodParam) b.t.b_2.c(goodEvent.json, HomeGoodParam.class);
+                    goodParam = (HomeGoodParam) JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
                     goodName = goodParam.getGoodName();
                 }
             } else if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
@@ -596,7 +597,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         if (priceEvent != null) {
             if (priceEvent.type == 0) {
                 if (tabType.equals(priceEvent.tabType) && listType == priceEvent.listType && tabPosition.equals(priceEvent.tabPosition)) {
-                    HomePriceParam param = (HomePriceParam) b.t.b_2.c(priceEvent.json, HomePriceParam.class);
+                    HomePriceParam param = (HomePriceParam) JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
                     priceParam = param;
                     // 运费按总价筛选，单价按单价区间筛选
                     if (listType == 1) {
@@ -625,7 +626,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType) {
                     String position = tabPosition;
                     if (position.equals(position)) {
-                        roadParam = (HomeRoadParam) b.t.b_2.c(roadEvent.json, HomeRoadParam.class);
+                        roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
                         send = roadParam.getSend();
                         receive = roadParam.getReceiver();
                     }
@@ -650,7 +651,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 // compared. Clearing sets the times to null, whereas a route reset sets send and
                 // receive to "".
                 if (listType == timeEvent.listType && tabPosition.equals(timeEvent.tabPosition)) {
-                    timeParam = (HomeTimeParam) b.t.b_2.c(timeEvent.json, HomeTimeParam.class);
+                    timeParam = (HomeTimeParam) JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
                     createTimeStart = timeParam.getStartTime();
                     createTimeEnd = timeParam.getEndTime();
                 }
@@ -795,7 +796,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             // big-order JSON otherwise. onCompanyConfigSuccess and onBankCardListSuccess use the
             // same mapping.
             if (listType == 1) {
-                bundle.putString("orderBean", b.t.b_2.a(supplySquareBean));
+                bundle.putString("orderBean", JsonUtil.toJson(supplySquareBean));
                 bundle.putString("type", "3");
 
             } else {
@@ -844,7 +845,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                     Bundle bundle = new Bundle();
                     String type;
                     if (listType == 1) {
-                        bundle.putString("orderBean", b.t.b_2.a(supplySquareBean));
+                        bundle.putString("orderBean", JsonUtil.toJson(supplySquareBean));
                         type = "3";
                     } else {
                         bundle.putString("orderBean", orderBeanJson);
@@ -873,7 +874,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             Bundle bundle = new Bundle();
             String type;
             if (listType == 1) {
-                bundle.putString("orderBean", b.t.b_2.a(supplySquareBean));
+                bundle.putString("orderBean", JsonUtil.toJson(supplySquareBean));
                 type = "3";
             } else {
                 bundle.putString("orderBean", orderBeanJson);

@@ -89,7 +89,7 @@ import app.main.core.mvp.model.event.PriceEvent;
 import app.main.core.mvp.model.event.RoadEvent;
 import app.main.core.mvp.model.event.StateEvent;
 import app.main.core.mvp.model.event.TimeEvent;
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
     public OtherBaseUrlPresenter otherBaseUrlPresenter;
     public boolean companyPanelShown = false;
     public PayAndAccountPresenter payAndAccountPresenter;
-    public a_2 aMapLocationClient = null;
+    public AMapLocationClient aMapLocationClient = null;
     /**
      * This is static, so it holds the activity of whichever instance ran initData last. It is the
      * activity used for the location permission request.
@@ -843,11 +843,11 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
                     // other mode opens the accept dialog with bigType "2".
                     if (locateMode == 1) {
                         HomeOrderListBean.ListBean bean = CommonUtils.fromJson(beanJson, HomeOrderListBean.ListBean.class);
-                        a_2.g(mContext, true, true);
-                        a_2.f(mContext, true);
+                        AMapLocationClient.g(mContext, true, true);
+                        AMapLocationClient.f(mContext, true);
 
                         try {
-                            aMapLocationClient = new a_2(mContext);
+                            aMapLocationClient = new AMapLocationClient(mContext);
                             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);

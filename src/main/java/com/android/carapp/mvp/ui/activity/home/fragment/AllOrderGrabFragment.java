@@ -93,7 +93,7 @@ import app.core.main.mvp.model.event.RoadEvent;
 import app.core.main.mvp.model.event.StateEvent;
 import app.core.main.mvp.model.event.TimeEvent;
 import common.util.GsonUtils;
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
 import com.kingja.loadsir.core.LoadService;
 
 import io.reactivex.functions.Consumer;
@@ -203,7 +203,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     public double maxPrice;
     public List<String> goodsCategoryList;
     public OrderListAdapter orderListAdapter;
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public SearchCarrierAdapter searchCarrierAdapter;
     public IsAddCompanyBean companyAddInfo;
     public List<TruckColorBean> truckColors = new ArrayList<>();
@@ -1327,10 +1327,10 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 if (actionType == 1) {
 
                     HomeOrderListBean.ListBean bean = (HomeOrderListBean.ListBean) GsonUtils.fromJson(orderData, HomeOrderListBean.ListBean.class);
-                    a_2.g(mContext, true, true);
-                    a_2.f(mContext, true);
+                    AMapLocationClient.g(mContext, true, true);
+                    AMapLocationClient.f(mContext, true);
                     try {
-                        locationClient = new a_2(mContext);
+                        locationClient = new AMapLocationClient(mContext);
                         AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
                         locationClientOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                         //设置定位模式为高精度模式

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -952,7 +952,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 // Only events whose tabType, listType and tabPosition all match change the fields
                 // here.
                 if (tabType.equals(timeEvent.tabType) && listType == timeEvent.listType && tabPosition.equals(timeEvent.tabPosition)) {
-                    timeParam = (HomeTimeParam) b_2.c(timeEvent.json, HomeTimeParam.class);
+                    timeParam = (HomeTimeParam) JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
                     endTime = timeParam.getEndTime();
                 }
@@ -973,7 +973,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (roadEvent != null) {
             if (roadEvent.action == 0) {
                 if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType && tabPosition.equals(tabPosition)) {
-                    roadParam = (HomeRoadParam) b_2.c(roadEvent.json, HomeRoadParam.class);
+                    roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
                     roadSend = roadParam.getRoad_send();
                     roadReceiver = roadParam.getRoad_receiver();
                 }
@@ -995,7 +995,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 if (tabType.equals(stateEvent.tabType) && listType == stateEvent.listType && tabPosition.equals(stateEvent.tabPosition)) {
                     // Choosing "all" leaves stateList null, so no state filter is sent.
                     if (!stateEvent.selectAll) {
-                        stateParam = (HomeStateParam) b_2.c(stateEvent.json, HomeStateParam.class);
+                        stateParam = (HomeStateParam) JsonUtil.fromJson(stateEvent.json, HomeStateParam.class);
                         stateList = stateParam.getStateList();
                     } else {
                         stateList = null;
@@ -1017,7 +1017,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (priceEvent != null) {
             if (priceEvent.action == 0) {
                 if (tabType.equals(priceEvent.tabType) && listType == priceEvent.listType && tabPosition.equals(priceEvent.tabPosition)) {
-                    priceParam = (HomePriceParam) b_2.c(priceEvent.json, HomePriceParam.class);
+                    priceParam = (HomePriceParam) JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
                     // With listType 1 only the price bounds are read, and the fee bounds keep
                     // their previous values. Other list types read all four.
                     if (listType == 1) {
@@ -1049,7 +1049,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (goodEvent != null) {
             if (goodEvent.action == 0) {
                 if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
-                    goodParam = (HomeGoodParam) b_2.c(goodEvent.json, HomeGoodParam.class);
+                    goodParam = (HomeGoodParam) JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
                     goodNames = goodParam.getGoodName();
                 }
             } else {

@@ -30,7 +30,7 @@ import app.core.main.mvp.model.event.RoadEvent;
 import app.core.main.mvp.model.event.StateEvent;
 import app.core.main.mvp.model.event.TimeEvent;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -608,7 +608,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     String json = event.json;
-                    goodParam = b_2.c(json, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(json, HomeGoodParam.class);
                     // Only the goods names from goodParam are sent, as goodsCategoryList. A null
                     // list means no goods filter.
                     goodsCategoryList = goodParam.getGoodName();
@@ -634,7 +634,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     String json = event.json;
-                    priceParam = b_2.c(json, HomePriceParam.class);
+                    priceParam = JsonUtil.fromJson(json, HomePriceParam.class);
                     // For listType 1 only the unit price range is taken. Other list types also
                     // take the fee range, which is sent as minMoney and maxMoney.
                     if (listType == 1) {
@@ -676,7 +676,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                     String json = event.json;
                     //清空标记为true时不按状态筛选
                     if (!event.clearAll) {
-                        stateParam = b_2.c(json, HomeStateParam.class);
+                        stateParam = JsonUtil.fromJson(json, HomeStateParam.class);
                         statusList = stateParam.getStateList();
                     } else {
                         statusList = null;
@@ -704,7 +704,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
                     String json = event.json;
-                    roadParam = b_2.c(json, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(json, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
@@ -731,7 +731,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     String json = event.json;
-                    timeParam = b_2.c(json, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(json, HomeTimeParam.class);
                     createTimeStart = timeParam.getStartTime();
                     createTimeEnd = timeParam.getEndTime();
                 }

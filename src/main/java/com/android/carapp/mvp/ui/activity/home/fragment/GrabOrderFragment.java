@@ -44,7 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import k.a.a.a.d.a.a_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -181,11 +182,11 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         // The limit is one less than the page count, so with four pages up to three off-screen
         // pages are kept and every tab stays alive.
         uvHomePanel.setOffscreenPageLimit(fragments.size() - 1);
-        a_2 navigator = new a_2(getContext());
+        CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setAdjustMode(true);
         navigator.setAdapter(new GrabOrderNavigatorAdapter(this));
         miCenterTab.setNavigator(navigator);
-        e.r.a.a.t.a_2.g(miCenterTab, uvHomePanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab, uvHomePanel.getViewPager());
     }
 
     /**

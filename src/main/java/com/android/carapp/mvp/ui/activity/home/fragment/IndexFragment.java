@@ -94,6 +94,8 @@ import java.util.concurrent.TimeUnit;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import q.rorbin.badgeview.QBadgeView;
 
 public class IndexFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
 
@@ -133,7 +135,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
     @BindView(2131298420)
     public RelativeLayout mMapLl;
     public MarketItemAdapter marketAdapter;
-    public n.a.a.c_2 badgeView;
+    public QBadgeView badgeView;
     /**
      * Set outside this file; when true, the next resume with usable location hides the map entry.
      */
@@ -200,12 +202,12 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         // alive when switching.
         mHomePanel.setOffscreenPageLimit(1);
         mHomePanel.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
-        k.a.a.a.d.a.a_2 commonNavigator = new k.a.a.a.d.a.a_2(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new IndexTabAdapter(IndexFragment.this));
         mCenterTab.setNavigator(commonNavigator);
         DensityUtil.bind(mCenterTab, mHomePanel.getViewPager());
-        badgeView = new n.a.a.c_2(getAct());
+        badgeView = new QBadgeView(getAct());
         badgeView.a(mAgentIv);
         badgeView.f(Gravity.TOP | Gravity.END);
         badgeView.h(12, true);

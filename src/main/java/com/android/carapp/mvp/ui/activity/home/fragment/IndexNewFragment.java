@@ -95,7 +95,9 @@ import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import q.rorbin.badgeview.QBadgeView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
@@ -104,7 +106,6 @@ import com.kingja.loadsir.core.LoadService;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n.a.a.c_2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -192,7 +193,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     public GuideCBean guideInfo;
 
     /*定位客户端*/
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     /*列表适配器*/
     public IndexAdapter adapter;
@@ -207,7 +208,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     public QrCodeInfoBean qrCodeInfo;
 
     /*未读数量标记*/
-    public c_2 badgeView;
+    public QBadgeView badgeView;
 
     /*沉浸式状态栏*/
     public ImmersionBar immersionBar;
@@ -332,14 +333,14 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
         initList();
 
         titles = getResources().getStringArray(R.array.delivery_tabs);
-        k.a.a.a.d.a.a_2 commonNavigator = new k.a.a.a.d.a.a_2(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
         IndexNewTabAdapter tabAdapter = new IndexNewTabAdapter(this);
         commonNavigator.setAdapter(tabAdapter);
 
         mCenterTab.setNavigator(commonNavigator);
 
-        badgeView = new c_2(getAct());
+        badgeView = new QBadgeView(getAct());
         badgeView.a(mAgentIv);  // 将数字角标绑定给ImageView
         badgeView.f(Gravity.END | Gravity.TOP);  // 角标位置：右上
         badgeView.h(12, true);
@@ -939,7 +940,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     public final void startLocation() {
         try {
             // A new client is created on every call and replaces the previous reference.
-            locationClient = new a_2(getAct());
+            locationClient = new AMapLocationClient(getAct());
             if (locationClient != null) {
                 // 初始化定位参数
                 AMapLocationClientOption mLocationOption = new AMapLocationClientOption();

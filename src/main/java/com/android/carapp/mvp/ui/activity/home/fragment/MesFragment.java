@@ -36,7 +36,7 @@ import app.main.carapp.mvp.model.event.SysMesEvent;
 import com.gyf.immersionbar.ImmersionBar;
 import app.arms.mvp.view.ActivityDefaults;
 import app.indicator.magic.helper.pager.DensityUtil;
-import navigator.magic.widget.view.tabs.common.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;

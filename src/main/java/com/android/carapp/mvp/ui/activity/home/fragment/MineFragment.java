@@ -97,7 +97,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 
-import n.a.a.c_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -227,7 +227,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
     public LoginInfo.DataBean.UserBean userBean;
 
-    public c_2 badgeView;
+    public QBadgeView badgeView;
     public UserSelInfoBean userSelInfo;
 
     public UserPresenter userPresenter;
@@ -403,7 +403,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
 
         // 合约入口的角标
-        badgeView = new c_2(getAct());
+        badgeView = new QBadgeView(getAct());
         badgeView.a(mPactIv);
         badgeView.f(8388661);
         badgeView.h(8, true);

@@ -65,12 +65,12 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
-import e.z.b.g.f.b_2;
+import com.lxj.xpopup.util.XPopupUtils;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n.a.a.c_2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -170,8 +170,8 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
     public RectangleIndicator indicator;
     @BindView(R.id.banner_iv)
     public ImageView mBannerIv;
-    public c_2 ht1Badge;
-    public c_2 htBadge;
+    public QBadgeView ht1Badge;
+    public QBadgeView htBadge;
     public ImmersionBar immersionBar;
     public View rootView;
     public OilPackageBean oilPackage;
@@ -287,11 +287,11 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
                     this.mSFIv.setVisibility(View.GONE);
                     break;
             }
-            c_2 badgeView = this.htBadge;
+            QBadgeView badgeView = this.htBadge;
             // Both badges always show the same total: unsigned count plus renew count, for example
             // 2 + 1 = 3.
             badgeView.g(this.userSelInfo.getNoSignCount() + this.userSelInfo.getRenewSignCount());
-            c_2 badgeView2 = this.ht1Badge;
+            QBadgeView badgeView2 = this.ht1Badge;
             badgeView2.g(this.userSelInfo.getNoSignCount() + this.userSelInfo.getRenewSignCount());
             // The sign dialog is shown at most once per fragment instance. The flag is cleared
             // only after the dialog is shown, so while both counts are zero it stays set and a
@@ -371,9 +371,9 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
         initTitle.addAction(new MineInfoTitleAction(this));
 
         this.banner.setIndicator(indicator, false);
-        banner.setIndicatorSelectedWidth(b_2.p(getContext(), 12.0f));
-        banner.setIndicatorHeight(b_2.p(getContext(), 4.0f));
-        banner.setIndicatorNormalWidth(b_2.p(getContext(), 4.0f));
+        banner.setIndicatorSelectedWidth(XPopupUtils.dp2px(getContext(), 12.0f));
+        banner.setIndicatorHeight(XPopupUtils.dp2px(getContext(), 4.0f));
+        banner.setIndicatorNormalWidth(XPopupUtils.dp2px(getContext(), 4.0f));
 
         banner.setIndicator(new CircleIndicator(getContext()));
         //banner 定时器
@@ -382,9 +382,9 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
         banner.addBannerLifecycleObserver(getActivity());//添加观察者
 
         // Both contract badges start at 0 and are updated together in showUserSelInfo.
-        c_2 badgeView1 = new c_2(getAct());
+        QBadgeView badgeView1 = new QBadgeView(getAct());
         badgeView1.a(this.mHTIv);
-        c_2 badgeView2 = badgeView1;
+        QBadgeView badgeView2 = badgeView1;
         badgeView2.f(8388661);
         badgeView2.h(8.0f, true);
         htBadge = badgeView2;
@@ -393,9 +393,9 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
         htBadge.i(16.0f, -3.0f, true);
         htBadge.g(0);
 
-        c_2 badgeView3 = new c_2(getAct());
+        QBadgeView badgeView3 = new QBadgeView(getAct());
         badgeView3.a(this.mHT1Iv);
-        c_2 badgeView4 = badgeView3;
+        QBadgeView badgeView4 = badgeView3;
         badgeView4.f(8388661);
         badgeView4.h(8.0f, true);
         ht1Badge = badgeView4;

@@ -44,7 +44,8 @@ import app.home.listener.ServiceTitleBarAction;
 import app.home.listener.ServiceWebActivityConsumer;
 import app.home.listener.ServiceWebConsumer;
 
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -94,7 +95,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
      * Static, so it is shared by every instance and holds whichever activity last ran initData.
      */
     public static FragmentActivity picIndex;
-    public a_2 displayMode = null;
+    public AMapLocationClient displayMode = null;
     public ImmersionBar collectAdapter;
 
     @Override
@@ -281,7 +282,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
     @Override
     public void showDriverAccompany(BaseResponse<DriverAccompanyBean> baseResponse) {
         closeLoadingDialog();
-        arouterGoPage("/drive/accompanyActivity", "bean", b.t.b_2.a(baseResponse.getData()));
+        arouterGoPage("/drive/accompanyActivity", "bean", JsonUtil.toJson(baseResponse.getData()));
     }
 
     /**

@@ -60,8 +60,11 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import e.d.a.b.a_2;
-import e.f.a.e.d_2;
+import com.amap.api.location.AMapLocationClient;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -113,10 +116,10 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
     @BindView(2131297462)
     public TextView mTransportTv;
 
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public String[] titleArray;
     public MarketItemAdapter pagerAdapter;
-    public d_2 optionPicker;
+    public OptionsPickerView optionPicker;
 
     public List<Double> shipTypes;
     public HomePresenter homePresenter;
@@ -281,21 +284,21 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         // Keeps every page alive: with four pages the limit is 3, with three pages it is 2.
         uvHomePanel.setOffscreenPageLimit(fragments.size() - 1);
 
-        k.a.a.a.d.a.a_2 commonNavigator = new k.a.a.a.d.a.a_2(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new WayBillNavigatorAdapter(this));
         miCenterTab.setNavigator(commonNavigator);
-        e.r.a.a.t.a_2.g(miCenterTab, uvHomePanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab, uvHomePanel.getViewPager());
     }
 
     public final void initLocation() {
-        a_2.g(mContext, true, true);
-        a_2.f(mContext, true);
+        AMapLocationClient.g(mContext, true, true);
+        AMapLocationClient.f(mContext, true);
 
         try {
             // If the constructor throws, the exception is only printed and locationClient keeps
             // its previous value.
-            locationClient = new a_2(mContext);
+            locationClient = new AMapLocationClient(mContext);
             if (locationClient != null) {
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
@@ -351,7 +354,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
     public final void showPicker() {
         Activity act = getAct();
         CompanyOptionSelectListener listener = new CompanyOptionSelectListener(this);
-        e.f.a.b.a_2 options = new e.f.a.b.a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = act;
         options.a = listener;
         options.w = true;
@@ -367,7 +370,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         options.r = -1;
         options.p = getResources().getColor(2131099820);
         options.q = -1;
-        optionPicker = new d_2<>(options);
+        optionPicker = new OptionsPickerView<>(options);
         optionPicker.j(companyNames, null, null);
         optionPicker.k(mainCompanyIndex);
     }

@@ -29,7 +29,7 @@ import app.bank.listener.BankRefreshListener;
 import app.bank.listener.BankReloadListener;
 import app.bank.listener.BankTipCancelListener;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -191,7 +191,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Subscribe
     public void onEventCancelBank(BankSendEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean bankListBean = b_2.e(event.driveId, MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.driveId, MineBankListBean.ListBean.class);
             // Unbinding happens only after the user confirms. The delete listener receives the
             // card built from event.driveId.
             showTipDlp("确定要解绑银行卡", "取消", "确定", new BankCardDeleteClickListener(this, bankListBean), new BankCloseListenerThree(this));
@@ -201,7 +201,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Subscribe
     public void onEventWithdrawB(BankEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean bankListBean = b_2.e(event.driveId, MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.driveId, MineBankListBean.ListBean.class);
             // Only a card with auth state 3 can be chosen. Its driveId is forwarded unchanged in a
             // BankWithdrawEvent, and this screen then closes.
             if (bankListBean.getBankCardAuth() == 3) {

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import com.jess.arms.mvp.IView;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -47,7 +48,6 @@ import app.capacity.listener.AddCapacityTruckNavigator;
 import app.capacity.listener.AddCapacityUserTypeConsumer;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import e.w.a.c.a_2;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // The company name is shown only when the extra yields a bean with a non-empty name;
         // otherwise the layout's text stays.
         String content = getIntent().getStringExtra("detail");
-        companyDetail = (CarrierCompanyDetailBean) b_2.e(content, CarrierCompanyDetailBean.class);
+        companyDetail = (CarrierCompanyDetailBean) JsonUtil.fromJson(content, CarrierCompanyDetailBean.class);
         if (companyDetail != null) {
             if (!TextUtils.isEmpty(companyDetail.getCompanyName())) {
                 mCompanyTv.setText(companyDetail.getCompanyName());
@@ -756,8 +756,8 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
     @Override
     public void hideLoading() {
         // hideLoading, killMyself, launchActivity, showLoading and showMessage are likewise
-        // forwarded to a_2 with this activity rather than implemented here.
-        a_2.$default$hideLoading(this);
+        // forwarded to IView with this activity rather than implemented here.
+        IView.super.hideLoading();
     }
 
     @Override
@@ -812,7 +812,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
@@ -832,7 +832,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
@@ -977,12 +977,12 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
     @Override

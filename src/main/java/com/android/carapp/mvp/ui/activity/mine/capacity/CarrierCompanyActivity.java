@@ -46,7 +46,7 @@ import app.capacity.listener.CompanyItemClickListener;
 import app.helper.StringHelper;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.w.a.c.a_2;
+import com.jess.arms.mvp.IView;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
@@ -706,11 +706,11 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     /**
      * View housekeeping callbacks (hideLoading, killMyself, launchActivity, showLoading,
-     * showMessage) delegate to a_2 with this activity.
+     * showMessage) delegate to IView with this activity.
      */
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
@@ -776,7 +776,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
@@ -796,7 +796,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
@@ -952,12 +952,12 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void showMessage(String s) {
-        a_2.$default$showMessage(this, s);
+        IView.super.showMessage(s);
     }
 
     @Override

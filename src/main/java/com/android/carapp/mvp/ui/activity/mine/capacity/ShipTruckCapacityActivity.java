@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -98,7 +98,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         if (getIntent().getStringExtra("type").equals("1")) {
             // The "company" extra must hold data for the bean class of this branch. companyId and
             // paasId come from whichever branch ran.
-            companyListBean = (CarrierCompanyListBean) b_2.e(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
+            companyListBean = (CarrierCompanyListBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
             initTitle(companyListBean.getCompanyName());
 
             companyId = companyListBean.getCompanyId();
@@ -107,7 +107,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
             mApplyTv.setText(getString(2131820737));
 
         } else {
-            companyDetailBean = (CarrierCompanyDetailBean) b_2.e(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
+            companyDetailBean = (CarrierCompanyDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
             initTitle(companyDetailBean.getCompanyName());
 
             companyId = companyDetailBean.getCompanyId();

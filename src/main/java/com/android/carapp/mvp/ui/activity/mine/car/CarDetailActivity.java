@@ -49,9 +49,9 @@ import app.di.module.UserModule;
 import app.helper.StringHelper;
 import app.http.base.CarInfoClearedEvent;
 import common.util.JsonUtil;
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -229,21 +229,21 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
     public final void showCertImagePopup(String imagePath, ImageView imageView) {
         Activity act = getAct();
 
-        h_2 popupInfo = new h_2();
+        PopupInfo popupInfo = new PopupInfo();
 
         Boolean t = Boolean.valueOf(true);
         Objects.requireNonNull(popupInfo);
-        popupInfo.h = false;
+        popupInfo.hasStatusBarShadow = false;
         Boolean f = Boolean.valueOf(false);
-        popupInfo.b = f;
-        popupInfo.i = false;
+        popupInfo.hasShadowBg = f;
+        popupInfo.isRequestFocus = false;
         Objects.requireNonNull(popupInfo);
-        popupInfo.a = t;
-        popupInfo.d = f;
+        popupInfo.isDismissOnTouchOutside = t;
+        popupInfo.autoOpenSoftInput = f;
 
-        e_2 imageLoader = new e_2() {
+        XPopupImageLoader imageLoader = new XPopupImageLoader() {
             @Override
-            public void a(int position, Object url, ImageView imageView) {
+            public void loadImage(int position, Object url, ImageView imageView) {
                 String path = (String) url;
                 // The default picture is both the placeholder while loading and the image shown if
                 // the load fails.
@@ -257,14 +257,14 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
             }
 
             @Override
-            public File b(Context context, Object o) {
+            public File getImageFile(Context context, Object o) {
                 // Always returns null; no file is supplied for the displayed image.
                 return null;
             }
         };
 
         Objects.requireNonNull(popupInfo);
-        f_2 imagePopup = new f_2(act);
+        ImageViewerPopupView imagePopup = new ImageViewerPopupView(act);
 
         if (imagePopup.h == null) {
             imagePopup.h = new ArrayList<>();

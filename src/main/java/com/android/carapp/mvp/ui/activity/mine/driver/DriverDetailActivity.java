@@ -31,9 +31,9 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,16 +130,16 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
         Activity context = getAct();
 
         // preview popup options
-        h_2 popupInfo = new h_2();
-        popupInfo.h = false;
-        popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.a = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
 
-        e_2 image = new e_2() {
+        XPopupImageLoader image = new XPopupImageLoader() {
             @Override
-            public void a(int position, Object imageView1, ImageView imageView) {
+            public void loadImage(int position, Object imageView1, ImageView imageView) {
                 // The list built below only ever holds the String photoUrl, so this cast holds.
                 // Putting any other type in that list would throw ClassCastException here.
                 String url = (String) imageView1;
@@ -152,13 +152,13 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
             }
 
             @Override
-            public File b(Context context, Object imageData) {
+            public File getImageFile(Context context, Object imageData) {
                 return null;
 
             }
         };
 
-        f_2 ppp = new f_2(context);
+        ImageViewerPopupView ppp = new ImageViewerPopupView(context);
         // The list may be null on a new instance. It is created if needed and then cleared, so it
         // holds exactly one entry, photoUrl.
         if (ppp.h == null)

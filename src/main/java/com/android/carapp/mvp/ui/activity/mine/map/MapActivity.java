@@ -67,8 +67,8 @@ import app.map.listener.MapSearchClickListener;
 import app.map.listener.MapSearchKeyListener;
 import app.car.main.core.ui.activity.mine.map.MapItemClickListener;
 import app.car.main.core.ui.activity.mine.map.MapSearchItemClickListener;
-import e.d.a.b.a_2;
-import e.d.a.b.b_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 地图选点
  */
 public class MapActivity extends AppCompatActivity implements
-        AMap.OnMapLoadedListener, LocationSource, b_2, GeocodeSearch.OnGeocodeSearchListener,
+        AMap.OnMapLoadedListener, LocationSource, AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener,
         AMap.OnMapClickListener, PoiSearch.OnPoiSearchListener, AMap.OnMarkerClickListener, AMap.OnCameraChangeListener, Inputtips.InputtipsListener {
     public static FragmentActivity currentActivity;
     public ImmersionBar mImmersionBar;
@@ -115,7 +115,7 @@ public class MapActivity extends AppCompatActivity implements
     public AMap aMap;
     //定位资源
     public LocationSource.OnLocationChangedListener onLocationChangedListener;
-    public a_2 locationClient;
+    public AMapLocationClient locationClient;
     //定位参数
     public AMapLocationClientOption aMapLocationClientOption;
     //地理搜索
@@ -171,8 +171,8 @@ public class MapActivity extends AppCompatActivity implements
         // Map setup runs once, while aMap is still null. The click listeners and adapters below
         // are set on every call.
         if (aMap == null) {
-            a_2.g(this, true, true);
-            a_2.f(this, true);
+            AMapLocationClient.g(this, true, true);
+            AMapLocationClient.f(this, true);
             //地图加载
             mapview.onCreate(savedInstanceState);
             try {
@@ -340,7 +340,7 @@ public class MapActivity extends AppCompatActivity implements
         if (locationClient == null) {
             try {
                 //创建定位
-                locationClient = new a_2(this.getApplicationContext());
+                locationClient = new AMapLocationClient(this.getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -58,8 +58,8 @@ import com.jess.arms.widget.ImeToast;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import e.d.a.b.a_2;
-import e.d.a.b.b_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,7 +69,7 @@ import java.util.Objects;
 /**
  * 地图选点：获取当前位置 / 修改地址
  */
-public class MapSelectActivity extends AppCompatActivity implements b_2, GeocodeSearch.OnGeocodeSearchListener, PoiSearch.OnPoiSearchListener, Inputtips.InputtipsListener {
+public class MapSelectActivity extends AppCompatActivity implements AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener, PoiSearch.OnPoiSearchListener, Inputtips.InputtipsListener {
     public AMap aMap;
     public ImmersionBar immersionBar;
     public MapView mapView;
@@ -82,7 +82,7 @@ public class MapSelectActivity extends AppCompatActivity implements b_2, Geocode
     public AddressListBean addressBean;
     public PoiResult poiResult;
     public List<PoiItem> poiItems;
-    public a_2 locationClient;
+    public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption;
     public LatLng latLngObj;
     public RecyclerView mapRecyclerView, searchRecyclerView;

@@ -31,8 +31,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.widget.ImeToast;
 
-import e.d.a.b.a_2;
-import e.d.a.b.b_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class MapSelectAddressActivity extends AppCompatActivity {
     public EditText searchInput;
     public AddressListBean addressBean;
     public List<PoiItem> poiItems = new ArrayList<>();
-    public a_2 locationClient;
+    public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption;
     public LatLng latLngObj;
     public RecyclerView mapRecyclerView, searchRecyclerView;
@@ -62,7 +62,7 @@ public class MapSelectAddressActivity extends AppCompatActivity {
     /**
      * Error code 0 moves the camera to the fix at zoom 16; any other code shows a failure toast.
      */
-    public b_2 locationListener = new b_2() {
+    public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation.getErrorCode() == 0) {
@@ -121,10 +121,10 @@ public class MapSelectAddressActivity extends AppCompatActivity {
         uiSettings.setMyLocationButtonEnabled(false);
         aMap.setOnCameraChangeListener(new MapSelectAddressCameraListener(this)); // 监听地图移动事件
 
-        a_2.g(this, true, true);
-        a_2.f(this, true);
+        AMapLocationClient.g(this, true, true);
+        AMapLocationClient.f(this, true);
         try {
-            locationClient = new a_2(getApplicationContext());
+            locationClient = new AMapLocationClient(getApplicationContext());
             locationOption = new AMapLocationClientOption();
             //高精度定位
             locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;

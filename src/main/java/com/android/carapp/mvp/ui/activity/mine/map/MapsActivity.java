@@ -40,8 +40,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.widget.ImeToast;
 
-import e.d.a.b.a_2;
-import e.d.a.b.b_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import java.util.List;
 
@@ -53,14 +53,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * 高德地图页面
  */
 
-public class MapsActivity extends AppCompatActivity implements b_2 {
+public class MapsActivity extends AppCompatActivity implements AMapLocationListener {
     //地图
     public MapView mapView;
     public ImmersionBar immersionBar;
     public String type;
     public AddressListBean address;//当前地址
     public AMap map;
-    public a_2 locationClient;
+    public AMapLocationClient locationClient;
     public double latitude = 0.0;
     public double longitude = 0.0;
     public LatLng latLng;//上一次移动到的坐标点
@@ -133,7 +133,7 @@ public class MapsActivity extends AppCompatActivity implements b_2 {
         try {
             // If creating the location client or GeocodeSearch throws, only a toast is shown and
             // geocodeSearch can stay null, which is why moveMapTo checks it before use.
-            locationClient = new a_2(getApplicationContext());
+            locationClient = new AMapLocationClient(getApplicationContext());
             locationClient.b(this);
             AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
             locationClientOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;

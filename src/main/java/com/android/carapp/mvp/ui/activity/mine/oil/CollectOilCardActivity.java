@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.core.LoadService;
+import com.amap.api.location.AMapLocationClient;
 
 @Route(path = "/Collect/Oil/CardActivity")
 public class CollectOilCardActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -67,7 +68,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
     public SmartRefreshLayout mRefreshSr;
     @BindView(R.id.vw_top_bar)
     public View vwTopBar;
-    public e.d.a.b.a_2 loader = null;
+    public AMapLocationClient loader = null;
 
     @Override
     public void initImmersionBar() {

@@ -55,10 +55,14 @@ import app.oil.listeners.TransactionItemClickListener;
 import app.oil.listeners.TransactionRefreshConsumer;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.z.b.c.b_2;
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
-import e.z.b.c.i_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.core.PositionPopupView;
+import common.util.JsonUtil;
 
 import java.util.List;
 import java.util.Objects;
@@ -302,7 +306,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
             mTimeTv.setText(dataStr.toString());
             // The popup is rebuilt from recordTimeParam, so storing the event's JSON here makes it
             // reopen with the last choice.
-            recordTimeParam = (RecordTimeParam) b.t.b_2.e(event.json, RecordTimeParam.class);
+            recordTimeParam = (RecordTimeParam) JsonUtil.fromJson(event.json, RecordTimeParam.class);
 
             // Any new time filter restarts from the first page and replaces the list.
             reloadData();
@@ -310,14 +314,14 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
     }
 
     public final void showFilterPopup() {
-        h_2 popupInfo = new h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Objects.requireNonNull(popupInfo);
-        popupInfo.h = false;
-        popupInfo.b = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
         // The popup receives the stored time filter so it can show the current selection.
-        b_2 pop = new PopBillType(OilTransactionActivity.this, recordTimeParam);
-        if (pop instanceof e.z.b.c.d_2 || pop instanceof e.z.b.c.c_2 || pop instanceof e.z.b.c.a_2 || pop instanceof f_2 || pop instanceof i_2) {
+        BasePopupView pop = new PopBillType(OilTransactionActivity.this, recordTimeParam);
+        if (pop instanceof CenterPopupView || pop instanceof AttachPopupView || pop instanceof BottomPopupView || pop instanceof ImageViewerPopupView || pop instanceof PositionPopupView) {
             Objects.requireNonNull(popupInfo);
         }
         pop.popupInfo = popupInfo;

@@ -108,9 +108,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import b.t.b_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 
-import e.d.a.b.a_2;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -213,7 +213,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
     public static FragmentActivity currentActivity;
 
-    public a_2 disposable = null;
+    public AMapLocationClient disposable = null;
 
 
     @Override
@@ -513,12 +513,12 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         if (event == null) {
             return;
         }
-        areaParam = (AreaParam) b_2.e(event.json, AreaParam.class);
-        GaoDeBean areaOne = (GaoDeBean) b_2.e(areaParam.getProvince(), GaoDeBean.class);
-        GaoDeBean.ChildrenBeanX areaTwo = (GaoDeBean.ChildrenBeanX) b_2.e(areaParam.getCity(), GaoDeBean.ChildrenBeanX.class);
+        areaParam = (AreaParam) JsonUtil.fromJson(event.json, AreaParam.class);
+        GaoDeBean areaOne = (GaoDeBean) JsonUtil.fromJson(areaParam.getProvince(), GaoDeBean.class);
+        GaoDeBean.ChildrenBeanX areaTwo = (GaoDeBean.ChildrenBeanX) JsonUtil.fromJson(areaParam.getCity(), GaoDeBean.ChildrenBeanX.class);
         // The area menu list is replaced by the one carried in the event, so the next menu opening
         // shows that list.
-        areaList = (List) b_2.e(areaParam.getAllCity(), GaoDeBean.class);
+        areaList = (List) JsonUtil.fromJson(areaParam.getAllCity(), GaoDeBean.class);
         provinceCode = areaOne.getGeoCode();
         String cityName = "";
         // "全省" carries the province's own code, but only provinceCode is sent, so the search
@@ -571,7 +571,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         } else {
             updateBrandTabStyle(2);
             brandNames = new ArrayList<>();
-            oilBrandParam = (OilBrandParam) b_2.e(event.json, OilBrandParam.class);
+            oilBrandParam = (OilBrandParam) JsonUtil.fromJson(event.json, OilBrandParam.class);
             for (int i = 0; i < oilBrandParam.getOilBrand().size(); i++) {
                 if (oilBrandParam.getOilBrand().get(i).isCheck()) {
                     // A checked entry whose value contains "全部" sets the list to null, which
@@ -602,7 +602,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         } else {
             updateTypeTabStyle(2);
             this.isHighspeeds = new ArrayList<>();
-            typeMenuParam = (TypeMenuParam) b_2.e(event.json, TypeMenuParam.class);
+            typeMenuParam = (TypeMenuParam) JsonUtil.fromJson(event.json, TypeMenuParam.class);
             for (int i = 0; i < typeMenuParam.getType().size(); i++) {
                 if (typeMenuParam.getType().get(i).isCheck()) {
                     // Checked names map to the isHighspeeds codes, "高速油站" to "1" and "线下油站" to
@@ -683,7 +683,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             updateKindTabStyle(2);
             fuelFrontCodes = new ArrayList<>();
             fuelNames = new ArrayList<>();
-            oilProductsParam = (OilProductsParam) b_2.e(event.json, OilProductsParam.class);
+            oilProductsParam = (OilProductsParam) JsonUtil.fromJson(event.json, OilProductsParam.class);
             List<String> oilList = new ArrayList<>();
             List<String> oilNameList = new ArrayList<>();
             for (int j = 0; j < oilProductsParam.getOil().size(); j++) {
@@ -761,7 +761,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         }
         // Only action 1 opens the navigation sheet. Other actions are ignored.
         if (event.action == 1) {
-            OilStationListBean.ListBean currentStation = (OilStationListBean.ListBean) b_2.e(event.json, OilStationListBean.ListBean.class);
+            OilStationListBean.ListBean currentStation = (OilStationListBean.ListBean) JsonUtil.fromJson(event.json, OilStationListBean.ListBean.class);
 
             Dialog ww = new Dialog(getAct(), R.style.TipDialog);
             ww.setCancelable(true);

@@ -60,8 +60,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import b.t.b_2;
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 import androidx.fragment.app.FragmentActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -174,7 +174,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
 
     public OilStationDetailBean.FuelVoListBean selectedFuel;
 
-    public a_2 mlocationClient = null;
+    public AMapLocationClient mlocationClient = null;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -448,16 +448,16 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
             tipDialog = null;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("stationDetail", b_2.a(stationDetail));
-        bundle.putString("car", b_2.a(selectedTruck));
+        bundle.putString("stationDetail", JsonUtil.toJson(stationDetail));
+        bundle.putString("car", JsonUtil.toJson(selectedTruck));
         bundle.putString("oilStation", getIntent().getStringExtra("oilOrder"));
         // The price sent on is the trimmed text from the dialog field, already cut to at most two
         // decimals by the watcher.
         bundle.putString("price", dialogEtPrice.getText().toString().trim());
-        bundle.putString("code", b_2.a(baseResponse.getData()));
+        bundle.putString("code", JsonUtil.toJson(baseResponse.getData()));
         // selectedFuelPos indexes the dialog's list, stationDetail.getFuelVoList(); fuelList holds
         // the same elements in the same order, so the index picks the same fuel.
-        bundle.putString("oil_id", b_2.a(fuelList.get(selectedFuelPos)));
+        bundle.putString("oil_id", JsonUtil.toJson(fuelList.get(selectedFuelPos)));
         bundle.putString("la", latitude + "");
         bundle.putString("ln", longitude + "");
         bundle.putString("jump", "1");
@@ -601,7 +601,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
 
     public final void startLocation(int code) {
         try {
-            mlocationClient = new a_2(this.getApplicationContext());
+            mlocationClient = new AMapLocationClient(this.getApplicationContext());
             if (null != mlocationClient) {
                 AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                 mLocationOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -209,10 +209,10 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         user = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         // The screen is filled from string extras "car", "oilStation", "package" and "detail".
         // initData reads stationDetail immediately, so the "detail" extra must be present.
-        truck = (TruckListBean) b_2.e(getIntent().getStringExtra("car"), TruckListBean.class);
-        station = (OilStationListBean.ListBean) b_2.e(getIntent().getStringExtra("oilStation"), OilStationListBean.ListBean.class);
-        gasBalance = (OilGasBalanceBean) b_2.e(getIntent().getStringExtra("package"), OilGasBalanceBean.class);
-        stationDetail = (OilStationDetailBean) b_2.e(getIntent().getStringExtra("detail"), OilStationDetailBean.class);
+        truck = (TruckListBean) JsonUtil.fromJson(getIntent().getStringExtra("car"), TruckListBean.class);
+        station = (OilStationListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("oilStation"), OilStationListBean.ListBean.class);
+        gasBalance = (OilGasBalanceBean) JsonUtil.fromJson(getIntent().getStringExtra("package"), OilGasBalanceBean.class);
+        stationDetail = (OilStationDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("detail"), OilStationDetailBean.class);
 
         mPayTv.setVisibility(View.VISIBLE);
         mBusinessTv.setText(new StringBuilder().append("请告诉加油员使用【").append(stationDetail.getSourceTypeName()).append("】").toString());

@@ -31,7 +31,7 @@ import app.core.base.mvp.model.event.PactSignedEvent;
 import app.ui.ContractTabViewFactory;
 import androidx.fragment.app.FragmentTransaction;
 import org.greenrobot.eventbus.Subscribe;
-import n.a.a.c_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
     public BaseFragment currentFragment;
     public int selectedTab=0;
 
-    public c_2 tabBadge;
+    public QBadgeView tabBadge;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -157,7 +157,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
         if (tabView != null) {
 
             TextView contractTitle = (TextView) tabView.findViewById(R.id.tab_title);
-            c_2 badge = new c_2(getAct());
+            QBadgeView badge = new QBadgeView(getAct());
             badge.a(contractTitle);
             tabBadge = badge;
             tabBadge.f(Gravity.END | Gravity.TOP);

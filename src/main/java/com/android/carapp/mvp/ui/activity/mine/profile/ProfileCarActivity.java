@@ -64,7 +64,15 @@ import com.rmondjone.camera.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import e.e0.a.g_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.common.base.utils.io.FileUtils;
+import com.lzy.imagepicker.ImagePicker;
+import com.parkingwang.keyboard.PopupKeyboard;
+import common.util.JsonUtil;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -237,7 +245,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     @BindView(2131297564)
     public ImageView mClearsIv;
 
-    public e.f.a.e.d_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
     public InputView keyboardView;
     public String carCode = "";
     public TruckDetailBean truckDetail;
@@ -264,7 +272,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     public List<List<List<String>>> districtList = new ArrayList<>();
     public List<CityBean> cityBeans = new ArrayList<>();
 
-    public e.f.a.e.e_2 timePicker;
+    public TimePickerView timePicker;
 
     /**
      * In showTimePicker, 0 or 1 caps the latest selectable date at the current time. Any other
@@ -280,7 +288,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     public String vehicleId = "";
     public Button submitButton;
     public List<TruckColorBean> colorBeans;
-    public e.a0.a.c_2 imageLoaderConfig;
+    public ImagePicker imageLoaderConfig;
     public AddCarParam addCarParam;
     public String plateNumber = "";
     public String backPlateNumber = "";
@@ -291,7 +299,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
      * This class only ever sets it, to 1, when recognition of a side other than the front fails.
      */
     public int errorFlag = 0;
-    public g_2 tuAdapter;
+    public PopupKeyboard tuAdapter;
     public boolean useCamera = false;
     public ArrayList<ImageItem> selectedImages = null;
     public List<String> driverImages;
@@ -314,10 +322,10 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     public void initData(Bundle savedInstanceState) {
         initTitle("司机添加车辆");
         currentActivity = this;
-        imageLoaderConfig = e.a0.a.c_2.c();
+        imageLoaderConfig = ImagePicker.getInstance();
         imageLoaderConfig.m = new GlideImageLoader();
         addCarParam = new AddCarParam();
-        driverInfo = (DriverInfoBean) b.t.b_2.e(getIntent().getStringExtra("bean"), DriverInfoBean.class);
+        driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
         driverImages = new ArrayList<>();
         truckId = getIntent().getStringExtra("truckId");
         baseUrlPresenter.getDict("1100", 0);
@@ -548,7 +556,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         }
         Activity act = getAct();
         CarDatePickConsumer listener = new CarDatePickConsumer(this);
-        e.f.a.b.a_2 options = new e.f.a.b.a_2(2);
+        PickerOptions options = new PickerOptions(2);
         options.l = act;
         options.b = listener;
         options.w = true;
@@ -566,7 +574,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         options.h = minDate;
         options.i = maxDate;
         // The picker is only built here. Showing it is left to the caller.
-        timePicker = new e.f.a.e.e_2(options);
+        timePicker = new TimePickerView(options);
     }
 
     @Subscribe(
@@ -587,7 +595,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         if (event != null) {
             // The event carries the chosen type as JSON. Only its model name is shown on this
             // screen.
-            CarTypeItemBean.ChildrenBean children = (CarTypeItemBean.ChildrenBean) b.t.b_2.e(event.json, CarTypeItemBean.ChildrenBean.class);
+            CarTypeItemBean.ChildrenBean children = (CarTypeItemBean.ChildrenBean) JsonUtil.fromJson(event.json, CarTypeItemBean.ChildrenBean.class);
             mTypeTv.setText(children.getModelName());
         }
     }
@@ -599,7 +607,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     public final void showColorPicker() {
         Activity act = getAct();
         ProfileCarColorPickerListener listener = new ProfileCarColorPickerListener(this);
-        e.f.a.b.a_2 options = new e.f.a.b.a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = act;
         options.a = listener;
         options.w = true;
@@ -615,7 +623,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         options.r = -1;
         options.p = 0;
         options.q = -1;
-        optionsPicker = new e.f.a.e.d_2<>(options);
+        optionsPicker = new OptionsPickerView<>(options);
         optionsPicker.j(colorNames, null, null);
         optionsPicker.k(0);
         TextView tvTitle = (TextView) this.optionsPicker.b(com.bigkoo.pickerview.R.id.tvTitle);
@@ -633,7 +641,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     public final void showPlatePicker() {
         Activity act = getAct();
         ProfileCarOptionPickerListener listener = new ProfileCarOptionPickerListener(this);
-        e.f.a.b.a_2 options = new e.f.a.b.a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = act;
         options.a = listener;
         options.w = true;
@@ -649,7 +657,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         options.r = -1;
         options.p = 0;
         options.q = -1;
-        optionsPicker = new e.f.a.e.d_2<>(options);
+        optionsPicker = new OptionsPickerView<>(options);
         if (pickerType == 0) {
             optionsPicker.j(colorNames, null, null);
             optionsPicker.k(0);
@@ -660,7 +668,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             // Three linked levels. The stored selection for all three columns is reset, so the
             // picker opens at the first province, city and district.
             optionsPicker.j(provinceList, cityList, districtList);
-            e.f.a.b.a_2 pickerOptions = optionsPicker.e_4;
+            PickerOptions pickerOptions = optionsPicker.e_4;
             pickerOptions.c = 0;
             pickerOptions.d = 0;
             pickerOptions.e = 0;
@@ -753,14 +761,14 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             mSixIv.setVisibility(visibility);
 
             if (!TextUtils.isEmpty(truckDetail.getCertFront())) {
-                RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(R.drawable.bg_defaultpic);
+                RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                 GlideArms.with(this).load(truckDetail.getCertFront()).apply(options).into(mZIv);
                 mAddIv.setVisibility(View.GONE);
                 mAddTv.setVisibility(View.GONE);
                 mZTv.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(truckDetail.getCertBack())) {
-                RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(R.drawable.bg_defaultpic);
+                RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                 GlideArms.with(this).load(truckDetail.getCertBack()).apply(options).into(mFIv);
                 mAddSIv.setVisibility(View.GONE);
                 mAddSTv.setVisibility(View.GONE);
@@ -769,10 +777,10 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             if (!TextUtils.isEmpty(truckDetail.getRoadCert())) {
                 // The same drawable serves as placeholder and as the image itself when no road
                 // certificate URL exists. In both cases the add hints below are hidden.
-                RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(2131624029);
+                RequestOptions options = RequestOptions.placeholderOf(2131624029);
                 GlideArms.with(this).load(truckDetail.getRoadCert()).apply(options).into(mZTIv);
             } else {
-                RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(2131624029);
+                RequestOptions options = RequestOptions.placeholderOf(2131624029);
                 GlideArms.with(this).load(Integer.valueOf(2131624029)).apply(options).into(mZTIv);
             }
             mAddTIv.setVisibility(View.GONE);
@@ -912,7 +920,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         // code 1 opens the certificate page. Both pages receive the driver info as JSON.
         if (driverInfo.getDriverIdentityAuthCode() == 1) {
             closeLoadingDialog();
-            json = b.t.b_2.a(driverInfo);
+            json = JsonUtil.toJson(driverInfo);
             path = "/profile/identityActivity";
         } else {
             if (driverInfo.getDriverPaperAuthCode() != 1) {
@@ -926,7 +934,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 return;
             }
             closeLoadingDialog();
-            json = b.t.b_2.a(driverInfo);
+            json = JsonUtil.toJson(driverInfo);
             path = "/profile/certificateActivity";
         }
         arouterGoPage(path, "bean", json);
@@ -1192,10 +1200,10 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                     // Target 0 sends side "1" and target 1 sends side "0" to the upload callback.
                     String side = uploadTarget == 0 ? "1" : "0";
                     // A file that fails the image check shows a tip and is not uploaded.
-                    if (e.z.b.g.f.b_2.J(file)) {
-                        r.b.b_2 compressor = e.e.b.a.a_2.s0();
-                        String targetDir = e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(getAct())).getAbsolutePath();
-                        compressor.a(new r.a.a_2(file.getAbsolutePath(), targetDir), new CarUploadCallback(this, side));
+                    if (FileUtils.isImage(file)) {
+                        FileUploader compressor = net.upload.FileUploader.getInstance();
+                        String targetDir = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
+                        compressor.a(new UploadRequest(file.getAbsolutePath(), targetDir), new CarUploadCallback(this, side));
                         continue;
                     }
                     showTipDialog("该文件不是图片", 0);

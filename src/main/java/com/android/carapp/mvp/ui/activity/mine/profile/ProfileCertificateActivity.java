@@ -62,14 +62,14 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import common.util.JsonUtil;
 
-import e.a0.a.c_2;
-import e.f.a.b.a_2;
-import e.f.a.e.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.common.base.utils.io.FileUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lzy.imagepicker.ImagePicker;
 import androidx.fragment.app.FragmentActivity;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.z.b.c.h_2;
-import e.z.b.g.f.b_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     public List<TruckColorBean> truckColors;
     public List<String> dicValues;
 
-    public c_2 imageLoaderConfig;
+    public ImagePicker imageLoaderConfig;
 
     public String ocrHint = "";
     public int ocrRetryCount = 0;
@@ -203,10 +203,10 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
 
     public final void showDriverTimePicker() {
         getAct();
-        h_2 popupInfo = new h_2();
-        popupInfo.h = false;
-        popupInfo.b = true;
-        popupInfo.d = false;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = true;
+        popupInfo.autoOpenSoftInput = false;
         DriverTimePop timePop = new DriverTimePop(getAct());
         timePop.popupInfo = popupInfo;
         timePop.show();
@@ -222,7 +222,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         // showExplainPermissions launches from this static reference, so it always points at the
         // most recently initialized instance.
         activityInstance = this;
-        imageLoaderConfig = c_2.c();
+        imageLoaderConfig = ImagePicker.getInstance();
         imageLoaderConfig.m = new GlideImageLoader();
         initTitle("司机证件认证");
         driveCerParam = new DriveCerParam();
@@ -242,7 +242,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         // 日期选择器配置，只显示年月日
         Activity act = getAct();
         CertDatePickListener datePickListener = new CertDatePickListener(this);
-        a_2 pickerOptions = new a_2(2);
+        PickerOptions pickerOptions = new PickerOptions(2);
         pickerOptions.l = act;
         pickerOptions.b = datePickListener;
         pickerOptions.w = true;
@@ -259,7 +259,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         pickerOptions.g = selectedDate;
         pickerOptions.h = now;
         pickerOptions.i = endDate;
-        new e_2(pickerOptions);
+        new TimePickerView(pickerOptions);
         // The type dialog shows an empty list until this response reaches showTruckColors.
         mPresenter.getTruckColors("1200", 0);
 
@@ -384,9 +384,9 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
                 File file = new File(filePath);
                 // A file rejected by this check gets a tip and is not uploaded; the other files in
                 // the list still upload.
-                if (b_2.J(file)) {
+                if (FileUtils.isImage(file)) {
                     FileUploader uploader = new FileUploader();
-                    String targetPath = b_2.V(b_2.S(getAct())).getAbsolutePath();
+                    String targetPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                     uploader.upload(new UploadRequest(file.getAbsolutePath(), targetPath), new ProfileCertificateUploadCallback(this));
                 } else {
                     showTipDialog("该文件不是图片", 0);

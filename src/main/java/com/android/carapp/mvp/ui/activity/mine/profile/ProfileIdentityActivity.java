@@ -16,7 +16,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.t.b_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.common.base.utils.io.FileUtils;
+import com.lzy.imagepicker.ImagePicker;
+import common.util.JsonUtil;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 
 import butterknife.BindView;
 
@@ -113,7 +119,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
   public DriverInfoBean driverInfo;
   public DriveIdentityParam driveIdentityParam;
-  public e.a0.a.c_2 imagePickerOptions;
+  public ImagePicker imagePickerOptions;
 
   public String ocrName = "";
   public String ocrCardNo = "";
@@ -131,11 +137,11 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   @Override
   public void initData(Bundle savedInstanceState) {
     currentActivity = this;
-    imagePickerOptions = e.a0.a.c_2.c();
+    imagePickerOptions = ImagePicker.getInstance();
     imagePickerOptions.m = new GlideImageLoader();
     // The caller must pass a "bean" extra. driverInfo is dereferenced here and in
     // showIdentitySaved with no null check.
-    driverInfo = (DriverInfoBean) b_2.e(getIntent().getStringExtra("bean"), DriverInfoBean.class);
+    driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
     driveIdentityParam=new DriveIdentityParam();
     homePresenter.getUserSelInfo();
     displayMode = "1";
@@ -267,10 +273,10 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
           mIdentityEt.setFocusable(true);
 
           // If this check fails, the user gets the "not an image" tip and nothing is uploaded.
-          if (e.z.b.g.f.b_2.J(compressedImageFile)) {
-            r.b.b_2 uploader = StringHelper.getDefaultInstance();
-            r.a.a_2 request = new r.a.a_2(compressedImageFile.getAbsolutePath(),
-                    e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(getAct())).getAbsolutePath());
+          if (FileUtils.isImage(compressedImageFile)) {
+            FileUploader uploader = StringHelper.getDefaultInstance();
+            UploadRequest request = new UploadRequest(compressedImageFile.getAbsolutePath(),
+                    FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
 
             // The upload result comes back through ProfileIdentityUploadCallback.
             uploader.a(request, new ProfileIdentityUploadCallback(this));
@@ -313,7 +319,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public List<String> parentNames = new ArrayList<>();
   public List<List<String>> childNameLists = new ArrayList<>();
   public List<GaoDeBean> geoBeans;
-  public e.f.a.e.d_2 cityPicker;
+  public OptionsPickerView cityPicker;
   public List<GaoDeBean> geoList = new ArrayList<>();
   public int selectIndex = 0;
   /**
@@ -323,7 +329,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public final void showRegionPicker() {
     Activity activity = getAct();
     IdentityRegionPicker listener = new IdentityRegionPicker(this);
-    e.f.a.b.a_2 options = new e.f.a.b.a_2(1);
+    PickerOptions options = new PickerOptions(1);
     options.l = activity;
     options.a = listener;
     options.w = true;
@@ -340,7 +346,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     options.p = 0;
     options.q = -1;
     options.c = 0;
-    cityPicker = new e.f.a.e.d_2<>(options);
+    cityPicker = new OptionsPickerView<>(options);
     // A null third level limits the picker to two columns.
     cityPicker.j(parentNames, childNameLists, null);
     TextView title = (TextView) cityPicker.b(com.bigkoo.pickerview.R.id.tvTitle);
@@ -553,11 +559,11 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     // loading dialog stays open on that path until showSubmitSuccess or showSubmitError.
     if (driverInfo.getTruckPaperAuthCode() == 1) {
       closeLoadingDialog();
-      arouterGoPage("/profile/certificateActivity", "bean", b_2.a(driverInfo));
+      arouterGoPage("/profile/certificateActivity", "bean", JsonUtil.toJson(driverInfo));
     } else if (driverInfo.getDriverPaperAuthCode() == 1) {
       closeLoadingDialog();
       Bundle bundle = new Bundle();
-      bundle.putString("bean", b_2.a(driverInfo));
+      bundle.putString("bean", JsonUtil.toJson(driverInfo));
       bundle.putString("truckId", driverInfo.getTruckId());
       arouterGoPage("/profile/carActivity", bundle);
     } else if (driverInfo.getTruckPaperAuthCode() == 3 && driverInfo.getDriverPaperAuthCode() == 3) {

@@ -64,6 +64,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.kingja.loadsir.core.LoadService;
+import com.lxj.xpopup.core.PopupInfo;
+import common.util.JsonUtil;
 
 /**
  * 收支记录
@@ -307,11 +309,11 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     }
 
     public final void showBillTypePopup() {
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean bl = Boolean.valueOf(true);
-        popupInfo.h = false;
-        popupInfo.b = bl;
-        popupInfo.d = Boolean.valueOf(false);
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = bl;
+        popupInfo.autoOpenSoftInput = Boolean.valueOf(false);
 
         // The popup gets timeParam, the time choice last taken from an AccountRecordBtmEvent, so
         // it opens on what was picked before.
@@ -401,7 +403,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
                 bizTotal = accountRecordEvent.bizTotal;
                 bizTotalList.add(bizTotal);
                 // screenParam is kept in step with the filter values set above.
-                screenParam = (RecordScreenParam) b.t.b_2.e(accountRecordEvent.screenJson, RecordScreenParam.class);
+                screenParam = (RecordScreenParam) JsonUtil.fromJson(accountRecordEvent.screenJson, RecordScreenParam.class);
             } else {
                 maxAmount = "";
                 minAmount = "";
@@ -440,7 +442,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
             }
 
             //转化参数
-            timeParam = (RecordTimeParam) b.t.b_2.e(accountRecordBtmEvent.timeJson, RecordTimeParam.class);
+            timeParam = (RecordTimeParam) JsonUtil.fromJson(accountRecordBtmEvent.timeJson, RecordTimeParam.class);
             //开始请求
             refreshRecords();
         }

@@ -54,7 +54,7 @@ import app.mine.listeners.record.RecordSearchReloadListener;
 import app.mine.listeners.record.RecordSearchResultConsumer;
 import app.util.SearchHistoryStore;
 import com.jakewharton.rxbinding3.view.RxView;
-import e.w.a.c.a_2;
+import com.jess.arms.mvp.IView;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
@@ -253,28 +253,28 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
 

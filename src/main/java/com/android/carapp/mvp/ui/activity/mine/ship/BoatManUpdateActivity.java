@@ -57,6 +57,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
+import upload.request.UploadRequest;
 
 /**
  * Adds or edits a boatman. Type "2" edits the member passed as JSON under "ALBUM_ID". Any other
@@ -93,7 +94,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
      * Set to the most recently initialized instance in initData. checkStoragePermission starts the
      * permission screen from this reference, not from this.
      */
-    public static b.l.a.l currentActivity;
+    public static androidx.fragment.app.FragmentActivity currentActivity;
     public ArrayList<ImageItem> selectedImages = new ArrayList<>();
 
     /**
@@ -115,7 +116,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
     /**
      * 图片选择器
      */
-    public e.a0.a.c imagePicker;
+    public com.lzy.imagepicker.ImagePicker imagePicker;
     public OtherBaseUrlPresenter otherPresenter;
 
     @Override
@@ -141,7 +142,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
     @Override
     public void initData(Bundle savedInstanceState) {
         currentActivity = this;
-        imagePicker = e.a0.a.c.c();
+        imagePicker = com.lzy.imagepicker.ImagePicker.getInstance();
         imagePicker.m = new GlideImageLoader();
         type = getIntent().getStringExtra("type");
 
@@ -150,7 +151,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
         if(type.equals("2")) {
             initTitle("修改船员");
             String json = getIntent().getStringExtra("ALBUM_ID");
-            member = (ShipDetailBean.ShipMemberListBean) b.t.b.e(json, ShipDetailBean.ShipMemberListBean.class);
+            member = (ShipDetailBean.ShipMemberListBean) common.util.JsonUtil.fromJson(json, ShipDetailBean.ShipMemberListBean.class);
             // If the JSON yields no member, every field keeps its empty default.
             if (member != null) {
                 // Shown in place of any stored image that fails to load.
@@ -198,35 +199,35 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
 
         // Each clickable view passes only the first click in every 500 ms window. The subscription
         // is bound to the activity lifecycle.
-        e.q.a.l.g(mNextTv)
+        com.jakewharton.rxbinding3.view.RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatManSubmitConsumer(this));
 
-        e.q.a.l.g(mZIv)
+        com.jakewharton.rxbinding3.view.RxView.clicks(mZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatManUpdateStepZeroConsumer(this));
 
-        e.q.a.l.g(mFIv)
+        com.jakewharton.rxbinding3.view.RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatManUpdateOneConsumer(this));
 
-        e.q.a.l.g(mAddIv)
+        com.jakewharton.rxbinding3.view.RxView.clicks(mAddIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatManUpdateModeConsumer(this));
-        e.q.a.l.g(mSRZIv)
+        com.jakewharton.rxbinding3.view.RxView.clicks(mSRZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BoatManUpdateTypeTwoConsumer(this));
 
-        e.q.a.l.g(mOneTv).throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
+        com.jakewharton.rxbinding3.view.RxView.clicks(mOneTv).throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))//使用trottoFirst控制连续点击
                 .subscribe(new BoatManExampleTipConsumer(this));
 
-        e.q.a.l.g(mTwoTv).throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
+        com.jakewharton.rxbinding3.view.RxView.clicks(mTwoTv).throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))//使用trottoFirst控制连续点击
                 .subscribe(new BoatManExampleConsumer(this));
 
@@ -247,14 +248,14 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
                     //处理图片上传
                     showProgressDialog("请稍等...");
                     File file = new File(sourcePath);
-                    if (e.z.b.g.f.b.J(file)) { // 判断是否为图片
-                        r.b.b fileUploader = StringHelper.getDefaultInstance();
+                    if (com.common.base.utils.io.FileUtils.isImage(file)) { // 判断是否为图片
+                        net.upload.FileUploader fileUploader = StringHelper.getDefaultInstance();
                         String localPath = file.getAbsolutePath();
                         // The upload gets the local file path and a destination path derived from
                         // this activity. BoatManUploadCallback receives the outcome.
-                        File desFile = e.z.b.g.f.b.V(e.z.b.g.f.b.S(getAct()));
+                        File desFile = com.common.base.utils.io.FileUtils.createFile(com.common.base.utils.io.FileUtils.getCacheDir(getAct()));
                         String descPath = desFile.getAbsolutePath();
-                        fileUploader.a(new r.a.a(localPath, descPath), new BoatManUploadCallback(this));
+                        fileUploader.a(new UploadRequest(localPath, descPath), new BoatManUploadCallback(this));
                     } else {
                         showTipDialog("该文件不是图片", 0);
                     }

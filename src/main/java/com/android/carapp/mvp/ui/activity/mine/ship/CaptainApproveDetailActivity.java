@@ -31,10 +31,10 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import e.w.a.c.a_2;
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
-import e.z.b.e.e_2;
+import com.jess.arms.mvp.IView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,18 +79,18 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
      */
     public final void showImagePopup(String url, ImageView view1) {
         Activity activity = getAct();
-        h_2 popupInfo = new h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
-        popupInfo.h = false;
+        popupInfo.hasStatusBarShadow = false;
         // This is a chained assignment, so b and d both end up FALSE, while a is TRUE and h and i
         // are false.
-        Boolean disabled = popupInfo.b = Boolean.FALSE;
-        popupInfo.i = false;
-        popupInfo.a = enabled;
-        popupInfo.d = disabled;
-        e_2 imageLoader = new e_2() {
+        Boolean disabled = popupInfo.hasShadowBg = Boolean.FALSE;
+        popupInfo.isRequestFocus = false;
+        popupInfo.isDismissOnTouchOutside = enabled;
+        popupInfo.autoOpenSoftInput = disabled;
+        XPopupImageLoader imageLoader = new XPopupImageLoader() {
             @Override
-            public void a(int position, Object url, ImageView imageView) {
+            public void loadImage(int position, Object url, ImageView imageView) {
                 // The list filled below holds only the String url passed to showImagePopup, so the
                 // cast matches what is put in.
                 String imgUrl = (String) url;
@@ -106,11 +106,11 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
             }
 
             @Override
-            public File b(Context context, Object uri) {
+            public File getImageFile(Context context, Object uri) {
                 return null;
             }
         };
-        f_2 popup = new f_2(activity);
+        ImageViewerPopupView popup = new ImageViewerPopupView(activity);
         if (popup.h == null) {
             popup.h = new ArrayList<>();
         }
@@ -1097,27 +1097,27 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override

@@ -40,9 +40,9 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -384,15 +384,15 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
      */
     public final void showImagePreview(String userAvatar, ImageView img) {
         Activity activity = getAct();
-        h_2 popupinfo = new h_2();
-        popupinfo.h = false;
-        popupinfo.b = Boolean.FALSE;
-        popupinfo.i = false;
-        popupinfo.a = Boolean.TRUE;
-        popupinfo.d = Boolean.FALSE;
-        e_2 imageLoader = new e_2() {
+        PopupInfo popupinfo = new PopupInfo();
+        popupinfo.hasStatusBarShadow = false;
+        popupinfo.hasShadowBg = Boolean.FALSE;
+        popupinfo.isRequestFocus = false;
+        popupinfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupinfo.autoOpenSoftInput = Boolean.FALSE;
+        XPopupImageLoader imageLoader = new XPopupImageLoader() {
             @Override
-            public void a(int position, Object url, ImageView imageView) {
+            public void loadImage(int position, Object url, ImageView imageView) {
                 // The cast holds because only the String passed in as userAvatar is ever added to
                 // the list.
                 String data = (String) url;
@@ -403,11 +403,11 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
             }
 
             @Override
-            public File b(Context context, Object url) {
+            public File getImageFile(Context context, Object url) {
                 return null;
             }
         };
-        f_2 popup = new f_2(activity);
+        ImageViewerPopupView popup = new ImageViewerPopupView(activity);
         // The list is created if missing and then cleared, so the preview holds exactly this one
         // URL no matter what was added before.
         if (popup.h == null) {

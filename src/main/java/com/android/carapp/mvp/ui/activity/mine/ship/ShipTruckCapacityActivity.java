@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -102,11 +102,11 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         // CarrierCompanyListBean, and any other value reads it as a CarrierCompanyDetailBean. Both
         // give the title and companyId.
         if (getIntent().getStringExtra("type").equals("1")) {
-            companyListBean = (CarrierCompanyListBean) b_2.c(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
+            companyListBean = (CarrierCompanyListBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
             titleBar = initTitle(companyListBean.getCompanyName());
             companyId = companyListBean.getCompanyId();
         } else {
-            companyDetailBean = (CarrierCompanyDetailBean) b_2.c(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
+            companyDetailBean = (CarrierCompanyDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
             titleBar = initTitle(companyDetailBean.getCompanyName());
             companyId = companyDetailBean.getCompanyId();
             mApplyTv.setText(getString(R.string.contact_them));

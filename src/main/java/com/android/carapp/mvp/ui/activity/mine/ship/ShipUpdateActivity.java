@@ -87,6 +87,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
+import androidx.core.content.ContextCompat;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * Edits an existing ship prefilled from the JSON in the "bean" extra. Each picked image is
@@ -196,10 +198,10 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
      * Assigned in initData to the newest instance and read by showPermissionExplain as the
      * launching activity.
      */
-    public static c.l.a.l_2 currentActivity;
+    public static androidx.fragment.app.FragmentActivity currentActivity;
 
 
-    public f.e.a.e.d_2<String> imageSelector;
+    public com.bigkoo.pickerview.view.OptionsPickerView<String> imageSelector;
     /**
      * 1 matches mNeRb and 2 matches mHaiRb, as set by the prefill.
      */
@@ -515,7 +517,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
 
         Activity act = getAct();
         ShipTypePickerListener imageSelectOptions = new ShipTypePickerListener(this);
-        f.e.a.b.a pickerOptions = new f.e.a.b.a(1);
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
         pickerOptions.l = act;
         pickerOptions.a = imageSelectOptions;
         pickerOptions.w = true;
@@ -523,16 +525,16 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         pickerOptions.p = this.getResources().getColor(2131099827);
         pickerOptions.s = 18;
         pickerOptions.x = 2.0F;
-        pickerOptions.v = c.h.b.a.b(this.getAct(), 2131099855);
-        pickerOptions.u = c.h.b.a.b(this.getAct(), 2131099824);
-        pickerOptions.t = c.h.b.a.b(this.getAct(), R.color.blk_b);
-        pickerOptions.n = c.h.b.a.b(this.getAct(), 2131099824);
-        pickerOptions.o = c.h.b.a.b(this.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerOptions.v = ContextCompat.getColor(this.getAct(), 2131099855);
+        pickerOptions.u = ContextCompat.getColor(this.getAct(), 2131099824);
+        pickerOptions.t = ContextCompat.getColor(this.getAct(), R.color.blk_b);
+        pickerOptions.n = ContextCompat.getColor(this.getAct(), 2131099824);
+        pickerOptions.o = ContextCompat.getColor(this.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
         pickerOptions.r = -1;
         pickerOptions.p = this.getResources().getColor(2131099827);
         pickerOptions.q = -1;
         pickerOptions.c = imageCount;
-        imageSelector = new f.e.a.e.d_2<>(pickerOptions);
+        imageSelector = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
         imageSelector.j(dicValues, null, null);
 
 
@@ -630,7 +632,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
                 }
                 break;
             case PictureConfig.CHOOSE_REQUEST:
-                List<LocalMedia> selected = f.q.a.a.j_2.a(data);
+                List<LocalMedia> selected = PictureSelector.obtainMultipleResult(data);
                 // 图片、视频、音频选择结果回调
                 for (LocalMedia media : selected) {
                     // Items whose l flag is false are skipped and are neither shown nor uploaded.

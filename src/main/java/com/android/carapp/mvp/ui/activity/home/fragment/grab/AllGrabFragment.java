@@ -70,7 +70,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import common.util.JsonUtil;
 
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -177,7 +177,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
     };
     public int selectedPosition = -1;
     public String searchKeyword = "";
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
@@ -306,7 +306,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
 
     public final void startLocation() {
         try {
-            locationClient = new a_2(getAct());
+            locationClient = new AMapLocationClient(getAct());
             AMapLocationClientOption locationOptions = new AMapLocationClientOption();
             //设置定位场景
             locationOptions.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);

@@ -81,6 +81,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.jess.arms.mvp.IView;
+import common.util.JsonUtil;
 
 /*
  *  订单  代收款
@@ -349,7 +351,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
             // Tag 0 applies the parsed route. Any other tag sets both area codes to "" and resets
             // roadParam, and loadOrderList then leaves both keys out.
             if (message.tag == 0) {
-                roadParam = (HomeRoadParam) b.t.b_2.e(message.msg, HomeRoadParam.class);
+                roadParam = (HomeRoadParam) JsonUtil.fromJson(message.msg, HomeRoadParam.class);
                 sendAreaCode = roadParam.getRoad_send();
                 receiveAreaCode = roadParam.getRoad_receiver();
             } else {
@@ -370,7 +372,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
             // the filter.
             stateType = message.stateName;
             if (message.tag == 0) {
-                stateParam = (HomeStateParam) b.t.b_2.e(message.msg, HomeStateParam.class);
+                stateParam = (HomeStateParam) JsonUtil.fromJson(message.msg, HomeStateParam.class);
                 // For the name compared here, stateList is set to null, the same as a reset.
                 // statusList is then sent as null. Any other name uses the parsed state list.
                 if (!stateType.equals("\u5168\u90e8")){//非全部
@@ -394,7 +396,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
             // Tag 0 copies both bounds from the parsed param. Any other tag sets them to null, not
             // "", and loadOrderList still puts both keys.
             if (message.tag == 0) {
-                timeParam = (HomeTimeParam) b.t.b_2.e(message.msg, HomeTimeParam.class);
+                timeParam = (HomeTimeParam) JsonUtil.fromJson(message.msg, HomeTimeParam.class);
                 createTimeStart = timeParam.getStartTime();
                 createTimeEnd = timeParam.getEndTime();
             } else {
@@ -1489,7 +1491,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void hideLoading() {
-        e.w.a.c.a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
@@ -1586,7 +1588,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void killMyself() {
-        e.w.a.c.a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
@@ -1631,7 +1633,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void launchActivity(Intent intent) {
-        e.w.a.c.a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
@@ -1879,12 +1881,12 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void showLoading() {
-        e.w.a.c.a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void showMessage(String s) {
-        e.w.a.c.a_2.$default$showMessage(this, s);
+        IView.super.showMessage(s);
     }
 
     @Override

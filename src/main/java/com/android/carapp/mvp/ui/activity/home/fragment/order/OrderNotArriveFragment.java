@@ -67,6 +67,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.kingja.loadsir.core.LoadService;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * Lists the driver's unfinished orders for this tab. Results from HomePresenter arrive through the
@@ -113,7 +114,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
      * HomeOrderEvent with status 5, and 1 for the other pickup cases.
      */
     public int picIndex;
-    public e.d.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public double longitude;
     public double latitude;
     /**
@@ -234,7 +235,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
         // location is started in that case.
         try {
             // A new client is created on every call.
-            locationClient = new e.d.a.b.a_2(mContext);
+            locationClient = new AMapLocationClient(mContext);
             AMapLocationClientOption mOption = new AMapLocationClientOption();
             mOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
             //有网络时高精度定位，否则仅用设备定位

@@ -16,7 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -67,7 +68,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import e.d.a.b.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
 
     public ActionCallback actionCallback;
 
-    public a_2 locationClient = null;     //位置请求客户端对象
+    public AMapLocationClient locationClient = null;     //位置请求客户端对象
     public int pickMode;
     public double longitude, latitude;          //经度 纬线
     public String authUrl = "";
@@ -468,7 +468,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
         if (e == null) return;
         if (e.source != 1) return;
         if (e.action == 0) {
-            roadParam = (HomeRoadParam) b_2.e(e.json, HomeRoadParam.class);
+            roadParam = (HomeRoadParam) JsonUtil.fromJson(e.json, HomeRoadParam.class);
             sendAreaCode = roadParam.getRoad_send();
             receiveAreaCode = roadParam.getRoad_receiver();
         } else {
@@ -490,7 +490,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
         if (e == null) return;
         if (e.action == 0) {
             if(!e.skipUpdate){
-                stateParam = (HomeStateParam) b_2.e(e.json, HomeStateParam.class);
+                stateParam = (HomeStateParam) JsonUtil.fromJson(e.json, HomeStateParam.class);
                 stateParam.getStateList();
             }
         } else {
@@ -509,7 +509,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
         if (e == null) return;
         if (e.source != 1) return;
         if (e.action == 0) {
-            timeParam = (HomeTimeParam) b_2.e(e.json, HomeTimeParam.class);
+            timeParam = (HomeTimeParam) JsonUtil.fromJson(e.json, HomeTimeParam.class);
             startTime = timeParam.getStartTime();
             endTime = timeParam.getEndTime();
         } else {
@@ -545,7 +545,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
     public void onEventPickGood(HomeOrderEvent e) {
         if (e.type == 4 && AppUserPreferenceUtil.getKeyUserType() == 7) {
             if (AppUserPreferenceUtil.getKeyUserType() == 7) {
-                boolean enable = b_2.X1(getAct());
+                boolean enable = JsonUtil.isGpsOpen(getAct());
                 if (!enable) {
                     openGPS(getAct());
                     return;
@@ -554,7 +554,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
             } else if (e.code == 20) {
                 pickMode = 2;
             } else {
-                boolean enable = b_2.X1(getAct());
+                boolean enable = JsonUtil.isGpsOpen(getAct());
                 if (!enable) {
                     openGPS(getAct());
                     return;
@@ -621,7 +621,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
                 if (AppUserPreferenceUtil.getKeyTruckNotice().equals("0")) {
                     for (NoticeListBean.ListBean bean : list) {
                         Bundle b = new Bundle();
-                        b.putString("notice", b_2.a(bean));
+                        b.putString("notice", JsonUtil.toJson(bean));
                         arouterGoPageBottom("/notice/webDialog", b);
                     }
                 } else {
@@ -629,7 +629,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
                             DateUtil.getPublishTime(AppUserPreferenceUtil.getKeyTruckTime()).equals("昨天")) {
                         for (NoticeListBean.ListBean bean : list) {
                             Bundle b = new Bundle();
-                            b.putString("notice", b_2.a(bean));
+                            b.putString("notice", JsonUtil.toJson(bean));
                             arouterGoPageBottom("/notice/webDialog", b);
                         }
                     }
@@ -638,7 +638,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
                 if (AppUserPreferenceUtil.getKeyShipNotice().equals("0")) {
                     for (NoticeListBean.ListBean bean : list) {
                         Bundle b = new Bundle();
-                        b.putString("notice", b_2.a(bean));
+                        b.putString("notice", JsonUtil.toJson(bean));
                         arouterGoPageBottom("/notice/webDialog", b);
                     }
                 } else {
@@ -646,7 +646,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
                             DateUtil.getPublishTime(AppUserPreferenceUtil.getKeyShipTime()).equals("昨天")) {
                         for (NoticeListBean.ListBean bean : list) {
                             Bundle b = new Bundle();
-                            b.putString("notice", b_2.a(bean));
+                            b.putString("notice", JsonUtil.toJson(bean));
                             arouterGoPageBottom("/notice/webDialog", b);
                         }
                     }
@@ -655,7 +655,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
                 if (AppUserPreferenceUtil.getKeyPayeeNotice().equals("0")) {
                     for (NoticeListBean.ListBean bean : list) {
                         Bundle b = new Bundle();
-                        b.putString("notice", b_2.a(bean));
+                        b.putString("notice", JsonUtil.toJson(bean));
                         arouterGoPageBottom("/notice/webDialog", b);
                     }
                 } else {
@@ -663,7 +663,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
                             DateUtil.getPublishTime(AppUserPreferenceUtil.getKeyPayeesTime()).equals("昨天")) {
                         for (NoticeListBean.ListBean bean : list) {
                             Bundle b = new Bundle();
-                            b.putString("notice", b_2.a(bean));
+                            b.putString("notice", JsonUtil.toJson(bean));
                             arouterGoPageBottom("/notice/webDialog", b);
                         }
                     }

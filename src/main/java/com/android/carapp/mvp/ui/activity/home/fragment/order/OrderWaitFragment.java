@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -381,7 +381,7 @@ public class OrderWaitFragment
             // b == 0 takes the time range from the event. Any other value clears both bounds. The
             // list is refreshed in both cases.
             if (event.b == 0) {
-                timeParam = (HomeTimeParam) b_2.e(event.a, HomeTimeParam.class);
+                timeParam = (HomeTimeParam) JsonUtil.fromJson(event.a, HomeTimeParam.class);
                 startTime = timeParam.getStartTime();
                 endTime = timeParam.getEndTime();
             } else {
@@ -401,7 +401,7 @@ public class OrderWaitFragment
                 // When c is true the previous state filter is kept, but the list is still
                 // refreshed.
                 if (!event.c) {
-                   stateParam = (HomeStateParam) b_2.e(event.a, HomeStateParam.class);
+                   stateParam = (HomeStateParam) JsonUtil.fromJson(event.a, HomeStateParam.class);
                    stateParam.getStateList();
                 }
             } else {
@@ -420,7 +420,7 @@ public class OrderWaitFragment
                 // b == 0 applies the road filter from the event. Any other value clears both area
                 // codes and the road parameters.
                 if (event.b == 0) {
-                    roadParam = (HomeRoadParam) b_2.e(event.a, HomeRoadParam.class);
+                    roadParam = (HomeRoadParam) JsonUtil.fromJson(event.a, HomeRoadParam.class);
                     sendAreaCode=roadParam.getRoad_send();
                     receiveAreaCode=roadParam.getRoad_receiver();
                 } else {
@@ -592,7 +592,7 @@ public class OrderWaitFragment
         // is 0. The guide bean is passed under the "bean" key.
         if (response.getData().getDriverStatus() == 1 || response.getData().getDriverStatus() == 4
                 || response.getData().getIsTruckAuth() == 0) {
-            arouterGoPage("/guide/certificationActivity", "bean", b_2.a(response.getData()));
+            arouterGoPage("/guide/certificationActivity", "bean", JsonUtil.toJson(response.getData()));
         }
     }
 
@@ -623,7 +623,7 @@ public class OrderWaitFragment
                 if (AppUserPreferenceUtil.getKeyTruckNotice().equals("0")) {
                     for (NoticeListBean.ListBean entity : list){
                         Bundle bundle = new Bundle();
-                        String yj = b_2.a(entity);
+                        String yj = JsonUtil.toJson(entity);
                         bundle.putString("notice", yj);
                         arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -633,7 +633,7 @@ public class OrderWaitFragment
                             DateUtil.getPublishTime(truckTime).equals("昨天"))
                         for (NoticeListBean.ListBean entity : list){
                             Bundle bundle = new Bundle();
-                            String yj = b_2.a(entity);
+                            String yj = JsonUtil.toJson(entity);
                             bundle.putString("notice", yj);
                             arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -643,7 +643,7 @@ public class OrderWaitFragment
                 if (AppUserPreferenceUtil.getKeyShipNotice().equals("0")) {
                     for (NoticeListBean.ListBean entity : list){
                         Bundle bundle = new Bundle();
-                        String yj = b_2.a(entity);
+                        String yj = JsonUtil.toJson(entity);
                         bundle.putString("notice", yj);
                         arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -653,7 +653,7 @@ public class OrderWaitFragment
                             DateUtil.getPublishTime(shipTime).equals("昨天"))
                         for (NoticeListBean.ListBean entity : list){
                             Bundle bundle = new Bundle();
-                            String yj = b_2.a(entity);
+                            String yj = JsonUtil.toJson(entity);
                             bundle.putString("notice", yj);
                             arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -663,7 +663,7 @@ public class OrderWaitFragment
                 if (AppUserPreferenceUtil.getKeyPayeeNotice().equals("0")) {
                     for (NoticeListBean.ListBean entity : list){
                         Bundle bundle = new Bundle();
-                        String yj = b_2.a(entity);
+                        String yj = JsonUtil.toJson(entity);
                         bundle.putString("notice", yj);
                         arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -673,7 +673,7 @@ public class OrderWaitFragment
                             DateUtil.getPublishTime(payeesTime).equals("昨天"))
                         for (NoticeListBean.ListBean entity : list){
                             Bundle bundle = new Bundle();
-                            String yj = b_2.a(entity);
+                            String yj = JsonUtil.toJson(entity);
                             bundle.putString("notice", yj);
                             arouterGoPageBottom("/notice/webDialog", bundle);
 

@@ -57,7 +57,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.w.a.c.a_2;
+import com.jess.arms.mvp.IView;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
@@ -1061,17 +1061,17 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
     /**
@@ -1079,7 +1079,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
      */
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     /**
@@ -1087,7 +1087,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
      */
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override

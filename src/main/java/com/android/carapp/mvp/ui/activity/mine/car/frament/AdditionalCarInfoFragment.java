@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -212,9 +212,9 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
     public void onEventAdditionalCarInfo(TransportSubmitEvent event) {
         // carParam is replaced as a whole by the object built from the event, so any earlier
         // selections stored in it are lost unless they match again below.
-        carParam = b_2.e(event.carParamJson, AddCarParam.class);
+        carParam = JsonUtil.fromJson(event.carParamJson, AddCarParam.class);
         if (carType.equals("1")) {
-            TruckDetailBean truckDetail = b_2.e(event.truckDetailJson, TruckDetailBean.class);
+            TruckDetailBean truckDetail = JsonUtil.fromJson(event.truckDetailJson, TruckDetailBean.class);
             if (!truckDetail.getTruckLabel().isEmpty()) {
                 // The loop does not stop at the first match. If two entries share a dicValue, the
                 // last one is selected. A label with no match leaves the adapter selection and
@@ -277,7 +277,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
         if(carType.equals("2")){
              // The fragment arguments must carry TRUCK_CHANGE whenever type is "2". Matching works
              // the same way as in onEventAdditionalCarInfo.
-             truckDetail = b_2.e(getArguments().getString("TRUCK_CHANGE"), TruckDetailBean.class);
+             truckDetail = JsonUtil.fromJson(getArguments().getString("TRUCK_CHANGE"), TruckDetailBean.class);
             if (!truckDetail.getTruckLabel().isEmpty()) {
                 if (carAdditionalInfo.getTruckTypeList().size() > 0) {
                     for (int i = 0; i < carAdditionalInfo.getTruckTypeList().size(); i++) {
@@ -435,7 +435,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
         // is null, nothing is shown.
         if (error.getCode() == 3000) {
             try {
-                JSONObject ob = new JSONObject(b_2.a(error.getData()));
+                JSONObject ob = new JSONObject(JsonUtil.toJson(error.getData()));
                 if (!ob.isNull("data")) {
                     JSONObject obj = ob.getJSONObject("data");
                     // getString throws when a key is missing. The catch below then only prints the
@@ -464,7 +464,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
         // dialog differ.
         if (error.getCode() == 3000) {
             try {
-                JSONObject ob = new JSONObject(b_2.a(error.getData()));
+                JSONObject ob = new JSONObject(JsonUtil.toJson(error.getData()));
                 if (!ob.isNull("data")) {
                     JSONObject obj = ob.getJSONObject("data");
                     this.showCarLic(

@@ -49,9 +49,11 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.parkingwang.keyboard.view.InputView;
 
-import e.e0.a.g_2;
-import e.f.a.b.a_2;
-import e.f.a.e.d_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.parkingwang.keyboard.KeyboardInputController;
+import com.parkingwang.keyboard.OnInputChangedListener;
+import com.parkingwang.keyboard.PopupKeyboard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,13 +89,13 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
     /**
      * 键盘助手
      */
-    public g_2 keyboardHelper;
+    public PopupKeyboard keyboardHelper;
     public String truckNumber = "";
     public String plateInput = "";
     /**
      * 颜色选择器
      */
-    public d_2 colorPicker;
+    public OptionsPickerView colorPicker;
     /**
      * 颜色列表
      */
@@ -232,7 +234,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         Activity act = getAct();
         CarCodeColorPickerListener listener = new CarCodeColorPickerListener(this);
 
-        a_2 options = new a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = act;
         options.a = listener;
         options.w = true;
@@ -249,7 +251,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         options.p = 0;
         options.q = 0xFFFFFFFF;
 
-        colorPicker = new d_2<>(options);
+        colorPicker = new OptionsPickerView<>(options);
         // The picker shows whatever colorNames holds right now, which is empty until
         // showTruckColors has succeeded.
         colorPicker.j(colorNames, null, null);//添加数据
@@ -284,17 +286,17 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         inputView = dialog.findViewById(2131298799);
         confirmButton = dialog.findViewById(2131298209);
         //绑定键盘
-        keyboardHelper = new g_2(mContext);
+        keyboardHelper = new PopupKeyboard(mContext);
         keyboardHelper.c = true;
         keyboardHelper.a(inputView, dialog.getWindow());
         inputView.e();
         keyboardHelper.d().e.a = false;
         //设置键盘属性
-        e.e0.a.a_2 options = keyboardHelper.b();
+        KeyboardInputController options = keyboardHelper.b();
         options.e_4 = true;
         options.f = true;
         //监听键盘启用状态改变
-        options.b(new e.e0.a.a_2.d_2(confirmButton) {
+        options.b(new KeyboardInputController.d_2(confirmButton) {
             @Override
             public void a(boolean enabled) {
                 super.a(enabled);
@@ -308,7 +310,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
 
         //设置输入框监听
         keyboardHelper.b().c
-                .add(new e.e0.a.f_2() {
+                .add(new OnInputChangedListener() {
                     @Override
                     public void a(String input, boolean confirmed) {
                         truckNumber = input;

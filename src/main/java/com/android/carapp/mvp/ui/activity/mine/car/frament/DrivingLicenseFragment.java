@@ -14,7 +14,14 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.t.b_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.common.base.utils.io.FileUtils;
+import com.lzy.imagepicker.ImagePicker;
+import common.util.JsonUtil;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 
 import butterknife.BindView;
 
@@ -60,7 +67,6 @@ import api.OcrView;
 import app.util.TextHelper;
 import core.car.common.support.CompressorProvider;
 
-import e.a0.a.c_2;
 import app.mine.car.listener.b0;
 import app.mine.car.listener.b1;
 import app.mine.car.listener.c0;
@@ -83,9 +89,6 @@ import app.mine.car.listener.w0;
 import app.mine.car.listener.x0;
 import app.mine.car.listener.y0;
 import app.mine.car.listener.z0;
-import e.f.a.b.a_2;
-import e.f.a.e.d_2;
-import e.f.a.e.e_2;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -178,7 +181,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public TextView mNextTv;
     @BindView(2131298353)
     public TextView mUpTv;
-    public c_2 imagePicker;
+    public ImagePicker imagePicker;
     public View rootView;
     public String carType;
     public TruckDetailBean truckDetail;
@@ -212,10 +215,10 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public List<GaoDeBean> areaList = new ArrayList<>();
     public int pickerMode;
 
-    public d_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
 
     //选择器
-    public e_2 timePicker;
+    public TimePickerView timePicker;
 
     //时间选择范围
     public int dateRange;
@@ -367,7 +370,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
         activity = getActivity();
-        imagePicker = c_2.c();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.m = new GlideImageLoader();
         carParam = new AddCarParam();
         // The arguments must contain "type"; the later equals calls dereference it. "2" also
@@ -473,7 +476,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
 
         if (carType.equals("2")) {
             String truckDetailJson = getArguments().getString("TRUCK_CHANGE");
-            truckDetail = b_2.e(truckDetailJson, TruckDetailBean.class);
+            truckDetail = JsonUtil.fromJson(truckDetailJson, TruckDetailBean.class);
             //填充字段
             fillTruckDetail(truckDetail);
         }
@@ -671,13 +674,13 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                     // sends "0".
                     sideFlag = imageSide == 0 ? "1" : "0";
                     //判断是不是图片
-                    if (e.z.b.g.f.b_2.J(file)) {
+                    if (FileUtils.isImage(file)) {
                         // A compressed copy is written under the directory derived from getAct(),
                         // and f2 receives the result.
-                        r.b.b_2 compressor = CompressorProvider.getCompressor();
+                        FileUploader compressor = CompressorProvider.getCompressor();
                         compressor.a(
-                                new r.a.a_2(file.getAbsolutePath(),
-                                        e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(getAct())).getAbsolutePath()),
+                                new UploadRequest(file.getAbsolutePath(),
+                                        FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()),
                                 new f2(this));
                     } else {
                         // Non-image files are rejected here, before any compression starts.
@@ -692,7 +695,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public void onEventCarType(CarTypeSelectEvent tis) {
         if (tis != null) {
             // Only the model name of the chosen type is shown.
-            CarTypeItemBean.ChildrenBean truck = b_2.e(tis.json, CarTypeItemBean.ChildrenBean.class);
+            CarTypeItemBean.ChildrenBean truck = JsonUtil.fromJson(tis.json, CarTypeItemBean.ChildrenBean.class);
             mTypeTv.setText(truck.getModelName());
         }
     }
@@ -701,7 +704,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public void onEventSubmitParam(SubmitParamEvent tis) {
         if (tis != null) {
             // The event JSON replaces carParam entirely before the plate and colour are shown.
-            carParam = b_2.e(tis.json, AddCarParam.class);
+            carParam = JsonUtil.fromJson(tis.json, AddCarParam.class);
             mCodeTv.setText(carParam.getTruckNumber());
             mColorTv.setText(carParam.getTruckColor());
             colorCode = carParam.getTruckColorCode();
@@ -709,7 +712,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 // For type "1" the raw truck JSON is kept as truckChangeId and also used to fill
                 // the form.
                 truckChangeId = tis.truckJson;
-                TruckDetailBean truckDetail = b_2.e(tis.truckJson, TruckDetailBean.class);
+                TruckDetailBean truckDetail = JsonUtil.fromJson(tis.truckJson, TruckDetailBean.class);
                 //填充字段
                 fillTruckDetail(truckDetail);
             }
@@ -751,7 +754,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
 
                 CarInfoSavedEvent tis2 = new CarInfoSavedEvent();
 
-                tis2.json = b_2.a(carParam);
+                tis2.json = JsonUtil.toJson(carParam);
                 tis2.mode = 2;
                 EventBusManager.getInstance().post(tis2);
             }
@@ -790,7 +793,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     }
 
     public final void showRegionPicker() {
-        a_2 options = new a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = getAct();
         options.a = new y0(this);
         options.w = true;
@@ -806,7 +809,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         options.r = -1;
         options.p = 0;
         options.q = -1;
-        optionsPicker = new d_2<>(options);
+        optionsPicker = new OptionsPickerView<>(options);
         // pickerMode must be set before this call: 0 shows colours, 1 shows energy types and
         // anything else shows the three-level region list.
         if (pickerMode == 0) {
@@ -819,7 +822,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         } else {
             optionsPicker.j(provinceNames, cityNames, districtNames);
             // 三级联动默认选中第一项
-            a_2 selected = optionsPicker.e_4;
+            PickerOptions selected = optionsPicker.e_4;
             selected.c = 0;
             selected.d = 0;
             selected.e = 0;
@@ -845,7 +848,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
             endCalendar.set(2100, 12, 31, 23, 59);
         }
         //时间选择器
-        a_2 options = new a_2(2);
+        PickerOptions options = new PickerOptions(2);
         options.l = getAct();
         options.b = new t0(this);
         options.w = true;
@@ -864,7 +867,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         options.g = nowCalendar;
         options.h = startCalendar;
         options.i = endCalendar;
-        timePicker = new e_2(options);
+        timePicker = new TimePickerView(options);
     }
 
     /**

@@ -82,7 +82,12 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import e.a0.a.c_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.common.base.utils.io.FileUtils;
+import com.lzy.imagepicker.ImagePicker;
+import common.util.JsonUtil;
+import upload.request.UploadRequest;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -142,7 +147,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     public String type;
     public View rootView;
 
-    public e.f.a.e.e_2 timePicker;
+    public TimePickerView timePicker;
 
     public String roadCertUrl;
     public AddCarParam carParam;
@@ -153,7 +158,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     public int picType;
     public List<String> imageList;
     public OtherBaseUrlPresenter presenter;
-    public c_2 imagePickerOptions;
+    public ImagePicker imagePickerOptions;
     public ItemReplenishAdapter replenishAdapter;
     public TruckDetailBean truckDetail;
     public LoginInfo.DataBean.UserBean userInfo;
@@ -239,7 +244,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     public void initData(@Nullable Bundle savedInstanceState) {
         activity = getActivity();
         imageList = new ArrayList<>();
-        imagePickerOptions = c_2.c();
+        imagePickerOptions = ImagePicker.getInstance();
         imagePickerOptions.m = new GlideImageLoader();
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         carParam = new AddCarParam();
@@ -254,7 +259,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
         endDate.set(2100, 12, 31, 23, 59);
 
         // time picker options, built for type 2 (year / month / day)
-        e.f.a.b.a_2 pickerOptions = new e.f.a.b.a_2(2);
+        PickerOptions pickerOptions = new PickerOptions(2);
         pickerOptions.l = getAct();
         pickerOptions.b = new TransportDatePicked(this);
         pickerOptions.w = true;
@@ -271,7 +276,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
         pickerOptions.g = selectedDate;
         pickerOptions.h = startDate;
         pickerOptions.i = endDate;
-        timePicker = new e.f.a.e.e_2(pickerOptions);
+        timePicker = new TimePickerView(pickerOptions);
 
         ArmsUtils.configRecyclerView(mListLv, new GridLayoutManager(getAct(), 2));
         // The adapter starts empty. Restored supplementary images are set later through
@@ -286,7 +291,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
             carParam = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_CAR_INFO, AddCarParam.class);
             if (carParam != null) {
                 if (!TextUtils.isEmpty(carParam.getRoadCert())) {
-                    RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(R.drawable.bg_defaultpic);
+                    RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                     GlideArms.with(this)
                             .load(carParam.getRoadCert())
                             .apply(options)
@@ -346,10 +351,10 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
         // This runs after the draft restore, so for type "2" the truck passed in overrides any
         // restored draft values. The "TRUCK_CHANGE" argument must be present in this mode.
         if (type.equals("2")) {
-            TruckDetailBean truckDetailBean = (TruckDetailBean) b.t.b_2.e(getArguments().getString("TRUCK_CHANGE"), TruckDetailBean.class);
+            TruckDetailBean truckDetailBean = (TruckDetailBean) JsonUtil.fromJson(getArguments().getString("TRUCK_CHANGE"), TruckDetailBean.class);
             this.truckDetail = truckDetailBean;
             if (!TextUtils.isEmpty(truckDetailBean.getRoadCert())) {
-                RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(R.drawable.bg_defaultpic);
+                RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                 GlideArms.with(this)
                         .load(truckDetail.getRoadCert())
                         .apply(options)
@@ -605,10 +610,10 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                     for (Photo photo : selectedPhotos) {
                         String path = photo.c;
                         File file = new File(path);
-                        if (e.z.b.g.f.b_2.J(file)) {
-                            e.e.b.a.a_2.s0().a(
-                                    new r.a.a_2(file.getAbsolutePath(),
-                                            e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(getAct()))
+                        if (FileUtils.isImage(file)) {
+                            net.upload.FileUploader.getInstance().a(
+                                    new UploadRequest(file.getAbsolutePath(),
+                                            FileUtils.createFile(FileUtils.getCacheDir(getAct()))
                                                     .getAbsolutePath()), new TransportFileCallback(this));
                         } else {
                             showTipDialog("该文件不是图片", 0);
@@ -653,14 +658,14 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventTransportRefresh(CarInfoSavedEvent event) {
         if (event != null) {
-            carParam = (AddCarParam) b.t.b_2.e(event.carJson, AddCarParam.class);
+            carParam = (AddCarParam) JsonUtil.fromJson(event.carJson, AddCarParam.class);
             String resuss = "";
             if (type.equals("1")) {
                 resuss = event.truckJson;
                 this.truckNumber = resuss;
-                TruckDetailBean truckDetailBean = (TruckDetailBean) b.t.b_2.e(resuss, TruckDetailBean.class);
+                TruckDetailBean truckDetailBean = (TruckDetailBean) JsonUtil.fromJson(resuss, TruckDetailBean.class);
                 if (!TextUtils.isEmpty(truckDetailBean.getRoadCert())) {
-                    RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(R.drawable.bg_defaultpic);
+                    RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                     GlideArms.with(this)
                             .load(truckDetailBean.getRoadCert())
                             .apply(options)

@@ -72,8 +72,8 @@ import app.driver.listener.IdCardSampleConsumer;
 import app.util.TextHelper;
 import core.imagepicker.config.ImagePickerOptions;
 import core.tools.android.io.file.DensityUtil;
-import e.f.a.b.a_2;
-import e.f.a.e.d_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -128,7 +128,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
     @BindView(R.id.ll_fail)
     public LinearLayout mFailLl;//ocr识别失败原因
 
-    public d_2 pickerView;//省市选择器
+    public OptionsPickerView pickerView;//省市选择器
     public List<String> provinceNames = new ArrayList<>();//所有省名称（用于选择器当前页面）
     public List<List<String>> cityNames = new ArrayList<>();//市/区名称(用于选择器当前页面)
     public List<GaoDeBean> gaoDeBeans;
@@ -373,7 +373,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
      */
     public final void showAreaPicker() {
         Activity act = getAct();
-        a_2 options = new a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = act;
         options.a = new BaseInfoAreaSelectedListener(this);
         options.w = true;
@@ -390,7 +390,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         options.p = 0;
         options.q = -1;
         options.c = 0;
-        pickerView = new d_2<>(options);
+        pickerView = new OptionsPickerView<>(options);
 
         pickerView.j(provinceNames, cityNames, null);
         // The title view is looked up after the picker is built and may be absent, hence the null

@@ -58,7 +58,7 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import common.util.JsonUtil;
 
-import e.a0.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
     public EditText mNumEt;
     @BindView(R.id.fragment_tv_submit)
     public TextView mSubmitTv;
-    public c_2 mEasyPhotosConfig;
+    public ImagePicker mEasyPhotosConfig;
     public View mRootView;
     public static FragmentActivity mActivity;
     public LoginInfo.DataBean.UserBean mUserInfo;
@@ -102,7 +102,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
     public void initData(Bundle savedInstanceState) {
         // Stored in a static field so requestStoragePermission can reach the host activity.
         mActivity = getActivity();
-        mEasyPhotosConfig = c_2.c();
+        mEasyPhotosConfig = ImagePicker.getInstance();
         mEasyPhotosConfig.m = new GlideImageLoader();
         mDriverParam = new DriverParam();
         mUserInfo = (LoginInfo.DataBean.UserBean) AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO,

@@ -59,11 +59,16 @@ import com.rmondjone.camera.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import e.a0.a.c_2;
-import e.f.a.b.a_2;
-import e.f.a.e.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.common.base.utils.io.FileUtils;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lzy.imagepicker.ImagePicker;
+import common.util.JsonUtil;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 import com.jakewharton.rxbinding3.view.RxView;
-import e.z.b.c.h_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -116,7 +121,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
     @BindView(2131298459)
     public TextView mZTv;
     public String type;
-    public c_2 imagePicker;
+    public ImagePicker imagePicker;
     public View rootView;
     public DriverParam driverParam;
     public String certBackUrl;
@@ -179,7 +184,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
     public void initData(@Nullable Bundle savedInstanceState) {
         activity = getActivity();
         truckColors = new ArrayList<>();
-        imagePicker = c_2.c();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.m = new GlideImageLoader();
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         driverParam = new DriverParam();
@@ -195,7 +200,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
         endDate.set(2100, 0, 1, 23, 59);
         //时间选择器配置，创建后不显示
         DriverLicenseDatePicked listener = new DriverLicenseDatePicked(this);
-        a_2 pickerOptions = new a_2(2);
+        PickerOptions pickerOptions = new PickerOptions(2);
         pickerOptions.l = getAct();
         pickerOptions.b = listener;
         pickerOptions.w = true;
@@ -212,15 +217,15 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
         pickerOptions.g = selectedDate;
         pickerOptions.h = startDate;
         pickerOptions.i = endDate;
-        new e_2(pickerOptions);
+        new TimePickerView(pickerOptions);
         // The arguments must carry "type". A missing value makes equals throw
         // NullPointerException.
         type = getArguments().getString("type");
         if (type.equals("2")) {
             String detail = getArguments().getString("DRIVER_EDIT");
-            driverDetail = b.t.b_2.e(detail, DriverDetailBean.class);
+            driverDetail = JsonUtil.fromJson(detail, DriverDetailBean.class);
             if (driverDetail != null) {
-                RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(R.drawable.bg_defaultpic);
+                RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                 if(!TextUtils.isEmpty(driverDetail.getCertUrl())) {
                     GlideArms.with(this)
                             .load(driverDetail.getCertUrl())
@@ -272,7 +277,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
                 driverParam = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_DRIVER_INFO,DriverParam.class);
                 if(userInfo.getPhone().equals(driverParam.getMobile())){
                     if(driverParam!=null){
-                        RequestOptions options = (RequestOptions) e.e.b.a.a_2.j(R.drawable.bg_defaultpic);
+                        RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                         if(!TextUtils.isEmpty(driverParam.getCertUrl())) {
                             GlideArms.with(this)
                                     .load(driverParam.getCertUrl())
@@ -386,11 +391,11 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
 
     public final void showTimePicker() {
         getAct();
-        h_2 info = new h_2();
+        PopupInfo info = new PopupInfo();
         info.h = false;
         info.b = Boolean.TRUE;
         info.d = Boolean.FALSE;
-        e.z.b.c.b_2 pop = new DriverTimePop(getAct());
+        BasePopupView pop = new DriverTimePop(getAct());
         pop.popupInfo = info;
         pop.show();
 
@@ -403,7 +408,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
     public void  onEventDriverRefresh(BaseInfoSaveEvent event){
 
         if(event!=null){
-            driverParam = b.t.b_2.e(event.json,DriverParam.class);
+            driverParam = JsonUtil.fromJson(event.json,DriverParam.class);
             if(event.type == 2){
                 driverParam.setCertUrl(certFrontUrl);
                 driverParam.setCertBackUrl(certBackUrl);
@@ -417,7 +422,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
                 driverParam.setCertEndTime( certForever == 1 ? "" : certEndTime);
                 driverParam.setCertStartTime(certStartTime);
                 LicenseSaveEvent event1 = new LicenseSaveEvent();
-                event1.json = b.t.b_2.a(driverParam);
+                event1.json = JsonUtil.toJson(driverParam);
                 event1.type = 2;
                 EventBusManager.getInstance().post(event1);
             }
@@ -436,11 +441,11 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
                 String path = i.d;
                 showProgressDialog("请稍等...");
                 File file = new File(path);
-                if (e.z.b.g.f.b_2.J(file)) {
-                    r.b.b_2 compressor = e.e.b.a.a_2.s0();
+                if (FileUtils.isImage(file)) {
+                    FileUploader compressor = net.upload.FileUploader.getInstance();
                     String sourcePath = file.getAbsolutePath();
-                    String targetPath = e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.S(getAct())).getAbsolutePath();
-                    compressor.a(new r.a.a_2(sourcePath, targetPath), new DriverLicenseUploadCallback(this));
+                    String targetPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
+                    compressor.a(new UploadRequest(sourcePath, targetPath), new DriverLicenseUploadCallback(this));
                 } else {
                     showTipDialog("该文件不是图片", 0);
                 }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
@@ -348,7 +348,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
         String call = "{}";
 
         String url = "https://api.fleet.example/ecs-api/app/driver/oil/config/getOilFuelConfigs";
-        b_2.e3(call);
+        JsonUtil.toJsonBody(call);
         Request request = StringHelper.addHeaders((new Request.Builder()).url(url)
                 .header("accesstoken", AppUserPreferenceUtil.getKeySessionId())
                 .header("version", version)
@@ -363,7 +363,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
         call1.enqueue(new OilTypeLoadCallback(this));
 
         // ✅ 检查定位权限
-        if (!b_2.J1(getApplicationContext())) {
+        if (!JsonUtil.isLocationEnabled(getApplicationContext())) {
             List<ExplainBean> explainList = new ArrayList<>();
             explainList.add(new ExplainBean("位置信息权限",
                     "我们想要访问你的位置，用于打开地图获取选择详细地址",
@@ -433,7 +433,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                 selectedFuelCodes = new ArrayList<>();
                 selectedFuelValues = new ArrayList<>();
 
-                oilParam = (OilProductsParam) b_2.e(refreshUIEvent.json, OilProductsParam.class);
+                oilParam = (OilProductsParam) JsonUtil.fromJson(refreshUIEvent.json, OilProductsParam.class);
 
                 List<String> listName = new ArrayList<>();
                 List<String> listValue = new ArrayList<>();
@@ -515,7 +515,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventSearchRound(AddressSelectedEvent refreshUIEvent) {
         if (refreshUIEvent != null) {
-            SearchAddressBean addressBean = (SearchAddressBean) b_2.e(refreshUIEvent.json, SearchAddressBean.class);
+            SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(refreshUIEvent.json, SearchAddressBean.class);
             addressText.setText(addressBean.address);
             LatLng target = new LatLng(addressBean.lat, addressBean.lng);
             this.currentLatLng = target;
@@ -1104,7 +1104,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                 .put("fuelFrontCodes", selectedFuelCodes).toString();
 
         String url = "https://api.fleet.example/ecs-api/app/driver/oil/nearbyStationList";
-        RequestBody body = b_2.e3(call);
+        RequestBody body = JsonUtil.toJsonBody(call);
         Request request = StringHelper.addHeaders((new Request.Builder()).url(url)
                 .header("accesstoken", AppUserPreferenceUtil.getKeySessionId())
                 .header("version", version)
@@ -1130,7 +1130,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                     runOnUiThread(new CircleOilResponseToastTask(this, response));
                 } else {
                     String res = response.body().string();
-                    BaseResponse result5 = (BaseResponse) b_2.e(res, BaseResponse.class);// 把json转化成javabean
+                    BaseResponse result5 = (BaseResponse) JsonUtil.fromJson(res, BaseResponse.class);// 把json转化成javabean
 
 
                     // Only code 1 parses the full station payload. The other codes are also

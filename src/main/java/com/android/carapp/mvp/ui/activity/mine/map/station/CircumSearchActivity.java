@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -140,7 +140,7 @@ public class CircumSearchActivity extends BaseActivity implements Inputtips.Inpu
     // The entry is removed by its address, history is reloaded from storage, and the empty-state
     // views follow the reloaded list.
     if (event != null) {
-      SearchAddressBean addressBean = (SearchAddressBean) b_2.e(event.json, SearchAddressBean.class);
+      SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(event.json, SearchAddressBean.class);
       searchHistory.removeAddress(addressBean.address);
       hisAdapter.setNewData(searchHistory.getAddressHistory());
       hisAdapter.notifyDataSetChanged();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -208,7 +208,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         // The picked place arrives as JSON and event.type selects the field it fills: 3 start, 4
         // end, 5 single waypoint, 6 replaces the waypoint at event.position. Other types are
         // ignored after parsing.
-        PoiItem poiItems = (PoiItem) b_2.e(event.json, PoiItem.class);
+        PoiItem poiItems = (PoiItem) JsonUtil.fromJson(event.json, PoiItem.class);
         if (event.type == 3) { //起点
             mQiEt.setText(poiItems.getTitle());
             startPoiItem = poiItems;
@@ -253,7 +253,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         // Only type 1 (a history entry) is handled: the route is removed from the store, then the
         // list and empty state are rebuilt from a fresh load.
         if (event.type == 1) {
-            AreaInfo route = (AreaInfo) b_2.e(event.json, AreaInfo.class);
+            AreaInfo route = (AreaInfo) JsonUtil.fromJson(event.json, AreaInfo.class);
             RouteHistoryStore.removeRoute(this, route);
 
             List<AreaInfo> routes = RouteHistoryStore.loadRoutes(this);

@@ -43,7 +43,7 @@ import app.pact.tab.fragment.ExpireLoadMoreListener;
 import app.pact.tab.fragment.ExpireRefreshListener;
 import app.pact.tab.fragment.ExpireReloadListener;
 import app.pact.tab.fragment.ExpireSelectAllListener;
-import e.w.a.c.a_2;
+import com.jess.arms.mvp.IView;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
@@ -229,27 +229,27 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override

@@ -55,9 +55,12 @@ import com.rmondjone.camera.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import e.a0.a.c_2;
-import e.f.a.b.a_2;
-import e.f.a.e.d_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.common.base.utils.io.FileUtils;
+import com.lzy.imagepicker.ImagePicker;
+import common.util.JsonUtil;
+import upload.request.UploadRequest;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import java.io.File;
@@ -211,9 +214,9 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
 
         return rootView;
     }
-    public d_2 pickerHelper;
+    public OptionsPickerView pickerHelper;
     public LoginInfo.DataBean.UserBean userInfo;
-    public c_2 imagePicker;
+    public ImagePicker imagePicker;
     /**
      * Selects the slot that showImage fills with the next upload result. Values 1 to 6 map to the
      * first six certificates, 9 to the seventh, and 7 and 8 to the ID card front and back.
@@ -226,7 +229,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         // only has entries after that.
         Activity act = getAct();
         ShipTypeSelectListener listener = new ShipTypeSelectListener(this);
-        a_2 options = new a_2(1);
+        PickerOptions options = new PickerOptions(1);
         options.l = act;
         options.a = listener;
         options.w = true;
@@ -244,7 +247,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         options.q = -1;
         // The picker mode is taken from the field, so it must be set before this method runs.
         options.c = pickerMode;
-        pickerHelper = new d_2<>(options);
+        pickerHelper = new OptionsPickerView<>(options);
         pickerHelper.j(dicValues, null, null);
     }
     /**
@@ -257,7 +260,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
     @Override
     public void initData(Bundle savedInstanceState) {
         activity = getActivity();
-        imagePicker = c_2.c();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.m = new GlideImageLoader();
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         shipParam=new AddShipParam();
@@ -534,9 +537,8 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                             // showUploadImageError.
                             showProgressDialog("请稍等...");
                             File file = new File(imgPath);
-                            if (e.z.b.g.f.b_2.J(file)) {
-                                StringHelper.imageCompressor().a(new r.a.a_2(file.getAbsolutePath(), e.z.b.g.f.b_2.V(e.z.b.g.f.b_2.
-                                        S(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
+                            if (FileUtils.isImage(file)) {
+                                StringHelper.imageCompressor().a(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
                             } else {
                                 showTipDialog("该文件不是图片", 0);
                             }
@@ -554,7 +556,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         if (baseInfo != null) {
             // shipParam is rebuilt from the event's json before the form's values are written over
             // it. Fields this form doesn't set keep the event's values.
-            shipParam = (AddShipParam) b.t.b_2.e(baseInfo.json, AddShipParam.class);
+            shipParam = (AddShipParam) JsonUtil.fromJson(baseInfo.json, AddShipParam.class);
             // This runs before the case 2 read-back, so the ship number that gets posted is the
             // one from the event, not any edit made in mNameEt.
             mNameEt.setText(shipParam.getShipNumber());
@@ -585,7 +587,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                     AddShipParam.shipMember member = new AddShipParam.shipMember();
                     shipParam.setShipMember(member);
                     ShipDataEvent shipDataEvent = new ShipDataEvent();
-                    shipDataEvent.json = b.t.b_2.a(this.shipParam);
+                    shipDataEvent.json = JsonUtil.toJson(this.shipParam);
                     shipDataEvent.type = 2;
                     EventBusManager.getInstance().post(shipDataEvent);
                     break;
