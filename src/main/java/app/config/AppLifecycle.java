@@ -44,7 +44,9 @@ public class AppLifecycle implements AppLifecycles {
         }
         application.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
                 .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables).commit();
-        PackageUtils.updateVersion(application);
+        if (PackageUtils.isNewVersion(application)) {
+            PackageUtils.updateVersion(application);
+        }
         ARouter.init(application);
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
+import com.orhanobut.logger.Logger;
 import com.squareup.leakcanary.RefWatcher;
 
 /**
@@ -23,17 +24,17 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentActivityCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle savedInstanceState) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentActivityCreated", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentActivityCreated", new Object[0]);
     }
 
     @Override
     public void onFragmentAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentAttached", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentAttached", new Object[0]);
     }
 
     @Override
     public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle savedInstanceState) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentCreated", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentCreated", new Object[0]);
         // Every fragment seen here is retained across configuration changes, so its instance and
         // fields survive activity recreation.
         f.setRetainInstance(true);
@@ -41,7 +42,7 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentDestroyed", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentDestroyed", new Object[0]);
         // Expects a RefWatcher stored in the app component's extras under the keep key of its
         // class name. The component is looked up through the fragment's activity.
         RefWatcher refWatcher = (RefWatcher) ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()));
@@ -52,41 +53,41 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentDetached", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentDetached", new Object[0]);
     }
 
     @Override
     public void onFragmentPaused(@NonNull FragmentManager fm, @NonNull Fragment f) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentPaused", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentPaused", new Object[0]);
     }
 
     @Override
     public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment f) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentResumed", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentResumed", new Object[0]);
     }
 
     @Override
     public void onFragmentSaveInstanceState(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Bundle outState) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentSaveInstanceState", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentSaveInstanceState", new Object[0]);
     }
 
     @Override
     public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment f) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentStarted", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentStarted", new Object[0]);
     }
 
     @Override
     public void onFragmentStopped(@NonNull FragmentManager fm, @NonNull Fragment f) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentStopped", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentStopped", new Object[0]);
     }
 
     @Override
     public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentViewCreated", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentViewCreated", new Object[0]);
     }
 
     @Override
     public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
-        o.a.a_2.c.c(f.toString() + " - onFragmentViewDestroyed", new Object[0]);
+        Logger.d(f.toString() + " - onFragmentViewDestroyed", new Object[0]);
     }
 }

@@ -97,6 +97,7 @@ import app.dialog.SingleButtonDialogUpdater;
 import app.dialog.TitledSureDialogActivityUpdater;
 import app.dialog.TwoButtonDialogActivityUpdater;
 import app.helper.StringHelper;
+import com.android.carapp.mvp.model.entry.BaseResponse;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;

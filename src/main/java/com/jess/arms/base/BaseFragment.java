@@ -53,7 +53,7 @@ import e.q.a.ImmersionBar;
 import e.q.a.q.ImmersionOwner;
 import e.q.a.q.ImmersionProxy;
 import e.r.a.a.DataCleaner;
-import e.r.a.a.c.ToastPage;
+import app.ui.mvp.base.view.ToastPage;
 import app.dialog.AddCarTipRunnable;
 import app.dialog.DeleteDialogFragmentUpdater;
 import app.dialog.FragmentTwoButtonDialogUpdater;
@@ -70,9 +70,9 @@ import e.x.a.a.Convertor;
 import e.x.a.a.LoadService;
 import e.x.a.a.LoadSir;
 
-import o.a.Logger2;
+import app.log.Logger2;
 
-import s.a.a.StyledToast;
+import app.widget.toast.StyledToast;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;

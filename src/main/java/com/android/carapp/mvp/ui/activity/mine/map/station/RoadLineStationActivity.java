@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.activity.BaseMapActivity;
+import app.base.compat.BaseMapActivity;
 import common.util.JsonUtil;
 
 import com.amap.api.location.AMapLocation;
