@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
                 fragment.pagerAdapter.setFragmentData(fragments);
                 fragment.pagerAdapter.setTitleArrayData(fragment.titles);
                 fragment.updateTabs();
-                fragment.miCenterTab.a(1);
+                fragment.miCenterTab.onPageSelected(1);
                 fragment.uvHomePanel.setCurrentItem(1);
             } else {
                 needTabRefresh = true;
@@ -619,7 +619,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
                 fragments.add(fragment.createListFragment(2));
                 fragment.pagerAdapter.setFragmentData(fragments);
                 fragment.pagerAdapter.setTitleArrayData(fragment.titles);
-                fragment.miCenterTab.a(2);
+                fragment.miCenterTab.onPageSelected(2);
                 fragment.uvHomePanel.setCurrentItem(2);
                 AppUserPreferenceUtil.setKeyListTwoType(fragment.listType);
             }

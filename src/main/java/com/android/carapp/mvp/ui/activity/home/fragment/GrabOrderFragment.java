@@ -158,7 +158,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
             AppUserPreferenceUtil.setKeyListTwoType(orderType);
             if (adapter != null) adapter.removeAllFragment();
             initTabs();
-            miCenterTab.a(2);
+            miCenterTab.onPageSelected(2);
             uvHomePanel.setCurrentItem(2);
             pendingSwitch = false;
         }
@@ -260,7 +260,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         fragments.add(createTabFragment(2));
         adapter.setFragmentData(fragments);
         adapter.setTitleArrayData(tabTitles);
-        miCenterTab.a(2);
+        miCenterTab.onPageSelected(2);
         uvHomePanel.setCurrentItem(2);
         // The type is stored last, so the next initData starts with this listing.
         AppUserPreferenceUtil.setKeyListTwoType(orderType);
@@ -280,7 +280,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         fragments.add(createTabFragment(2));
         adapter.setFragmentData(fragments);
         adapter.setTitleArrayData(tabTitles);
-        miCenterTab.a(2);
+        miCenterTab.onPageSelected(2);
         uvHomePanel.setCurrentItem(2);
         AppUserPreferenceUtil.setKeyListTwoType(orderType);
     }

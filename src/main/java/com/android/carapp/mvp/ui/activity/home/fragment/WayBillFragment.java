@@ -753,7 +753,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         // call above must therefore come first, or the old tab set is rebuilt.
         initTabs();
 
-        miCenterTab.a(2);
+        miCenterTab.onPageSelected(2);
         // In waybill mode the pages are built in the order 3, 0, 1, 2, so index 2 is the
         // TransitOrderFragment page. The indicator and the pager are both moved there.
         uvHomePanel.setCurrentItem(2);
