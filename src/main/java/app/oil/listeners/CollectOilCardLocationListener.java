@@ -3,11 +3,12 @@ package app.oil.listeners;
 import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
 import com.android.carapp.mvp.ui.callback.ErrorLocationCallback;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Location callback for the collected-card list.
  */
-public final class CollectOilCardLocationListener implements e.d.a.b.b_2 {
+public final class CollectOilCardLocationListener implements AMapLocationListener {
     public final CollectOilCardActivity activity;
 
     public CollectOilCardLocationListener(CollectOilCardActivity activity) {
@@ -27,7 +28,7 @@ public final class CollectOilCardLocationListener implements e.d.a.b.b_2 {
                 activity.loader.e();
             } else {
                 // A failed fix shows ErrorLocationCallback; a null location changes nothing.
-                activity.emptyInfo.a.b(ErrorLocationCallback.class);
+                activity.emptyInfo.showCallback(ErrorLocationCallback.class);
             }
         }
     }

@@ -43,7 +43,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -259,8 +259,8 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         titleBar.b(new PlanDetailBackAction(this));
 
         loadService = setEmptyInfo(mRefreshSr, new PlanDetailReloadListener(this));
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new PlanDetailRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new PlanDetailRefreshListener(this));
 
         // GeocodeSearch's constructor declares AMapException. If it throws, originalCodeText stays
         // null and the rest of the setup still runs.
@@ -431,13 +431,13 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // Both paths show the server message.
         if (error.getCode() == 3001 || error.getCode() == -1) {
             showTipDialog(error.getMsg(), 0);
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mSaveTv.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
             CodeBackEvent codeBackEvent = new CodeBackEvent();
             EventBusManager.getInstance().post(codeBackEvent);
         } else {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
             showTipDialog(error.getMsg(), 0);
         }
     }
@@ -447,7 +447,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // These are the same two codes as in showArriveError, but here no dialog is shown and no
         // event is posted. Other codes only show the message and leave the page state alone.
         if (error.getCode() == 3001 || error.getCode() == -1) {
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         } else {
@@ -644,7 +644,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
@@ -769,7 +769,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override

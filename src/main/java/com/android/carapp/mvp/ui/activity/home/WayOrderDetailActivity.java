@@ -67,7 +67,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -80,6 +80,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.FragmentActivity;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.kingja.loadsir.core.LoadService;
+import com.amap.api.location.AMapLocationClient;
 
 @Route(path = "/way/orderDetailActivity")
 public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
@@ -236,14 +238,14 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public String billId;
     public String payeeId;
     public String address;
-    public e.d.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public double latitude;
     public double longitude;
     public String geoAddress;
     public GeocodeSearch geocodeSearch;
     public PayAndAccountPresenter payAndAccountPresenter;
     public UserPresenter userPresenter;
-    public e.q.a.a.d_2 emptyView;
+    public LoadService emptyView;
 
     public static FragmentActivity currentInstance;
 
@@ -275,16 +277,16 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         initFontSize();
         // The empty view's retry reloads the same detail as a refresh.
         emptyView = setEmptyInfo(mRefreshSr, view -> loadDetailByUserType());
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
 
-        mRefreshSr.a0 = refreshLayout -> {
+        mRefreshSr.setOnRefreshListener(refreshLayout -> {
             loadDetailByUserType();
-        };
+        });
 
         try {
             // 高德隐私合规
-            e.d.a.b.a_2.g(getAct(), true, true);
-            e.d.a.b.a_2.f(getAct(), true);
+            AMapLocationClient.g(getAct(), true, true);
+            AMapLocationClient.f(getAct(), true);
             // 地理编码
             geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(this);
@@ -470,17 +472,17 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.LOW;
         com.weioule.explainpermissionsutil.Callback callback = new com.weioule.explainpermissionsutil.Callback() {
             @Override
-            public void B0(Object result) {
+            public void onCallback(Object result) {
                 boolean isOk = (boolean) result;
                 // Nothing happens unless the result is true.
                 if (isOk) {
                     if (type == 1) {
                         // Repeats the two calls made in initData under the privacy-compliance
                         // comment, so they also come before the client is created here.
-                        e.d.a.b.a_2.g(WayOrderDetailActivity.this, true, true);
-                        e.d.a.b.a_2.f(WayOrderDetailActivity.this, true);
+                        AMapLocationClient.g(WayOrderDetailActivity.this, true, true);
+                        AMapLocationClient.f(WayOrderDetailActivity.this, true);
                         try {
-                            locationClient = new e.d.a.b.a_2(WayOrderDetailActivity.this);
+                            locationClient = new AMapLocationClient(WayOrderDetailActivity.this);
                             //初始化定位参数
                             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
@@ -520,11 +522,11 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
         // 800 毫秒内重复请求忽略
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
-        // The 800 ms window uses the static ExplainPermissionsUtil.h, so it spans every caller
+        // The 800 ms window uses the static ExplainPermissionsUtil.lastRequestTime, so it spans every caller
         // that updates it. A request inside the window is dropped without starting the screen or
         // calling the callback.
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (list.isEmpty()) {
                 // Never thrown from this method, because both branches above always add one entry.
                 throw new RuntimeException("The permission list cannot be empty.");
@@ -959,7 +961,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // Code 3001 swaps in the order error page and skips the rest, including the final
         // empty-view call.
         if (response.getCode() == 3001) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
             return;
@@ -1373,14 +1375,14 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
            mChangeTv.setVisibility(View.GONE);
            mCaseTv.setVisibility(View.GONE);
         }
-        emptyView.a();
+        emptyView.showSuccess();
     }
 
     @Override
     public void showShipDetail(BaseResponse<ShipOrderDetailBean> response) {
         shipDetail = response.getData();
         if (response.getCode() == 3001) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
             return;
@@ -1639,7 +1641,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
            mChangeTv.setVisibility(View.GONE);
            mCaseTv.setVisibility(View.GONE);
         }
-        emptyView.a();
+        emptyView.showSuccess();
     }
 
     @Override
@@ -1647,7 +1649,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // Codes 3001 and -1 replace the page with the order error view and hide both action
         // buttons. Any other error only shows a tip and leaves the page as it was.
         if (error.getCode() == 3001 || error.getCode() == -1) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
         } else {
@@ -1659,7 +1661,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public void onDetailError(NetError error) {
         // Same handling as onDetailLoadError.
         if (error.getCode() == 3001 || error.getCode() == -1) {
-            emptyView.a.b(OrderErrorCallback.class);
+            emptyView.showCallback(OrderErrorCallback.class);
             mChangeTv.setVisibility(View.GONE);
             mCaseTv.setVisibility(View.GONE);
         } else {

@@ -27,7 +27,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.car.client.di.component.DaggerPayAndAccountComponent;
 import app.car.client.di.module.PayAndAccountModule;
@@ -111,7 +111,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         if (adapter.getData().size()>0){
             loadService.showSuccess();
         } else {
-            loadService.loadLayout.showCallback(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -196,7 +196,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public void onBankListError(NetError error) {
         // loadService is only assigned in initData, hence the check.
         if (loadService != null) {
-            loadService.loadLayout.showCallback(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

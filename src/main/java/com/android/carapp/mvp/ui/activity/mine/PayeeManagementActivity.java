@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -31,7 +31,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.carapp.main.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
@@ -58,6 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/payee/managementActivity")
 public class PayeeManagementActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -69,7 +70,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
     public TextView mAddTv;
     @BindView(R2.id.mSureTv)
     public TextView mSureTv;
-    public e.x.a.a.d_2 loadService;
+    public LoadService loadService;
     /**
      * Created only when type is not "2".
      */
@@ -167,8 +168,8 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
             mSureTv.setVisibility(View.VISIBLE);
             mAddTv.setVisibility(View.GONE);
         }
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new PayeeRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new PayeeRefreshListener(this));
         // throttleFirst lets through the first tap and drops the ones that follow inside the
         // window; binding to the lifecycle ends the subscription with the activity.
         RxView.clicks(mAddTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeAddConsumer(this));
@@ -203,18 +204,18 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
         // Decides from the adapter's rows, not the response, so stale rows still show after an
         // empty reply.
         if (adapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
     @Override
     public void handleNetError(NetError error) {
-        e.x.a.a.d_2 service = loadService;
+        LoadService service = loadService;
         // loadService is assigned in initData; this skips errors that come before it exists.
         if (service != null) {
-            service.a.b(ErrorCallback.class);
+            service.showCallback(ErrorCallback.class);
         }
     }
 
@@ -224,7 +225,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
         // then closes.
         if (result.getData().size() > 0) {
             PayeeSelectEvent event = new PayeeSelectEvent();
-            event.payee = b_2.a(payeeList.get(selectedPos));
+            event.payee = JsonUtil.toJson(payeeList.get(selectedPos));
             event.bankCardId = result.getData().get(0).getBankCardId();
             EventBusManager.getInstance().post(event);
             finish();

@@ -67,7 +67,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.Callback;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
@@ -89,8 +89,8 @@ import app.main.core.mvp.model.event.PriceEvent;
 import app.main.core.mvp.model.event.RoadEvent;
 import app.main.core.mvp.model.event.StateEvent;
 import app.main.core.mvp.model.event.TimeEvent;
-import e.d.a.b.a_2;
-import e.q.a.a.d_2;
+import com.amap.api.location.AMapLocationClient;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
     public double maxPrice;
     public double minMoney;
     public double maxMoney;
-    public d_2 emptyLayoutHelper;
+    public LoadService emptyLayoutHelper;
     public PageSizeEntity pageSizeEntity;
     /**
      * -1 means no company is selected in the dropdown.
@@ -205,7 +205,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
     public OtherBaseUrlPresenter otherBaseUrlPresenter;
     public boolean companyPanelShown = false;
     public PayAndAccountPresenter payAndAccountPresenter;
-    public a_2 aMapLocationClient = null;
+    public AMapLocationClient aMapLocationClient = null;
     /**
      * This is static, so it holds the activity of whichever instance ran initData last. It is the
      * activity used for the location permission request.
@@ -834,20 +834,20 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         ArrayList<ExplainBean> explainBeanList = new ArrayList<>();
         explainBeanList.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦;", Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
         // Nothing happens if the permission is refused.
-        ExplainPermissionsUtil.F3(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, new Callback() {
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, new Callback() {
             @Override
-            public void B0(@org.jetbrains.annotations.Nullable Object o) {
+            public void onCallback(@org.jetbrains.annotations.Nullable Object o) {
                 boolean res = (Boolean) o;
                 if (res) {
                     // Mode 1 uploads the current position for the order once a fix arrives. Any
                     // other mode opens the accept dialog with bigType "2".
                     if (locateMode == 1) {
                         HomeOrderListBean.ListBean bean = CommonUtils.fromJson(beanJson, HomeOrderListBean.ListBean.class);
-                        a_2.g(mContext, true, true);
-                        a_2.f(mContext, true);
+                        AMapLocationClient.g(mContext, true, true);
+                        AMapLocationClient.f(mContext, true);
 
                         try {
-                            aMapLocationClient = new a_2(mContext);
+                            aMapLocationClient = new AMapLocationClient(mContext);
                             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -1126,7 +1126,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
                 if (orderListAdapter != null) orderListAdapter.loadMoreFail();
                 return;
             }
-            emptyLayoutHelper.a.b(ErrorCallback.class);
+            emptyLayoutHelper.showCallback(ErrorCallback.class);
         }
     }
 
@@ -1223,9 +1223,9 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
         // The empty layout depends on the adapter's total rows, not on this response. An empty
         // later page therefore keeps the list visible.
         if (orderListAdapter.getData().size() > 0) {
-            emptyLayoutHelper.a();
+            emptyLayoutHelper.showSuccess();
         } else {
-            emptyLayoutHelper.a.b(EmptyCallback.class);
+            emptyLayoutHelper.showCallback(EmptyCallback.class);
         }
     }
 

@@ -73,7 +73,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.Callback;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
@@ -815,7 +815,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
 
         ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, explainBean, new Callback() {
             @Override
-            public void onResult(Object o) {
+            public void onCallback(Object o) {
                 if ((boolean) o) {
                     if (pickStep == 1) {
                         HomeOrderListBean.ListBean bean = GsonUtils.fromJson(json, HomeOrderListBean.ListBean.class);

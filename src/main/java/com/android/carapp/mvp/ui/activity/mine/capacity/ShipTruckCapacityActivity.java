@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -38,10 +38,10 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -76,7 +76,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     public CarCapacityAdapter carAdapter;
     public ShipCapacityAdapter shipAdapter;
 
-    public d_2 loadService;
+    public LoadService loadService;
 
     public int loadedCount = 0;
     public int totalCount = 0;
@@ -98,7 +98,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         if (getIntent().getStringExtra("type").equals("1")) {
             // The "company" extra must hold data for the bean class of this branch. companyId and
             // paasId come from whichever branch ran.
-            companyListBean = (CarrierCompanyListBean) b_2.e(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
+            companyListBean = (CarrierCompanyListBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
             initTitle(companyListBean.getCompanyName());
 
             companyId = companyListBean.getCompanyId();
@@ -107,7 +107,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
             mApplyTv.setText(getString(2131820737));
 
         } else {
-            companyDetailBean = (CarrierCompanyDetailBean) b_2.e(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
+            companyDetailBean = (CarrierCompanyDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
             initTitle(companyDetailBean.getCompanyName());
 
             companyId = companyDetailBean.getCompanyId();
@@ -130,8 +130,8 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         // state.
         this.loadService = setEmptyInfo(mListRv, new ShipTruckReloadListener(this));
 
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new ShipTruckRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new ShipTruckRefreshListener(this));
 
         ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(this));
 
@@ -197,10 +197,10 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         // The empty state is decided by the adapter's total, not this page's count. An empty
         // appended page therefore keeps existing rows visible.
         if (shipAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
 
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -218,10 +218,10 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         }
 
         if (carAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
 
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -229,14 +229,14 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     public void handleNetError20(NetError error) {
         // The null check covers errors that arrive before initData has assigned loadService.
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
     @Override
     public void handleNetError59(NetError error) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

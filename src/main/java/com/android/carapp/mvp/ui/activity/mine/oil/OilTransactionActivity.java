@@ -36,7 +36,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.car.main.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
@@ -55,14 +55,19 @@ import app.oil.listeners.TransactionItemClickListener;
 import app.oil.listeners.TransactionRefreshConsumer;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.z.b.c.b_2;
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
-import e.z.b.c.i_2;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.core.PositionPopupView;
+import common.util.JsonUtil;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.kingja.loadsir.core.LoadService;
 
 
 @Route(path = "/Oil/TransactionActivity")
@@ -99,7 +104,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
 
     public boolean isRefresh = true;
     public OilOrderAdapter adapter;
-    public e.x.a.a.d_2 loadService;
+    public LoadService loadService;
     public PageSizeEntity pageEntity;
 
     @Override
@@ -301,7 +306,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
             mTimeTv.setText(dataStr.toString());
             // The popup is rebuilt from recordTimeParam, so storing the event's JSON here makes it
             // reopen with the last choice.
-            recordTimeParam = (RecordTimeParam) b.t.b_2.e(event.json, RecordTimeParam.class);
+            recordTimeParam = (RecordTimeParam) JsonUtil.fromJson(event.json, RecordTimeParam.class);
 
             // Any new time filter restarts from the first page and replaces the list.
             reloadData();
@@ -309,14 +314,14 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
     }
 
     public final void showFilterPopup() {
-        h_2 popupInfo = new h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Objects.requireNonNull(popupInfo);
-        popupInfo.h = false;
-        popupInfo.b = Boolean.TRUE;
-        popupInfo.d = Boolean.FALSE;
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = Boolean.TRUE;
+        popupInfo.autoOpenSoftInput = Boolean.FALSE;
         // The popup receives the stored time filter so it can show the current selection.
-        b_2 pop = new PopBillType(OilTransactionActivity.this, recordTimeParam);
-        if (pop instanceof e.z.b.c.d_2 || pop instanceof e.z.b.c.c_2 || pop instanceof e.z.b.c.a_2 || pop instanceof f_2 || pop instanceof i_2) {
+        BasePopupView pop = new PopBillType(OilTransactionActivity.this, recordTimeParam);
+        if (pop instanceof CenterPopupView || pop instanceof AttachPopupView || pop instanceof BottomPopupView || pop instanceof ImageViewerPopupView || pop instanceof PositionPopupView) {
             Objects.requireNonNull(popupInfo);
         }
         pop.popupInfo = popupInfo;
@@ -378,9 +383,9 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
         // This checks the adapter's whole list, not this response, so an empty later page leaves
         // the rows already shown in place.
         if (adapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -394,7 +399,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
                     adapter.loadMoreFail();
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

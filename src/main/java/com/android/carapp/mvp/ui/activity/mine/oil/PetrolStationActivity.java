@@ -104,13 +104,13 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import b.t.b_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 
-import e.d.a.b.a_2;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -119,7 +119,7 @@ import com.google.gson.JsonParser;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -193,7 +193,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     public OilBrandParam oilBrandParam;
     public TypeMenuParam typeMenuParam;
     public OilProductsParam oilProductsParam;
-    public d_2 loadService;
+    public LoadService loadService;
     public boolean flag = false;
     public List<String> isHighspeeds;//是否是高速油站（0否 1是）
     public List<String> stationLevels;//加油站级别（A/B/C等级）
@@ -213,7 +213,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
     public static FragmentActivity currentActivity;
 
-    public a_2 disposable = null;
+    public AMapLocationClient disposable = null;
 
 
     @Override
@@ -261,7 +261,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
         loadService = setEmptyInfo(mListRv, new StationReloadListener(this));
 
-        mRefreshSr.a0 = new RefreshLoadListener(this);
+        mRefreshSr.setOnRefreshListener(new RefreshLoadListener(this));
 
         // throttleFirst lets the first tap through and drops repeats within 500 ms. The
         // subscription ends with the activity lifecycle. The other menu buttons below follow the
@@ -439,8 +439,8 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         LocationPermissionCallback callback = new LocationPermissionCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // 800ms 内的重复请求忽略
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             if (explainList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
@@ -450,7 +450,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             bundle.putSerializable("intercept", intercept);
             // The callback is handed over through a static field, not through the bundle, so a
             // later request replaces the callback of an earlier one.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             activity.overridePendingTransition(0, 0);
@@ -513,12 +513,12 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         if (event == null) {
             return;
         }
-        areaParam = (AreaParam) b_2.e(event.json, AreaParam.class);
-        GaoDeBean areaOne = (GaoDeBean) b_2.e(areaParam.getProvince(), GaoDeBean.class);
-        GaoDeBean.ChildrenBeanX areaTwo = (GaoDeBean.ChildrenBeanX) b_2.e(areaParam.getCity(), GaoDeBean.ChildrenBeanX.class);
+        areaParam = (AreaParam) JsonUtil.fromJson(event.json, AreaParam.class);
+        GaoDeBean areaOne = (GaoDeBean) JsonUtil.fromJson(areaParam.getProvince(), GaoDeBean.class);
+        GaoDeBean.ChildrenBeanX areaTwo = (GaoDeBean.ChildrenBeanX) JsonUtil.fromJson(areaParam.getCity(), GaoDeBean.ChildrenBeanX.class);
         // The area menu list is replaced by the one carried in the event, so the next menu opening
         // shows that list.
-        areaList = (List) b_2.e(areaParam.getAllCity(), GaoDeBean.class);
+        areaList = (List) JsonUtil.fromJson(areaParam.getAllCity(), GaoDeBean.class);
         provinceCode = areaOne.getGeoCode();
         String cityName = "";
         // "全省" carries the province's own code, but only provinceCode is sent, so the search
@@ -571,7 +571,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         } else {
             updateBrandTabStyle(2);
             brandNames = new ArrayList<>();
-            oilBrandParam = (OilBrandParam) b_2.e(event.json, OilBrandParam.class);
+            oilBrandParam = (OilBrandParam) JsonUtil.fromJson(event.json, OilBrandParam.class);
             for (int i = 0; i < oilBrandParam.getOilBrand().size(); i++) {
                 if (oilBrandParam.getOilBrand().get(i).isCheck()) {
                     // A checked entry whose value contains "全部" sets the list to null, which
@@ -602,7 +602,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         } else {
             updateTypeTabStyle(2);
             this.isHighspeeds = new ArrayList<>();
-            typeMenuParam = (TypeMenuParam) b_2.e(event.json, TypeMenuParam.class);
+            typeMenuParam = (TypeMenuParam) JsonUtil.fromJson(event.json, TypeMenuParam.class);
             for (int i = 0; i < typeMenuParam.getType().size(); i++) {
                 if (typeMenuParam.getType().get(i).isCheck()) {
                     // Checked names map to the isHighspeeds codes, "高速油站" to "1" and "线下油站" to
@@ -683,7 +683,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             updateKindTabStyle(2);
             fuelFrontCodes = new ArrayList<>();
             fuelNames = new ArrayList<>();
-            oilProductsParam = (OilProductsParam) b_2.e(event.json, OilProductsParam.class);
+            oilProductsParam = (OilProductsParam) JsonUtil.fromJson(event.json, OilProductsParam.class);
             List<String> oilList = new ArrayList<>();
             List<String> oilNameList = new ArrayList<>();
             for (int j = 0; j < oilProductsParam.getOil().size(); j++) {
@@ -761,7 +761,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         }
         // Only action 1 opens the navigation sheet. Other actions are ignored.
         if (event.action == 1) {
-            OilStationListBean.ListBean currentStation = (OilStationListBean.ListBean) b_2.e(event.json, OilStationListBean.ListBean.class);
+            OilStationListBean.ListBean currentStation = (OilStationListBean.ListBean) JsonUtil.fromJson(event.json, OilStationListBean.ListBean.class);
 
             Dialog ww = new Dialog(getAct(), R.style.TipDialog);
             ww.setCancelable(true);
@@ -919,7 +919,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
                     return;
                 }
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -1070,9 +1070,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         // The empty page is chosen by the adapter's total rows, not by this page, so an empty
         // later page keeps the rows already shown.
         if (stationAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class); //切换到无数据页面
+            loadService.showCallback(EmptyCallback.class); //切换到无数据页面
         }
 
     }
