@@ -111,7 +111,7 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse<OfferDetailBean>> getOfferDetail(@Body RequestBody body);
 
-    Observable<BaseResponse> postData(@Body RequestBody body);
+    Observable<BaseResponse> postVehicleInfo(@Body RequestBody body);
 
     Observable<BaseResponse<BidOrderListBean>> getBidOrderByFilter(@Body RequestBody body);
 
@@ -194,7 +194,7 @@ public interface ApiService extends IModel {
     Observable<BaseResponse<List<OrderListBean>>> getMergedOrders(@Query("mergeId") String mergeId,
                                                                   @Query("search") String search);
 
-    Observable<BaseResponse> requestBillByType(@Query("billId") String billId, @Query("type") String type);
+    Observable<BaseResponse> updateBillType(@Query("billId") String billId, @Query("type") String type);
 
     Observable<BaseResponse> postOrderReceive(@Body RequestBody body);
 
@@ -206,7 +206,7 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse> postOrderPay(@Body RequestBody body);
 
-    Observable<BaseResponse> submitRequest(@Body RequestBody body);
+    Observable<BaseResponse> postRequest(@Body RequestBody body);
 
     Observable<BaseResponse<TransportOrderDetailBean>> getTransportOrderDetail(@Query("orderId") String orderId);
 
@@ -234,7 +234,7 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse<AilpayInfoBean>> getAlipayInfo();
 
-    Observable<BaseResponse<StationTwoListBean>> getStationTwoList(@Body RequestBody body);
+    Observable<BaseResponse<StationTwoListBean>> getStationList(@Body RequestBody body);
 
     Observable<BaseResponse<GuideCBean>> getGuide();
 

@@ -199,7 +199,7 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse> submitPactSign(@Body RequestBody body);
 
-    Observable<BaseResponse> submitProtocol(@Query("protocolId") String protocolId);
+    Observable<BaseResponse> deleteProtocol(@Query("protocolId") String protocolId);
 
     Observable<BaseResponse<OilGasBalanceBean>> getOilGasBalance();
 
@@ -211,7 +211,7 @@ public interface CarService extends IModel {
     /**
      * Each subscription sends another payment request.
      */
-    Observable<BaseResponse> submitPay(@Body RequestBody body);
+    Observable<BaseResponse> submitOilPay(@Body RequestBody body);
 
 
     Observable<BaseResponse<OilStationListBean>> getOilStationList(@Body RequestBody body);
@@ -233,7 +233,7 @@ public interface CarService extends IModel {
     Observable<BaseResponse<OilQrDetailBean>> getOilQrDetail(@Body RequestBody body);
 
     /**
-     * Unlike submitPay, this returns an OilPayResultBean, which is the same type getOilPayResult
+     * Unlike submitOilPay, this returns an OilPayResultBean, which is the same type getOilPayResult
      * reads back by flowId.
      */
     Observable<BaseResponse<OilPayResultBean>> payOil(@Body RequestBody body);
@@ -283,5 +283,5 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse> submitAccount(@Body RequestBody body);
 
-    Observable<BaseResponse> submitPhone(@Body RequestBody body);
+    Observable<BaseResponse> submitPayee(@Body RequestBody body);
 }

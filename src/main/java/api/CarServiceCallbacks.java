@@ -697,4 +697,1117 @@ public final class CarServiceCallbacks {
     public static void handleErrorLy1(CarAppView v, NetError error) {
 
     }
+
+    public static void handleNetError1(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError10(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError11(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError12(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError13(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError14(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError15(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError16(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError17(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError18(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError19(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError2(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError20(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError21(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError22(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError23(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError24(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError25(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError26(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError27(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError28(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError29(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError3(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError30(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError31(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError32(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError33(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError34(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError35(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError36(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError37(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError38(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError39(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError4(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError40(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError41(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError42(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError43(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError44(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError45(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError46(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError47(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError48(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError49(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError5(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError50(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError51(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError52(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError53(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError54(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError55(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError56(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError57(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError58(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError59(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError6(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError60(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError61(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError62(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError63(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError64(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError65(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError66(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError67(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError68(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError69(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError7(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError70(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError71(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError72(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError73(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError74(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError75(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError76(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError77(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError78(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError79(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError8(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError80(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError81(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError82(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError87(CarAppView view, NetError error) {
+    }
+
+    public static void handleNetError9(CarAppView view, NetError error) {
+    }
+
+    public static void handleResponse1(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse10(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse11(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse12(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse13(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse14(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse15(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse16(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse17(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse18(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse19(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse20(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse21(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse22(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse23(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse24(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse25(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse26(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse27(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse28(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse29(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse3(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse30(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse31(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse32(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse33(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse34(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse35(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse36(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse37(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse38(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse39(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse4(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse40(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse41(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse42(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse43(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse44(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse45(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse46(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse47(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse48(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse49(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse5(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse50(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse51(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse52(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse53(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse54(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse55(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse56(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse57(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse58(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse59(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse6(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse60(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse61(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse62(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse63(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse64(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse65(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse66(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse67(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse68(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse69(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse7(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse70(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse71(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse72(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse73(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse74(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse75(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse76(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse77(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse78(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse79(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse8(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse80(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse81(CarAppView view, BaseResponse response) {
+    }
+
+    public static void handleResponse9(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onError01(CarAppView view, NetError error) {
+    }
+
+    public static void onError02(CarAppView view, NetError error) {
+    }
+
+    public static void onError03(CarAppView view, NetError error) {
+    }
+
+    public static void onError04(CarAppView view, NetError error) {
+    }
+
+    public static void onError05(CarAppView view, NetError error) {
+    }
+
+    public static void onError06(CarAppView view, NetError error) {
+    }
+
+    public static void onError07(CarAppView view, NetError error) {
+    }
+
+    public static void onError08(CarAppView view, NetError error) {
+    }
+
+    public static void onError09(CarAppView view, NetError error) {
+    }
+
+    public static void onError10(CarAppView view, NetError error) {
+    }
+
+    public static void onError11(CarAppView view, NetError error) {
+    }
+
+    public static void onError12(CarAppView view, NetError error) {
+    }
+
+    public static void onError13(CarAppView view, NetError error) {
+    }
+
+    public static void onError14(CarAppView view, NetError error) {
+    }
+
+    public static void onError15(CarAppView view, NetError error) {
+    }
+
+    public static void onError16(CarAppView view, NetError error) {
+    }
+
+    public static void onError17(CarAppView view, NetError error) {
+    }
+
+    public static void onError18(CarAppView view, NetError error) {
+    }
+
+    public static void onError19(CarAppView view, NetError error) {
+    }
+
+    public static void onError20(CarAppView view, NetError error) {
+    }
+
+    public static void onError21(CarAppView view, NetError error) {
+    }
+
+    public static void onError22(CarAppView view, NetError error) {
+    }
+
+    public static void onError23(CarAppView view, NetError error) {
+    }
+
+    public static void onError24(CarAppView view, NetError error) {
+    }
+
+    public static void onError25(CarAppView view, NetError error) {
+    }
+
+    public static void onError26(CarAppView view, NetError error) {
+    }
+
+    public static void onError27(CarAppView view, NetError error) {
+    }
+
+    public static void onError28(CarAppView view, NetError error) {
+    }
+
+    public static void onError29(CarAppView view, NetError error) {
+    }
+
+    public static void onError30(CarAppView view, NetError error) {
+    }
+
+    public static void onError31(CarAppView view, NetError error) {
+    }
+
+    public static void onError32(CarAppView view, NetError error) {
+    }
+
+    public static void onError33(CarAppView view, NetError error) {
+    }
+
+    public static void onError34(CarAppView view, NetError error) {
+    }
+
+    public static void onError35(CarAppView view, NetError error) {
+    }
+
+    public static void onError36(CarAppView view, NetError error) {
+    }
+
+    public static void onError37(CarAppView view, NetError error) {
+    }
+
+    public static void onError38(CarAppView view, NetError error) {
+    }
+
+    public static void onError39(CarAppView view, NetError error) {
+    }
+
+    public static void onError40(CarAppView view, NetError error) {
+    }
+
+    public static void onError41(CarAppView view, NetError error) {
+    }
+
+    public static void onError42(CarAppView view, NetError error) {
+    }
+
+    public static void onError43(CarAppView view, NetError error) {
+    }
+
+    public static void onError44(CarAppView view, NetError error) {
+    }
+
+    public static void onError45(CarAppView view, NetError error) {
+    }
+
+    public static void onError46(CarAppView view, NetError error) {
+    }
+
+    public static void onError47(CarAppView view, NetError error) {
+    }
+
+    public static void onError48(CarAppView view, NetError error) {
+    }
+
+    public static void onError49(CarAppView view, NetError error) {
+    }
+
+    public static void onError50(CarAppView view, NetError error) {
+    }
+
+    public static void onError51(CarAppView view, NetError error) {
+    }
+
+    public static void onError52(CarAppView view, NetError error) {
+    }
+
+    public static void onError53(CarAppView view, NetError error) {
+    }
+
+    public static void onError54(CarAppView view, NetError error) {
+    }
+
+    public static void onError55(CarAppView view, NetError error) {
+    }
+
+    public static void onError56(CarAppView view, NetError error) {
+    }
+
+    public static void onError57(CarAppView view, NetError error) {
+    }
+
+    public static void onError58(CarAppView view, NetError error) {
+    }
+
+    public static void onError59(CarAppView view, NetError error) {
+    }
+
+    public static void onError60(CarAppView view, NetError error) {
+    }
+
+    public static void onError61(CarAppView view, NetError error) {
+    }
+
+    public static void onError62(CarAppView view, NetError error) {
+    }
+
+    public static void onError63(CarAppView view, NetError error) {
+    }
+
+    public static void onError64(CarAppView view, NetError error) {
+    }
+
+    public static void onError65(CarAppView view, NetError error) {
+    }
+
+    public static void onError66(CarAppView view, NetError error) {
+    }
+
+    public static void onError67(CarAppView view, NetError error) {
+    }
+
+    public static void onError68(CarAppView view, NetError error) {
+    }
+
+    public static void onError69(CarAppView view, NetError error) {
+    }
+
+    public static void onError70(CarAppView view, NetError error) {
+    }
+
+    public static void onError71(CarAppView view, NetError error) {
+    }
+
+    public static void onError72(CarAppView view, NetError error) {
+    }
+
+    public static void onError73(CarAppView view, NetError error) {
+    }
+
+    public static void onError74(CarAppView view, NetError error) {
+    }
+
+    public static void onError75(CarAppView view, NetError error) {
+    }
+
+    public static void onError76(CarAppView view, NetError error) {
+    }
+
+    public static void onError77(CarAppView view, NetError error) {
+    }
+
+    public static void onError78(CarAppView view, NetError error) {
+    }
+
+    public static void onError79(CarAppView view, NetError error) {
+    }
+
+    public static void onError80(CarAppView view, NetError error) {
+    }
+
+    public static void onResult01(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult02(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult03(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult04(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult05(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult06(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult07(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult08(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult09(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult10(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult11(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult12(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult13(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult14(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult15(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult16(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult17(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult18(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult19(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult20(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult21(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult22(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult23(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult24(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult25(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult26(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult27(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult28(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult29(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult30(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult31(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult32(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult33(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult34(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult35(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult36(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult37(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult38(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult39(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult40(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult41(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult42(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult43(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult44(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult45(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult46(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult47(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult48(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult49(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult50(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult51(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult52(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult53(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult54(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult55(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult56(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult57(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult58(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult59(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult60(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult61(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult62(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult63(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult64(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult65(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult66(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult67(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult68(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult69(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult70(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult71(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult72(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult73(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult74(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult75(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult76(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult77(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult78(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult79(CarAppView view, BaseResponse response) {
+    }
+
+    public static void onResult80(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showAdvertisingList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showAlipayInfo2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showAuthFace(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showAuthFace2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showAuthFaceInfo(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCapacityShareList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCaptainDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCarTypeItems(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCarrierCompanyDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCarrierCompanyList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCarrierCompanyList2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCarrierCompanyList3(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showCollectMapLines(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showDriverDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showLoginData(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showLoginUser(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showLoginUserInfo(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showNetError(CarAppView view, NetError error) {
+    }
+
+    public static void showOilGasBalance(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilOrder(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilOrderStatistics(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilPackage(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilPayResult(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilPayResult2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilQiFu(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilQrDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilStationDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilStationList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilStationList2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showOilTransactionDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showPactList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showPayeeBanks(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showPayeeBanks2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showPayeeDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showPayeeList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showPayeeList2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showRejectSuccess(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showShipDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showShipList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showShipList2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showSuggestDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showSuggestList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showTruckDetail(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showTruckDetail2(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showTruckDetail3(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showTruckList(CarAppView view, BaseResponse response) {
+    }
+
+    public static void showTruckList2(CarAppView view, BaseResponse response) {
+    }
 }

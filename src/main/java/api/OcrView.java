@@ -15,6 +15,8 @@ import com.jess.arms.mvp.IView;
 
 import java.io.File;
 import java.util.List;
+import com.android.carapp.mvp.model.entry.GaoDeBean;
+import com.android.carapp.mvp.model.event.ReceiptModifyInfo;
 
 /**
  * Callbacks for the OCR and vehicle-info screens. Each OCR success arrives together with an
@@ -27,47 +29,183 @@ public interface OcrView extends IView {
      * showImageError2 and showDriverError2. With identical signatures, a class implementing both
      * interfaces would have one method for both.
      */
-    void showUploadError2(NetError error);
+    default void showUploadError2(NetError error) {
+    }
+    default void showDrivingError(NetError error) {
 
-    void showDrivingError(NetError error);
+    }
+    default void showDrivingOcr(BaseResponse<DrivingLicenseOcrBean> bean, File imgFile) {
 
-    void showDrivingOcr(BaseResponse<DrivingLicenseOcrBean> bean, File imgFile);
+    }
+    default void showCarAdditionalInfo(BaseResponse<CarAdditionalInfoBean> bean) {
 
-    void showCarAdditionalInfo(BaseResponse<CarAdditionalInfoBean> bean);
+    }
+    default void showIdentityOcrError(NetError error) {
 
-    void showIdentityOcrError(NetError error);
+    }
+    default void showIdentityOcr(BaseResponse<IdentityOcrBean> bean, File imgFile) {
 
-    void showIdentityOcr(BaseResponse<IdentityOcrBean> bean, File imgFile);
+    }
+    default void showImageError2(NetError error) {
 
-    void showImageError2(NetError error);
-
+    }
     /**
      * The type value here and on showTruckColors comes from the caller. This interface fixes no
      * set of values for it.
      */
-    void showImage(BaseResponse<ImgBean> bean, int type);
+    default void showImage(BaseResponse<ImgBean> bean, int type) {
+    }
+    default void showDriverError2(NetError error) {
 
-    void showDriverError2(NetError error);
+    }
+    default void showTruckColors(BaseResponse<List<TruckColorBean>> bean, int type) {
 
-    void showTruckColors(BaseResponse<List<TruckColorBean>> bean, int type);
+    }
+    default void showCarInfoError(NetError error) {
 
-    void showCarInfoError(NetError error);
+    }
+    default void showTruckColorError(NetError error) {
 
-    void showTruckColorError(NetError error);
+    }
+    default void showOilBrandsError(NetError error) {
 
-    void showOilBrandsError(NetError error);
+    }
+    default void showRoadError(NetError error) {
 
-    void showRoadError(NetError error);
+    }
+    default void showRoad(BaseResponse<RoadBean> bean) {
 
-    void showRoad(BaseResponse<RoadBean> bean);
+    }
+    default void showSaveSuccess(BaseResponse baseResponse) {
 
-    void showSaveSuccess(BaseResponse baseResponse);
+    }
+    default void showOilBrands(BaseResponse<List<OilBrandsBean>> bean) {
 
-    void showOilBrands(BaseResponse<List<OilBrandsBean>> bean);
+    }
+    default void showDriverOcr(BaseResponse<DriverLicenseOcrBean> bean, File imgFile) {
 
-    void showDriverOcr(BaseResponse<DriverLicenseOcrBean> bean, File imgFile);
+    }
+    default void showBankError(NetError error) {
 
-    void showBankError(NetError error);
+    }
+    default void showBankOcr(BaseResponse<BankOcrBean> bean, File imgFile) {
 
-    void showBankOcr(BaseResponse<BankOcrBean> bean, File imgFile);
+    }
+
+    default void showAddAddCar(BaseResponse response) {
+    }
+
+    default void showAddAddCarError(NetError error) {
+    }
+
+    default void showAddReceiptError(NetError error) {
+    }
+
+    default void showAddReceiptSuccess(BaseResponse response) {
+    }
+
+    default void showAddSuccess(BaseResponse response) {
+    }
+
+    default void showAuthInfoError(NetError error) {
+    }
+
+    default void showCarAdditionalInfoError(NetError error) {
+    }
+
+    default void showCheckOrderError(NetError error) {
+    }
+
+    default void showCheckOrderResult(BaseResponse response) {
+    }
+
+    default void showDriverDetailError(NetError error) {
+    }
+
+    default void showDriverOcrError(NetError error) {
+    }
+
+    default void showDrivingLicenseError(NetError error) {
+    }
+
+    default void showDrivingOcrError(NetError error) {
+    }
+
+    default void showErrorTip(NetError error) {
+    }
+
+    default void showGaoDeAreas(BaseResponse<List<GaoDeBean>> response) {
+    }
+
+    default void showGaoDeListError(NetError error) {
+    }
+
+    default void showIdentitySaveError(NetError error) {
+    }
+
+    default void showIdentitySaved(BaseResponse response) {
+    }
+
+    default void showImageOcrError(NetError error) {
+    }
+
+    default void showModifyError(NetError error) {
+    }
+
+    default void showModifySuccess(BaseResponse response, int value, int value2, String text, ReceiptModifyInfo receiptModifyInfo) {
+    }
+
+    default void showPickGoodSuccess(BaseResponse response, int value) {
+    }
+
+    default void showReceiptList(BaseResponse response, String text) {
+    }
+
+    default void showReceiptListError(NetError error) {
+    }
+
+    default void showRequestError(NetError error) {
+    }
+
+    default void showSaveDriverCert(BaseResponse response) {
+    }
+
+    default void showSaveDriverCertError(NetError error) {
+    }
+
+    default void showSaveInfoError(NetError error) {
+    }
+
+    default void showSubmitAudit(BaseResponse response) {
+    }
+
+    default void showSubmitAuditError(NetError error) {
+    }
+
+    default void showSubmitError(NetError error) {
+    }
+
+    default void showSubmitSuccess(BaseResponse response) {
+    }
+
+    default void showTruckColorsError(NetError error) {
+    }
+
+    default void showUpdateWeightSuccess(BaseResponse response) {
+    }
+
+    default void showUploadError(NetError error) {
+    }
+
+    default void showUploadImage(BaseResponse<ImgBean> response, int value) {
+    }
+
+    default void showUploadImageError(NetError error) {
+    }
+
+    default void showUserSelInfoError(NetError error) {
+    }
+
+    default void showWeightError(NetError error) {
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.MinePackageBean;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.AccountPackageEvent;
+import com.android.carapp.mvp.model.event.AccountPackageEvent;
 import common.util.JsonUtil;
 
 /**

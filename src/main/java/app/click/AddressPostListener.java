@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.http.base.AddressEvent;
+import com.android.carapp.mvp.model.event.AddressEvent;
 import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.AddressListBean;

@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.http.base.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;

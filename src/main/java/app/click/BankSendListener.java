@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.MineBankListBean;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.BankSendEvent;
+import com.android.carapp.mvp.model.event.BankSendEvent;
 import common.util.JsonUtil;
 
 public final class BankSendListener implements View.OnClickListener {

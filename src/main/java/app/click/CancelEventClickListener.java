@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.BankDialogEvent;
+import com.android.carapp.mvp.model.event.BankDialogEvent;
 
 /**
  * It holds no state, so one shared INSTANCE serves every view.

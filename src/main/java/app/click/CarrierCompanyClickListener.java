@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.CarrierCompanyEvent;
+import com.android.carapp.mvp.model.event.CarrierCompanyEvent;
 
 /**
  * Reports the chosen company's id, name and row position.

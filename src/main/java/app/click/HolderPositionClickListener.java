@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.TruckSnatchEvent;
+import com.android.carapp.mvp.model.event.TruckSnatchEvent;
 
 /**
  * Posts only the row position in a TruckSnatchEvent. That position can be -1 when the row has no

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.HomeOrderEvent;
+import com.android.carapp.mvp.model.event.HomeOrderEvent;
 import common.util.JsonUtil;
 
 public final class HomeOrderPostListener implements View.OnClickListener {

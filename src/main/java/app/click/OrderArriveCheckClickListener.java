@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.android.carapp.mvp.ui.adapter.OrderArriveAdapter;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.OrderCheckEvent;
+import com.android.carapp.mvp.model.event.OrderCheckEvent;
 
 public final class OrderArriveCheckClickListener implements View.OnClickListener {
     public final OrderArriveAdapter adapter;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import common.util.JsonUtil;
 
 /**

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.PayeeBankBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.PayeeBankEvent;
+import com.android.carapp.mvp.model.event.PayeeBankEvent;
 import common.util.JsonUtil;
 
 public final class PayeeBankSelectClickListener implements View.OnClickListener {

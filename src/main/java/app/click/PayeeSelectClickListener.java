@@ -6,7 +6,7 @@ import com.android.carapp.mvp.model.entry.PayeeListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.PayeeSelectEvent2;
+import com.android.carapp.mvp.model.event.PayeeSelectEvent2;
 
 public final class PayeeSelectClickListener implements View.OnClickListener {
     public final PayeeListBean payee;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.PositionEvent;
+import com.android.carapp.mvp.model.event.PositionEvent;
 
 public final class PositionPostListener implements View.OnClickListener {
   public final BaseViewHolder holder;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.util.bean.SearchAddressBean;
 import com.jess.arms.integration.EventBusManager;
 
-import app.module.main.core.data.event.SearchAddressEvent;
+import com.android.carapp.mvp.model.event.SearchAddressEvent;
 import common.util.JsonUtil;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.model.entry.ShipDetailBean;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.ShipMemberEvent;
+import com.android.carapp.mvp.model.event.ShipMemberEvent;
 import common.util.JsonUtil;
 
 public final class ShipMemberPostListener implements View.OnClickListener {

@@ -47,7 +47,7 @@ import core.log.ReportSender;
 import core.text.CharSumMapper;
 import core.text.CharSumMapperAlt;
 import core.text.table.CharTable;
-import app.http.base.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.LoginEventBuilder;
 import net.upload.FileUploader;
 import ui.item.ContainerItem;
 import ui.option.NamedItem;

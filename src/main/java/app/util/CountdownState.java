@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.CountdownEndEvent;
+import com.android.carapp.mvp.model.event.CountdownEndEvent;
 
 import java.util.Timer;
 

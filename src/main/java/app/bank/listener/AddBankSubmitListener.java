@@ -8,7 +8,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.base.StringMapper;
 
 import api.BankAccountModel;
-import app.subscriber.BankCardSaveSubscriber;
+import app.presenter.callback.BankCardSaveSubscriber;
 
 /**
  * Saves the card from the form fields. The loading dialog is shown first, and the reply goes to

@@ -7,7 +7,7 @@ import com.android.carapp.mvp.ui.activity.mine.bank.BankActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
-import app.event.BankSelectEvent;
+import com.android.carapp.mvp.model.event.BankSelectEvent;
 import common.util.JsonUtil;
 
 /**

@@ -9,7 +9,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.base.StringMapper;
 import com.jess.arms.integration.EventBusManager;
 
-import app.event.BankSelectEvent;
+import com.android.carapp.mvp.model.event.BankSelectEvent;
 import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;

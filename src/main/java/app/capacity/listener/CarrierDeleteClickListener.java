@@ -7,7 +7,7 @@ import com.android.carapp.mvp.ui.activity.mine.capacity.CarrierCompanyActivity;
 
 import api.CarService;
 
-import app.model.entity.CarrierCompanyEvent;
+import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
 import app.presenter.callback.UserStatusObserver;
 
 /**
@@ -17,7 +17,7 @@ import app.presenter.callback.UserStatusObserver;
 public final class CarrierDeleteClickListener implements View.OnClickListener {
 
 	public final CarrierCompanyActivity activity;
-	public final CarrierCompanyEvent company;
+	public final CarrierCompanyListBean company;
 
 	@Override
 	public final void onClick(View view) {
@@ -28,7 +28,7 @@ public final class CarrierDeleteClickListener implements View.OnClickListener {
 		activity.closeTipDlg();
 	}
 
-	public CarrierDeleteClickListener(CarrierCompanyActivity activity, CarrierCompanyEvent company) {
+	public CarrierDeleteClickListener(CarrierCompanyActivity activity, CarrierCompanyListBean company) {
 		this.activity = activity;
 		this.company = company;
 	}

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.ui.activity.mine.capacity.CarrierCompanyActivity;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 
-import app.model.entity.CarrierCompanyEvent;
+import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class CarrierListUpdateTask implements Runnable {
 	public final void run() {
 		activity.closeLoadingDialog();
 		// Null data counts as size 0, yet companyList still takes the null.
-		int size = response.getData() == null ? 0 : ((List<CarrierCompanyEvent>) response.getData()).size();
-		activity.companyList = (List<CarrierCompanyEvent>) response.getData();
+		int size = response.getData() == null ? 0 : ((List<CarrierCompanyListBean>) response.getData()).size();
+		activity.companyList = (List<CarrierCompanyListBean>) response.getData();
 		// The first load replaces the adapter data; later loads append only non-empty pages.
 		if (activity.firstLoad) {
-			activity.companyAdapter.setNewData((List<CarrierCompanyEvent>) response.getData());
+			activity.companyAdapter.setNewData((List<CarrierCompanyListBean>) response.getData());
 		} else if (size > 0) {
-			activity.companyAdapter.addData((List<CarrierCompanyEvent>) response.getData());
+			activity.companyAdapter.addData((List<CarrierCompanyListBean>) response.getData());
 		}
 		// The empty state depends on the adapter's total, not on this page's size.
 		if (activity.companyAdapter.getData().size() > 0) {

@@ -2,8 +2,8 @@ package app.driver.listener;
 
 import android.text.TextUtils;
 
-import app.http.base.event.BaseInfoSaveEvent;
-import app.http.base.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.BaseInfoSaveEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
 import app.util.TextHelper;
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
 import com.evvovik.android.stock.util.AppStrUtil;

@@ -2,8 +2,8 @@ package app.driver.listener;
 
 import android.text.TextUtils;
 
-import app.http.base.event.CarChangedEvent;
-import app.http.base.event.LicenseSaveEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.LicenseSaveEvent;
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFragment;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;

@@ -8,7 +8,7 @@ import com.evvovik.android.stock.util.Constant;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.http.base.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.location.LocationListener2;
 
 /**

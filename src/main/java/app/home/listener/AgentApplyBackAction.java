@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.AgentApplyActivity;
 import com.evvovik.android.stock.style.view.UITitleBar;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.ActivityFinishEvent;
+import com.android.carapp.mvp.model.event.ActivityFinishEvent;
 
 /**
  * Title-bar back button for the agent application screen.

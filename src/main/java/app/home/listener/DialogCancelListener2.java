@@ -3,7 +3,7 @@ package app.home.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import app.http.base.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
 import com.jess.arms.integration.EventBusManager;
 
 public final class DialogCancelListener2 implements View.OnClickListener {

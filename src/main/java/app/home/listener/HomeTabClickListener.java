@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.event.AgentEvent;
-import app.event.CaptainEvent;
+import com.android.carapp.mvp.model.event.AgentEvent;
+import com.android.carapp.mvp.model.event.CaptainEvent;
 
 public final class HomeTabClickListener implements View.OnClickListener {
     private final AgentApplyTabAdapter presenter;

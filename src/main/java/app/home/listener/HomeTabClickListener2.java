@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.SimpleEvent;
+import com.android.carapp.mvp.model.event.SimpleEvent;
 
 public final class HomeTabClickListener2 implements View.OnClickListener {
 

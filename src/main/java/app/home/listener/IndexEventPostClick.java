@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
 
 /**
  * Dialog button that broadcasts a DialogEvent of type 1, then closes the dialog.

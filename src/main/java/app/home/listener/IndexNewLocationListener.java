@@ -7,7 +7,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.IndexNewFragment;
 import com.evvovik.android.stock.util.Constant;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.location.LocationListener2;
 
 /**

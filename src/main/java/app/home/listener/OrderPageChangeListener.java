@@ -2,7 +2,7 @@ package app.home.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.http.base.event.LoginExpiredEvent;
+import com.android.carapp.mvp.model.event.LoginExpiredEvent;
 import com.android.carapp.mvp.ui.activity.home.fragment.OrderFragment;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;

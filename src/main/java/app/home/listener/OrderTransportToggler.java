@@ -7,7 +7,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import io.reactivex.functions.Consumer;
 
-import app.http.base.event.DismissEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
 
 /**
  * Toggles the transport mode between land ("陆运") and ship ("船运").

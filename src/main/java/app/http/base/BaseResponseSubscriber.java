@@ -1,8 +1,8 @@
 package app.http.base;
 
 import app.helper.StringHelper;
-import app.http.base.g.KickOutEvent;
-import app.http.base.g.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.KickOutEvent;
+import com.android.carapp.mvp.model.event.LoginEventBuilder;
 
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.evvovik.android.stock.util.NetWorkUtils;
@@ -36,10 +36,27 @@ public abstract class BaseResponseSubscriber<T extends BaseResponse> extends Err
      *
      * @param t
      */
-    public abstract void handleSuccess(T t);
+    public void handleSuccess(T t) {
+        onSuccess(t);
+    }
 
 
-    public abstract void handleFailure(NetError error);
+    public void handleFailure(NetError error) {
+        onDispatchFailure(error);
+    }
+
+    /**
+     * The same two callbacks under the names the presenter callbacks override.
+     */
+    public void onSuccess(T t) {
+        onDispatchNext(t);
+    }
+
+    public void onDispatchNext(T t) {
+    }
+
+    public void onDispatchFailure(NetError error) {
+    }
 
 
     /**

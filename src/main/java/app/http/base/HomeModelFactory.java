@@ -3,13 +3,13 @@ package app.http.base;
 import com.android.carapp.mvp.model.HomeModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class HomeModelFactory implements a_2 {
+public final class HomeModelFactory implements Provider {
 
-    public final a_2<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public HomeModelFactory(a_2<IRepositoryManager> repositoryManager) {
+    public HomeModelFactory(Provider<IRepositoryManager> repositoryManager) {
         this.repositoryManagerProvider = repositoryManager;
     }
 

@@ -3,13 +3,13 @@ package app.http.base;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class PayAndAccountModelFactory implements a_2 {
+public final class PayAndAccountModelFactory implements Provider {
 
-    public final a_2<IRepositoryManager> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public PayAndAccountModelFactory(a_2<IRepositoryManager> repositoryManager) {
+    public PayAndAccountModelFactory(Provider<IRepositoryManager> repositoryManager) {
         this.repositoryManagerProvider = repositoryManager;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.login.AuthenticationDriverActivity;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.LoginSuccessEvent;
+import com.android.carapp.mvp.model.event.LoginSuccessEvent;
 
 public final class AuthResultUiRunnable implements Runnable {
     public final AuthenticationDriverActivity activity;

@@ -9,7 +9,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.evvovik.android.stock.util.DataUtil;
 import com.jess.arms.base.StringMapper;
 
-import app.contract.UserModel;
+import api.CarService;
 import app.helper.StringHelper;
 import app.presenter.callback.UserNoticeSubscriber;
 import event.RxEvent;
@@ -82,7 +82,7 @@ public final class RegisterSubmitConsumer implements Consumer {
       String body = StringHelper.putWithKey("YOUR_SECRET_KEY", AppStrUtil.getString(activity.mPwdEt),
           withCode, "userPassword").put("userGroup", activity.pendingState).put("userType", activity.userType)
           .toString();
-      presenter.sendRequest(((UserModel) presenter.mModel)
+      presenter.sendRequest(((CarService) presenter.mModel)
           .register(presenter.transitionRequest(body)), new UserNoticeSubscriber(presenter, presenter.errorHandler));
       activity.showLoadingNewDialog();
       // Disabled to keep repeated taps from sending another register request.

@@ -9,7 +9,7 @@ import com.jess.arms.utils.GsonUtil;
 
 import java.util.List;
 
-import app.http.base.event.AddressPickEvent;
+import com.android.carapp.mvp.model.event.AddressPickEvent;
 
 /**
  * Returns the tapped row as an AddressPickEvent and closes the address screen.

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.PayeeBankActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.events.PayeeSelectEvent;
+import com.android.carapp.mvp.model.event.PayeeSelectEvent;
 import common.util.JsonUtil;
 
 /**

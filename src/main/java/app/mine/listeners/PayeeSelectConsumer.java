@@ -3,7 +3,7 @@ package app.mine.listeners;
 import android.text.TextUtils;
 
 import app.helper.StringHelper;
-import app.http.base.event.PayeeSelectedEvent;
+import com.android.carapp.mvp.model.event.PayeeSelectedEvent;
 import common.util.JsonUtil;
 import com.android.carapp.mvp.ui.activity.mine.PayeeManagementActivity;
 import com.jess.arms.integration.EventBusManager;

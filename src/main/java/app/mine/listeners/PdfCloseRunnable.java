@@ -1,6 +1,6 @@
 package app.mine.listeners;
 
-import app.http.base.events.PactSignedEvent;
+import com.android.carapp.mvp.model.event.PactSignedEvent;
 import com.android.carapp.mvp.ui.activity.mine.PdfAtv;
 import com.jess.arms.integration.EventBusManager;
 

@@ -3,7 +3,7 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.WebActivity;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.PactSignedEvent;
+import com.android.carapp.mvp.model.event.PactSignedEvent;
 
 public final class WebFinishTask implements Runnable {
   public final WebActivity activity;

@@ -9,7 +9,7 @@ import com.jess.arms.base.StringMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.http.base.event.BillOperation;
+import com.android.carapp.mvp.model.event.BillOperation;
 import common.util.JsonUtil;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 

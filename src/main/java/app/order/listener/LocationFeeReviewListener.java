@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.http.base.callback.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import e.d.a.b.b_2;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFragment;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.OrderRefreshEvent;
+import com.android.carapp.mvp.model.event.OrderRefreshEvent;
 
 /**
  * Close button of the tip dialog on the not-arrived order page.

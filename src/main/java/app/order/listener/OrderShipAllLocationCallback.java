@@ -3,7 +3,7 @@ package app.order.listener;
 import android.os.Bundle;
 
 import app.helper.StringHelper;
-import app.order.model.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import common.util.JsonUtil;
 
 import com.amap.api.location.AMapLocationClientOption;

@@ -5,7 +5,7 @@ import com.weioule.explainpermissionsutil.Callback;
 
 import java.io.Serializable;
 
-import app.http.base.callback.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 
 /**
  * 提交运费审核事件

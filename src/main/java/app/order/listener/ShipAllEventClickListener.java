@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.OrderRefreshEvent;
+import com.android.carapp.mvp.model.event.OrderRefreshEvent;
 
 /**
  * Posts an OrderRefreshEvent with type 2 on the event bus, then closes the tip dialog. No reload

@@ -29,7 +29,7 @@ public final class HomePresenterFactory implements Provider<HomePresenter> {
     // Each provider is queried once per call, model before view.
     HomePresenter result = new HomePresenter(modelProvider.get(), viewProvider.get());
     // the error handler is injected into the field after construction
-    result.mErrorHandler = errorHandlerProvider.get();
+    result.mErrorHandler = result.errorHandler = errorHandlerProvider.get();
     return result;
   }
 }

@@ -30,7 +30,7 @@ public final class PayAndAccountPresenterFactory implements Provider<PayAndAccou
     // in that order.
     PayAndAccountPresenter result = new PayAndAccountPresenter(modelProvider.get(), viewProvider.get());
     // the error handler is injected into the field after construction
-    result.mErrorHandler = errorHandlerProvider.get();
+    result.mErrorHandler = result.errorHandler = errorHandlerProvider.get();
     return result;
   }
 }

@@ -4,20 +4,20 @@ import com.android.carapp.mvp.presenter.UserPresenter;
 
 import api.CarAppView;
 import api.CarService;
-import di.core.ValueProvider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 创建 UserPresenter 并注入错误处理器
  */
-public final class UserPresenterFactory implements ValueProvider {
-    public final ValueProvider<CarService> modelProvider;
-    public final ValueProvider<CarAppView> viewProvider;
-    public final ValueProvider<RxErrorHandler> errorHandlerProvider;
+public final class UserPresenterFactory implements Provider {
+    public final Provider<CarService> modelProvider;
+    public final Provider<CarAppView> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public UserPresenterFactory(ValueProvider<CarService> modelProvider,
-                                ValueProvider<CarAppView> viewProvider,
-                                ValueProvider<RxErrorHandler> errorHandlerProvider) {
+    public UserPresenterFactory(Provider<CarService> modelProvider,
+                                Provider<CarAppView> viewProvider,
+                                Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class UserPresenterFactory implements ValueProvider {
         UserPresenter presenter = new UserPresenter(modelProvider.get(), viewProvider.get());
         // The handler is set after construction, so it is still null while the UserPresenter
         // constructor runs.
-        presenter.errorHandler = errorHandlerProvider.get();
+        presenter.errorHandler = presenter.mErrorHandler = errorHandlerProvider.get();
         return presenter;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import android.view.View;
 
-import app.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.jess.arms.integration.EventBusManager;

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.model.UserModel;
+import com.android.carapp.mvp.model.UserModel;
 import app.presenter.callback.UserSaveObserver;
 
 import common.util.JsonUtil;

@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivit
 
 import java.io.File;
 
-import api.OtherBaseUrlService;
+import api.VehicleInfoModel;
 import app.presenter.callback.DriverLicenseOcrSubscriber;
 import okhttp3.RequestBody;
 
@@ -38,7 +38,7 @@ public class ProfileCertificateUploadCallback implements r.b.a_2.b_2 {
         if (activity.uploadType == 1) {
             OtherBaseUrlPresenter presenter = activity.mPresenter;
             RequestBody body = b.t.b_2.z1(file, "1");
-            presenter.sendRequest(((OtherBaseUrlService) presenter.mModel).driverLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
+            presenter.sendRequest(((VehicleInfoModel) presenter.mModel).driverLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
         }
         file.getAbsolutePath();
         e.z.b.g.f.b_2.D(file.length());

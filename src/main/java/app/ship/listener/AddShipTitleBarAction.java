@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.ship.AddShipActivity;
 import com.evvovik.android.stock.style.view.UITitleBar;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.SubmitShipEvent;
+import com.android.carapp.mvp.model.event.SubmitShipEvent;
 
 public class AddShipTitleBarAction implements UITitleBar.Action {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.AppraiseOrderActivity;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DismissEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
 
 public final class AppraiseDialogConfirmListener implements View.OnClickListener {
     public final AppraiseOrderActivity activity;

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.http.base.event.CodeEvent;
+import com.android.carapp.mvp.model.event.CodeEvent;
 import com.android.carapp.mvp.ui.activity.home.OrderBigDetailActivity;
 import com.evvovik.android.stock.style.view.UITitleBar;
 import com.jess.arms.http.imageloader.glide.R;

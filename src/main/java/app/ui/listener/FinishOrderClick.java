@@ -5,9 +5,9 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DialogEvent;
-import app.http.base.event.DismissEvent;
-import app.http.base.event.MainTabEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
+import com.android.carapp.mvp.model.event.MainTabEvent;
 
 public final class FinishOrderClick implements View.OnClickListener {
     public final OrderDetailActivity activity;

@@ -7,7 +7,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.mvp.EventLogin;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.http.base.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
 import app.util.ClickUtils;
 
 import io.reactivex.functions.Consumer;

@@ -6,7 +6,7 @@ import com.evvovik.android.stock.util.Constant;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.http.base.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import common.location.client.callback.LocationListener2;
 import common.util.JsonUtil;
 

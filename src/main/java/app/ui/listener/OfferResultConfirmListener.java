@@ -7,7 +7,7 @@ import com.android.carapp.mvp.model.entry.OfferResultBean;
 import com.android.carapp.mvp.ui.activity.home.OfferDetailActivity;
 import com.jess.arms.integration.EventBusManager;
 
-import app.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
 import app.util.ClickUtils;
 
 public final class OfferResultConfirmListener implements View.OnClickListener {

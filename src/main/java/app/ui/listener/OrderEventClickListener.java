@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.OrderRefreshEvent;
+import com.android.carapp.mvp.model.event.OrderRefreshEvent;
 
 import java.util.Objects;
 

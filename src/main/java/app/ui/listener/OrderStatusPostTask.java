@@ -2,8 +2,8 @@ package app.ui.listener;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DialogEvent;
-import app.http.base.event.MainTabEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
+import com.android.carapp.mvp.model.event.MainTabEvent;
 
 public final class OrderStatusPostTask implements Runnable {
     public final DialogEvent event;

@@ -7,7 +7,7 @@ import com.evvovik.android.stock.style.view.UITitleBar;
 import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.event.CodeEvent;
+import com.android.carapp.mvp.model.event.CodeEvent;
 
 public class PlanBackActionBar implements UITitleBar.Action{
 

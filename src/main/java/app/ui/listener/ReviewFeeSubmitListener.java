@@ -8,7 +8,7 @@ import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.jess.arms.base.StringMapper;
 
-import app.callback.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
  /**

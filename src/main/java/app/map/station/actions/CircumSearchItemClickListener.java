@@ -12,7 +12,7 @@ import com.jess.arms.widget.ImeToast;
 
 import java.util.List;
 
-import app.http.base.event.AddressSelectedEvent;
+import com.android.carapp.mvp.model.event.AddressSelectedEvent;
 import common.util.JsonUtil;
 import app.util.SearchHistory;
 

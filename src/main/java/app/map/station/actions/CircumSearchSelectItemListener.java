@@ -7,7 +7,7 @@ import com.android.carapp.mvp.util.bean.SearchAddressBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.AddressSelectedEvent;
+import com.android.carapp.mvp.model.event.AddressSelectedEvent;
 import common.util.JsonUtil;
 
 /**

@@ -5,7 +5,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.weioule.explainpermissionsutil.Callback;
 
-import app.http.base.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 
 import java.io.Serializable;
 

@@ -1,8 +1,8 @@
 package app.map.station.actions;
 
 import app.helper.StringHelper;
-import app.http.base.event.KickOutEvent;
-import app.http.base.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.KickOutEvent;
+import com.android.carapp.mvp.model.event.LoginEventBuilder;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
 import com.jess.arms.integration.EventBusManager;

@@ -6,7 +6,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.car.main.mvp.model.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -5,8 +5,8 @@ import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.AdditionalCarInfoFragment;
 
 import api.CarService;
-import app.car.main.mvp.subscriber.AddTruckSubscriber;
-import app.car.main.mvp.subscriber.UpdateTruckSubscriber;
+import app.presenter.callback.AddTruckSubscriber;
+import app.presenter.callback.UpdateTruckSubscriber;
 import io.reactivex.functions.Consumer;
 import common.util.JsonUtil;
 

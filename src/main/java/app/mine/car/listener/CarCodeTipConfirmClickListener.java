@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 
 /**
  * Closes the tip dialog, then posts a ShipRefreshEvent so subscribers reload.

@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.car.main.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -7,8 +7,8 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
-import app.http.base.event.CarChangedEvent;
-import app.http.base.event.CarInfoSavedEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.CarInfoSavedEvent;
 import b.t.b_2;
 import io.reactivex.functions.Consumer;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.InformationCompleteFragment;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 
 /**
  * Posts a refresh first, then opens the driver page with type "1" in its bundle, then closes the

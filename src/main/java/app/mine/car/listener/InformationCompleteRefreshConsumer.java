@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 import io.reactivex.functions.Consumer;
 
 /**

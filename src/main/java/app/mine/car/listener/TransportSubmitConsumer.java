@@ -6,8 +6,8 @@ import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.CarChangedEvent;
-import app.http.base.event.TransportSubmitEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.TransportSubmitEvent;
 import b.t.b_2;
 import i.d_2;
 

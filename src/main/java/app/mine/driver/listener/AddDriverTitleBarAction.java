@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.driver.AddDriverActivity;
 import com.evvovik.android.stock.style.view.UITitleBar;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.AddDriverExitEvent;
+import com.android.carapp.mvp.model.event.AddDriverExitEvent;
 
 /**
  * Title bar back action for the add-driver screen.

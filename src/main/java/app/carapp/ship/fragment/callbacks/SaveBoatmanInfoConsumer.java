@@ -1,7 +1,7 @@
 package app.carapp.ship.fragment.callbacks;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBoatmanFragment;
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 

@@ -2,7 +2,7 @@ package app.carapp.ship.fragment.callbacks;
 
 import android.text.TextUtils;
 
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 import com.android.carapp.mvp.model.param.AddShipParam;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
 import com.evvovik.android.stock.util.AppStrUtil;

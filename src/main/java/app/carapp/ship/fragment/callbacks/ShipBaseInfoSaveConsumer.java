@@ -8,8 +8,8 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
-import app.http.base.event.ShipDataEvent;
-import app.http.base.event.ShipRefreshEvent2;
+import com.android.carapp.mvp.model.event.ShipDataEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent2;
 import common.util.JsonUtil;
 import startPoiItem.RxEvent;
 

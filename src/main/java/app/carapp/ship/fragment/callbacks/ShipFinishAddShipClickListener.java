@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipFinishFragment;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 
 public final class ShipFinishAddShipClickListener implements View.OnClickListener
 {

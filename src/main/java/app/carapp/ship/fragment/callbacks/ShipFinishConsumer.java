@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipFinishFragment;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 
 import io.reactivex.functions.Consumer;
 

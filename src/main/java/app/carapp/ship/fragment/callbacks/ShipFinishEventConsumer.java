@@ -3,7 +3,7 @@ package app.carapp.ship.fragment.callbacks;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipFinishFragment;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 import startPoiItem.RxEvent;
 
 import io.reactivex.functions.Consumer;

@@ -5,7 +5,7 @@ import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.functions.Consumer;
 
-import app.http.base.event.CarPlateEvent;
+import com.android.carapp.mvp.model.event.CarPlateEvent;
 
 public final class CarCodePlateConsumer implements Consumer<Object> {
     public final CarCodeDialog dialog;

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.dialog.CarTypeDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.CarTypeSelectEvent;
+import com.android.carapp.mvp.model.event.CarTypeSelectEvent;
 import common.util.JsonUtil;
 
 public final class CarTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {

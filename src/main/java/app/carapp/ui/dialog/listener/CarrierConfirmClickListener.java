@@ -5,11 +5,11 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.jess.arms.integration.EventBusManager;
 
-import app.carapp.main.mvp.model.event.DialogDismissEvent;
-import app.carapp.main.mvp.model.event.DialogEvent;
-import app.carapp.main.mvp.model.event.DismissEvent;
-import app.carapp.main.mvp.model.event.MainTabEvent;
-import app.carapp.main.mvp.model.event.PlanDetailEvent;
+import com.android.carapp.mvp.model.event.DialogDismissEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
+import com.android.carapp.mvp.model.event.MainTabEvent;
+import com.android.carapp.mvp.model.event.PlanDetailEvent;
 
 /**
  * 车辆选择弹窗：确认后发送事件并关闭

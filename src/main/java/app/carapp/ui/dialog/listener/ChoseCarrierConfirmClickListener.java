@@ -5,11 +5,11 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DialogDismissEvent;
-import app.http.base.event.DialogEvent;
-import app.http.base.event.DismissEvent;
-import app.http.base.event.MainTabEvent;
-import app.http.base.event.PlanDetailEvent;
+import com.android.carapp.mvp.model.event.DialogDismissEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
+import com.android.carapp.mvp.model.event.MainTabEvent;
+import com.android.carapp.mvp.model.event.PlanDetailEvent;
 
 /**
  * Confirm handler: posts conditional DialogEvents, closes the tip and the dialog, then posts the

@@ -5,10 +5,10 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DialogDismissEvent;
-import app.http.base.event.DialogEvent;
-import app.http.base.event.RefreshListEvent;
-import app.http.base.event.RefreshTruckEvent;
+import com.android.carapp.mvp.model.event.DialogDismissEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
+import com.android.carapp.mvp.model.event.RefreshListEvent;
+import com.android.carapp.mvp.model.event.RefreshTruckEvent;
 
 /**
  * Closes the tip and the bottom sheet, then broadcasts events so the list, the truck data and

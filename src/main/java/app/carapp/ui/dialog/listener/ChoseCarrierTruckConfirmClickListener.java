@@ -5,11 +5,11 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DialogDismissEvent;
-import app.http.base.event.DialogEvent;
-import app.http.base.event.DismissEvent;
-import app.http.base.event.RefreshBillEvent;
-import app.http.base.event.RefreshTruckEvent;
+import com.android.carapp.mvp.model.event.DialogDismissEvent;
+import com.android.carapp.mvp.model.event.DialogEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
+import com.android.carapp.mvp.model.event.RefreshBillEvent;
+import com.android.carapp.mvp.model.event.RefreshTruckEvent;
 
 /**
  * Finishes the accept flow and broadcasts the refresh and dismiss events.

@@ -3,7 +3,7 @@ package app.carapp.ui.dialog.listener;
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DismissEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
 
 /**
  * Posts DismissEvent before calling finishBottom, so subscribers are told first and then the

@@ -3,7 +3,7 @@ package app.carapp.ui.dialog.listener;
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
 import com.jess.arms.integration.EventBusManager;
 
-import app.carapp.main.mvp.model.event.DismissEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
 
 /**
  * 订单图片弹窗：发送事件并关闭

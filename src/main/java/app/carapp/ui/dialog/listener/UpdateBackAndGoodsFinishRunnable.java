@@ -3,7 +3,7 @@ package app.carapp.ui.dialog.listener;
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.DismissEvent;
+import com.android.carapp.mvp.model.event.DismissEvent;
 
 /**
  * Same sequence as LookOrderImgFinishRunnable: DismissEvent is posted first, then the sheet

@@ -156,7 +156,7 @@ public class HomeModel extends BaseModel implements ApiService {
 
     @Override
     public Observable<BaseResponse> getCompanyInfo(String s) {
-        return mRepositoryManager.obtainRetrofitService(BillApiService.class).isCompanyOnlyCardPay(s);
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryIsAcceptedBill(s);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class HomeModel extends BaseModel implements ApiService {
 
     @Override
     public Observable<BaseResponse> postRequest(RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(BillApiService.class).postRequest(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).updatePayee(requestBody);
     }
 
     /**
@@ -382,7 +382,7 @@ public class HomeModel extends BaseModel implements ApiService {
 
     @Override
     public Observable<BaseResponse> postVehicleInfo(RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(BillApiService.class).acceptPlanBill(requestBody);
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).confirmAcceptPlanBill(requestBody);
     }
 
     @Override

@@ -525,7 +525,7 @@ public class UserModel extends BaseModel implements CarService {
 
     @Override
     public Observable<BaseResponse> submitVehicle(RequestBody body) {
-        return mRepositoryManager.obtainRetrofitService(DriverApi.class).batchDeleteDrives(body);
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).batchDelete(body);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.jess.arms.mvp.BasePresenter;
 import api.ApiService;
 import api.TransportOrderView;
 import app.http.base.BaseResponseSubscriber;
-import carapp.core.mvp.base.http.callback.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 
 import java.util.List;
 
@@ -292,7 +292,7 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
     }
 
     public void getGaoDeLocations(){
-        sendRequest(mModel.getGaoDeList(),new BaseResponseSubscriber<BaseResponse<List<GaoDeBean>>>(errorHandler) {
+        sendRequest(mModel.getGaoDeLocations(),new BaseResponseSubscriber<BaseResponse<List<GaoDeBean>>>(errorHandler) {
             @Override
             public void handleFailure(NetError error) {
                 mRootView.showUserInfoError(error);
@@ -422,7 +422,7 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
     }
 
     public void uploadOrder(String param){
-        sendRequest(mModel.postOrderUpload(transitionRequest(param)),new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+        sendRequest(mModel.postRequest(transitionRequest(param)),new BaseResponseSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void handleFailure(NetError error) {
                 mRootView.showPayResultError(error);

@@ -150,12 +150,12 @@ public class UserPresenter extends BasePresenter<CarService, CarAppView> {
     }
 
     /**
-     * Both arguments go to getTruckDetailInfo in the order received. The result carries the same
+     * Both arguments go to getTruckDetailByColor in the order received. The result carries the same
      * TruckDetailBean as loadTruckInfo but reaches the view through the separate DetailInfo
      * callbacks.
      */
     public void loadTruckDetailInfo(String firstParam, String secondParam) {
-        sendRequest(mModel.getTruckDetailInfo(firstParam, secondParam), new BaseResponseSubscriber<BaseResponse<TruckDetailBean>>(errorHandler) {
+        sendRequest(mModel.getTruckDetailByColor(firstParam, secondParam), new BaseResponseSubscriber<BaseResponse<TruckDetailBean>>(errorHandler) {
             @Override
             public void handleSuccess(BaseResponse<TruckDetailBean> baseResponse) {
                 mRootView.showTruckDetailInfo(baseResponse);

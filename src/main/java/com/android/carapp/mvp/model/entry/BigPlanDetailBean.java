@@ -740,4 +740,11 @@ public class BigPlanDetailBean {
     public void setTransportType(int transportType) {
         this.transportType = transportType;
     }
+
+    private double goodsPrice;
+
+    public double getGoodsPrice() {
+        return goodsPrice;
+    }
+
 }

@@ -63,4 +63,11 @@ public class CarrierCompanyListBean {
     public void setPaasName(String paasName) {
         this.paasName = paasName;
     }
+
+    private int isMainCompany;
+
+    public int getIsMainCompany() {
+        return isMainCompany;
+    }
+
 }

@@ -85,4 +85,11 @@ public class DriverInfoBean {
     public void setTruckPaperAuthName(String truckPaperAuthName) {
         this.truckPaperAuthName = truckPaperAuthName;
     }
+
+    private int driverStatus;
+
+    public int getDriverStatus() {
+        return driverStatus;
+    }
+
 }

@@ -567,6 +567,153 @@ public class HomeOrderListBean {
         public void setDriveType(int driveType) {
             this.driveType = driveType;
         }
+
+        private int bizType;
+        private int bizTypeSub;
+        private String createTime;
+        private String geoReceiveWholeAddress;
+        private String geoSendWholeAddress;
+        private int isDriverFillWeight;
+        private int isDriverUpdateWeight;
+        private int isNeedGoodsNum;
+        private int listType;
+        private int lossType;
+        private int oilType;
+        private String paasId;
+        private int receiptType;
+        private double receiveNum;
+        private String sendTime;
+        private int tabPosition;
+        private String tabType;
+        private int isReceiveProtocol;
+        private int isTransportProtocol;
+        private String orderId;
+        private String senderMobile;
+
+        public void setBizType(int bizType) {
+            this.bizType = bizType;
+        }
+
+        public void setBizTypeSub(int bizTypeSub) {
+            this.bizTypeSub = bizTypeSub;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public void setGeoReceiveWholeAddress(String geoReceiveWholeAddress) {
+            this.geoReceiveWholeAddress = geoReceiveWholeAddress;
+        }
+
+        public void setGeoSendWholeAddress(String geoSendWholeAddress) {
+            this.geoSendWholeAddress = geoSendWholeAddress;
+        }
+
+        public void setIsDriverFillWeight(int isDriverFillWeight) {
+            this.isDriverFillWeight = isDriverFillWeight;
+        }
+
+        public void setIsDriverUpdateWeight(int isDriverUpdateWeight) {
+            this.isDriverUpdateWeight = isDriverUpdateWeight;
+        }
+
+        public void setIsNeedGoodsNum(int isNeedGoodsNum) {
+            this.isNeedGoodsNum = isNeedGoodsNum;
+        }
+
+        public void setListType(int listType) {
+            this.listType = listType;
+        }
+
+        public void setLossType(int lossType) {
+            this.lossType = lossType;
+        }
+
+        public void setOilType(int oilType) {
+            this.oilType = oilType;
+        }
+
+        public void setPaasId(String paasId) {
+            this.paasId = paasId;
+        }
+
+        public void setReceiptType(int receiptType) {
+            this.receiptType = receiptType;
+        }
+
+        public void setReceiveNum(double receiveNum) {
+            this.receiveNum = receiveNum;
+        }
+
+        public void setSendTime(String sendTime) {
+            this.sendTime = sendTime;
+        }
+
+        public void setTabPosition(int tabPosition) {
+            this.tabPosition = tabPosition;
+        }
+
+        public void setTabType(String tabType) {
+            this.tabType = tabType;
+        }
+
+        public int getBizType() {
+            return bizType;
+        }
+
+        public int getBizTypeSub() {
+            return bizTypeSub;
+        }
+
+        public int getIsDriverFillWeight() {
+            return isDriverFillWeight;
+        }
+
+        public int getIsDriverUpdateWeight() {
+            return isDriverUpdateWeight;
+        }
+
+        public int getIsNeedGoodsNum() {
+            return isNeedGoodsNum;
+        }
+
+        public int getIsReceiveProtocol() {
+            return isReceiveProtocol;
+        }
+
+        public int getIsTransportProtocol() {
+            return isTransportProtocol;
+        }
+
+        public int getLossType() {
+            return lossType;
+        }
+
+        public int getOilType() {
+            return oilType;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public String getPaasId() {
+            return paasId;
+        }
+
+        public int getReceiptType() {
+            return receiptType;
+        }
+
+        public double getReceiveNum() {
+            return receiveNum;
+        }
+
+        public String getSenderMobile() {
+            return senderMobile;
+        }
+
     }
 
 }

@@ -576,4 +576,53 @@ public class OrderListBean {
     public void setVehicleNumber(String vehicleNumber) {
         this.vehicleNumber = vehicleNumber;
     }
+
+    private Expand expand;
+    private int isOrNotSign;
+    private String orderCode;
+    private String orderId;
+    private int orderStatus;
+    private int orderType;
+    private int planType;
+
+    public Expand getExpand() {
+        return expand;
+    }
+
+    public int getIsOrNotSign() {
+        return isOrNotSign;
+    }
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public int getOrderStatus() {
+        return orderStatus;
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public int getPlanType() {
+        return planType;
+    }
+
+    public static class Expand {
+        private int truckType;
+        private String truckColors;
+
+        public int getTruckType() {
+            return truckType;
+        }
+
+        public String getTruckColors() {
+            return truckColors;
+        }
+    }
 }

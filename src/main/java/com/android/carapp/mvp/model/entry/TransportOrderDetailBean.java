@@ -3573,4 +3573,16 @@ public class TransportOrderDetailBean {
             this.captainCode = captainCode;
         }
     }
+
+    private String arriveTime;
+    private String pickUpTime;
+
+    public String getArriveTime() {
+        return arriveTime;
+    }
+
+    public String getPickUpTime() {
+        return pickUpTime;
+    }
+
 }

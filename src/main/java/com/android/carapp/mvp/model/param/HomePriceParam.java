@@ -63,4 +63,11 @@ public class HomePriceParam {
     public void setPosPrice(int posPrice) {
         this.posPrice = posPrice;
     }
+
+    private int listType;
+
+    public void setListType(int listType) {
+        this.listType = listType;
+    }
+
 }

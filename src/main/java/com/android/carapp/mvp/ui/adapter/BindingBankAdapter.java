@@ -17,7 +17,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.common.main.mvp.model.event.BankEvent;
+import com.android.carapp.mvp.model.event.BankEvent;
 import app.click.MineBankSelectClickListener;
 import app.click.MineBankEventClickListener;
 import app.util.TextHelper;

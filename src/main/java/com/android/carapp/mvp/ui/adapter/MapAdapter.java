@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.R;
 import com.jess.arms.utils.GsonUtil;
 
-import app.common.core.support.event.map.PoiSelectEvent;
+import com.android.carapp.mvp.model.event.PoiSelectEvent;
 import app.helper.StringHelper;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.evvovik.android.stock.util.NumberUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
-import app.core.main.module.event.station.PickerDefaults;
+import com.android.carapp.mvp.model.event.PickerDefaults;
 
 import java.util.List;
 

@@ -15,9 +15,9 @@ import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.base.common.core.data.event.ActionCallback;
-import app.base.common.core.data.event.BillOperation;
-import app.base.common.core.data.event.HomeOrderEvent;
+import com.android.carapp.mvp.model.event.ActionCallback;
+import com.android.carapp.mvp.model.event.BillOperation;
+import com.android.carapp.mvp.model.event.HomeOrderEvent;
 import app.click.ArriveCertificationListener;
 import app.base.common.core.ui.listener.ArriveOrderAcceptListener;
 import app.base.common.core.ui.listener.ArriveOrderDepartListener;

@@ -23,10 +23,10 @@ import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.common.car.order.event.receive.ReceiveOrderEvent;
-import app.common.car.order.event.receive.ReceiveOrderTabEvent;
-import app.common.car.order.event.receive.ReceiveOrderStatusEvent;
-import app.common.car.order.event.receive.ReceiveOrderStatusTabEvent;
+import com.android.carapp.mvp.model.event.ReceiveOrderEvent;
+import com.android.carapp.mvp.model.event.ReceiveOrderTabEvent;
+import com.android.carapp.mvp.model.event.ReceiveOrderStatusEvent;
+import com.android.carapp.mvp.model.event.ReceiveOrderStatusTabEvent;
 import app.click.HomeOrderEventListener;
 import app.click.SupplyPlanDetailListener;
 import app.click.HomeOrderDialogListener;

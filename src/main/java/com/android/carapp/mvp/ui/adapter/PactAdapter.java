@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.base.common.model.event.ContinueSignEvent;
-import app.core.base.common.model.event.AllPactEvent;
+import com.android.carapp.mvp.model.event.ContinueSignEvent;
+import com.android.carapp.mvp.model.event.AllPactEvent;
 import app.click.PactDocumentListener;
 import app.click.PactWebClickListener;
 

@@ -15,7 +15,7 @@ import com.jess.arms.R;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.base.common.model.event.BankSelectedEvent;
+import com.android.carapp.mvp.model.event.BankSelectedEvent;
 import app.click.MineBankAddClickListener;
 import app.click.PayeeBankSelectClickListener;
 import app.click.MineBankPickClickListener;

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evvovik.android.stock.util.DataUtil;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.base.common.model.event.PayeeSelectEvent2;
-import app.core.base.common.model.event.PayeeChosenEvent;
+import com.android.carapp.mvp.model.event.PayeeSelectEvent2;
+import com.android.carapp.mvp.model.event.PayeeChosenEvent;
 import app.click.PayeeSelectClickListener;
 import app.click.PayeeProtocolClickListener;
 

@@ -18,7 +18,7 @@ import com.jess.arms.R;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.OilStationClickEvent;
+import com.android.carapp.mvp.model.event.OilStationClickEvent;
 import app.util.TextHelper;
 import app.helper.StringHelper;
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.SearchHisClickEvent;
+import com.android.carapp.mvp.model.event.SearchHisClickEvent;
 import app.map.area.AreaInfo;
 
 import java.util.List;

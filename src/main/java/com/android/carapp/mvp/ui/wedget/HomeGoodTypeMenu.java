@@ -21,7 +21,7 @@ import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.core.main.module.event.filter.GoodTypeFilterEvent;
+import com.android.carapp.mvp.model.event.GoodTypeFilterEvent;
 import app.ui.menus.HomeGoodTypeMenuDismissListener;
 import e.z.b.c.a_2;
 

@@ -21,7 +21,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.http.base.OrderStateEvent;
+import com.android.carapp.mvp.model.event.OrderStateEvent;
 import app.ui.menus.HomeOrderStateMenuDismissListener;
 import e.z.b.c.a_2;
 

@@ -27,7 +27,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.helper.StringHelper;
-import app.http.base.PriceFeeEvent;
+import com.android.carapp.mvp.model.event.PriceFeeEvent;
 import app.ui.menus.HomePriceFeeMenuDismissListener;
 import e.z.b.c.a_2;
 

@@ -24,7 +24,7 @@ import com.google.gson.JsonParser;
 import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.common.base.model.event.RoadMessageEvent;
+import com.android.carapp.mvp.model.event.RoadMessageEvent;
 import app.util.TextHelper;
 import e.f.a.c.c_2;
 import e.f.a.e.d_2;

@@ -22,7 +22,7 @@ import com.evvovik.android.stock.util.DateUtil;
 import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.common.base.model.event.TimeMessageEvent;
+import com.android.carapp.mvp.model.event.TimeMessageEvent;
 import app.util.DateUtils;
 import e.f.a.e.e_2;
 import e.z.b.c.a_2;

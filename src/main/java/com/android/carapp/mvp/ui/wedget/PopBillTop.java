@@ -13,7 +13,7 @@ import com.android.carapp.mvp.model.param.RecordScreenParam;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
-import common.app.mvp.base.event.record.RecordScreenEvent;
+import com.android.carapp.mvp.model.event.RecordScreenEvent;
 import app.helper.StringHelper;
 import common.widget.popup.core.BasePopup;
 import common.util.JsonUtil;

@@ -21,7 +21,7 @@ import com.evvovik.android.stock.util.DateUtil;
 import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.base.core.common.event.bus.MesView;
+import api.TransportOrderView;
 import app.util.DateUtils;
 import e.f.a.b.a_2;
 import e.f.a.e.e_2;
@@ -933,9 +933,9 @@ public class PopBillType extends b_2 {
                 }
             }
         }
-        // MesView carries only the value of the active tab. param carries the state of both tabs
+        // TransportOrderView carries only the value of the active tab. param carries the state of both tabs
         // as JSON, so the popup can be reopened with the same selection.
-        MesView mesView = new MesView();
+        TransportOrderView mesView = new TransportOrderView();
         if (check_index == 0) {
             mesView.nature = getTime();
         } else {

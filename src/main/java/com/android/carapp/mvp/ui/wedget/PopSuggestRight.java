@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
-import ext.carapp.main.core.model.event.SuggestTypeEvent;
+import com.android.carapp.mvp.model.event.SuggestTypeEvent;
 import e.z.b.c.b_2;
 
 /**

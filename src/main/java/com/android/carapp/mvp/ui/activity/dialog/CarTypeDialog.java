@@ -28,7 +28,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import app.carapp.core.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import app.presenter.callback.CarTypeListSubscriber;
 import app.carapp.ui.dialog.listener.CarTypeDialogConsumer;
@@ -173,7 +173,7 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarTypeDialogConsumer(this));
         UserPresenter presenter = mPresenter;
-        presenter.sendRequest(((CarAppModel) presenter.mModel).getCarTypeList(), new CarTypeListSubscriber(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((CarService) presenter.mModel).getCarTypeList(), new CarTypeListSubscriber(presenter, presenter.mErrorHandler));
     }
 
     @Override

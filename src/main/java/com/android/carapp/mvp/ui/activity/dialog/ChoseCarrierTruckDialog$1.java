@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import c.t.c_2;
 
-import app.api.TransportApi;
+import api.ApiService;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
-import app.model.SendRequestObserver;
+import app.presenter.callback.SendRequestObserver;
 import app.text.CommonUtils;
 import com.weioule.explainpermissionsutil.Callback;
 
@@ -117,7 +117,7 @@ public class ChoseCarrierTruckDialog$1
       } else {
         // Other types bind truckId to orderId directly. orderId is a bill id for types 1 and 4 and
         // a plan id otherwise.
-        this.activity.homePresenter.sendRequest(((TransportApi)this.activity.homePresenter.mModel).bindVehicleToBill(this.activity.truckId, this.activity.orderId), new SendRequestObserver(this.activity.homePresenter, this.activity.homePresenter.mErrorHandler));
+        this.activity.homePresenter.sendRequest(((ApiService)this.activity.homePresenter.mModel).bindVehicleToBill(this.activity.truckId, this.activity.orderId), new SendRequestObserver(this.activity.homePresenter, this.activity.homePresenter.mErrorHandler));
       }
     } else {
       this.activity.finishBottom();

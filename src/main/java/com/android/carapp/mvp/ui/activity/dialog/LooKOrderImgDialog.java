@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
-import com.android.carapp.mvp.contract.HomeModelContract;
+import api.ApiService;
 import api.OcrView;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.HomeModel;
@@ -699,7 +699,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         RetrofitUrlManager.getInstance().putDomain("receiptList", passUrl(orderBean.getPaasId(), "https://api.freight.example/"));
         HomePresenter presenter = homePresenter;
         String billId = orderBean.getBillId();
-        presenter.sendRequest(((HomeModelContract) presenter.mModel).getReceiptList(billId, type),
+        presenter.sendRequest(((ApiService) presenter.mModel).getReceiptList(billId, type),
                 new HomeTaggedObserver(presenter, presenter.mErrorHandler, type));
     }
 
@@ -734,7 +734,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
                     StringMapper mapper = StringMapper.newMap("billId", orderBean.getBillId())
                             .put("goodsWeight", AppStrUtil.getString(mZHNameEt));
                     String body = mapper.put("receiveNum", AppStrUtil.getString(mXHNameEt)).toString();
-                    presenter.sendRequest(((HomeModelContract) presenter.mModel).updateBillWeight(presenter.transitionRequest(body)),
+                    presenter.sendRequest(((ApiService) presenter.mModel).updateBillWeight(presenter.transitionRequest(body)),
                             new HomeSubscriber(presenter, presenter.mErrorHandler));
                     // Returning here skips the delayed close, because the weight update's own
                     // success callback shows the tip and finishes.

@@ -35,10 +35,10 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import cn.bertsir.zbar.R;
 import com.android.carapp.di.component.HomeComponent;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.contract.BillService;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.PayeeBankView;
+import api.ApiService;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -52,7 +52,7 @@ import com.android.carapp.mvp.model.entry.MineBankListBean;
 import com.android.carapp.mvp.model.entry.PayeeListBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.event.CloseBigDetailEvent;
-import com.android.carapp.mvp.presenter.BillListCallback;
+import app.presenter.callback.BillListCallback;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
@@ -94,7 +94,7 @@ import java.util.concurrent.TimeUnit;
  * implements their view callbacks as well as the geocode listener.
  */
 @Route(path = "/big/orderDetailActivity")
-public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
+public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView, GeocodeSearch.OnGeocodeSearchListener {
     public String pageSizeEntity = "";
     /**
      * Null until the first detail response arrives. Click handlers, dialogs and later callbacks
@@ -428,7 +428,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
      */
     public final void requestDetail() {
         HomePresenter homePresenter = mPresenter;
-        homePresenter.sendRequest(((BillService) homePresenter.mModel).getBigOrderDetail(pageSizeEntity),
+        homePresenter.sendRequest(((ApiService) homePresenter.mModel).getBigOrderDetail(pageSizeEntity),
                 new BillListCallback(homePresenter, homePresenter.errorHandler));
     }
 

@@ -52,17 +52,17 @@ import com.jess.arms.utils.DeviceUtils;
 import app.carapp.main.di.component.DaggerActivityComponent;
 import app.di.module.OrderViewModule;
 import app.ui.helper.MainTabViewFactory;
-import app.carapp.main.mvp.contract.OrderModel;
-import app.carapp.contract.OrderView;
-import app.driver.bean.DriveInfo;
-import app.carapp.main.mvp.model.event.MainFinishEvent;
-import app.carapp.main.mvp.model.event.MesTabRefreshEvent;
-import app.carapp.main.mvp.model.event.MesTabSelectEvent;
-import app.carapp.main.mvp.model.event.OrderListRefreshEvent;
-import app.carapp.main.mvp.model.event.ReadMesEvent;
-import app.carapp.main.mvp.model.event.TabChangeEvent;
-import app.carapp.main.mvp.model.event.WayBillListRefreshEvent;
-import app.carapp.main.mvp.observer.RequestCallback;
+import api.ApiService;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.DriveInfo;
+import com.android.carapp.mvp.model.event.MainFinishEvent;
+import com.android.carapp.mvp.model.event.MesTabRefreshEvent;
+import com.android.carapp.mvp.model.event.MesTabSelectEvent;
+import com.android.carapp.mvp.model.event.OrderListRefreshEvent;
+import com.android.carapp.mvp.model.event.ReadMesEvent;
+import com.android.carapp.mvp.model.event.TabChangeEvent;
+import com.android.carapp.mvp.model.event.WayBillListRefreshEvent;
+import app.presenter.callback.RequestCallback;
 import app.listener.ClearExitTimeRunnable;
 import app.listener.ExitDialogClickListener;
 import app.listener.MainCancelClickListener;
@@ -86,7 +86,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 @Route(path = "/main/activity")
-public class MainActivity extends BaseActivity<HomePresenter> implements OrderView {
+public class MainActivity extends BaseActivity<HomePresenter> implements TransportOrderView {
     public static final int DEFAULT_TAB = 0;
     public int currentTabPosition = DEFAULT_TAB;
 
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
         HomePresenter presenter = this.mPresenter;
         String versionName = DeviceUtils.getVersionName(getAct());
         int versionCode = Integer.valueOf("3022");
-        presenter.sendRequest(((OrderModel) presenter.mModel).checkAppUpdate(versionName, versionCode, 2),
+        presenter.sendRequest(((ApiService) presenter.mModel).checkAppUpdate(versionName, versionCode, 2),
                 new RequestCallback(presenter, presenter.mErrorHandler));
         this.mPresenter.refreshMessageCount();
 

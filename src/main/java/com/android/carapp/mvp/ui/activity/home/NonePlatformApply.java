@@ -12,7 +12,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import events.bus.annotation.Subscribe;
-import vendor.carapp.core.mvp.model.event.PlatformApplyEvent;
+import com.android.carapp.mvp.model.event.PlatformApplyEvent;
 import app.ui.listener.NonePlatformShareConsumer;
 import vendor.view.support.RxView;
 

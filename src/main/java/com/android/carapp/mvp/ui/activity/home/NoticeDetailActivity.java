@@ -25,7 +25,7 @@ import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiCallbacks;
 import api.TransportOrderView;
-import common.core.app.mvp.model.entity.ActionCallback;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import app.ui.listener.NoticeWebChromeClient;
 import app.ui.listener.NoticeWebViewClient;
 import app.helper.StringHelper;

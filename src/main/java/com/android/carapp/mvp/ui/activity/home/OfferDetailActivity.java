@@ -72,7 +72,7 @@ import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiService;
 import api.TransportOrderView;
-import app.core.main.mvp.model.event.OfferStateEvent;
+import com.android.carapp.mvp.model.event.OfferStateEvent;
 import app.presenter.callback.OfferDetailObserver;
 import app.core.main.mvp.ui.activity.listener.BidCarSettingListener;
 import app.core.main.mvp.ui.activity.listener.BidDialogCloseListener;

@@ -24,10 +24,10 @@ import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
 import api.CarService;
-import com.android.carapp.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import com.android.carapp.mvp.data.event.RefreshBillEvent;
-import com.android.carapp.mvp.data.event.RefreshListEvent;
+import com.android.carapp.mvp.model.event.RefreshBillEvent;
+import com.android.carapp.mvp.model.event.RefreshListEvent;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
@@ -42,7 +42,7 @@ import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
-import com.android.carapp.mvp.subscriber.BigPlanDetailSubscriber;
+import app.presenter.callback.BigPlanDetailSubscriber;
 import app.presenter.callback.PayeeListSubscriber;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.android.carapp.mvp.ui.callback.ErrorNiuCallback;
@@ -246,12 +246,12 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             // same thing and differ only in the final mode argument, 1 or 0.
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 1),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 1),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         } else {
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 0),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 0),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }

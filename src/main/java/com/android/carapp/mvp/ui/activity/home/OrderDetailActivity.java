@@ -32,9 +32,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import api.BankAccountView;
 import api.CarAppView;
 import api.TransportOrderView;
-import app.core.carapp.mvp.contract.UserModel;
-import app.core.carapp.mvp.model.event.LoginExpiredEvent;
-import app.core.carapp.mvp.observer.AuthStatusObserver;
+import api.CarService;
+import com.android.carapp.mvp.model.event.LoginExpiredEvent;
+import app.presenter.callback.AuthStatusObserver;
 import app.ui.listener.OrderAcceptClickListener3;
 import app.ui.listener.OrderDetailTipCancelListener;
 
@@ -394,7 +394,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                 UserPresenter presenter = userPresenter;
                 // The request body is an empty JSON object.
-                presenter.sendRequest(((UserModel) presenter.mModel).queryAuthStatus(presenter.transitionRequest("{}")),
+                presenter.sendRequest(((CarService) presenter.mModel).queryAuthStatus(presenter.transitionRequest("{}")),
                         new AuthStatusObserver(presenter, presenter.errorHandler));
 
             } else {

@@ -50,12 +50,12 @@ import org.greenrobot.eventbus.Subscribe;
 import app.text.CommonUtils;
 import app.di.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import app.api.AccountBankView;
-import app.api.CarrierView;
-import app.api.TransportView;
-import app.carapp.main.mvp.model.event.AllOrderRefreshEvent;
-import app.carapp.main.mvp.model.event.CodeBackEvent;
-import app.carapp.main.mvp.model.event.PlanDetailEvent;
+import api.BankAccountView;
+import api.CarAppView;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.CodeBackEvent;
+import com.android.carapp.mvp.model.event.PlanDetailEvent;
 import app.carapp.click.listeners.OrderPlanCloseClickListener;
 import app.carapp.click.listeners.OrderPlanCompanyClickListener;
 import app.carapp.click.listeners.OrderPlanCopyConsumer;
@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
  * starts the cancel and take-order flows from it.
  */
 @Route(path = "/order/planDetailActivity")
-public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> implements TransportView, CarrierView, AccountBankView, GeocodeSearch.OnGeocodeSearchListener {
+public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView, GeocodeSearch.OnGeocodeSearchListener {
     public UserPresenter bigOrder;
     /**
      * Null until a detail callback stores the response. The bundle-building callbacks serialise it

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.contract.HomeView;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
  * 收款人搜索运单
  */
 @Route(path = "/payee/order/search")
-public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implements HomeView {
+public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implements TransportOrderView {
     @BindView(R.id.content_et)
     public EditText mContentEt;
     @BindView(R.id.clear_iv)

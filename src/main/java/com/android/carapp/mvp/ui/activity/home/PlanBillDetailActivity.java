@@ -53,13 +53,13 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 import e.app.base.util.AppProviders;
 import e.app.main.di.component.HomeComponent;
 import e.app.main.di.module.ActivityModule;
-import e.app.main.mvp.bus.event.PlanDetailFinishEvent;
-import e.app.main.mvp.bus.event.SquareFinishEvent;
-import e.app.main.mvp.callback.BillOrderCallback;
-import e.app.main.mvp.contract.CapacityView;
-import e.app.main.mvp.contract.HomeModel;
-import e.app.main.mvp.contract.HomeView;
-import e.app.main.mvp.contract.PayeeBankView;
+import com.android.carapp.mvp.model.event.PlanDetailFinishEvent;
+import com.android.carapp.mvp.model.event.SquareFinishEvent;
+import app.presenter.callback.BillOrderCallback;
+import api.CarAppView;
+import api.ApiService;
+import api.TransportOrderView;
+import api.BankAccountView;
 import e.app.main.mvp.ui.activity.home.ActionDialogCloseListener;
 import e.app.main.mvp.ui.activity.home.AddContactListener;
 import e.app.main.mvp.ui.activity.home.AddedCompanyApplyCancelListener;
@@ -97,7 +97,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/plan/BillDetailActivity")
-public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
+public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView, GeocodeSearch.OnGeocodeSearchListener {
     public static b.l.a.l_2 currentActivity;
     public SupplySquareListBean.ListBean orderBean;
     public UserPresenter userPresenter;
@@ -232,7 +232,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
 
     public final void requestPlanDetail() {
         HomePresenter presenter = this.mPresenter;
-        presenter.sendRequest(((HomeModel) presenter.mModel).getPlanDetail(this.planId), new BillOrderCallback(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((ApiService) presenter.mModel).getPlanDetail(this.planId), new BillOrderCallback(presenter, presenter.mErrorHandler));
     }
 
     @Override

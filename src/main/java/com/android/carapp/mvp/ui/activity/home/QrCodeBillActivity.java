@@ -30,9 +30,9 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.api.CarrierView;
-import app.api.TransportApi;
-import app.api.TransportView;
+import api.CarAppView;
+import api.ApiService;
+import api.TransportOrderView;
 import app.carapp.click.listeners.QrCodeBillItemClickListener;
 import app.carapp.click.listeners.QrCodeCloseClickListener;
 import app.carapp.click.listeners.QrCodeCloseListener;
@@ -45,11 +45,11 @@ import app.carapp.click.listeners.QrCodeShareDialogListener;
 import app.carapp.click.listeners.QrCodeShareListener;
 import app.di.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import app.model.HomeBigOrderSubscriber;
-import app.model.HomeSupplyPlanSubscriber;
-import app.mvp.di.event.AcceptBigEvent;
-import app.mvp.di.event.QrCodeFinishEvent;
-import app.mvp.di.event.QrcodeOrderAcceptEvent;
+import app.presenter.callback.HomeBigOrderSubscriber;
+import app.presenter.callback.HomeSupplyPlanSubscriber;
+import com.android.carapp.mvp.model.event.AcceptBigEvent;
+import com.android.carapp.mvp.model.event.QrCodeFinishEvent;
+import com.android.carapp.mvp.model.event.QrcodeOrderAcceptEvent;
 import app.text.CommonUtils;
 import common.util.JsonUtil;
 
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Type 2 shows one supply plan; any other type shows one bulk order.
  */
 @Route(path = "/qr/codeBillActivity")
-public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements TransportView, CarrierView {
+public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView {
 
     @BindView(R.id.m_list_rv)
     public RecyclerView mListRv;
@@ -131,10 +131,10 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
             acceptPickAdapter.setOnItemClickListener(new QrCodeItemClickListener(this));
         }
         if (billType==2){
-            mPresenter.sendRequest(((TransportApi) mPresenter.mModel).getSupplyPlanDetail(billId),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getSupplyPlanDetail(billId),
                     new HomeSupplyPlanSubscriber(mPresenter, mPresenter.mErrorHandler));
         }else {
-            mPresenter.sendRequest(((TransportApi) mPresenter.mModel).getBigOrderDetail(billId),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigOrderDetail(billId),
                     new HomeBigOrderSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
 

@@ -31,9 +31,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import app.carapp.core.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import app.carapp.core.mvp.model.event.DialogDismissEvent;
+import com.android.carapp.mvp.model.event.DialogDismissEvent;
 import app.presenter.callback.OrderListSubscriber;
 import app.ui.listener.ReloadListener;
 import app.ui.listener.ScanOrderItemClickListener;
@@ -103,7 +103,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         // "queryMergeInfo" key to the paas-specific URL.
         RetrofitUrlManager.getInstance().putDomain("queryMergeInfo", passUrl(qrCodeBean.getPaasId(), "https://api.freight.example/"));
         // The current searchKeyword is sent, which is an empty string until a search sets it.
-        mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).queryMergeInfo(qrCodeBean.getMergeId(), searchKeyword),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).queryMergeInfo(qrCodeBean.getMergeId(), searchKeyword),
                 new OrderListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 

@@ -23,10 +23,10 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.di.component.HomeComponent;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.common.event.QrcodeOrderAcceptEvent;
-import com.android.carapp.mvp.common.event.SquareFinishEvent;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
+import com.android.carapp.mvp.model.event.QrcodeOrderAcceptEvent;
+import com.android.carapp.mvp.model.event.SquareFinishEvent;
+import api.CarAppView;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 import m.a.a.k_2;
 
 @Route(path = "/supply/squareActivity")
-public class SupplySquareActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView {
+public class SupplySquareActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView {
     public static final int DEFAULT_PAGE_INDEX = 0;
     @BindView(2131296854)
     public TextView mReceiverTv;

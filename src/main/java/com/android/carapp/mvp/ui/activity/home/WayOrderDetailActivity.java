@@ -33,10 +33,10 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.android.carapp.di.component.HomeComponent;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.contract.BillService;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.PayeeBankView;
+import api.ApiService;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -54,8 +54,8 @@ import com.android.carapp.mvp.model.event.RefreshEvent;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
-import com.android.carapp.mvp.subscriber.ShipDetailCallback;
-import com.android.carapp.mvp.subscriber.TransportDetailCallback;
+import app.presenter.callback.ShipDetailCallback;
+import app.presenter.callback.TransportDetailCallback;
 import com.android.carapp.mvp.ui.callback.OrderErrorCallback;
 import com.evvovik.android.stock.util.Constant;
 import com.evvovik.android.stock.util.NumberUtil;
@@ -80,7 +80,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/way/orderDetailActivity")
-public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implements HomeView, CapacityView, PayeeBankView, GeocodeSearch.OnGeocodeSearchListener {
+public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView, GeocodeSearch.OnGeocodeSearchListener {
     @BindView(2131296669)
     public TextView mNumTv;
     @BindView(2131296646)
@@ -429,12 +429,12 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     public final void loadShipDetail() {
-        mPresenter.sendRequest(((BillService) mPresenter.mModel).getShipDetail(billId),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getShipDetail(billId),
                 new ShipDetailCallback(mPresenter, mPresenter.mErrorHandler));
     }
 
     public final void loadTransportDetail() {
-        mPresenter.sendRequest(((BillService) mPresenter.mModel).getTransportDetail(billId),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportDetail(billId),
                 new TransportDetailCallback(mPresenter, mPresenter.mErrorHandler));
     }
 

@@ -31,7 +31,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import app.car.mvp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
 import api.CarAppView;
-import app.car.mvp.feature.model.event.TipFinishEvent;
+import com.android.carapp.mvp.model.event.TipFinishEvent;
 import app.login.listeners.AuthFaceSubmitConsumer;
 import app.login.listeners.AuthFaceTipFinishConsumer;
 import app.login.listeners.AuthFaceTipTitleBarAction;

@@ -50,8 +50,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.di.module.UserModule;
 import api.CarAppView;
-import app.http.base.FaceSuccessEvent;
-import app.http.base.TipFinishEvent;
+import com.android.carapp.mvp.model.event.FaceSuccessEvent;
+import com.android.carapp.mvp.model.event.TipFinishEvent;
 import app.di.component.UserComponentImpl;
 import app.login.listeners.AuthDialogCancelListener;
 import app.login.listeners.AuthFaceSubmitConsumer2;

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.UserView;
+import api.TransportOrderView;
+import api.CarAppView;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.LoginInfo;
@@ -41,7 +41,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/login/activity")
-public class LoginActivity extends BaseActivity<UserPresenter> implements UserView, HomeView {
+public class LoginActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
 
     public String verifyToken;
 

@@ -36,8 +36,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import app.di.DaggerUserComponent;
 import app.di.module.UserModule;
-import app.api.CarrierView;
-import app.api.TransportView;
+import api.CarAppView;
+import api.TransportOrderView;
 import app.login.listener.RegisterAgreementConsumer;
 import app.login.listener.RegisterCallback;
 import app.login.listener.RegisterHelpConsumer;
@@ -55,7 +55,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 @Route(path = "/register/activity")
-public class RegisterActivity extends BaseActivity<UserPresenter> implements CarrierView, TransportView {
+public class RegisterActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
     @BindView(R.id.et_name)
     public EditText mNameEt;
 

@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.base.util.AppComponentBuilder;
 import app.main.core.di.component.DaggerPayeeBankComponent;
 import app.main.core.di.module.RefreshModule;
-import app.main.core.mvp.contract.BankApi;
-import app.main.core.mvp.contract.OtherBaseUrlApi;
-import app.main.core.mvp.contract.PayeeBankView;
-import app.main.core.mvp.contract.RefreshView;
-import app.main.core.mvp.observer.BankDetailObserver;
-import app.main.core.mvp.observer.BankOcrObserver;
+import api.BankAccountModel;
+import api.VehicleInfoModel;
+import api.BankAccountView;
+import api.OcrView;
+import app.presenter.callback.BankDetailObserver;
+import app.presenter.callback.BankOcrObserver;
 
 import butterknife.BindView;
 
@@ -79,7 +79,7 @@ import okhttp3.RequestBody;
  * */
 @Route(path = "/add/bankActivity")
 public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implements
-    PayeeBankView, RefreshView {
+    BankAccountView, OcrView {
 
   public LoginInfo.DataBean.UserBean userInfo;
 
@@ -147,7 +147,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
           // Each upload gets its own observer, so with several images the last response to arrive
           // sets the card field.
           otherBaseUrlPresenter.sendRequest(
-              ((OtherBaseUrlApi) otherBaseUrlPresenter.mModel).uploadBankCardImage(body),
+              ((VehicleInfoModel) otherBaseUrlPresenter.mModel).uploadBankCardImage(body),
               new BankOcrObserver(otherBaseUrlPresenter, otherBaseUrlPresenter.errorHandler, file));
         }
       }
@@ -177,7 +177,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
       if (selectedBank != null) {
         // Requests the card details for the selected bank. They arrive in onBankDetail, which
         // fills the form.
-        mPresenter.sendRequest(((BankApi) mPresenter.mModel)
+        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel)
                 .getBankDetail(selectedBank.getBankCardId(), selectedBank.getAccountId()),
             new BankDetailObserver(mPresenter, mPresenter.errorHandler));
         setupViewByType(1);

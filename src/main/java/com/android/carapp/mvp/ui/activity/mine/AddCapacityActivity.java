@@ -39,9 +39,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.car.base.di.component.ActivityComponent;
 import app.car.base.di.module.ActivityModule2;
-import app.car.base.mvp.contract.CapacityView;
-import app.car.base.mvp.contract.ShareCapacityApi;
-import app.car.base.mvp.presenter.RequestObserver;
+import api.CarAppView;
+import api.CarService;
+import app.presenter.callback.RequestObserver;
 import app.rx.binding.widget.view.click.RxViews;
 
 import io.reactivex.functions.Consumer;
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
  * 3 gets the truck list, every other type the ship list.
  */
 @Route(path = "/add/capacity")
-public class AddCapacityActivity extends BaseActivity<UserPresenter> implements CapacityView {
+public class AddCapacityActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
     @BindView(R.id.mAddTv)
     public TextView mAddTv;
@@ -176,7 +176,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         if (userType == 3){
             mPresenter.getTruckList(companyDetail.getCompanyId());
         }else {
-            mPresenter.sendRequest(((ShareCapacityApi) mPresenter.mModel).getShipList(companyDetail.getCompanyId()),
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).getShipList(companyDetail.getCompanyId()),
                     new RequestObserver(mPresenter, mPresenter.errorHandler));
         }
     }

@@ -23,7 +23,7 @@ import app.helper.StringHelper;
 import com.android.carapp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
 import api.BankAccountView;
-import com.android.carapp.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -34,7 +34,7 @@ import com.android.carapp.mvp.model.entry.PayeeDetailBean;
 import com.android.carapp.mvp.model.entry.PayeeListBean;
 import com.android.carapp.mvp.model.entry.SearchBankBean;
 import com.android.carapp.mvp.model.event.PayeeSelectEvent;
-import com.android.carapp.mvp.presenter.BankCardObserver;
+import app.presenter.callback.BankCardObserver;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.adapter.PopSearchBankNameAdapter;
@@ -325,7 +325,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
             // The card is queried again by its id, and BankCardObserver handles that response. The
             // fields below are filled from the event right away.
-            mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).queryBankCard(item.getBankCardId()),
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).queryBankCard(item.getBankCardId()),
                     new BankCardObserver(mPresenter, mPresenter.errorHandler));
 
             // Type "2" shows the full card number and the other types show it masked. bankCardNo

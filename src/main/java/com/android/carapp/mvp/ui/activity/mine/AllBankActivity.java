@@ -31,11 +31,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.car.client.di.component.DaggerPayAndAccountComponent;
 import app.car.client.di.module.PayAndAccountModule;
-import app.car.client.mvp.contract.BankApi;
-import app.car.client.mvp.contract.PayeeBankView;
-import app.car.client.mvp.model.event.PayeeBankDelEvent;
-import app.car.client.mvp.model.event.PayeeDefaultBankEvent;
-import app.car.client.mvp.presenter.SetDefaultBankObserver;
+import api.BankAccountModel;
+import api.BankAccountView;
+import com.android.carapp.mvp.model.event.PayeeBankDelEvent;
+import com.android.carapp.mvp.model.event.PayeeDefaultBankEvent;
+import app.presenter.callback.SetDefaultBankObserver;
 import app.car.client.mvp.ui.activity.mine.AddClickListener;
 import app.car.client.mvp.ui.activity.mine.BankItemClickListener;
 import app.car.client.mvp.ui.activity.mine.DeleteCancelListener;
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
  * <p>Description  : 银行卡列表.</p>
  */
 @Route(path = "/all/bankActivity")
-public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implements PayeeBankView {
+public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
 
     /**
      * Fields bound by ButterKnife must stay non-private, because AllBankActivity_ViewBinding
@@ -147,7 +147,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             MineBankListBean.ListBean bean= GsonUtils.fromJson(event.bankJson,MineBankListBean.ListBean.class);
             PayAndAccountPresenter mPresenter=this.mPresenter;
             String bankCardId=bean.getBankCardId();
-            mPresenter.sendRequest(((BankApi) mPresenter.mModel).setDefaultBankCard(bankCardId),
+            mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).setDefaultBankCard(bankCardId),
                     new SetDefaultBankObserver(mPresenter, mPresenter.errorHandler));
 
         }

@@ -35,12 +35,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.di.DaggerPayAndAccountComponent;
 import app.di.module.PayAndAccountModule;
-import app.api.AccountApi;
-import app.api.AccountBankView;
-import app.car.main.mvp.model.event.BankEditEvent;
-import app.car.main.mvp.model.event.BankSelectEvent3;
-import app.car.main.mvp.model.event.BankSelectEvent4;
-import app.model.MineBankListSubscriber;
+import api.BankAccountModel;
+import api.BankAccountView;
+import com.android.carapp.mvp.model.event.BankEditEvent;
+import com.android.carapp.mvp.model.event.BankSelectEvent3;
+import com.android.carapp.mvp.model.event.BankSelectEvent4;
+import app.presenter.callback.MineBankListSubscriber;
 import app.mine.listener.BankDeleteClickListener;
 import app.mine.listener.BankItemClickListener;
 import app.mine.listener.BankItemNoopListener;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
  * card list goes to mListRv and, in mode "4", bound cards go to mUnListRv.
  */
 @Route(path = "/bank/activity")
-public class BankActivity extends BaseActivity<PayAndAccountPresenter> implements AccountBankView {
+public class BankActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -189,7 +189,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
             mPresenter.getBankCardList(capacityShare);
         } else {
             mPresenter.sendRequest(
-                    ((AccountApi) mPresenter.mModel).getMineBankInfo(capacityShare),
+                    ((BankAccountModel) mPresenter.mModel).getMineBankInfo(capacityShare),
                     new MineBankListSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }

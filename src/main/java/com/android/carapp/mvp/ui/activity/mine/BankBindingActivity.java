@@ -34,7 +34,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.carapp.contract.AccountView;
+import api.BankAccountView;
 import app.di.module.AccountViewModule;
 import app.mine.listener.BankBindingCodeConsumer;
 import app.mine.listener.BankBindingPwdConsumer;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * Description：银行卡绑定
  */
 @Route(path = "/binding/bank")
-public class BankBindingActivity extends BaseActivity<PayAndAccountPresenter> implements AccountView {
+public class BankBindingActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
     @BindView(R.id.mPwd)
     public PayPwdEditText mPwd;
     @BindView(R.id.bank_card_tv)

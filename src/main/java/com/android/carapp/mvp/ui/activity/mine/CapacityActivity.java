@@ -34,9 +34,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.di.DaggerUserComponent;
 import app.di.module.UserModule;
-import app.carrier.core.mvp.contract.CarrierModel;
-import app.api.CarrierView;
-import app.model.ShipListSubscriber;
+import api.CarService;
+import api.CarAppView;
+import app.presenter.callback.ShipListSubscriber;
 import app.mine.listener.CapacityDeleteConsumer;
 import app.mine.listener.CapacityReloadListener;
 import app.mine.listener.CapacityShipItemClickListener;
@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * Screen that lists either trucks or ships, depending on the user type read in initData.
  */
 @Route(path = "/capacity/activity")
-public class CapacityActivity extends BaseActivity<UserPresenter> implements CarrierView {
+public class CapacityActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
     @BindView(R.id.list)
     public RecyclerView mListRv;
@@ -77,7 +77,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     }
 
     /**
-     * The activity goes into UserModule as the CarrierView, so presenter results come back to the
+     * The activity goes into UserModule as the CarAppView, so presenter results come back to the
      * callbacks below.
      */
     @Override
@@ -145,7 +145,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     public void loadCapacity(){
         if (userType == 7){
             UserPresenter presenter = mPresenter;
-            presenter.sendRequest(((CarrierModel) presenter.mModel).getShipList(companyInfo.getCompanyId()),
+            presenter.sendRequest(((CarService) presenter.mModel).getShipList(companyInfo.getCompanyId()),
                     new ShipListSubscriber(presenter, presenter.mErrorHandler));
         } else if (userType == 3){
             mPresenter.getTruckList(companyInfo.getCompanyId());

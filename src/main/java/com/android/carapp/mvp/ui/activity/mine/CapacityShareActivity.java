@@ -28,10 +28,10 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.carapp.core.di.component.ActivityComponent;
 import app.carapp.core.di.module.ActivityModule2;
-import app.carapp.core.mvp.contract.CapacityView;
-import app.carapp.core.mvp.contract.ShareCapacityApi;
-import app.carapp.core.mvp.model.event.ShareCapacityEvent;
-import app.carapp.core.mvp.presenter.ShareCapacityListObserver;
+import api.CarAppView;
+import api.CarService;
+import com.android.carapp.mvp.model.event.ShareCapacityEvent;
+import app.presenter.callback.ShareCapacityListObserver;
 import app.carapp.core.mvp.ui.activity.listener.CapacityShareApplyConsumer;
 import app.carapp.core.mvp.ui.activity.listener.CapacityShareBackListener;
 import app.carapp.core.mvp.ui.activity.listener.CapacityShareCancelConsumer;
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * add, and on each ShareCapacityEvent.
  */
 @Route(path = "/capacity/shareActivity")
-public class CapacityShareActivity extends BaseActivity<UserPresenter> implements CapacityView {
+public class CapacityShareActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
     @BindView(R.id.mApplyTv)
     public TextView mApplyTv;
@@ -109,9 +109,9 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     // Requests the shared capacity list
     public void getShareInfo() {
         // Needs the presenter injected by setupActivityComponent, and its model must implement
-        // ShareCapacityApi or the cast throws.
+        // CarService or the cast throws.
         UserPresenter presenter = this.mPresenter;
-        presenter.sendRequest(((ShareCapacityApi) presenter.mModel).getShareCapacityList(),
+        presenter.sendRequest(((CarService) presenter.mModel).getShareCapacityList(),
                 new ShareCapacityListObserver(presenter, presenter.errorHandler));
     }
 

@@ -22,9 +22,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.carapp.core.di.component.DaggerUserComponent;
 import app.di.module.UserViewModule;
-import app.carapp.contract.CarrierView;
-import app.carapp.core.mvp.model.event.CapacityJoinedEvent;
-import app.carapp.core.mvp.model.event.CapacityRefreshEvent;
+import api.CarAppView;
+import com.android.carapp.mvp.model.event.CapacityJoinedEvent;
+import com.android.carapp.mvp.model.event.CapacityRefreshEvent;
 import app.mine.listener.JoinCapacityAgreeConsumer;
 import app.mine.listener.JoinCapacityConsumer;
 import app.rx.view.ViewClicks;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * changes.
  */
 @Route(path = "/join/capacityActivity")
-public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements CarrierView {
+public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements CarAppView {
     @BindView(R.id.agree_ck)
     public CheckBox mAgreeCk;
     @BindView(R.id.statement_tv)
@@ -47,7 +47,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
     public AddCapacityParam addCapacityParam;
 
     /**
-     * Passes this activity as the view, so presenter results arrive in the CarrierView callbacks
+     * Passes this activity as the view, so presenter results arrive in the CarAppView callbacks
      * below.
      */
     @Override

@@ -30,8 +30,8 @@ import com.jess.arms.http.imageloader.glide.R;
 
 import base.car.app.di.component.HomeComponent;
 import base.car.app.di.module.ActivityModule;
-import base.car.app.mvp.contract.HomeView;
-import base.car.app.mvp.ui.event.PactNumEvent;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.PactNumEvent;
 import base.car.app.mvp.util.TabViewUtils;
 
 import java.util.Objects;
@@ -43,7 +43,7 @@ import n.a.a.c_2;
  * 我的合同
  */
 @Route(path = "/mine/pactActivity")
-public class MinePactsActivity extends BaseActivity<HomePresenter> implements HomeView {
+public class MinePactsActivity extends BaseActivity<HomePresenter> implements TransportOrderView {
     /**
      * Each fragment is created lazily the first time its tab is chosen and then kept, so switching
      * back reuses the same instance and its state.

@@ -32,7 +32,7 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.android.carapp.mvp.model.event.KickOutEvent;
+import com.android.carapp.mvp.model.event.KickOutEvent;
 import app.mine.listeners.CareModeConsumer;
 import app.mine.listeners.ClearCacheConsumer;
 import app.mine.listeners.MineSetAccountSafeConsumer;

@@ -44,12 +44,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import e.car.main.di.component.DaggerPayAndAccountComponent;
 import e.car.main.di.module.PayAndAccountModule;
-import e.car.main.mvp.contract.BankApi;
-import e.car.main.mvp.contract.PayeeBankView;
-import e.car.main.mvp.entity.event.AccountRecordEvent;
-import e.car.main.mvp.entity.event.AccountTimeEvent;
-import e.car.main.mvp.observer.RecordListObserver;
-import e.car.main.mvp.observer.StatisticObserver;
+import api.BankAccountModel;
+import api.BankAccountView;
+import com.android.carapp.mvp.model.event.AccountRecordEvent;
+import com.android.carapp.mvp.model.event.AccountTimeEvent;
+import app.presenter.callback.RecordListObserver;
+import app.presenter.callback.StatisticObserver;
 import e.car.main.mvp.ui.activity.mine.BillClickObserver;
 import e.car.main.mvp.ui.activity.mine.BillTypeCheckListener;
 import e.car.main.mvp.ui.activity.mine.EmptyRetryListener;
@@ -71,7 +71,7 @@ import m.a.a.k_2;
  * navigates here.
  */
 @Route(path = "/money/recordActivity")
-public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> implements PayeeBankView {
+public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
 
   @BindView(R.id.mine_account_record_list_rv)
   public RecyclerView mListRv;
@@ -302,10 +302,10 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
       mapper.put("maxAmount", maxAmount);
     }
     mPresenter.sendRequest(
-        ((BankApi) mPresenter.mModel).getAccountList(mPresenter.transitionRequest(mapper.toString())),
+        ((BankAccountModel) mPresenter.mModel).getAccountList(mPresenter.transitionRequest(mapper.toString())),
         new RecordListObserver(mPresenter, mPresenter.mErrorHandler));
     mPresenter.sendRequest(
-        ((BankApi) mPresenter.mModel).getAccountStatistics(mPresenter.transitionRequest(mapper.toString())),
+        ((BankAccountModel) mPresenter.mModel).getAccountStatistics(mPresenter.transitionRequest(mapper.toString())),
         new StatisticObserver(mPresenter, mPresenter.mErrorHandler));
   }
 

@@ -9,10 +9,10 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.di.component.DaggerPayAndAccountComponent;
 import com.android.carapp.di.module.PayAndAccountModule;
-import com.android.carapp.mvp.callback.RecordDetailCallback;
-import com.android.carapp.mvp.contract.BankApi;
-import com.android.carapp.mvp.contract.HomeViewCallbacks;
-import com.android.carapp.mvp.contract.PayeeBankView;
+import app.presenter.callback.RecordDetailCallback;
+import api.BankAccountModel;
+import api.BankAccountViewHelper;
+import api.BankAccountView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.RecordDetailBean;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
@@ -28,7 +28,7 @@ import java.util.Objects;
  * 账单详情
  */
 @Route(path = "/money/recordDetailActivity")
-public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresenter> implements PayeeBankView {
+public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
 
     @BindView(R.id.txt_explain)
     public TextView mExplainTv;
@@ -60,7 +60,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
         // both mPresenter and its model. A missing "recordId" extra makes getStringExtra return
         // null, and that null goes into the request unchanged. The returned detail is expected in
         // showRecordDetail and a failure in onRecordDetailError.
-        mPresenter.sendRequest(((BankApi) mPresenter.mModel).getRecordDetail(getIntent().getStringExtra("recordId")), new RecordDetailCallback(mPresenter, mPresenter.mErrorHandler));
+        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getRecordDetail(getIntent().getStringExtra("recordId")), new RecordDetailCallback(mPresenter, mPresenter.mErrorHandler));
     }
 
     @Override
@@ -127,133 +127,133 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
     }
 
     /**
-     * PayeeBankView is shared by the payment and account screens. This screen only handles the
+     * BankAccountView is shared by the payment and account screens. This screen only handles the
      * record detail results itself and forwards every other callback to the shared
-     * HomeViewCallbacks handlers.
+     * BankAccountViewHelper handlers.
      */
     @Override
     public void onBankCardListError(NetError error) {
-        HomeViewCallbacks.onBankCardListError(this, error);
+        BankAccountViewHelper.onBankCardListError(this, error);
     }
 
     @Override
     public void onBankCardListLoaded(BaseResponse response) {
-        HomeViewCallbacks.onBankCardListLoaded(this, response);
+        BankAccountViewHelper.onBankCardListLoaded(this, response);
     }
 
     @Override
     public void onBankCardAdded(BaseResponse response) {
-        HomeViewCallbacks.onBankCardAdded(this, response);
+        BankAccountViewHelper.onBankCardAdded(this, response);
     }
 
     @Override
     public void onAddBankCardError(NetError error) {
-        HomeViewCallbacks.onAddBankCardError(this, error);
+        BankAccountViewHelper.onAddBankCardError(this, error);
     }
 
     @Override
     public void onDeleteBankCardError(NetError error) {
-        HomeViewCallbacks.onDeleteBankCardError(this, error);
+        BankAccountViewHelper.onDeleteBankCardError(this, error);
     }
 
     @Override
     public void onBalanceError(NetError error) {
-        HomeViewCallbacks.onBalanceError(this, error);
+        BankAccountViewHelper.onBalanceError(this, error);
     }
 
     @Override
     public void onBankCardDeleted(BaseResponse response) {
-        HomeViewCallbacks.onBankCardDeleted(this, response);
+        BankAccountViewHelper.onBankCardDeleted(this, response);
     }
 
     @Override
     public void onBalanceLoaded(BaseResponse response) {
-        HomeViewCallbacks.onBalanceLoaded(this, response);
+        BankAccountViewHelper.onBalanceLoaded(this, response);
     }
 
     @Override
     public void onWithdrawSuccess(BaseResponse response) {
-        HomeViewCallbacks.onWithdrawSuccess(this, response);
+        BankAccountViewHelper.onWithdrawSuccess(this, response);
     }
 
     @Override
     public void onWithdrawError(NetError error) {
-        HomeViewCallbacks.onWithdrawError(this, error);
+        BankAccountViewHelper.onWithdrawError(this, error);
     }
 
     @Override
     public void onRechargeSuccess(BaseResponse response) {
-        HomeViewCallbacks.onRechargeSuccess(this, response);
+        BankAccountViewHelper.onRechargeSuccess(this, response);
     }
 
     @Override
     public void onPayPasswordSet(BaseResponse response) {
-        HomeViewCallbacks.onPayPasswordSet(this, response);
+        BankAccountViewHelper.onPayPasswordSet(this, response);
     }
 
     @Override
     public void onRechargeError(NetError error) {
-        HomeViewCallbacks.onRechargeError(this, error);
+        BankAccountViewHelper.onRechargeError(this, error);
     }
 
     @Override
     public void onPayPasswordChecked(BaseResponse response) {
-        HomeViewCallbacks.onPayPasswordChecked(this, response);
+        BankAccountViewHelper.onPayPasswordChecked(this, response);
     }
 
     @Override
     public void onSmsCodeSent(BaseResponse response) {
-        HomeViewCallbacks.onSmsCodeSent(this, response);
+        BankAccountViewHelper.onSmsCodeSent(this, response);
     }
 
     @Override
     public void onSetPayPasswordError(NetError error) {
-        HomeViewCallbacks.onSetPayPasswordError(this, error);
+        BankAccountViewHelper.onSetPayPasswordError(this, error);
     }
 
     @Override
     public void onPayeeListLoaded(BaseResponse response) {
-        HomeViewCallbacks.onPayeeListLoaded(this, response);
+        BankAccountViewHelper.onPayeeListLoaded(this, response);
     }
 
     @Override
     public void onPayeeAdded(BaseResponse response) {
-        HomeViewCallbacks.onPayeeAdded(this, response);
+        BankAccountViewHelper.onPayeeAdded(this, response);
     }
 
     @Override
     public void onPayeeDeleted(BaseResponse response) {
-        HomeViewCallbacks.onPayeeDeleted(this, response);
+        BankAccountViewHelper.onPayeeDeleted(this, response);
     }
 
     @Override
     public void onCheckPayPasswordError(NetError error) {
-        HomeViewCallbacks.onCheckPayPasswordError(this, error);
+        BankAccountViewHelper.onCheckPayPasswordError(this, error);
     }
 
     @Override
     public void onSmsCodeError(NetError error) {
-        HomeViewCallbacks.onSmsCodeError(this, error);
+        BankAccountViewHelper.onSmsCodeError(this, error);
     }
 
     @Override
     public void onRecordListLoaded(BaseResponse response) {
-        HomeViewCallbacks.onRecordListLoaded(this, response);
+        BankAccountViewHelper.onRecordListLoaded(this, response);
     }
 
     @Override
     public void onFreightPaid(BaseResponse response) {
-        HomeViewCallbacks.onFreightPaid(this, response);
+        BankAccountViewHelper.onFreightPaid(this, response);
     }
 
     @Override
     public void onPayeeListError(NetError error) {
-        HomeViewCallbacks.onPayeeListError(this, error);
+        BankAccountViewHelper.onPayeeListError(this, error);
     }
 
     @Override
     public void onAddPayeeError(NetError error) {
-        HomeViewCallbacks.onAddPayeeError(this, error);
+        BankAccountViewHelper.onAddPayeeError(this, error);
     }
 
     @Override
@@ -263,32 +263,32 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void onDeletePayeeError(NetError error) {
-        HomeViewCallbacks.onDeletePayeeError(this, error);
+        BankAccountViewHelper.onDeletePayeeError(this, error);
     }
 
     @Override
     public void onBankListLoaded(BaseResponse response) {
-        HomeViewCallbacks.onBankListLoaded(this, response);
+        BankAccountViewHelper.onBankListLoaded(this, response);
     }
 
     @Override
     public void onRecordListError(NetError error) {
-        HomeViewCallbacks.onRecordListError(this, error);
+        BankAccountViewHelper.onRecordListError(this, error);
     }
 
     @Override
     public void onPayFreightError(NetError error) {
-        HomeViewCallbacks.onPayFreightError(this, error);
+        BankAccountViewHelper.onPayFreightError(this, error);
     }
 
     @Override
     public void onBankListError(NetError error) {
-        HomeViewCallbacks.onBankListError(this, error);
+        BankAccountViewHelper.onBankListError(this, error);
     }
 
     @Override
     public void onBranchListError(NetError error) {
-        HomeViewCallbacks.onBranchListError(this, error);
+        BankAccountViewHelper.onBranchListError(this, error);
     }
 
     @Override
@@ -298,12 +298,12 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void onBindAccountError(NetError error) {
-        HomeViewCallbacks.onBindAccountError(this, error);
+        BankAccountViewHelper.onBindAccountError(this, error);
     }
 
     @Override
     public void onUnbindAccountError(NetError error) {
-        HomeViewCallbacks.onUnbindAccountError(this, error);
+        BankAccountViewHelper.onUnbindAccountError(this, error);
     }
 
     @Override
@@ -313,42 +313,42 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void onBranchListLoaded(BaseResponse response) {
-        HomeViewCallbacks.onBranchListLoaded(this, response);
+        BankAccountViewHelper.onBranchListLoaded(this, response);
     }
 
     @Override
     public void onAccountInfoError(NetError error) {
-        HomeViewCallbacks.onAccountInfoError(this, error);
+        BankAccountViewHelper.onAccountInfoError(this, error);
     }
 
     @Override
     public void onAccountBound(BaseResponse response) {
-        HomeViewCallbacks.onAccountBound(this, response);
+        BankAccountViewHelper.onAccountBound(this, response);
     }
 
     @Override
     public void onAccountUnbound(BaseResponse response) {
-        HomeViewCallbacks.onAccountUnbound(this, response);
+        BankAccountViewHelper.onAccountUnbound(this, response);
     }
 
     @Override
     public void onDefaultCardError(NetError error) {
-        HomeViewCallbacks.onDefaultCardError(this, error);
+        BankAccountViewHelper.onDefaultCardError(this, error);
     }
 
     @Override
     public void onResetPayPasswordError(NetError error) {
-        HomeViewCallbacks.onResetPayPasswordError(this, error);
+        BankAccountViewHelper.onResetPayPasswordError(this, error);
     }
 
     @Override
     public void onAccountInfoLoaded(BaseResponse response) {
-        HomeViewCallbacks.onAccountInfoLoaded(this, response);
+        BankAccountViewHelper.onAccountInfoLoaded(this, response);
     }
 
     @Override
     public void onDefaultCardSet(BaseResponse response) {
-        HomeViewCallbacks.onDefaultCardSet(this, response);
+        BankAccountViewHelper.onDefaultCardSet(this, response);
     }
 
     @Override
@@ -372,56 +372,56 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void onPayPasswordReset(BaseResponse response) {
-        HomeViewCallbacks.onPayPasswordReset(this, response);
+        BankAccountViewHelper.onPayPasswordReset(this, response);
     }
 
     @Override
     public void onTransferSuccess(BaseResponse response) {
-        HomeViewCallbacks.onTransferSuccess(this, response);
+        BankAccountViewHelper.onTransferSuccess(this, response);
     }
 
     @Override
     public void onTransferError(NetError error) {
-        HomeViewCallbacks.onTransferError(this, error);
+        BankAccountViewHelper.onTransferError(this, error);
     }
 
     @Override
     public void onCardVerifyError(NetError error) {
-        HomeViewCallbacks.onCardVerifyError(this, error);
+        BankAccountViewHelper.onCardVerifyError(this, error);
     }
 
     @Override
     public void onCardVerified(BaseResponse response) {
-        HomeViewCallbacks.onCardVerified(this, response);
+        BankAccountViewHelper.onCardVerified(this, response);
     }
 
     @Override
     public void onServiceFeeLoaded(BaseResponse response) {
-        HomeViewCallbacks.onServiceFeeLoaded(this, response);
+        BankAccountViewHelper.onServiceFeeLoaded(this, response);
     }
 
     @Override
     public void onServiceFeeError(NetError error) {
-        HomeViewCallbacks.onServiceFeeError(this, error);
+        BankAccountViewHelper.onServiceFeeError(this, error);
     }
 
     @Override
     public void onTradeListError(NetError error) {
-        HomeViewCallbacks.onTradeListError(this, error);
+        BankAccountViewHelper.onTradeListError(this, error);
     }
 
     @Override
     public void onOpenAccountError(NetError error) {
-        HomeViewCallbacks.onOpenAccountError(this, error);
+        BankAccountViewHelper.onOpenAccountError(this, error);
     }
 
     @Override
     public void onTradeListLoaded(BaseResponse response) {
-        HomeViewCallbacks.onTradeListLoaded(this, response);
+        BankAccountViewHelper.onTradeListLoaded(this, response);
     }
 
     @Override
     public void onAccountOpened(BaseResponse response, String message) {
-        HomeViewCallbacks.onAccountOpened(this, response, message);
+        BankAccountViewHelper.onAccountOpened(this, response, message);
     }
 }

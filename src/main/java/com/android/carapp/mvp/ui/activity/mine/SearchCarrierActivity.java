@@ -30,7 +30,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.carapp.core.di.component.DaggerActivityComponent;
 import app.carapp.core.di.module.ActivityModule2;
-import app.carapp.core.mvp.contract.CapacityView;
+import api.CarAppView;
 import app.carapp.core.mvp.ui.activity.mine.ClearClickListener;
 import app.carapp.core.mvp.ui.activity.mine.ItemClickListener;
 import app.carapp.core.mvp.ui.activity.mine.RetryListener;
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * ARouter opens this screen by this path, so callers must use the same string.
  */
 @Route(path = "/search/CarrierActivity")
-public class SearchCarrierActivity extends BaseActivity<UserPresenter> implements CapacityView {
+public class SearchCarrierActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
     @BindView(R.id.et_content)
     public EditText mContentEt;

@@ -23,9 +23,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import app.util.text.TextHelper;
 import app.car.main.di.component.DaggerActivityComponent2;
 import app.di.module.UserViewModule;
-import app.carapp.contract.CarrierApi;
-import app.carapp.contract.CarrierView;
-import app.car.main.mvp.presenter.CompanyDetailSubscriber;
+import api.CarService;
+import api.CarAppView;
+import app.presenter.callback.CompanyDetailSubscriber;
 import app.mine.listener.SearchCarrierDetailConsumer;
 import app.mine.listener.SearchCarrierFinishConsumer;
 import common.util.JsonUtil;
@@ -34,7 +34,7 @@ import g.k.a.l_2;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/search/carrierActivity")
-public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> implements CarrierView {
+public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
 
     @BindView(R.id.mAddTv)
@@ -61,7 +61,7 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
         // getStringExtra returns null when the "companyId" extra is absent, and that null is
         // passed to the request unchanged. mPresenter must already be injected by
         // setupActivityComponent, because it is dereferenced here.
-        mPresenter.sendRequest(((CarrierApi) mPresenter.mModel).getCompanyDetail(companyId),
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).getCompanyDetail(companyId),
                 new CompanyDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         // throttleFirst keeps the first tap and drops any further taps within the next 500 ms, so
         // a double tap runs the consumer once. bindToLifecycle ends the subscription with this
@@ -86,7 +86,7 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Passing this activity into UserViewModule lets the presenter report back through the
-        // CarrierView callbacks below.
+        // CarAppView callbacks below.
         DaggerActivityComponent2.Builder builder = DaggerActivityComponent2.builder();
         builder.appComponent = appComponent;
         builder.userViewModule = new UserViewModule(this);

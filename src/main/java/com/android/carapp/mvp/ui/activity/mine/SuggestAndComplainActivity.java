@@ -41,7 +41,7 @@ import app.base.car.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
-import app.base.car.mvp.model.event.SuggestComplainEvent;
+import com.android.carapp.mvp.model.event.SuggestComplainEvent;
 import app.mine.listeners.FeedbackImageRemoveClickListener;
 import app.mine.listeners.ShowSuggestPopupConsumer;
 import app.mine.listeners.SubmitFeedbackConsumer;

@@ -27,10 +27,10 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import app.mvp.contract.ICarAppView;
-import app.mvp.contract.ITransportOrderView;
-import app.mvp.model.event.ClearCompanyEvent;
-import app.mvp.model.event.KickOutEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.ClearCompanyEvent;
+import com.android.carapp.mvp.model.event.KickOutEvent;
 import app.mine.listeners.SwitchIdentitiesConsumer;
 import app.mine.listeners.SwitchIdentityConsumer;
 import app.mine.listeners.SwitchIdentityTypeConsumer;
@@ -38,7 +38,7 @@ import app.mine.listeners.SwitchIdentityTypeConsumer;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/switch/identitiesActivity")
-public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implements ICarAppView, ITransportOrderView {
+public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
     @BindView(R.id.type_tv)
     public TextView mTypeTv;
     @BindView(R.id.ship_tv)

@@ -52,12 +52,12 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import app.helper.StringHelper;
 import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
-import app.car.main.mvp.bus.event.WithdrawEvent;
+import com.android.carapp.mvp.model.event.WithdrawEvent;
 import api.BankAccountModel;
 import api.BankAccountView;
 import api.CarAppView;
 import api.TransportOrderView;
-import app.car.main.mvp.contract.UserInfoModel;
+import api.CarService;
 import app.presenter.callback.PayAndAccountSubscriber2;
 import app.presenter.callback.PayAndAccountSubscriber3;
 import app.presenter.callback.UserAuthCallback;
@@ -195,7 +195,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     public void initData(Bundle savedInstanceState) {
         initTitle(getString(2131820609));
         // Queries user status through the separate user presenter, not through mPresenter.
-        userPresenter.sendRequest(((UserInfoModel) userPresenter.mModel).queryUserStatus(),
+        userPresenter.sendRequest(((CarService) userPresenter.mModel).queryUserStatus(),
                 new UserAuthCallback(userPresenter, userPresenter.errorHandler));
         // The account arrives as JSON under the "bankBean" extra. If it does not parse, the
         // balance labels stay unset and no bank list is requested. Later code that reads
@@ -479,7 +479,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     @Override
     public void showSortSuccess(BaseResponse resData) {
         // Refreshes the user session through the user presenter.
-        userPresenter.sendRequest(((UserInfoModel) userPresenter.mModel).refreshUserStatus(),
+        userPresenter.sendRequest(((CarService) userPresenter.mModel).refreshUserStatus(),
                 new UserSessionCallback(userPresenter, userPresenter.errorHandler));
     }
 

@@ -19,7 +19,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.core.module.base.bus.event.BrandSelectEvent;
+import com.android.carapp.mvp.model.event.BrandSelectEvent;
 import app.helper.StringHelper;
 import app.ui.menus.oil.OilBrandItemCheckListener;
 import app.popup.base.view.BasePopupWindow;

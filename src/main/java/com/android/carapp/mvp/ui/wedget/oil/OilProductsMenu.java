@@ -20,8 +20,8 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.core.module.base.bus.event.OilProductsSelectEvent;
-import app.core.module.base.bus.event.OilSelectEvent;
+import com.android.carapp.mvp.model.event.OilProductsSelectEvent;
+import com.android.carapp.mvp.model.event.OilSelectEvent;
 import app.popup.base.view.BasePopupWindow;
 
 import java.util.ArrayList;

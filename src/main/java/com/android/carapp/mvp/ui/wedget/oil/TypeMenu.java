@@ -18,7 +18,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.base.event.common.model.oil.OilEvent;
+import com.android.carapp.mvp.model.event.OilEvent;
 import e.z.b.c.a_2;
 
 import java.util.ArrayList;

@@ -17,10 +17,10 @@ import com.android.base.utils.CommonUtil;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerAcceptPickHomeComponent;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.PayeeBankView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 描述：接货界面
  */
-public class AcceptPickFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView, PayeeBankView {
+public class AcceptPickFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView, BankAccountView {
     @BindView(R.id.home_order_rv)
     public RecyclerView mHomeOrderRv;
     @BindView(R.id.home_order_rv_sr)

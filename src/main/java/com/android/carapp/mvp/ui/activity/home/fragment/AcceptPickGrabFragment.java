@@ -60,16 +60,16 @@ import app.car.base.util.AppComponentBuilder;
 import app.car.core.di.component.DaggerHomeComponent;
 import app.car.core.di.component.HomeComponent;
 import app.car.core.di.module.ActivityModule;
-import app.car.core.mvp.contract.CapacityView;
-import app.car.core.mvp.contract.HomeView;
-import app.car.core.mvp.contract.PayeeBankView;
-import app.car.core.mvp.contract.RefreshView;
-import app.car.core.mvp.model.event.BigOrderAcceptEvent;
-import app.car.core.mvp.model.event.GoodEvent;
-import app.car.core.mvp.model.event.PriceEvent;
-import app.car.core.mvp.model.event.QrcodeOrderAcceptEvent;
-import app.car.core.mvp.model.event.RoadEvent;
-import app.car.core.mvp.model.event.TimeEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
+import api.OcrView;
+import com.android.carapp.mvp.model.event.BigOrderAcceptEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.QrcodeOrderAcceptEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
 import e.q.a.a.d_2;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * listType and tabPosition, which come from the arguments.
  */
 public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
-        implements HomeView, CapacityView, RefreshView, PayeeBankView {
+        implements TransportOrderView, CarAppView, OcrView, BankAccountView {
 
 
     @BindView(R2.id.home_order_rv)

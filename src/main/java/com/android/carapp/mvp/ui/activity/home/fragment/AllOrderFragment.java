@@ -75,20 +75,20 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 import app.main.common.util.AppComponentBuilder;
 import app.main.core.di.component.DaggerHomeComponent;
 import app.main.core.di.module.ActivityModule;
-import app.main.core.mvp.contract.CapacityView;
-import app.main.core.mvp.contract.HomeView;
-import app.main.core.mvp.contract.PayeeBankView;
-import app.main.core.mvp.contract.RefreshView;
-import app.main.core.mvp.model.event.AllOrderRefreshEvent;
-import app.main.core.mvp.model.event.GoodEvent;
-import app.main.core.mvp.model.event.OrderAcceptEvent;
-import app.main.core.mvp.model.event.OrderChangedEvent;
-import app.main.core.mvp.model.event.OrderPayeeEvent;
-import app.main.core.mvp.model.event.PickGoodEvent;
-import app.main.core.mvp.model.event.PriceEvent;
-import app.main.core.mvp.model.event.RoadEvent;
-import app.main.core.mvp.model.event.StateEvent;
-import app.main.core.mvp.model.event.TimeEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
+import api.OcrView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.OrderAcceptEvent;
+import com.android.carapp.mvp.model.event.OrderChangedEvent;
+import com.android.carapp.mvp.model.event.OrderPayeeEvent;
+import com.android.carapp.mvp.model.event.PickGoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.StateEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
 import e.d.a.b.a_2;
 import e.q.a.a.d_2;
 
@@ -98,7 +98,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AllOrderFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView, PayeeBankView {
+public class AllOrderFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView, BankAccountView {
 
     @BindView(2131297256)
     public TextView mCaseTv;

@@ -78,20 +78,20 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 import app.core.base.util.AppComponentBuilder;
 import app.core.main.di.component.HomeComponent;
 import app.core.main.di.module.HomeModule;
-import app.core.main.mvp.contract.CapacityView;
-import app.core.main.mvp.contract.HomeView;
-import app.core.main.mvp.contract.PayeeBankView;
-import app.core.main.mvp.contract.RefreshView;
-import app.core.main.mvp.model.event.AllOrderRefreshEvent;
-import app.core.main.mvp.model.event.ChangePayeeEvent;
-import app.core.main.mvp.model.event.GoodEvent;
-import app.core.main.mvp.model.event.OrderAcceptEvent;
-import app.core.main.mvp.model.event.OrderRefreshEvent;
-import app.core.main.mvp.model.event.PickGoodEvent;
-import app.core.main.mvp.model.event.PriceEvent;
-import app.core.main.mvp.model.event.RoadEvent;
-import app.core.main.mvp.model.event.StateEvent;
-import app.core.main.mvp.model.event.TimeEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
+import api.OcrView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.ChangePayeeEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.OrderAcceptEvent;
+import com.android.carapp.mvp.model.event.OrderRefreshEvent;
+import com.android.carapp.mvp.model.event.PickGoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.StateEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
 import common.util.GsonUtils;
 import e.d.a.b.a_2;
 import e.q.a.a.d_2;
@@ -111,7 +111,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * carrier company), a search box and the accept-order flow. The four view contracts let the extra
  * presenters report back here.
  */
-public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView, PayeeBankView {
+public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView, BankAccountView {
 
     @BindView(R2.id.mHomeOrderRv)
     public RecyclerView mHomeOrderRv;

@@ -30,15 +30,15 @@ import com.android.carapp.R2;
 import com.android.carapp.app.BundleKey;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.common.event.AllOrderRefreshEvent;
-import com.android.carapp.mvp.common.event.GoodEvent;
-import com.android.carapp.mvp.common.event.PriceEvent;
-import com.android.carapp.mvp.common.event.RoadEvent;
-import com.android.carapp.mvp.common.event.StateEvent;
-import com.android.carapp.mvp.common.event.TimeEvent;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.StateEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * events. The handlers act only on events whose tabType, listType and tabPosition match this
  * instance.
  */
-public class CompletedOrderFragment extends BaseFragment<HomePresenter> implements HomeView, RefreshView, CapacityView {
+public class CompletedOrderFragment extends BaseFragment<HomePresenter> implements TransportOrderView, OcrView, CarAppView {
 
     @BindView(R2.id.m_time_state_ll)
     public LinearLayout mTimeStateLl;//时间

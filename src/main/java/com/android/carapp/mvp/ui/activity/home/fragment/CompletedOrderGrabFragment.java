@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.common.util.AppHelper;
 import app.core.main.di.component.DaggerHomeComponent;
 import app.core.main.di.module.ActivityModule;
-import app.core.main.mvp.contract.CapacityView;
-import app.core.main.mvp.contract.HomeView;
-import app.core.main.mvp.contract.RefreshView;
-import app.core.main.mvp.model.event.AllOrderRefreshEvent;
-import app.core.main.mvp.model.event.GoodEvent;
-import app.core.main.mvp.model.event.PriceEvent;
-import app.core.main.mvp.model.event.RoadEvent;
-import app.core.main.mvp.model.event.StateEvent;
-import app.core.main.mvp.model.event.TimeEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.StateEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
 
 import b.t.b_2;
 
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 已成交订单列表
  */
-public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView {
+public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView {
 
 
     @BindView(R.id.order_tv)

@@ -15,9 +15,9 @@ import butterknife.BindView;
 
 import com.android.carapp.di.component.DaggerActivityComponent;
 import com.android.carapp.di.module.ActivityModule2;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.entry.LoginInfo;
@@ -49,7 +49,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class GrabOrderFragment extends BaseFragment<UserPresenter> implements CapacityView, HomeView, RefreshView {
+public class GrabOrderFragment extends BaseFragment<UserPresenter> implements CarAppView, TransportOrderView, OcrView {
 
     @BindView(R.id.mScreenTv)
     public TextView mScreenTv;

@@ -58,11 +58,11 @@ import common.util.JsonUtil;
 import app.helper.StringHelper;
 import core.app.main.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import core.app.main.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import core.app.main.mvp.model.event.OfferCarEvent;
-import core.app.main.mvp.model.event.OfferRefreshEvent;
-import core.app.main.mvp.presenter.DelCompanyObserver;
+import com.android.carapp.mvp.model.event.OfferCarEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
+import app.presenter.callback.DelCompanyObserver;
 import app.home.listener.AgentAppDialogListener;
 import app.home.listener.IndexAgentApplyDialogClick;
 import app.home.listener.IndexAgentApplyNavigator;
@@ -228,7 +228,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         // still "0". DelCompanyObserver handles the result.
         if (AppUserPreferenceUtil.getKeyUserType() == 3 && AppUserPreferenceUtil.getKeyDelCompany().equals("0")) {
             HomePresenter presenter = this.mPresenter;
-            presenter.sendRequest(((TransportOrderModel) presenter.mModel).getDelCompanyList(),
+            presenter.sendRequest(((ApiService) presenter.mModel).getDelCompanyList(),
                     new DelCompanyObserver(presenter, presenter.mErrorHandler));
         }
         // Both runnables use a 500 ms delay on a Handler for the current thread's looper. The push

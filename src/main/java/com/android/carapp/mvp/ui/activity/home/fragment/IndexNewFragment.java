@@ -32,8 +32,8 @@ import api.TransportOrderView;
 
 import app.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import app.event.OfferCarEvent;
-import app.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferCarEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.helper.StringHelper;
 import app.home.listener.AgentApplyClickListener;
 import app.home.listener.AgentDialogCancelListener;

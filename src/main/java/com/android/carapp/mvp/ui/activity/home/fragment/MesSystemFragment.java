@@ -15,8 +15,8 @@ import butterknife.BindView;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import com.android.carapp.mvp.contract.IHomeModel;
-import com.android.carapp.mvp.contract.IHomeView;
+import api.ApiService;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.MesListBean;
 import com.android.carapp.mvp.model.entry.NoticeListBean;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息 系统消息
  */
-public class MesSystemFragment extends BaseFragment<HomePresenter> implements IHomeView {
+public class MesSystemFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
     public View mRootView;
     @BindView(R.id.mes_system_list_rv)
     public RecyclerView mListRv;
@@ -119,7 +119,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
     public final void requestPage(int page) {
         HomePresenter presenter = this.mPresenter;
         int pageSize = mPageSize.getPageSize();
-        presenter.sendRequest(((IHomeModel) presenter.mModel).getNoticeList(page, pageSize), new NoticeListCallback(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((ApiService) presenter.mModel).getNoticeList(page, pageSize), new NoticeListCallback(presenter, presenter.mErrorHandler));
     }
 
     @Override

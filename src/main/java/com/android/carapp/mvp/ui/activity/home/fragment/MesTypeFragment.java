@@ -15,16 +15,16 @@ import butterknife.BindView;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import com.android.carapp.mvp.contract.HomeModel;
-import com.android.carapp.mvp.contract.MesView;
+import api.ApiService;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.MesListBean;
 import com.android.carapp.mvp.model.event.BillMesEvent;
 import com.android.carapp.mvp.model.event.NoticeChangedEvent;
 import com.android.carapp.mvp.model.event.SysMesEvent;
 import com.android.carapp.mvp.presenter.HomePresenter;
-import com.android.carapp.mvp.presenter.MesListSubscriber;
-import com.android.carapp.mvp.presenter.ReadMesSubscriber;
+import app.presenter.callback.MesListSubscriber;
+import app.presenter.callback.ReadMesSubscriber;
 import app.home.listener.MesTypeItemClickListener;
 import app.home.listener.MesTypeLoadMoreListener;
 import app.home.listener.MesTypeRefreshListener;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of bill messages (msgType Constant.MSG_BILL). Results fill mAdapter, and mLoadService
  * switches between content, empty and error pages.
  */
-public class MesTypeFragment extends BaseFragment<HomePresenter> implements MesView {
+public class MesTypeFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
     @BindView(R.id.list_rv)
     public RecyclerView mListRv;
     @BindView(R.id.refresh_sr)
@@ -146,7 +146,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements MesV
                 .put("pageNum", page)
                 .put("pageSize", mPageSize.getPageSize())
                 .toString();
-        mPresenter.sendRequest(((HomeModel) mPresenter.mModel).queryMessageList(mPresenter.transitionRequest(s)),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).queryMessageList(mPresenter.transitionRequest(s)),
                 new MesListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 
@@ -238,7 +238,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements MesV
             // request.
             if (mCurrentItem.getReadStatus() == 0) {
                 String id = mCurrentItem.getPushId();
-                mPresenter.sendRequest(((HomeModel) mPresenter.mModel).readMessage(id),
+                mPresenter.sendRequest(((ApiService) mPresenter.mModel).readMessage(id),
                         new ReadMesSubscriber(mPresenter, mPresenter.mErrorHandler));
             }
         }

@@ -85,7 +85,7 @@ import app.home.listener.MineTradePwdNavigator;
 import app.home.listener.MineWebPageConsumer;
 import app.home.listener.SetActivityConsumer;
 import app.home.listener.ShipActivityConsumer;
-import app.http.base.event.MineRefreshEvent;
+import com.android.carapp.mvp.model.event.MineRefreshEvent;
 
 import e.q.a.h_2;
 import e.q.a.l_2;

@@ -25,8 +25,8 @@ import com.android.carapp.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
-import com.android.carapp.mvp.contract.IUserModel;
-import com.android.carapp.mvp.contract.MesView;
+import api.CarService;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.AdvertisingListBean;
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的界面
  */
-public class MineInfoFragment extends BaseFragment<HomePresenter> implements MesView, CarAppView, BankAccountView {
+public class MineInfoFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView {
 
     public static final int ZERO;
 
@@ -542,7 +542,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
         }
         // 加载广告列表
         UserPresenter presenter = this.userPresenter;
-        presenter.sendRequest(((IUserModel) presenter.mModel).getAdvertisingList(), new AdvertisingListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((CarService) presenter.mModel).getAdvertisingList(), new AdvertisingListObserver(presenter, presenter.mErrorHandler));
     }
 
     @Override

@@ -34,7 +34,7 @@ import cn.bertsir.zbar.QrManager;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
 import api.ApiService;
-import com.android.carapp.mvp.contract.HomeContract;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.NoticeListBean;
 import com.android.carapp.mvp.model.entry.QrCodeInfoBean;
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * [运单-Fragment]
  */
-public class OrderFragment extends BaseFragment<HomePresenter> implements HomeContract.TransportOrderView {
+public class OrderFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
 
 
     /**

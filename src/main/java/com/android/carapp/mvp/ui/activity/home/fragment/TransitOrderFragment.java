@@ -30,9 +30,9 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import com.android.carapp.di.module.HomeModule;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One order list tab. Instances are told apart by the tabType, listType and tabPosition arguments,
  * and filter events carry the same keys to target a single instance.
  */
-public class TransitOrderFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView {
+public class TransitOrderFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView {
     @BindView(R.id.mClearIv)
     public ImageView mClearIv;
     @BindView(R.id.mTimeStateIv)

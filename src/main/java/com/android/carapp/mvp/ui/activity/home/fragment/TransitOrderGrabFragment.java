@@ -28,9 +28,9 @@ import cn.bertsir.zbar.R;
 import com.amap.api.location.AMapLocationClientOption;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import com.android.carapp.di.module.HomeModule;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Order list with a row of filter tabs and a company picker. Filter events are posted to every
  * instance, so each one tells its own events apart by tabType, listtype and tabPosition.
  */
-public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView {
+public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView {
 
     /**
      * Static, so all instances share it and the last one through initData wins. The permission

@@ -27,10 +27,10 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.android.base.util.CommonUtil;
 import com.android.carapp.di.component.DaggerActivityComponent;
 import com.android.carapp.di.module.ActivityModule2;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeModelContract;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.ApiService;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -46,7 +46,7 @@ import com.android.carapp.mvp.model.event.TransportEvent;
 import com.android.carapp.mvp.model.event.WayBillEvent;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
-import com.android.carapp.mvp.presenter.ShipTypesObserver;
+import app.presenter.callback.ShipTypesObserver;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
 import com.jess.arms.base.BaseFragment;
@@ -73,7 +73,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class WayBillFragment extends BaseFragment<UserPresenter> implements CapacityView, HomeView, RefreshView {
+public class WayBillFragment extends BaseFragment<UserPresenter> implements CarAppView, TransportOrderView, OcrView {
 
     /**
      * Static: reassigned by each initData and shared by all instances.
@@ -237,7 +237,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
         //查询所有运送方式
         if (AppUserPreferenceUtil.getKeyUserType() == 4) {
             HomePresenter presenter = homePresenter;
-            presenter.sendRequest(((HomeModelContract) presenter.mModel).getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
+            presenter.sendRequest(((ApiService) presenter.mModel).getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
         }
 
         // Type 3 loads the driver detail and type 7 the captain detail; other types load neither.
@@ -714,7 +714,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements Capa
     @m.a.a.k_2(threadMode = ThreadMode.MAIN)
     public void onEventPayeeTransport(TransportEvent event) {
         HomePresenter presenter = homePresenter;
-        presenter.sendRequest(((HomeModelContract) presenter.mModel).getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((ApiService) presenter.mModel).getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
     }
 
     /**

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountView;
-import e.carapp.main.mvp.contract.PayAndAccountModel;
-import e.carapp.main.mvp.model.event.BankEvent;
-import e.carapp.main.mvp.model.event.BankSendEvent;
-import e.carapp.main.mvp.model.event.BankWithdrawEvent;
-import e.carapp.main.mvp.presenter.MineBankListSubscriber;
+import api.BankAccountModel;
+import com.android.carapp.mvp.model.event.BankEvent;
+import com.android.carapp.mvp.model.event.BankSendEvent;
+import com.android.carapp.mvp.model.event.BankWithdrawEvent;
+import app.presenter.callback.MineBankListSubscriber;
 import app.bank.listener.BankCardDeleteClickListener;
 import app.bank.listener.BankCloseListenerFour;
 import app.bank.listener.BankCloseListenerThree;
@@ -183,7 +183,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         if (type.equals("1") || type.equals("2") || type.equals("4")) {
             mPresenter.getBankList(accountId);
         } else {
-            mPresenter.sendRequest(((PayAndAccountModel) mPresenter.mModel).getMineBankList(accountId),
+            mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getMineBankList(accountId),
                     new MineBankListSubscriber(mPresenter, mPresenter.errorHandler));
         }
     }

@@ -37,7 +37,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.car.core.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import app.car.core.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import api.CarServiceCallbacks;
 import app.presenter.callback.ShipListCallback;
@@ -188,12 +188,12 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
             //获取卡车列表
             RetrofitUrlManager.getInstance().putDomain("truckList", passUrl(companyDetail.getPaasId(), "https://api.capacity.example/"));
             String companyId = companyDetail.getCompanyId();
-            mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).truckListByCompany(companyId), new TruckListCallback(mPresenter, mPresenter.errorHandler));
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).truckListByCompany(companyId), new TruckListCallback(mPresenter, mPresenter.errorHandler));
         } else {
             // Same ordering as the truck branch, under the "shipList" domain name.
             RetrofitUrlManager.getInstance().putDomain("shipList", passUrl(companyDetail.getPaasId(), "https://api.capacity.example/"));
             String companyId = companyDetail.getCompanyId();
-            mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).shipListByCompany(companyId), new ShipListCallback(mPresenter, mPresenter.errorHandler));
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).shipListByCompany(companyId), new ShipListCallback(mPresenter, mPresenter.errorHandler));
         }
     }
 

@@ -39,9 +39,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import ext.arms.mvp.view.ActivityDefaults;
 import ext.carapp.app.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import ext.carapp.app.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
-import ext.carapp.app.mvp.contract.CarAppViewDefaults;
+import api.CarServiceCallbacks;
 import app.presenter.callback.ShipListCallback;
 import app.presenter.callback.TruckListCallback;
 import app.capacity.listener.CapacityDeleteConsumer;
@@ -208,7 +208,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
             String companyId = company.getCompanyId();
             // The list is filtered by the company from the intent. The callback routes the reply
             // to handleTruckList or handleTruckListError.
-            presenter.sendRequest(((CarAppModel) presenter.mModel).getTruckList(companyId),
+            presenter.sendRequest(((CarService) presenter.mModel).getTruckList(companyId),
                     new TruckListCallback(presenter, presenter.mErrorHandler));
         } else if (mode == 7) {
             // Same ordering rule as the truck branch, under the separate key "shipList". Each mode
@@ -217,7 +217,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
             UserPresenter presenter = mPresenter;
             String companyId = company.getCompanyId();
             // The callback routes the reply to handleShipList or handleShipListError.
-            presenter.sendRequest(((CarAppModel) presenter.mModel).getShipList(companyId),
+            presenter.sendRequest(((CarService) presenter.mModel).getShipList(companyId),
                     new ShipListCallback(presenter, presenter.mErrorHandler));
         }
 
@@ -313,501 +313,501 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     /**
      * This page adds no handling for the numbered CarAppView callbacks. Each one forwards to
-     * CarAppViewDefaults with this view.
+     * CarServiceCallbacks with this view.
      */
     @Override
     public void handleResponse1(BaseResponse response) {
-        CarAppViewDefaults.handleResponse1(this, response);
+        CarServiceCallbacks.handleResponse1(this, response);
     }
 
     @Override
     public void handleNetError1(NetError netError) {
-        CarAppViewDefaults.handleNetError1(this, netError);
+        CarServiceCallbacks.handleNetError1(this, netError);
     }
 
     @Override
     public void handleNetError2(NetError netError) {
-        CarAppViewDefaults.handleNetError2(this, netError);
+        CarServiceCallbacks.handleNetError2(this, netError);
     }
 
     @Override
     public void handleResponse2(BaseResponse response) {
-        CarAppViewDefaults.handleResponse2(this, response);
+        CarServiceCallbacks.handleResponse2(this, response);
     }
 
     @Override
     public void handleResponse3(BaseResponse response) {
-        CarAppViewDefaults.handleResponse3(this, response);
+        CarServiceCallbacks.handleResponse3(this, response);
     }
 
     @Override
     public void handleResponse4(BaseResponse response) {
-        CarAppViewDefaults.handleResponse4(this, response);
+        CarServiceCallbacks.handleResponse4(this, response);
     }
 
     @Override
     public void handleResponse5(BaseResponse response) {
-        CarAppViewDefaults.handleResponse5(this, response);
+        CarServiceCallbacks.handleResponse5(this, response);
     }
 
     @Override
     public void handleNetError3(NetError netError) {
-        CarAppViewDefaults.handleNetError3(this, netError);
+        CarServiceCallbacks.handleNetError3(this, netError);
     }
 
     @Override
     public void handleResponse6(BaseResponse response) {
-        CarAppViewDefaults.handleResponse6(this, response);
+        CarServiceCallbacks.handleResponse6(this, response);
     }
 
     @Override
     public void handleResponse7(BaseResponse response) {
-        CarAppViewDefaults.handleResponse7(this, response);
+        CarServiceCallbacks.handleResponse7(this, response);
     }
 
     @Override
     public void handleResponse8(BaseResponse response) {
-        CarAppViewDefaults.handleResponse8(this, response);
+        CarServiceCallbacks.handleResponse8(this, response);
     }
 
     @Override
     public void handleNetError4(NetError netError) {
-        CarAppViewDefaults.handleNetError4(this, netError);
+        CarServiceCallbacks.handleNetError4(this, netError);
     }
 
     @Override
     public void handleNetError5(NetError netError) {
-        CarAppViewDefaults.handleNetError5(this, netError);
+        CarServiceCallbacks.handleNetError5(this, netError);
     }
 
     @Override
     public void handleResponse9(BaseResponse response) {
-        CarAppViewDefaults.handleResponse9(this, response);
+        CarServiceCallbacks.handleResponse9(this, response);
     }
 
     @Override
     public void handleNetError6(NetError netError) {
-        CarAppViewDefaults.handleNetError6(this, netError);
+        CarServiceCallbacks.handleNetError6(this, netError);
     }
 
     @Override
     public void handleResponse10(BaseResponse response) {
-        CarAppViewDefaults.handleResponse10(this, response);
+        CarServiceCallbacks.handleResponse10(this, response);
     }
 
     @Override
     public void handleNetError7(NetError netError) {
-        CarAppViewDefaults.handleNetError7(this, netError);
+        CarServiceCallbacks.handleNetError7(this, netError);
     }
 
     @Override
     public void handleResponse11(BaseResponse response) {
-        CarAppViewDefaults.handleResponse11(this, response);
+        CarServiceCallbacks.handleResponse11(this, response);
     }
 
     @Override
     public void handleResponse12(BaseResponse response) {
-        CarAppViewDefaults.handleResponse12(this, response);
+        CarServiceCallbacks.handleResponse12(this, response);
     }
 
     @Override
     public void handleNetError8(NetError netError) {
-        CarAppViewDefaults.handleNetError8(this, netError);
+        CarServiceCallbacks.handleNetError8(this, netError);
     }
 
     @Override
     public void handleNetError9(NetError netError) {
-        CarAppViewDefaults.handleNetError9(this, netError);
+        CarServiceCallbacks.handleNetError9(this, netError);
     }
 
     @Override
     public void handleResponse13(BaseResponse response) {
-        CarAppViewDefaults.handleResponse13(this, response);
+        CarServiceCallbacks.handleResponse13(this, response);
     }
 
     @Override
     public void handleNetError10(NetError netError) {
-        CarAppViewDefaults.handleNetError10(this, netError);
+        CarServiceCallbacks.handleNetError10(this, netError);
     }
 
     @Override
     public void handleNetError11(NetError netError) {
-        CarAppViewDefaults.handleNetError11(this, netError);
+        CarServiceCallbacks.handleNetError11(this, netError);
     }
 
     @Override
     public void handleResponse14(BaseResponse response) {
-        CarAppViewDefaults.handleResponse14(this, response);
+        CarServiceCallbacks.handleResponse14(this, response);
     }
 
     @Override
     public void handleNetError12(NetError netError) {
-        CarAppViewDefaults.handleNetError12(this, netError);
+        CarServiceCallbacks.handleNetError12(this, netError);
     }
 
     @Override
     public void handleNetError13(NetError netError) {
-        CarAppViewDefaults.handleNetError13(this, netError);
+        CarServiceCallbacks.handleNetError13(this, netError);
     }
 
     @Override
     public void handleResponse15(BaseResponse response) {
-        CarAppViewDefaults.handleResponse15(this, response);
+        CarServiceCallbacks.handleResponse15(this, response);
     }
 
     @Override
     public void handleResponse16(BaseResponse response) {
-        CarAppViewDefaults.handleResponse16(this, response);
+        CarServiceCallbacks.handleResponse16(this, response);
     }
 
     @Override
     public void handleResponse17(BaseResponse response) {
-        CarAppViewDefaults.handleResponse17(this, response);
+        CarServiceCallbacks.handleResponse17(this, response);
     }
 
     @Override
     public void handleNetError14(NetError netError) {
-        CarAppViewDefaults.handleNetError14(this, netError);
+        CarServiceCallbacks.handleNetError14(this, netError);
     }
 
     @Override
     public void handleResponse18(BaseResponse response) {
-        CarAppViewDefaults.handleResponse18(this, response);
+        CarServiceCallbacks.handleResponse18(this, response);
     }
 
     @Override
     public void handleResponse19(BaseResponse response) {
-        CarAppViewDefaults.handleResponse19(this, response);
+        CarServiceCallbacks.handleResponse19(this, response);
     }
 
     @Override
     public void handleNetError15(NetError netError) {
-        CarAppViewDefaults.handleNetError15(this, netError);
+        CarServiceCallbacks.handleNetError15(this, netError);
     }
 
     @Override
     public void handleResponse20(BaseResponse response) {
-        CarAppViewDefaults.handleResponse20(this, response);
+        CarServiceCallbacks.handleResponse20(this, response);
     }
 
     @Override
     public void handleNetError16(NetError netError) {
-        CarAppViewDefaults.handleNetError16(this, netError);
+        CarServiceCallbacks.handleNetError16(this, netError);
     }
 
     @Override
     public void handleResponse21(BaseResponse response) {
-        CarAppViewDefaults.handleResponse21(this, response);
+        CarServiceCallbacks.handleResponse21(this, response);
     }
 
     @Override
     public void handleNetError17(NetError netError) {
-        CarAppViewDefaults.handleNetError17(this, netError);
+        CarServiceCallbacks.handleNetError17(this, netError);
     }
 
     @Override
     public void handleResponse22(BaseResponse response) {
-        CarAppViewDefaults.handleResponse22(this, response);
+        CarServiceCallbacks.handleResponse22(this, response);
     }
 
     @Override
     public void handleNetError18(NetError netError) {
-        CarAppViewDefaults.handleNetError18(this, netError);
+        CarServiceCallbacks.handleNetError18(this, netError);
     }
 
     @Override
     public void handleResponse23(BaseResponse response) {
-        CarAppViewDefaults.handleResponse23(this, response);
+        CarServiceCallbacks.handleResponse23(this, response);
     }
 
     @Override
     public void handleNetError19(NetError netError) {
-        CarAppViewDefaults.handleNetError19(this, netError);
+        CarServiceCallbacks.handleNetError19(this, netError);
     }
 
     @Override
     public void handleResponse24(BaseResponse response) {
-        CarAppViewDefaults.handleResponse24(this, response);
+        CarServiceCallbacks.handleResponse24(this, response);
     }
 
     @Override
     public void handleResponse25(BaseResponse response) {
-        CarAppViewDefaults.handleResponse25(this, response);
+        CarServiceCallbacks.handleResponse25(this, response);
     }
 
     @Override
     public void handleNetError20(NetError netError) {
-        CarAppViewDefaults.handleNetError20(this, netError);
+        CarServiceCallbacks.handleNetError20(this, netError);
     }
 
     @Override
     public void handleResponse26(BaseResponse response) {
-        CarAppViewDefaults.handleResponse26(this, response);
+        CarServiceCallbacks.handleResponse26(this, response);
     }
 
     @Override
     public void handleNetError21(NetError netError) {
-        CarAppViewDefaults.handleNetError21(this, netError);
+        CarServiceCallbacks.handleNetError21(this, netError);
     }
 
     @Override
     public void handleNetError22(NetError netError) {
-        CarAppViewDefaults.handleNetError22(this, netError);
+        CarServiceCallbacks.handleNetError22(this, netError);
     }
 
     @Override
     public void handleNetError23(NetError netError) {
-        CarAppViewDefaults.handleNetError23(this, netError);
+        CarServiceCallbacks.handleNetError23(this, netError);
     }
 
     @Override
     public void handleResponse27(BaseResponse response) {
-        CarAppViewDefaults.handleResponse27(this, response);
+        CarServiceCallbacks.handleResponse27(this, response);
     }
 
     @Override
     public void handleResponse28(BaseResponse response) {
-        CarAppViewDefaults.handleResponse28(this, response);
+        CarServiceCallbacks.handleResponse28(this, response);
     }
 
     @Override
     public void handleResponse29(BaseResponse response) {
-        CarAppViewDefaults.handleResponse29(this, response);
+        CarServiceCallbacks.handleResponse29(this, response);
     }
 
     @Override
     public void handleNetError24(NetError netError) {
-        CarAppViewDefaults.handleNetError24(this, netError);
+        CarServiceCallbacks.handleNetError24(this, netError);
     }
 
     @Override
     public void handleResponse30(BaseResponse response) {
-        CarAppViewDefaults.handleResponse30(this, response);
+        CarServiceCallbacks.handleResponse30(this, response);
     }
 
     @Override
     public void handleNetError25(NetError netError) {
-        CarAppViewDefaults.handleNetError25(this, netError);
+        CarServiceCallbacks.handleNetError25(this, netError);
     }
 
     @Override
     public void handleResponse31(BaseResponse response) {
-        CarAppViewDefaults.handleResponse31(this, response);
+        CarServiceCallbacks.handleResponse31(this, response);
     }
 
     @Override
     public void handleNetError26(NetError netError) {
-        CarAppViewDefaults.handleNetError26(this, netError);
+        CarServiceCallbacks.handleNetError26(this, netError);
     }
 
     @Override
     public void handleNetError27(NetError netError) {
-        CarAppViewDefaults.handleNetError27(this, netError);
+        CarServiceCallbacks.handleNetError27(this, netError);
     }
 
     @Override
     public void handleResponse32(BaseResponse response) {
-        CarAppViewDefaults.handleResponse32(this, response);
+        CarServiceCallbacks.handleResponse32(this, response);
     }
 
     @Override
     public void handleResponse33(BaseResponse response) {
-        CarAppViewDefaults.handleResponse33(this, response);
+        CarServiceCallbacks.handleResponse33(this, response);
     }
 
     @Override
     public void handleNetError28(NetError netError) {
-        CarAppViewDefaults.handleNetError28(this, netError);
+        CarServiceCallbacks.handleNetError28(this, netError);
     }
 
     @Override
     public void handleResponse34(BaseResponse response) {
-        CarAppViewDefaults.handleResponse34(this, response);
+        CarServiceCallbacks.handleResponse34(this, response);
     }
 
     @Override
     public void handleResponse35(BaseResponse response) {
-        CarAppViewDefaults.handleResponse35(this, response);
+        CarServiceCallbacks.handleResponse35(this, response);
     }
 
     @Override
     public void handleResponse36(BaseResponse response) {
-        CarAppViewDefaults.handleResponse36(this, response);
+        CarServiceCallbacks.handleResponse36(this, response);
     }
 
     @Override
     public void handleResponse37(BaseResponse response) {
-        CarAppViewDefaults.handleResponse37(this, response);
+        CarServiceCallbacks.handleResponse37(this, response);
     }
 
     @Override
     public void handleResponse38(BaseResponse response) {
-        CarAppViewDefaults.handleResponse38(this, response);
+        CarServiceCallbacks.handleResponse38(this, response);
     }
 
     @Override
     public void handleResponse39(BaseResponse response) {
-        CarAppViewDefaults.handleResponse39(this, response);
+        CarServiceCallbacks.handleResponse39(this, response);
     }
 
     @Override
     public void handleNetError29(NetError netError) {
-        CarAppViewDefaults.handleNetError29(this, netError);
+        CarServiceCallbacks.handleNetError29(this, netError);
     }
 
     @Override
     public void handleNetError30(NetError netError) {
-        CarAppViewDefaults.handleNetError30(this, netError);
+        CarServiceCallbacks.handleNetError30(this, netError);
     }
 
     @Override
     public void handleNetError31(NetError netError) {
-        CarAppViewDefaults.handleNetError31(this, netError);
+        CarServiceCallbacks.handleNetError31(this, netError);
     }
 
     @Override
     public void handleNetError32(NetError netError) {
-        CarAppViewDefaults.handleNetError32(this, netError);
+        CarServiceCallbacks.handleNetError32(this, netError);
     }
 
     @Override
     public void handleNetError33(NetError netError) {
-        CarAppViewDefaults.handleNetError33(this, netError);
+        CarServiceCallbacks.handleNetError33(this, netError);
     }
 
     @Override
     public void handleNetError34(NetError netError) {
-        CarAppViewDefaults.handleNetError34(this, netError);
+        CarServiceCallbacks.handleNetError34(this, netError);
     }
 
     @Override
     public void handleResponse40(BaseResponse response) {
-        CarAppViewDefaults.handleResponse40(this, response);
+        CarServiceCallbacks.handleResponse40(this, response);
     }
 
     @Override
     public void handleResponse41(BaseResponse response) {
-        CarAppViewDefaults.handleResponse41(this, response);
+        CarServiceCallbacks.handleResponse41(this, response);
     }
 
     @Override
     public void handleResponse42(BaseResponse response) {
-        CarAppViewDefaults.handleResponse42(this, response);
+        CarServiceCallbacks.handleResponse42(this, response);
     }
 
     @Override
     public void handleNetError35(NetError netError) {
-        CarAppViewDefaults.handleNetError35(this, netError);
+        CarServiceCallbacks.handleNetError35(this, netError);
     }
 
     @Override
     public void handleResponse43(BaseResponse response) {
-        CarAppViewDefaults.handleResponse43(this, response);
+        CarServiceCallbacks.handleResponse43(this, response);
     }
 
     @Override
     public void handleResponse44(BaseResponse response) {
-        CarAppViewDefaults.handleResponse44(this, response);
+        CarServiceCallbacks.handleResponse44(this, response);
     }
 
     @Override
     public void handleResponse45(BaseResponse response) {
-        CarAppViewDefaults.handleResponse45(this, response);
+        CarServiceCallbacks.handleResponse45(this, response);
     }
 
     @Override
     public void handleNetError36(NetError netError) {
-        CarAppViewDefaults.handleNetError36(this, netError);
+        CarServiceCallbacks.handleNetError36(this, netError);
     }
 
     @Override
     public void handleResponse46(BaseResponse response) {
-        CarAppViewDefaults.handleResponse46(this, response);
+        CarServiceCallbacks.handleResponse46(this, response);
     }
 
     @Override
     public void handleNetError37(NetError netError) {
-        CarAppViewDefaults.handleNetError37(this, netError);
+        CarServiceCallbacks.handleNetError37(this, netError);
     }
 
     @Override
     public void handleNetError38(NetError netError) {
-        CarAppViewDefaults.handleNetError38(this, netError);
+        CarServiceCallbacks.handleNetError38(this, netError);
     }
 
     @Override
     public void handleNetError39(NetError netError) {
-        CarAppViewDefaults.handleNetError39(this, netError);
+        CarServiceCallbacks.handleNetError39(this, netError);
     }
 
     @Override
     public void handleResponse47(BaseResponse response) {
-        CarAppViewDefaults.handleResponse47(this, response);
+        CarServiceCallbacks.handleResponse47(this, response);
     }
 
     @Override
     public void handleResponse48(BaseResponse response) {
-        CarAppViewDefaults.handleResponse48(this, response);
+        CarServiceCallbacks.handleResponse48(this, response);
     }
 
     @Override
     public void handleNetError40(NetError netError) {
-        CarAppViewDefaults.handleNetError40(this, netError);
+        CarServiceCallbacks.handleNetError40(this, netError);
     }
 
     @Override
     public void handleResponse49(BaseResponse response) {
-        CarAppViewDefaults.handleResponse49(this, response);
+        CarServiceCallbacks.handleResponse49(this, response);
     }
 
     @Override
     public void handleNetError41(NetError netError) {
-        CarAppViewDefaults.handleNetError41(this, netError);
+        CarServiceCallbacks.handleNetError41(this, netError);
     }
 
     @Override
     public void handleNetError42(NetError netError) {
-        CarAppViewDefaults.handleNetError42(this, netError);
+        CarServiceCallbacks.handleNetError42(this, netError);
     }
 
     @Override
     public void handleNetError43(NetError netError) {
-        CarAppViewDefaults.handleNetError43(this, netError);
+        CarServiceCallbacks.handleNetError43(this, netError);
     }
 
     @Override
     public void handleNetError44(NetError netError) {
-        CarAppViewDefaults.handleNetError44(this, netError);
+        CarServiceCallbacks.handleNetError44(this, netError);
     }
 
     @Override
     public void handleNetError45(NetError netError) {
-        CarAppViewDefaults.handleNetError45(this, netError);
+        CarServiceCallbacks.handleNetError45(this, netError);
     }
 
     @Override
     public void handleNetError46(NetError netError) {
-        CarAppViewDefaults.handleNetError46(this, netError);
+        CarServiceCallbacks.handleNetError46(this, netError);
     }
 
     @Override
     public void handleResponse50(BaseResponse response) {
-        CarAppViewDefaults.handleResponse50(this, response);
+        CarServiceCallbacks.handleResponse50(this, response);
     }
 
     @Override
     public void handleResponse51(BaseResponse response) {
-        CarAppViewDefaults.handleResponse51(this, response);
+        CarServiceCallbacks.handleResponse51(this, response);
     }
 
     @Override
     public void handleNetError47(NetError netError) {
-        CarAppViewDefaults.handleNetError47(this, netError);
+        CarServiceCallbacks.handleNetError47(this, netError);
     }
 
     @Override
     public void handleNetError48(NetError netError) {
-        CarAppViewDefaults.handleNetError48(this, netError);
+        CarServiceCallbacks.handleNetError48(this, netError);
     }
 
     /**
@@ -820,52 +820,52 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void handleResponse52(BaseResponse response) {
-        CarAppViewDefaults.handleResponse52(this, response);
+        CarServiceCallbacks.handleResponse52(this, response);
     }
 
     @Override
     public void handleResponse53(BaseResponse response) {
-        CarAppViewDefaults.handleResponse53(this, response);
+        CarServiceCallbacks.handleResponse53(this, response);
     }
 
     @Override
     public void handleResponse54(BaseResponse response) {
-        CarAppViewDefaults.handleResponse54(this, response);
+        CarServiceCallbacks.handleResponse54(this, response);
     }
 
     @Override
     public void handleNetError49(NetError netError) {
-        CarAppViewDefaults.handleNetError49(this, netError);
+        CarServiceCallbacks.handleNetError49(this, netError);
     }
 
     @Override
     public void handleResponse55(BaseResponse response) {
-        CarAppViewDefaults.handleResponse55(this, response);
+        CarServiceCallbacks.handleResponse55(this, response);
     }
 
     @Override
     public void handleNetError50(NetError netError) {
-        CarAppViewDefaults.handleNetError50(this, netError);
+        CarServiceCallbacks.handleNetError50(this, netError);
     }
 
     @Override
     public void handleNetError51(NetError netError) {
-        CarAppViewDefaults.handleNetError51(this, netError);
+        CarServiceCallbacks.handleNetError51(this, netError);
     }
 
     @Override
     public void handleResponse56(BaseResponse response) {
-        CarAppViewDefaults.handleResponse56(this, response);
+        CarServiceCallbacks.handleResponse56(this, response);
     }
 
     @Override
     public void handleResponse57(BaseResponse response) {
-        CarAppViewDefaults.handleResponse57(this, response);
+        CarServiceCallbacks.handleResponse57(this, response);
     }
 
     @Override
     public void handleResponse58(BaseResponse response) {
-        CarAppViewDefaults.handleResponse58(this, response);
+        CarServiceCallbacks.handleResponse58(this, response);
     }
 
     @Override
@@ -875,17 +875,17 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void handleResponse59(BaseResponse response) {
-        CarAppViewDefaults.handleResponse59(this, response);
+        CarServiceCallbacks.handleResponse59(this, response);
     }
 
     @Override
     public void handleNetError52(NetError netError) {
-        CarAppViewDefaults.handleNetError52(this, netError);
+        CarServiceCallbacks.handleNetError52(this, netError);
     }
 
     @Override
     public void handleNetError53(NetError netError) {
-        CarAppViewDefaults.handleNetError53(this, netError);
+        CarServiceCallbacks.handleNetError53(this, netError);
     }
 
     @Override
@@ -895,142 +895,142 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void handleNetError54(NetError netError) {
-        CarAppViewDefaults.handleNetError54(this, netError);
+        CarServiceCallbacks.handleNetError54(this, netError);
     }
 
     @Override
     public void handleNetError55(NetError netError) {
-        CarAppViewDefaults.handleNetError55(this, netError);
+        CarServiceCallbacks.handleNetError55(this, netError);
     }
 
     @Override
     public void handleResponse60(BaseResponse response) {
-        CarAppViewDefaults.handleResponse60(this, response);
+        CarServiceCallbacks.handleResponse60(this, response);
     }
 
     @Override
     public void handleResponse61(BaseResponse response) {
-        CarAppViewDefaults.handleResponse61(this, response);
+        CarServiceCallbacks.handleResponse61(this, response);
     }
 
     @Override
     public void handleNetError56(NetError netError) {
-        CarAppViewDefaults.handleNetError56(this, netError);
+        CarServiceCallbacks.handleNetError56(this, netError);
     }
 
     @Override
     public void handleResponse62(BaseResponse response) {
-        CarAppViewDefaults.handleResponse62(this, response);
+        CarServiceCallbacks.handleResponse62(this, response);
     }
 
     @Override
     public void handleResponse63(BaseResponse response) {
-        CarAppViewDefaults.handleResponse63(this, response);
+        CarServiceCallbacks.handleResponse63(this, response);
     }
 
     @Override
     public void handleNetError57(NetError netError) {
-        CarAppViewDefaults.handleNetError57(this, netError);
+        CarServiceCallbacks.handleNetError57(this, netError);
     }
 
     @Override
     public void handleNetError58(NetError netError) {
-        CarAppViewDefaults.handleNetError58(this, netError);
+        CarServiceCallbacks.handleNetError58(this, netError);
     }
 
     @Override
     public void handleResponse64(BaseResponse response) {
-        CarAppViewDefaults.handleResponse64(this, response);
+        CarServiceCallbacks.handleResponse64(this, response);
     }
 
     @Override
     public void handleNetError59(NetError netError) {
-        CarAppViewDefaults.handleNetError59(this, netError);
+        CarServiceCallbacks.handleNetError59(this, netError);
     }
 
     @Override
     public void handleResponse65(BaseResponse response) {
-        CarAppViewDefaults.handleResponse65(this, response);
+        CarServiceCallbacks.handleResponse65(this, response);
     }
 
     @Override
     public void handleNetError60(NetError netError) {
-        CarAppViewDefaults.handleNetError60(this, netError);
+        CarServiceCallbacks.handleNetError60(this, netError);
     }
 
     @Override
     public void handleNetError61(NetError netError) {
-        CarAppViewDefaults.handleNetError61(this, netError);
+        CarServiceCallbacks.handleNetError61(this, netError);
     }
 
     @Override
     public void handleNetError62(NetError netError) {
-        CarAppViewDefaults.handleNetError62(this, netError);
+        CarServiceCallbacks.handleNetError62(this, netError);
     }
 
     @Override
     public void handleNetError63(NetError netError) {
-        CarAppViewDefaults.handleNetError63(this, netError);
+        CarServiceCallbacks.handleNetError63(this, netError);
     }
 
     @Override
     public void handleResponse66(BaseResponse response) {
-        CarAppViewDefaults.handleResponse66(this, response);
+        CarServiceCallbacks.handleResponse66(this, response);
     }
 
     @Override
     public void handleNetError64(NetError netError) {
-        CarAppViewDefaults.handleNetError64(this, netError);
+        CarServiceCallbacks.handleNetError64(this, netError);
     }
 
     @Override
     public void handleResponse67(BaseResponse response) {
-        CarAppViewDefaults.handleResponse67(this, response);
+        CarServiceCallbacks.handleResponse67(this, response);
     }
 
     @Override
     public void handleNetError65(NetError netError) {
-        CarAppViewDefaults.handleNetError65(this, netError);
+        CarServiceCallbacks.handleNetError65(this, netError);
     }
 
     @Override
     public void handleNetError66(NetError netError) {
-        CarAppViewDefaults.handleNetError66(this, netError);
+        CarServiceCallbacks.handleNetError66(this, netError);
     }
 
     @Override
     public void handleResponse68(BaseResponse response) {
-        CarAppViewDefaults.handleResponse68(this, response);
+        CarServiceCallbacks.handleResponse68(this, response);
     }
 
     @Override
     public void handleNetError67(NetError netError) {
-        CarAppViewDefaults.handleNetError67(this, netError);
+        CarServiceCallbacks.handleNetError67(this, netError);
     }
 
     @Override
     public void handleNetError68(NetError netError) {
-        CarAppViewDefaults.handleNetError68(this, netError);
+        CarServiceCallbacks.handleNetError68(this, netError);
     }
 
     @Override
     public void handleResponse69(BaseResponse response) {
-        CarAppViewDefaults.handleResponse69(this, response);
+        CarServiceCallbacks.handleResponse69(this, response);
     }
 
     @Override
     public void handleResponse70(BaseResponse response) {
-        CarAppViewDefaults.handleResponse70(this, response);
+        CarServiceCallbacks.handleResponse70(this, response);
     }
 
     @Override
     public void handleNetError69(NetError netError) {
-        CarAppViewDefaults.handleNetError69(this, netError);
+        CarServiceCallbacks.handleNetError69(this, netError);
     }
 
     @Override
     public void handleNetError70(NetError netError) {
-        CarAppViewDefaults.handleNetError70(this, netError);
+        CarServiceCallbacks.handleNetError70(this, netError);
     }
 
     @Override
@@ -1045,42 +1045,42 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void handleNetError71(NetError netError) {
-        CarAppViewDefaults.handleNetError71(this, netError);
+        CarServiceCallbacks.handleNetError71(this, netError);
     }
 
     @Override
     public void handleResponse71(BaseResponse response) {
-        CarAppViewDefaults.handleResponse71(this, response);
+        CarServiceCallbacks.handleResponse71(this, response);
     }
 
     @Override
     public void handleResponse72(BaseResponse response) {
-        CarAppViewDefaults.handleResponse72(this, response);
+        CarServiceCallbacks.handleResponse72(this, response);
     }
 
     @Override
     public void handleNetError72(NetError netError) {
-        CarAppViewDefaults.handleNetError72(this, netError);
+        CarServiceCallbacks.handleNetError72(this, netError);
     }
 
     @Override
     public void handleResponse73(BaseResponse response) {
-        CarAppViewDefaults.handleResponse73(this, response);
+        CarServiceCallbacks.handleResponse73(this, response);
     }
 
     @Override
     public void handleNetError73(NetError netError) {
-        CarAppViewDefaults.handleNetError73(this, netError);
+        CarServiceCallbacks.handleNetError73(this, netError);
     }
 
     @Override
     public void handleNetError74(NetError netError) {
-        CarAppViewDefaults.handleNetError74(this, netError);
+        CarServiceCallbacks.handleNetError74(this, netError);
     }
 
     @Override
     public void handleResponse74(BaseResponse response) {
-        CarAppViewDefaults.handleResponse74(this, response);
+        CarServiceCallbacks.handleResponse74(this, response);
     }
 
     /**
@@ -1097,17 +1097,17 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void handleNetError75(NetError netError) {
-        CarAppViewDefaults.handleNetError75(this, netError);
+        CarServiceCallbacks.handleNetError75(this, netError);
     }
 
     @Override
     public void handleResponse75(BaseResponse response) {
-        CarAppViewDefaults.handleResponse75(this, response);
+        CarServiceCallbacks.handleResponse75(this, response);
     }
 
     @Override
     public void handleResponse76(BaseResponse response) {
-        CarAppViewDefaults.handleResponse76(this, response);
+        CarServiceCallbacks.handleResponse76(this, response);
     }
 
     /**
@@ -1122,37 +1122,37 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void handleNetError76(NetError netError) {
-        CarAppViewDefaults.handleNetError76(this, netError);
+        CarServiceCallbacks.handleNetError76(this, netError);
     }
 
     @Override
     public void handleNetError77(NetError netError) {
-        CarAppViewDefaults.handleNetError77(this, netError);
+        CarServiceCallbacks.handleNetError77(this, netError);
     }
 
     @Override
     public void handleResponse77(BaseResponse response) {
-        CarAppViewDefaults.handleResponse77(this, response);
+        CarServiceCallbacks.handleResponse77(this, response);
     }
 
     @Override
     public void handleResponse78(BaseResponse response) {
-        CarAppViewDefaults.handleResponse78(this, response);
+        CarServiceCallbacks.handleResponse78(this, response);
     }
 
     @Override
     public void handleNetError78(NetError netError) {
-        CarAppViewDefaults.handleNetError78(this, netError);
+        CarServiceCallbacks.handleNetError78(this, netError);
     }
 
     @Override
     public void handleResponse79(BaseResponse response) {
-        CarAppViewDefaults.handleResponse79(this, response);
+        CarServiceCallbacks.handleResponse79(this, response);
     }
 
     @Override
     public void handleNetError79(NetError netError) {
-        CarAppViewDefaults.handleNetError79(this, netError);
+        CarServiceCallbacks.handleNetError79(this, netError);
     }
 
 }

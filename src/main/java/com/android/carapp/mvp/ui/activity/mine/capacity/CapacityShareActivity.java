@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import com.android.carapp.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
@@ -183,7 +183,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
      * the whole list.
      */
     public void loadShareList() {
-        mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).getCapacityShareList(),
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).getCapacityShareList(),
                 new CapacityShareListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 

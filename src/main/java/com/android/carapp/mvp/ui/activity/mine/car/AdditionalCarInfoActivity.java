@@ -30,7 +30,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import app.car.core.di.component.DaggerOtherBaseUrlComponent;
 import app.di.module.OtherBaseUrlModule;
 import api.CarAppView;
-import app.car.core.mvp.contract.IOtherBaseUrlModel;
+import api.VehicleInfoModel;
 import api.OcrView;
 import app.presenter.callback.OtherBaseUrlCarInfoSubscriber;
 import app.car.callbacks.AdditionalInfoSubmitConsumer;
@@ -93,7 +93,7 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
         truckEmissionAdapter.bindToRecyclerView(mListFLv);
 
         // load the selectable truck options shown in the four lists
-        mPresenter.sendRequest(((IOtherBaseUrlModel) mPresenter.mModel).getCarAdditionalInfo(),
+        mPresenter.sendRequest(((VehicleInfoModel) mPresenter.mModel).getCarAdditionalInfo(),
                 new OtherBaseUrlCarInfoSubscriber(mPresenter, mPresenter.mErrorHandler));
 
         // Events from the submit view that arrive within 1000 ms of an accepted one are dropped,

@@ -47,7 +47,7 @@ import app.car.callbacks.TruckStatusCheckConsumer;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.helper.StringHelper;
-import app.http.base.CarInfoClearedEvent;
+import com.android.carapp.mvp.model.event.CarInfoClearedEvent;
 import common.util.JsonUtil;
 import e.z.b.c.f_2;
 import e.z.b.c.h_2;

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.UserView;
+import api.TransportOrderView;
+import api.CarAppView;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.DriverDetailBean;
@@ -44,12 +44,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Reached by the ARouter path below. It implements both HomeView and UserView because two
+ * Reached by the ARouter path below. It implements both TransportOrderView and CarAppView because two
  * presenters report here: the injected mPresenter (HomePresenter) and the hand-built
  * userPresenter.
  */
 @Route(path = "/mine/CertificationActivity")
-public class MineCertificationActivity extends BaseActivity<HomePresenter> implements HomeView, UserView {
+public class MineCertificationActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView {
 
     public LoginInfo.DataBean.UserBean userBean;
     public boolean isFirstPage = true;

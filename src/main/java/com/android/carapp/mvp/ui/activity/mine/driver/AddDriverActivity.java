@@ -20,8 +20,8 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.core.base.mvp.model.event.CarChangedEvent;
-import app.core.base.mvp.model.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
 import app.mine.driver.listener.AddDriverStep0Consumer;
 import app.mine.driver.listener.AddDriverStep1Consumer;
 import app.mine.driver.listener.AddDriverStep2Consumer;

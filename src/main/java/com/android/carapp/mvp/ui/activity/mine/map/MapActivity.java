@@ -57,7 +57,7 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 import com.zhy.autolayout.utils.L;
 
-import app.car.main.core.model.event.PoiSelectEvent;
+import com.android.carapp.mvp.model.event.PoiSelectEvent;
 import app.map.listener.MapBackClickListener;
 import app.map.listener.MapLocateClickListener;
 import app.car.main.core.ui.activity.mine.map.MapPermissionListener;

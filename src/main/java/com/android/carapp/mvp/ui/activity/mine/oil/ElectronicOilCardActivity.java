@@ -22,7 +22,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.car.core.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import app.car.core.mvp.contract.UserView;
+import api.CarAppView;
 import app.oil.listeners.BalanceVisibilityConsumer;
 import app.oil.listeners.OrderCancelTipConsumer;
 import app.oil.listeners.OrderDeleteTipConsumer;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * with it.
  */
 @Route(path = "/Electronic/Oil/CardActivity")
-public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> implements UserView
+public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> implements CarAppView
 {
     @BindView(R.id.jy_ll)
     public LinearLayout mJYLl;

@@ -42,7 +42,7 @@ import app.car.main.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.CarService;
-import app.car.main.mvp.event.record.RecordTimeEvent;
+import com.android.carapp.mvp.model.event.RecordTimeEvent;
 import app.presenter.callback.UserOilOrderSubscriber;
 import app.presenter.callback.UserOilStatisticsSubscriber;
 import app.oil.listeners.OilTransactionDialogConsumer;

@@ -22,12 +22,12 @@ import com.jess.arms.http.NetError;
 
 import shared.car.app.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import shared.car.app.mvp.contract.UserModel;
-import shared.car.app.mvp.contract.UserView;
-import shared.car.app.mvp.presenter.OilTransactionDetailSubscriber;
+import api.CarService;
+import api.CarAppView;
+import app.presenter.callback.OilTransactionDetailSubscriber;
 
 @Route(path = "/Oil/TransactionDetailActivity")
-public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> implements UserView {
+public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> implements CarAppView {
     @BindView(R.id.bills_tv)
     public TextView mBillsTv;
     @BindView(R.id.car_rl)
@@ -79,7 +79,7 @@ public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> im
         UserPresenter presenter = mPresenter;
         // The result is handled by an OilTransactionDetailSubscriber built on this presenter and
         // its error handler.
-        presenter.sendRequest(((UserModel) presenter.mModel).getOilTransactionDetail(order.getId(), String.valueOf(order.getTradeType())),
+        presenter.sendRequest(((CarService) presenter.mModel).getOilTransactionDetail(order.getId(), String.valueOf(order.getTradeType())),
                 new OilTransactionDetailSubscriber(presenter, presenter.mErrorHandler));
     }
 

@@ -51,11 +51,11 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import app.helper.StringHelper;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import car.app.core.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
-import car.app.core.mvp.model.event.ChooseStationEvent;
-import car.app.core.mvp.model.event.FinishQrEvent;
-import car.app.core.mvp.model.event.RefreshCodeEvent;
+import com.android.carapp.mvp.model.event.EventChooseStation;
+import com.android.carapp.mvp.model.event.FinishQrEvent;
+import com.android.carapp.mvp.model.event.RefreshCodeEvent;
 import app.presenter.callback.OilGasBalanceSubscriber;
 import app.oil.listeners.CloudServiceConsumer;
 import app.oil.listeners.CloudServiceWithCallbackConsumer;
@@ -323,7 +323,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
         gaodeEntity = new GaodeEntity(getAct(), MainActivity.class, 2131623949);
         gaodeEntity.startTrace();
         UserPresenter presenter = mPresenter;
-        presenter.sendRequest(((CarAppModel) presenter.mModel).getOilGasBalance(),
+        presenter.sendRequest(((CarService) presenter.mModel).getOilGasBalance(),
                 new OilGasBalanceSubscriber(presenter, presenter.mErrorHandler));
         RxView.clicks(mCollectIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -373,7 +373,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
 
     @Subscribe
     @SuppressWarnings("ConstantConditions")
-    public void onEventChooseStation(ChooseStationEvent event) {
+    public void onEventChooseStation(EventChooseStation event) {
         throw null;
     }
 

@@ -28,16 +28,16 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import api.CarAppView;
-import com.android.carapp.arch.contract.IOtherBaseUrlModel;
-import com.android.carapp.arch.contract.IUserModel;
+import api.VehicleInfoModel;
+import api.CarService;
 import api.OcrView;
 import api.TransportOrderView;
-import com.android.carapp.arch.data.event.AreaSelectEvent;
-import com.android.carapp.arch.data.event.BrandSelectEvent;
-import com.android.carapp.arch.data.event.OilConfigEvent;
-import com.android.carapp.arch.data.event.OilProductsSelectEvent;
-import com.android.carapp.arch.data.event.OilStationClickEvent;
-import com.android.carapp.arch.data.event.OilTypeEvent;
+import com.android.carapp.mvp.model.event.AreaSelectEvent;
+import com.android.carapp.mvp.model.event.BrandSelectEvent;
+import com.android.carapp.mvp.model.event.OilConfigEvent;
+import com.android.carapp.mvp.model.event.OilProductsSelectEvent;
+import com.android.carapp.mvp.model.event.OilStationClickEvent;
+import com.android.carapp.mvp.model.event.OilTypeEvent;
 import app.presenter.callback.OilBrandsSubscriber;
 import app.presenter.callback.OtherBaseUrlSubscriber;
 import app.presenter.callback.UserOilStationSubscriber;
@@ -334,9 +334,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         // Posted to run 500 ms after initData.
         new Handler().postDelayed(this::requestLocationPermission, 500);
 
-        otherBaseUrlPresenter.sendRequest(((IOtherBaseUrlModel) otherBaseUrlPresenter.mModel).getOilBrands(),
+        otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getOilBrands(),
                 new OilBrandsSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.view));
-        otherBaseUrlPresenter.sendRequest(((IOtherBaseUrlModel) otherBaseUrlPresenter.mModel).getUploadStatus(),
+        otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getUploadStatus(),
                 new OtherBaseUrlSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.view));
 
         mPresenter.loadTruckList(null);
@@ -502,7 +502,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             mapper.put("brandNames", brandNames);
         }
 
-        mPresenter.sendRequest(((IUserModel) mPresenter.mModel).getOilStationList(mPresenter.transitionRequest(mapper.toString())),
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).getOilStationList(mPresenter.transitionRequest(mapper.toString())),
                 new UserOilStationSubscriber(mPresenter, mPresenter.view));
 
     }

@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationClientOption;
 import com.android.carapp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import com.android.carapp.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.EventOilFinish;
@@ -219,7 +219,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
         // Trucks and balance are fetched up front; truckList and oilGasBalance stay null until
         // their responses arrive.
         mPresenter.loadTruckList(null);
-        mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).getOilGasBalance(), new OilGasBalanceSubscriber(mPresenter, mPresenter.mErrorHandler));
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).getOilGasBalance(), new OilGasBalanceSubscriber(mPresenter, mPresenter.mErrorHandler));
         l_2.g(mCPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DriverCallConsumer(this));
         l_2.g(mCPhoneIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationCallConsumer(this));
     }

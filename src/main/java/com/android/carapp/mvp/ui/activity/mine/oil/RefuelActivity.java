@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import com.android.carapp.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.LoginInfo;
@@ -39,7 +39,7 @@ import com.android.carapp.mvp.model.entry.OilStationDetailBean;
 import com.android.carapp.mvp.model.entry.OilStationListBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.event.EventChooseStation;
-import com.android.carapp.mvp.model.event.EventFinishRefuel;
+import com.android.carapp.mvp.model.entry.EventOilFinish;
 import app.presenter.callback.OilPayResultSubscriber;
 import app.presenter.callback.OilQiFuSubscriber;
 import com.android.carapp.mvp.presenter.UserPresenter;
@@ -333,7 +333,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
                                         .put("fuelType", fuel.getFuelType()).put("oilStationId", stationDetail.getStationId()).put("totalAmount", s.toString())
                                         .put("lng", getIntent().getStringExtra("ln")).put("lat", getIntent().getStringExtra("la"))
                                         .toString();
-                                presenter.sendRequest(((CarAppModel) presenter.mModel).getOilQiFu(presenter.transitionRequest(params)),
+                                presenter.sendRequest(((CarService) presenter.mModel).getOilQiFu(presenter.transitionRequest(params)),
                                         new OilQiFuSubscriber(presenter, presenter.mErrorHandler));
                             }
 
@@ -447,7 +447,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
                     .put("truckId", truck.getTruckId()).put("truckNumber", truck.getTruckNumber()).put("lng", getIntent().getStringExtra("ln"))
                     .put("lat", getIntent().getStringExtra("la"))
                     .toString();
-            presenter.sendRequest(((CarAppModel) presenter.mModel).payOilOrder(presenter.transitionRequest(params)),
+            presenter.sendRequest(((CarService) presenter.mModel).payOilOrder(presenter.transitionRequest(params)),
                     new OilPayResultSubscriber(presenter, presenter.mErrorHandler));
         }
     }
@@ -528,8 +528,8 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
     }
 
     @Subscribe
-    public void onEventFinishRefuel(EventFinishRefuel event) {
-        // Closes this screen whenever an EventFinishRefuel is posted.
+    public void onEventFinishRefuel(EventOilFinish event) {
+        // Closes this screen whenever an EventOilFinish is posted.
         finish();
     }
 

@@ -27,7 +27,7 @@ import com.jess.arms.http.NetError;
 import app.core.base.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
-import app.core.base.mvp.model.event.PactSignedEvent;
+import com.android.carapp.mvp.model.event.PactSignedEvent;
 import app.ui.ContractTabViewFactory;
 import b.l.a.a_2;
 import m.b.a.k_2;

@@ -22,8 +22,8 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
-import carapp.module.core.mvp.contract.IUserModel;
-import carapp.module.core.mvp.presenter.DriverInfoObserver;
+import api.CarService;
+import app.presenter.callback.DriverInfoObserver;
 import app.profile.listeners.CompleteDriverIdentityConsumer;
 import app.profile.listeners.CompleteDriverRouteConsumer;
 import app.profile.listeners.CompleteTruckLoadConsumer;
@@ -214,7 +214,7 @@ public class CompleteProfileActivity extends BaseActivity<UserPresenter> impleme
         // Both ids are read at request time, so an id stored by an earlier response is what gets
         // sent.
         String request = StringMapper.newMap("driverId", driveId).put("truckId", truckId).toString();
-        presenter.sendRequest(((IUserModel) presenter.mModel).getDriverInfo(presenter.transitionRequest(request)),
+        presenter.sendRequest(((CarService) presenter.mModel).getDriverInfo(presenter.transitionRequest(request)),
                 new DriverInfoObserver(presenter, presenter.errorHandler));
     }
 }

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
 import api.CarAppView;
-import com.android.carapp.mvp.contract.OcrModel;
+import api.VehicleInfoModel;
 import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -686,7 +686,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 roadUrl = response.getData().getUrl();
                 // Only the road certificate upload goes on to recognition, using the URL just
                 // returned.
-                baseUrlPresenter.sendRequest(((OcrModel) baseUrlPresenter.mModel).getRoadInfo(roadUrl), new RoadSubscriber(baseUrlPresenter, baseUrlPresenter.mErrorHandler));
+                baseUrlPresenter.sendRequest(((VehicleInfoModel) baseUrlPresenter.mModel).getRoadInfo(roadUrl), new RoadSubscriber(baseUrlPresenter, baseUrlPresenter.mErrorHandler));
             } else if (uploadTarget == 4) {
                 // Extra images are appended and the whole list is rebound. No fixed preview slot
                 // changes for this target.

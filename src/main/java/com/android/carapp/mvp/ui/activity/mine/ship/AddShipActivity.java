@@ -22,8 +22,8 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.base.common.core.model.event.ShipRefreshEvent;
-import app.base.common.core.model.event.ShipRefreshEvent2;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent2;
 import app.ship.listener.AddShipFirstStepConsumer;
 import app.ship.listener.AddShipFourthStepConsumer;
 import app.ship.listener.AddShipSecondStepConsumer;

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import com.android.carapp.di.component.ActivityComponent;
 import com.android.carapp.di.module.ActivityModule2;
-import com.android.carapp.mvp.contract.CapacityView;
+import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CarrierCompanyDetailBean;
 import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * 运力列表（船舶的运力，车队的运力）
  */
 @Route(path = "/ship/truckCapacityActivity")
-public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> implements CapacityView {
+public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
 
     @BindView(R.id.mApplyTv)

@@ -41,8 +41,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import app.api.CarrierView;
-import app.api.OcrView;
+import api.CarAppView;
+import api.OcrView;
 import app.ship.listener.ShipUpdateStatusOneConsumer;
 import app.ship.listener.ShipUpdateSampleConsumer;
 import app.ship.listener.ShipUpdateStatusTwoConsumer;
@@ -77,7 +77,7 @@ import app.ship.listener.ShipIdCardBackConsumer;
 import app.ship.listener.ShipImageSelectorConfig;
 import app.di.DaggerUserComponent;
 import app.di.module.UserModule;
-import app.event.ShipUpdatedEvent;
+import com.android.carapp.mvp.model.event.ShipUpdatedEvent;
 import app.support.ArmsHelper;
 import app.text.CommonUtils;
 
@@ -92,7 +92,7 @@ import java.util.concurrent.TimeUnit;
  * uploaded straight away, and its returned URL is kept in the matching per-slot field.
  */
 @Route(path = "/ship/updateActivity")
-public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements CarrierView, OcrView {
+public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements CarAppView, OcrView {
 
     @BindView(R.id.mOneIv)
     public QMUIRadiusImageView mOneIv;

@@ -41,11 +41,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import core.carapp.app.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import core.carapp.app.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import core.carapp.app.mvp.model.event.ActionCallback;
-import core.carapp.app.mvp.model.event.AgentEvent;
-import core.carapp.app.mvp.model.event.AgentReviewedEvent;
+import com.android.carapp.mvp.model.event.ActionCallback;
+import com.android.carapp.mvp.model.event.AgentEvent;
+import com.android.carapp.mvp.model.event.AgentReviewedEvent;
 import app.presenter.callback.AgentOrderInfoObserver;
 import e.e.a.c.e.a.b.c6.agent.NotAgentApproveListener;
 import e.e.a.c.e.a.b.c6.agent.NotAgentCancelListener;
@@ -230,7 +230,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
                 // the detail call goes to the host built from this paasId.
                 RetrofitUrlManager.getInstance().putDomain("queryFeeReviewDetail", passUrl(paasId, "https://api.freight.example/"));
                 HomePresenter presenter = mPresenter;
-                presenter.sendRequest(((TransportOrderModel) presenter.mModel).getAgentOrderInfo(bean.getDataId()),
+                presenter.sendRequest(((ApiService) presenter.mModel).getAgentOrderInfo(bean.getDataId()),
                         new AgentOrderInfoObserver(presenter, presenter.mErrorHandler));
             } else {
                 refreshData();

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.car.client.di.component.DaggerHomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
-import app.car.client.mvp.model.event.CaptainEvent;
+import com.android.carapp.mvp.model.event.CaptainEvent;
 import e.e.a.c.e.a.b.c6.agent.ProcessedRefreshListener;
 import e.e.a.c.e.a.b.c6.agent.ProcessedReloadListener;
 import e.e.a.c.e.a.b.c6.agent.ProcessedLoadMoreListener;

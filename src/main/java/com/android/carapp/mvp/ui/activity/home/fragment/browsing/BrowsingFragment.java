@@ -37,7 +37,7 @@ import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiService;
 import api.TransportOrderView;
-import app.car.main.mvp.model.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.presenter.callback.HomeBidDetailObserver;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingItemClickListener;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingLoadMoreListener;

@@ -34,7 +34,7 @@ import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiService;
 import api.TransportOrderView;
-import app.core.client.mvp.model.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.presenter.callback.HomeBidOrderObserver;
 import e.e.a.c.e.a.b.c6.browsing.MakeOffersItemClickListener;
 import e.e.a.c.e.a.b.c6.browsing.MakeOffersLoadMoreListener;

@@ -59,15 +59,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.helper.StringHelper;
 import app.car.main.di.component.DaggerHomeComponent;
 import app.di.module.HomeModule;
-import app.car.main.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import app.car.main.mvp.model.event.AddressEvent;
-import app.car.main.mvp.model.event.AddressPickEvent;
-import app.car.main.mvp.model.event.GrabTabEvent;
-import app.car.main.mvp.model.event.OfferCarEvent;
-import app.car.main.mvp.model.event.OfferRefreshEvent;
-import app.car.main.mvp.presenter.AddAddressObserver;
-import app.car.main.mvp.presenter.UpdateAddressObserver;
+import com.android.carapp.mvp.model.event.AddressEvent;
+import com.android.carapp.mvp.model.event.AddressPickEvent;
+import com.android.carapp.mvp.model.event.GrabTabEvent;
+import com.android.carapp.mvp.model.event.OfferCarEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
+import app.presenter.callback.AddAddressObserver;
+import app.presenter.callback.UpdateAddressObserver;
 import app.grab.listener.AddressSelectClickListener;
 import app.grab.listener.CarActivityConsumer;
 import app.grab.listener.DialogDismissClickListener;
@@ -584,7 +584,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
         // event.addressJson. Both send the same location fields.
         switch (event.type) {
             case 1:
-                mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).addAddress(mPresenter.transitionRequest(
+                mPresenter.sendRequest(((ApiService) mPresenter.mModel).addAddress(mPresenter.transitionRequest(
                         StringMapper.newMap("provinceCode",provinceCode).put("cityCode",cityCode).put("areaCode",areaCode)
                         .put("provinceName",provinceName).put("cityName",cityName).put("areaName",areaName)
                         .put("address",address).put("wholeAddress",wholeAddress)
@@ -593,7 +593,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 break;
             case 2:
                 AddressListBean addressListBean = (AddressListBean) GsonUtil.Str2Bean(event.addressJson, AddressListBean.class);
-                mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).updateAddress(mPresenter.transitionRequest(
+                mPresenter.sendRequest(((ApiService) mPresenter.mModel).updateAddress(mPresenter.transitionRequest(
                         StringMapper.newMap("provinceCode",provinceCode).put("cityCode",cityCode).put("areaCode",areaCode)
                         .put("provinceName",provinceName).put("cityName",cityName).put("areaName",areaName)
                         .put("address",address).put("wholeAddress",wholeAddress)

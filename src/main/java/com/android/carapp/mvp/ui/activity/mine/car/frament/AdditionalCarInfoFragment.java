@@ -37,12 +37,12 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.car.base.di.component.DaggerOtherBaseUrlComponent;
 import app.di.module.OtherBaseUrlModule;
-import app.car.base.mvp.contract.CarView;
+import api.CarAppView;
 import api.OcrView;
-import app.car.base.mvp.model.event.CarChangedEvent;
-import app.car.base.mvp.model.event.CarInfoClearedEvent;
-import app.car.base.mvp.model.event.TransportSubmitEvent;
-import app.car.base.mvp.model.event.TruckNumberEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.CarInfoClearedEvent;
+import com.android.carapp.mvp.model.event.TransportSubmitEvent;
+import com.android.carapp.mvp.model.event.TruckNumberEvent;
 import app.presenter.callback.OtherBaseUrlCarInfoSubscriber;
 import app.mine.car.listener.AdditionalCarBackListener;
 import app.mine.car.listener.AdditionalCarCancelListener;
@@ -65,7 +65,7 @@ import org.json.JSONObject;
 /**
  * 车辆详细信息
  */
-public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresenter> implements CarView, OcrView {
+public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresenter> implements CarAppView, OcrView {
     @BindView(R.id.list_lv)
     RecyclerView mListLv;
     @BindView(R.id.list_s_lv)

@@ -52,9 +52,9 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import core.car.app.di.component.DaggerOtherBaseUrlComponent;
 import app.di.module.OtherBaseUrlModule;
-import core.car.app.mvp.bus.event.CarInfoSavedEvent;
-import core.car.app.mvp.bus.event.CarTypeSelectEvent;
-import core.car.app.mvp.bus.event.SubmitParamEvent;
+import com.android.carapp.mvp.model.event.CarInfoSavedEvent;
+import com.android.carapp.mvp.model.event.CarTypeSelectEvent;
+import com.android.carapp.mvp.model.event.SubmitParamEvent;
 import api.CarAppView;
 import api.OcrView;
 import app.util.TextHelper;

@@ -24,7 +24,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
-import app.car.main.mvp.model.event.TruckNumberEvent;
+import com.android.carapp.mvp.model.event.TruckNumberEvent;
 import app.mine.car.listener.InformationCompleteRefreshConsumer;
 import app.mine.car.listener.InformationCompleteDriverClickListener;
 import app.mine.car.listener.InformationCompleteDriverConsumer;

@@ -72,9 +72,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.OkHttpClientUtils;
 import com.jess.arms.widget.ImeToast;
 
-import app.http.base.event.KickOutEvent;
-import app.http.base.event.LoginEventBuilder;
-import app.http.base.event.OilSelectEvent;
+import com.android.carapp.mvp.model.event.KickOutEvent;
+import com.android.carapp.mvp.model.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.OilSelectEvent;
 import app.helper.StringHelper;
 import app.map.area.AreaInfo;
 import app.map.route.RouteOverlay;

@@ -26,7 +26,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
-import com.android.carapp.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CollectMapLineListBean;
@@ -181,7 +181,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         UserPresenter presenter = mPresenter;
         // The collected lines load asynchronously and reach showCollectMapLines; until then the
         // collect list is empty.
-        presenter.sendRequest(((CarAppModel) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((CarService) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
 
         // throttleFirst handles only the first click in each 500 ms window, so a double tap runs
         // the action once; the lifecycle binding disposes the subscription with the activity.
@@ -293,7 +293,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         UserPresenter presenter = mPresenter;
         // The request repeats on every resume, so lines collected on another screen appear when
         // returning here; on first start it runs in addition to the one in initData.
-        presenter.sendRequest(((CarAppModel) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((CarService) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
 
         // History is reloaded from the store on every resume so entries added elsewhere are shown.
         List<AreaInfo> routes = RouteHistoryStore.loadRoutes(this);

@@ -35,9 +35,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.main.core.di.component.DaggerUserComponent;
 import app.di.module.UserModule;
 import api.CarAppView;
-import app.main.core.mvp.contract.CarAppViewDefaults;
-import app.main.core.mvp.model.event.ContinueSignEvent;
-import app.main.core.mvp.model.event.PactSignedEvent;
+import api.CarServiceCallbacks;
+import com.android.carapp.mvp.model.event.ContinueSignEvent;
+import com.android.carapp.mvp.model.event.PactSignedEvent;
 import app.pact.tab.fragment.ExpireBatchSignClickListener;
 import app.pact.tab.fragment.ExpireLoadMoreListener;
 import app.pact.tab.fragment.ExpireRefreshListener;
@@ -253,43 +253,43 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
     @Override
     public void handleResponse1(BaseResponse data) {
         // Apart from handleResponse3, handleNetError75 and handleNetError76, every handler in this
-        // class forwards unchanged to CarAppViewDefaults with this fragment.
-        CarAppViewDefaults.handleResponse1(this, data);
+        // class forwards unchanged to CarServiceCallbacks with this fragment.
+        CarServiceCallbacks.handleResponse1(this, data);
     }
 
     @Override
     public void handleNetError1(NetError e) {
-        CarAppViewDefaults.handleNetError1(this, e);
+        CarServiceCallbacks.handleNetError1(this, e);
     }
 
     @Override
     public void handleNetError2(NetError e) {
-        CarAppViewDefaults.handleNetError2(this, e);
+        CarServiceCallbacks.handleNetError2(this, e);
     }
 
     @Override
     public void handleResponse2(BaseResponse data) {
-        CarAppViewDefaults.handleResponse2(this, data);
+        CarServiceCallbacks.handleResponse2(this, data);
     }
 
     @Override
     public void handleResponse4(BaseResponse data) {
-        CarAppViewDefaults.handleResponse4(this, data);
+        CarServiceCallbacks.handleResponse4(this, data);
     }
 
     @Override
     public void handleResponse5(BaseResponse data) {
-        CarAppViewDefaults.handleResponse5(this, data);
+        CarServiceCallbacks.handleResponse5(this, data);
     }
 
     @Override
     public void handleResponse6(BaseResponse data) {
-        CarAppViewDefaults.handleResponse6(this, data);
+        CarServiceCallbacks.handleResponse6(this, data);
     }
 
     @Override
     public void handleNetError3(NetError e) {
-        CarAppViewDefaults.handleNetError3(this, e);
+        CarServiceCallbacks.handleNetError3(this, e);
     }
 
     @Override
@@ -310,697 +310,697 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void handleResponse7(BaseResponse data) {
-        CarAppViewDefaults.handleResponse7(this, data);
+        CarServiceCallbacks.handleResponse7(this, data);
     }
 
     @Override
     public void handleResponse8(BaseResponse data) {
-        CarAppViewDefaults.handleResponse8(this, data);
+        CarServiceCallbacks.handleResponse8(this, data);
     }
 
     @Override
     public void handleNetError4(NetError e) {
-        CarAppViewDefaults.handleNetError4(this, e);
+        CarServiceCallbacks.handleNetError4(this, e);
     }
 
     @Override
     public void handleNetError5(NetError e) {
-        CarAppViewDefaults.handleNetError5(this, e);
+        CarServiceCallbacks.handleNetError5(this, e);
     }
 
     @Override
     public void handleResponse9(BaseResponse data) {
-        CarAppViewDefaults.handleResponse9(this, data);
+        CarServiceCallbacks.handleResponse9(this, data);
     }
 
     @Override
     public void handleNetError6(NetError e) {
-        CarAppViewDefaults.handleNetError6(this, e);
+        CarServiceCallbacks.handleNetError6(this, e);
     }
 
     @Override
     public void handleResponse10(BaseResponse data) {
-        CarAppViewDefaults.handleResponse10(this, data);
+        CarServiceCallbacks.handleResponse10(this, data);
     }
 
     @Override
     public void handleNetError7(NetError e) {
-        CarAppViewDefaults.handleNetError7(this, e);
+        CarServiceCallbacks.handleNetError7(this, e);
     }
 
     @Override
     public void handleResponse11(BaseResponse data) {
-        CarAppViewDefaults.handleResponse11(this, data);
+        CarServiceCallbacks.handleResponse11(this, data);
     }
 
     @Override
     public void handleResponse12(BaseResponse data) {
-        CarAppViewDefaults.handleResponse12(this, data);
+        CarServiceCallbacks.handleResponse12(this, data);
     }
 
     @Override
     public void handleNetError8(NetError e) {
-        CarAppViewDefaults.handleNetError8(this, e);
+        CarServiceCallbacks.handleNetError8(this, e);
     }
 
     @Override
     public void handleNetError9(NetError e) {
-        CarAppViewDefaults.handleNetError9(this, e);
+        CarServiceCallbacks.handleNetError9(this, e);
     }
 
     @Override
     public void handleResponse13(BaseResponse data) {
-        CarAppViewDefaults.handleResponse13(this, data);
+        CarServiceCallbacks.handleResponse13(this, data);
     }
 
     @Override
     public void handleNetError10(NetError e) {
-        CarAppViewDefaults.handleNetError10(this, e);
+        CarServiceCallbacks.handleNetError10(this, e);
     }
 
     @Override
     public void handleNetError11(NetError e) {
-        CarAppViewDefaults.handleNetError11(this, e);
+        CarServiceCallbacks.handleNetError11(this, e);
     }
 
     @Override
     public void handleResponse14(BaseResponse data) {
-        CarAppViewDefaults.handleResponse14(this, data);
+        CarServiceCallbacks.handleResponse14(this, data);
     }
 
     @Override
     public void handleNetError12(NetError e) {
-        CarAppViewDefaults.handleNetError12(this, e);
+        CarServiceCallbacks.handleNetError12(this, e);
     }
 
     @Override
     public void handleNetError13(NetError e) {
-        CarAppViewDefaults.handleNetError13(this, e);
+        CarServiceCallbacks.handleNetError13(this, e);
     }
 
     @Override
     public void handleResponse15(BaseResponse data) {
-        CarAppViewDefaults.handleResponse15(this, data);
+        CarServiceCallbacks.handleResponse15(this, data);
     }
 
     @Override
     public void handleResponse16(BaseResponse data) {
-        CarAppViewDefaults.handleResponse16(this, data);
+        CarServiceCallbacks.handleResponse16(this, data);
     }
 
     @Override
     public void handleResponse17(BaseResponse data) {
-        CarAppViewDefaults.handleResponse17(this, data);
+        CarServiceCallbacks.handleResponse17(this, data);
     }
 
     @Override
     public void handleNetError14(NetError e) {
-        CarAppViewDefaults.handleNetError14(this, e);
+        CarServiceCallbacks.handleNetError14(this, e);
     }
 
     @Override
     public void handleResponse18(BaseResponse data) {
-        CarAppViewDefaults.handleResponse18(this, data);
+        CarServiceCallbacks.handleResponse18(this, data);
     }
 
     @Override
     public void handleNetError15(NetError e) {
-        CarAppViewDefaults.handleNetError15(this, e);
+        CarServiceCallbacks.handleNetError15(this, e);
     }
 
     @Override
     public void handleResponse19(BaseResponse data) {
-        CarAppViewDefaults.handleResponse19(this, data);
+        CarServiceCallbacks.handleResponse19(this, data);
     }
 
     @Override
     public void handleNetError16(NetError e) {
-        CarAppViewDefaults.handleNetError16(this, e);
+        CarServiceCallbacks.handleNetError16(this, e);
     }
 
     @Override
     public void handleResponse20(BaseResponse data) {
-        CarAppViewDefaults.handleResponse20(this, data);
+        CarServiceCallbacks.handleResponse20(this, data);
     }
 
     @Override
     public void handleNetError17(NetError e) {
-        CarAppViewDefaults.handleNetError17(this, e);
+        CarServiceCallbacks.handleNetError17(this, e);
     }
 
     @Override
     public void handleResponse21(BaseResponse data) {
-        CarAppViewDefaults.handleResponse21(this, data);
+        CarServiceCallbacks.handleResponse21(this, data);
     }
 
     @Override
     public void handleNetError18(NetError e) {
-        CarAppViewDefaults.handleNetError18(this, e);
+        CarServiceCallbacks.handleNetError18(this, e);
     }
 
     @Override
     public void handleResponse22(BaseResponse data) {
-        CarAppViewDefaults.handleResponse22(this, data);
+        CarServiceCallbacks.handleResponse22(this, data);
     }
 
     @Override
     public void handleNetError19(NetError e) {
-        CarAppViewDefaults.handleNetError19(this, e);
+        CarServiceCallbacks.handleNetError19(this, e);
     }
 
     @Override
     public void handleResponse23(BaseResponse data) {
-        CarAppViewDefaults.handleResponse23(this, data);
+        CarServiceCallbacks.handleResponse23(this, data);
     }
 
     @Override
     public void handleResponse24(BaseResponse data) {
-        CarAppViewDefaults.handleResponse24(this, data);
+        CarServiceCallbacks.handleResponse24(this, data);
     }
 
     @Override
     public void handleNetError20(NetError e) {
-        CarAppViewDefaults.handleNetError20(this, e);
+        CarServiceCallbacks.handleNetError20(this, e);
     }
 
     @Override
     public void handleResponse25(BaseResponse data) {
-        CarAppViewDefaults.handleResponse25(this, data);
+        CarServiceCallbacks.handleResponse25(this, data);
     }
 
     @Override
     public void handleNetError21(NetError e) {
-        CarAppViewDefaults.handleNetError21(this, e);
+        CarServiceCallbacks.handleNetError21(this, e);
     }
 
     @Override
     public void handleNetError22(NetError e) {
-        CarAppViewDefaults.handleNetError22(this, e);
+        CarServiceCallbacks.handleNetError22(this, e);
     }
 
     @Override
     public void handleNetError23(NetError e) {
-        CarAppViewDefaults.handleNetError23(this, e);
+        CarServiceCallbacks.handleNetError23(this, e);
     }
 
     @Override
     public void handleResponse26(BaseResponse data) {
-        CarAppViewDefaults.handleResponse26(this, data);
+        CarServiceCallbacks.handleResponse26(this, data);
     }
 
     @Override
     public void handleResponse27(BaseResponse data) {
-        CarAppViewDefaults.handleResponse27(this, data);
+        CarServiceCallbacks.handleResponse27(this, data);
     }
 
     @Override
     public void handleResponse28(BaseResponse data) {
-        CarAppViewDefaults.handleResponse28(this, data);
+        CarServiceCallbacks.handleResponse28(this, data);
     }
 
     @Override
     public void handleNetError24(NetError e) {
-        CarAppViewDefaults.handleNetError24(this, e);
+        CarServiceCallbacks.handleNetError24(this, e);
     }
 
     @Override
     public void handleResponse29(BaseResponse data) {
-        CarAppViewDefaults.handleResponse29(this, data);
+        CarServiceCallbacks.handleResponse29(this, data);
     }
 
     @Override
     public void handleNetError25(NetError e) {
-        CarAppViewDefaults.handleNetError25(this, e);
+        CarServiceCallbacks.handleNetError25(this, e);
     }
 
     @Override
     public void handleNetError26(NetError e) {
-        CarAppViewDefaults.handleNetError26(this, e);
+        CarServiceCallbacks.handleNetError26(this, e);
     }
 
     @Override
     public void handleResponse30(BaseResponse data) {
-        CarAppViewDefaults.handleResponse30(this, data);
+        CarServiceCallbacks.handleResponse30(this, data);
     }
 
     @Override
     public void handleNetError27(NetError e) {
-        CarAppViewDefaults.handleNetError27(this, e);
+        CarServiceCallbacks.handleNetError27(this, e);
     }
 
     @Override
     public void handleResponse31(BaseResponse data) {
-        CarAppViewDefaults.handleResponse31(this, data);
+        CarServiceCallbacks.handleResponse31(this, data);
     }
 
     @Override
     public void handleNetError28(NetError e) {
-        CarAppViewDefaults.handleNetError28(this, e);
+        CarServiceCallbacks.handleNetError28(this, e);
     }
 
     @Override
     public void handleResponse32(BaseResponse data) {
-        CarAppViewDefaults.handleResponse32(this, data);
+        CarServiceCallbacks.handleResponse32(this, data);
     }
 
     @Override
     public void handleResponse33(BaseResponse data) {
-        CarAppViewDefaults.handleResponse33(this, data);
+        CarServiceCallbacks.handleResponse33(this, data);
     }
 
     @Override
     public void handleNetError29(NetError e) {
-        CarAppViewDefaults.handleNetError29(this, e);
+        CarServiceCallbacks.handleNetError29(this, e);
     }
 
     @Override
     public void handleResponse34(BaseResponse data) {
-        CarAppViewDefaults.handleResponse34(this, data);
+        CarServiceCallbacks.handleResponse34(this, data);
     }
 
     @Override
     public void handleResponse35(BaseResponse data) {
-        CarAppViewDefaults.handleResponse35(this, data);
+        CarServiceCallbacks.handleResponse35(this, data);
     }
 
     @Override
     public void handleResponse36(BaseResponse data) {
-        CarAppViewDefaults.handleResponse36(this, data);
+        CarServiceCallbacks.handleResponse36(this, data);
     }
 
     @Override
     public void handleResponse37(BaseResponse data) {
-        CarAppViewDefaults.handleResponse37(this, data);
+        CarServiceCallbacks.handleResponse37(this, data);
     }
 
     @Override
     public void handleResponse38(BaseResponse data) {
-        CarAppViewDefaults.handleResponse38(this, data);
+        CarServiceCallbacks.handleResponse38(this, data);
     }
 
     @Override
     public void handleResponse39(BaseResponse data) {
-        CarAppViewDefaults.handleResponse39(this, data);
+        CarServiceCallbacks.handleResponse39(this, data);
     }
 
     @Override
     public void handleNetError30(NetError e) {
-        CarAppViewDefaults.handleNetError30(this, e);
+        CarServiceCallbacks.handleNetError30(this, e);
     }
 
     @Override
     public void handleNetError31(NetError e) {
-        CarAppViewDefaults.handleNetError31(this, e);
+        CarServiceCallbacks.handleNetError31(this, e);
     }
 
     @Override
     public void handleNetError32(NetError e) {
-        CarAppViewDefaults.handleNetError32(this, e);
+        CarServiceCallbacks.handleNetError32(this, e);
     }
 
     @Override
     public void handleResponse40(BaseResponse data) {
-        CarAppViewDefaults.handleResponse40(this, data);
+        CarServiceCallbacks.handleResponse40(this, data);
     }
 
     @Override
     public void handleNetError33(NetError e) {
-        CarAppViewDefaults.handleNetError33(this, e);
+        CarServiceCallbacks.handleNetError33(this, e);
     }
 
     @Override
     public void handleNetError34(NetError e) {
-        CarAppViewDefaults.handleNetError34(this, e);
+        CarServiceCallbacks.handleNetError34(this, e);
     }
 
     @Override
     public void handleNetError35(NetError e) {
-        CarAppViewDefaults.handleNetError35(this, e);
+        CarServiceCallbacks.handleNetError35(this, e);
     }
 
     @Override
     public void handleResponse41(BaseResponse data) {
-        CarAppViewDefaults.handleResponse41(this, data);
+        CarServiceCallbacks.handleResponse41(this, data);
     }
 
     @Override
     public void handleResponse42(BaseResponse data) {
-        CarAppViewDefaults.handleResponse42(this, data);
+        CarServiceCallbacks.handleResponse42(this, data);
     }
 
     @Override
     public void handleResponse43(BaseResponse data) {
-        CarAppViewDefaults.handleResponse43(this, data);
+        CarServiceCallbacks.handleResponse43(this, data);
     }
 
     @Override
     public void handleNetError36(NetError e) {
-        CarAppViewDefaults.handleNetError36(this, e);
+        CarServiceCallbacks.handleNetError36(this, e);
     }
 
     @Override
     public void handleResponse44(BaseResponse data) {
-        CarAppViewDefaults.handleResponse44(this, data);
+        CarServiceCallbacks.handleResponse44(this, data);
     }
 
     @Override
     public void handleResponse45(BaseResponse data) {
-        CarAppViewDefaults.handleResponse45(this, data);
+        CarServiceCallbacks.handleResponse45(this, data);
     }
 
     @Override
     public void handleResponse46(BaseResponse data) {
-        CarAppViewDefaults.handleResponse46(this, data);
+        CarServiceCallbacks.handleResponse46(this, data);
     }
 
     @Override
     public void handleNetError37(NetError e) {
-        CarAppViewDefaults.handleNetError37(this, e);
+        CarServiceCallbacks.handleNetError37(this, e);
     }
 
     @Override
     public void handleResponse47(BaseResponse data) {
-        CarAppViewDefaults.handleResponse47(this, data);
+        CarServiceCallbacks.handleResponse47(this, data);
     }
 
     @Override
     public void handleNetError38(NetError e) {
-        CarAppViewDefaults.handleNetError38(this, e);
+        CarServiceCallbacks.handleNetError38(this, e);
     }
 
     @Override
     public void handleNetError39(NetError e) {
-        CarAppViewDefaults.handleNetError39(this, e);
+        CarServiceCallbacks.handleNetError39(this, e);
     }
 
     @Override
     public void handleNetError40(NetError e) {
-        CarAppViewDefaults.handleNetError40(this, e);
+        CarServiceCallbacks.handleNetError40(this, e);
     }
 
     @Override
     public void handleResponse48(BaseResponse data) {
-        CarAppViewDefaults.handleResponse48(this, data);
+        CarServiceCallbacks.handleResponse48(this, data);
     }
 
     @Override
     public void handleResponse49(BaseResponse data) {
-        CarAppViewDefaults.handleResponse49(this, data);
+        CarServiceCallbacks.handleResponse49(this, data);
     }
 
     @Override
     public void handleNetError41(NetError e) {
-        CarAppViewDefaults.handleNetError41(this, e);
+        CarServiceCallbacks.handleNetError41(this, e);
     }
 
     @Override
     public void handleResponse50(BaseResponse data) {
-        CarAppViewDefaults.handleResponse50(this, data);
+        CarServiceCallbacks.handleResponse50(this, data);
     }
 
     @Override
     public void handleNetError42(NetError e) {
-        CarAppViewDefaults.handleNetError42(this, e);
+        CarServiceCallbacks.handleNetError42(this, e);
     }
 
     @Override
     public void handleNetError43(NetError e) {
-        CarAppViewDefaults.handleNetError43(this, e);
+        CarServiceCallbacks.handleNetError43(this, e);
     }
 
     @Override
     public void handleNetError44(NetError e) {
-        CarAppViewDefaults.handleNetError44(this, e);
+        CarServiceCallbacks.handleNetError44(this, e);
     }
 
     @Override
     public void handleNetError45(NetError e) {
-        CarAppViewDefaults.handleNetError45(this, e);
+        CarServiceCallbacks.handleNetError45(this, e);
     }
 
     @Override
     public void handleNetError46(NetError e) {
-        CarAppViewDefaults.handleNetError46(this, e);
+        CarServiceCallbacks.handleNetError46(this, e);
     }
 
     @Override
     public void handleNetError47(NetError e) {
-        CarAppViewDefaults.handleNetError47(this, e);
+        CarServiceCallbacks.handleNetError47(this, e);
     }
 
     @Override
     public void handleResponse51(BaseResponse data) {
-        CarAppViewDefaults.handleResponse51(this, data);
+        CarServiceCallbacks.handleResponse51(this, data);
     }
 
     @Override
     public void handleResponse52(BaseResponse data) {
-        CarAppViewDefaults.handleResponse52(this, data);
+        CarServiceCallbacks.handleResponse52(this, data);
     }
 
     @Override
     public void handleNetError48(NetError e) {
-        CarAppViewDefaults.handleNetError48(this, e);
+        CarServiceCallbacks.handleNetError48(this, e);
     }
 
     @Override
     public void handleNetError49(NetError e) {
-        CarAppViewDefaults.handleNetError49(this, e);
+        CarServiceCallbacks.handleNetError49(this, e);
     }
 
     @Override
     public void handleResponse53(BaseResponse data) {
-        CarAppViewDefaults.handleResponse53(this, data);
+        CarServiceCallbacks.handleResponse53(this, data);
     }
 
     @Override
     public void handleResponse54(BaseResponse data) {
-        CarAppViewDefaults.handleResponse54(this, data);
+        CarServiceCallbacks.handleResponse54(this, data);
     }
 
     @Override
     public void handleResponse55(BaseResponse data) {
-        CarAppViewDefaults.handleResponse55(this, data);
+        CarServiceCallbacks.handleResponse55(this, data);
     }
 
     @Override
     public void handleNetError50(NetError e) {
-        CarAppViewDefaults.handleNetError50(this, e);
+        CarServiceCallbacks.handleNetError50(this, e);
     }
 
     @Override
     public void handleResponse56(BaseResponse data) {
-        CarAppViewDefaults.handleResponse56(this, data);
+        CarServiceCallbacks.handleResponse56(this, data);
     }
 
     @Override
     public void handleNetError51(NetError e) {
-        CarAppViewDefaults.handleNetError51(this, e);
+        CarServiceCallbacks.handleNetError51(this, e);
     }
 
     @Override
     public void handleNetError52(NetError e) {
-        CarAppViewDefaults.handleNetError52(this, e);
+        CarServiceCallbacks.handleNetError52(this, e);
     }
 
     @Override
     public void handleResponse57(BaseResponse data) {
-        CarAppViewDefaults.handleResponse57(this, data);
+        CarServiceCallbacks.handleResponse57(this, data);
     }
 
     @Override
     public void handleResponse58(BaseResponse data) {
-        CarAppViewDefaults.handleResponse58(this, data);
+        CarServiceCallbacks.handleResponse58(this, data);
     }
 
     @Override
     public void handleResponse59(BaseResponse data) {
-        CarAppViewDefaults.handleResponse59(this, data);
+        CarServiceCallbacks.handleResponse59(this, data);
     }
 
     @Override
     public void handleResponse60(BaseResponse data) {
-        CarAppViewDefaults.handleResponse60(this, data);
+        CarServiceCallbacks.handleResponse60(this, data);
     }
 
     @Override
     public void handleNetError53(NetError e) {
-        CarAppViewDefaults.handleNetError53(this, e);
+        CarServiceCallbacks.handleNetError53(this, e);
     }
 
     @Override
     public void handleNetError54(NetError e) {
-        CarAppViewDefaults.handleNetError54(this, e);
+        CarServiceCallbacks.handleNetError54(this, e);
     }
 
     @Override
     public void handleNetError55(NetError e) {
-        CarAppViewDefaults.handleNetError55(this, e);
+        CarServiceCallbacks.handleNetError55(this, e);
     }
 
     @Override
     public void handleNetError56(NetError e) {
-        CarAppViewDefaults.handleNetError56(this, e);
+        CarServiceCallbacks.handleNetError56(this, e);
     }
 
     @Override
     public void handleResponse61(BaseResponse data) {
-        CarAppViewDefaults.handleResponse61(this, data);
+        CarServiceCallbacks.handleResponse61(this, data);
     }
 
     @Override
     public void handleResponse62(BaseResponse data) {
-        CarAppViewDefaults.handleResponse62(this, data);
+        CarServiceCallbacks.handleResponse62(this, data);
     }
 
     @Override
     public void handleNetError57(NetError e) {
-        CarAppViewDefaults.handleNetError57(this, e);
+        CarServiceCallbacks.handleNetError57(this, e);
     }
 
     @Override
     public void handleResponse63(BaseResponse data) {
-        CarAppViewDefaults.handleResponse63(this, data);
+        CarServiceCallbacks.handleResponse63(this, data);
     }
 
     @Override
     public void handleResponse64(BaseResponse data) {
-        CarAppViewDefaults.handleResponse64(this, data);
+        CarServiceCallbacks.handleResponse64(this, data);
     }
 
     @Override
     public void handleNetError58(NetError e) {
-        CarAppViewDefaults.handleNetError58(this, e);
+        CarServiceCallbacks.handleNetError58(this, e);
     }
 
     @Override
     public void handleNetError59(NetError e) {
-        CarAppViewDefaults.handleNetError59(this, e);
+        CarServiceCallbacks.handleNetError59(this, e);
     }
 
     @Override
     public void handleResponse65(BaseResponse data) {
-        CarAppViewDefaults.handleResponse65(this, data);
+        CarServiceCallbacks.handleResponse65(this, data);
     }
 
     @Override
     public void handleNetError60(NetError e) {
-        CarAppViewDefaults.handleNetError60(this, e);
+        CarServiceCallbacks.handleNetError60(this, e);
     }
 
     @Override
     public void handleResponse66(BaseResponse data) {
-        CarAppViewDefaults.handleResponse66(this, data);
+        CarServiceCallbacks.handleResponse66(this, data);
     }
 
     @Override
     public void handleNetError61(NetError e) {
-        CarAppViewDefaults.handleNetError61(this, e);
+        CarServiceCallbacks.handleNetError61(this, e);
     }
 
     @Override
     public void handleNetError62(NetError e) {
-        CarAppViewDefaults.handleNetError62(this, e);
+        CarServiceCallbacks.handleNetError62(this, e);
     }
 
     @Override
     public void handleNetError63(NetError e) {
-        CarAppViewDefaults.handleNetError63(this, e);
+        CarServiceCallbacks.handleNetError63(this, e);
     }
 
     @Override
     public void handleNetError64(NetError e) {
-        CarAppViewDefaults.handleNetError64(this, e);
+        CarServiceCallbacks.handleNetError64(this, e);
     }
 
     @Override
     public void handleResponse67(BaseResponse data) {
-        CarAppViewDefaults.handleResponse67(this, data);
+        CarServiceCallbacks.handleResponse67(this, data);
     }
 
     @Override
     public void handleNetError65(NetError e) {
-        CarAppViewDefaults.handleNetError65(this, e);
+        CarServiceCallbacks.handleNetError65(this, e);
     }
 
     @Override
     public void handleResponse68(BaseResponse data) {
-        CarAppViewDefaults.handleResponse68(this, data);
+        CarServiceCallbacks.handleResponse68(this, data);
     }
 
     @Override
     public void handleNetError66(NetError e) {
-        CarAppViewDefaults.handleNetError66(this, e);
+        CarServiceCallbacks.handleNetError66(this, e);
     }
 
     @Override
     public void handleNetError67(NetError e) {
-        CarAppViewDefaults.handleNetError67(this, e);
+        CarServiceCallbacks.handleNetError67(this, e);
     }
 
     @Override
     public void handleResponse69(BaseResponse data) {
-        CarAppViewDefaults.handleResponse69(this, data);
+        CarServiceCallbacks.handleResponse69(this, data);
     }
 
     @Override
     public void handleNetError68(NetError e) {
-        CarAppViewDefaults.handleNetError68(this, e);
+        CarServiceCallbacks.handleNetError68(this, e);
     }
 
     @Override
     public void handleNetError69(NetError e) {
-        CarAppViewDefaults.handleNetError69(this, e);
+        CarServiceCallbacks.handleNetError69(this, e);
     }
 
     @Override
     public void handleResponse70(BaseResponse data) {
-        CarAppViewDefaults.handleResponse70(this, data);
+        CarServiceCallbacks.handleResponse70(this, data);
     }
 
     @Override
     public void handleResponse71(BaseResponse data) {
-        CarAppViewDefaults.handleResponse71(this, data);
+        CarServiceCallbacks.handleResponse71(this, data);
     }
 
     @Override
     public void handleNetError70(NetError e) {
-        CarAppViewDefaults.handleNetError70(this, e);
+        CarServiceCallbacks.handleNetError70(this, e);
     }
 
     @Override
     public void handleNetError71(NetError e) {
-        CarAppViewDefaults.handleNetError71(this, e);
+        CarServiceCallbacks.handleNetError71(this, e);
     }
 
     @Override
     public void handleNetError72(NetError e) {
-        CarAppViewDefaults.handleNetError72(this, e);
+        CarServiceCallbacks.handleNetError72(this, e);
     }
 
     @Override
     public void handleResponse72(BaseResponse data) {
-        CarAppViewDefaults.handleResponse72(this, data);
+        CarServiceCallbacks.handleResponse72(this, data);
     }
 
     @Override
     public void handleResponse73(BaseResponse data) {
-        CarAppViewDefaults.handleResponse73(this, data);
+        CarServiceCallbacks.handleResponse73(this, data);
     }
 
     @Override
     public void handleNetError73(NetError e) {
-        CarAppViewDefaults.handleNetError73(this, e);
+        CarServiceCallbacks.handleNetError73(this, e);
     }
 
     @Override
     public void handleNetError74(NetError e) {
-        CarAppViewDefaults.handleNetError74(this, e);
+        CarServiceCallbacks.handleNetError74(this, e);
     }
 
     @Override
     public void handleResponse74(BaseResponse data) {
-        CarAppViewDefaults.handleResponse74(this, data);
+        CarServiceCallbacks.handleResponse74(this, data);
     }
 
     @Override
@@ -1029,67 +1029,67 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void handleResponse75(BaseResponse data) {
-        CarAppViewDefaults.handleResponse75(this, data);
+        CarServiceCallbacks.handleResponse75(this, data);
     }
 
     @Override
     public void handleResponse76(BaseResponse data) {
-        CarAppViewDefaults.handleResponse76(this, data);
+        CarServiceCallbacks.handleResponse76(this, data);
     }
 
     @Override
     public void handleNetError77(NetError e) {
-        CarAppViewDefaults.handleNetError77(this, e);
+        CarServiceCallbacks.handleNetError77(this, e);
     }
 
     @Override
     public void handleResponse77(BaseResponse data) {
-        CarAppViewDefaults.handleResponse77(this, data);
+        CarServiceCallbacks.handleResponse77(this, data);
     }
 
     @Override
     public void handleResponse78(BaseResponse data) {
-        CarAppViewDefaults.handleResponse78(this, data);
+        CarServiceCallbacks.handleResponse78(this, data);
     }
 
     @Override
     public void handleNetError78(NetError e) {
-        CarAppViewDefaults.handleNetError78(this, e);
+        CarServiceCallbacks.handleNetError78(this, e);
     }
 
     @Override
     public void handleNetError79(NetError e) {
-        CarAppViewDefaults.handleNetError79(this, e);
+        CarServiceCallbacks.handleNetError79(this, e);
     }
 
     @Override
     public void handleNetError80(NetError e) {
-        CarAppViewDefaults.handleNetError80(this, e);
+        CarServiceCallbacks.handleNetError80(this, e);
     }
 
     @Override
     public void handleResponse79(BaseResponse data) {
-        CarAppViewDefaults.handleResponse79(this, data);
+        CarServiceCallbacks.handleResponse79(this, data);
     }
 
     @Override
     public void handleResponse80(BaseResponse data) {
-        CarAppViewDefaults.handleResponse80(this, data);
+        CarServiceCallbacks.handleResponse80(this, data);
     }
 
     @Override
     public void handleNetError81(NetError e) {
-        CarAppViewDefaults.handleNetError81(this, e);
+        CarServiceCallbacks.handleNetError81(this, e);
     }
 
     @Override
     public void handleResponse81(BaseResponse data) {
-        CarAppViewDefaults.handleResponse81(this, data);
+        CarServiceCallbacks.handleResponse81(this, data);
     }
 
     @Override
     public void handleNetError82(NetError e) {
-        CarAppViewDefaults.handleNetError82(this, e);
+        CarServiceCallbacks.handleNetError82(this, e);
     }
 
     /**

@@ -30,10 +30,10 @@ import com.qmuiteam.qmui.layout.QMUIButton;
 
 import app.car.core.di.component.DaggerUserComponent;
 import app.di.module.UserViewModule;
-import app.carapp.contract.CarrierView;
-import app.driver.bean.DriveRef;
-import app.driver.bean.CountInfo;
-import app.car.core.mvp.model.event.ProtocolSavedEvent;
+import api.CarAppView;
+import com.android.carapp.mvp.model.event.DriveRef;
+import com.android.carapp.mvp.model.event.CountInfo;
+import com.android.carapp.mvp.model.event.ProtocolSavedEvent;
 import app.mine.ship.listener.ShipNumSearchConsumer;
 import app.mine.ship.listener.ShipNumDeleteClickListener;
 import app.car.core.mvp.ui.activity.mine.ship.fragment.ShipNumCancelClickListener;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Ship-number step. It restores a saved ship entry, throttles the next button and reacts to the
  * presenter's ship-detail lookup.
  */
-public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarrierView {
+public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarAppView {
     @BindView(R.id.mCodeEt)
     public EditText mCodeEt;
     @BindView(R.id.mNextTv)

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.ui.activity.home.fragment.browsing.BrowsingFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.core.carapp.mvp.model.HomeModel;
+import com.android.carapp.mvp.model.HomeModel;
 import app.presenter.callback.HomeBidDetailObserver;
 
 public final class BrowsingLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.ui.activity.home.fragment.browsing.MakeOffersFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.core.carapp.mvp.model.HomeModel;
+import com.android.carapp.mvp.model.HomeModel;
 import app.presenter.callback.HomeBidOrderObserver;
 
 public final class MakeOffersLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {

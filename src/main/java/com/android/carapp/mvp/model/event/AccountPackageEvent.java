@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class AccountPackageEvent {
+    public String accountStr;
+    public String bankJson;
+}

@@ -1,0 +1,5 @@
+package com.android.carapp.mvp.model.event;
+
+public class BankSelectEvent {
+    public String json;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class CarTypeSelectEvent {
+    public String carType;
+    public String json;
+}

@@ -1,0 +1,8 @@
+package com.android.carapp.mvp.model.event;
+
+public class CarrierConfirmCallback {
+    public String endTime;
+    public int isCertForever;
+    public int isForever;
+    public String startTime;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class ChangePayeeEvent {
+    public String orderJson;
+    public int type;
+}

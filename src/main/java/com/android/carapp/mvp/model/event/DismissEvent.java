@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class DismissEvent {
+    public int code;
+    public int type;
+}

@@ -1,0 +1,7 @@
+package com.android.carapp.mvp.model.event;
+
+public class DriveInfo {
+    public String driveName;
+    public String plateNumber;
+    public String status;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class OilEvent {
+    public String json;
+    public int type;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class OilTypeEvent {
+    public int action;
+    public String json;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class OrderPayeeEvent {
+    public String data;
+    public String type;
+}

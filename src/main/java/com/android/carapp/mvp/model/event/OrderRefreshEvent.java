@@ -1,0 +1,10 @@
+package com.android.carapp.mvp.model.event;
+
+public class OrderRefreshEvent {
+    public int billType;
+    public String driverName;
+    public double lat;
+    public double lng;
+    public int mode;
+    public int type;
+}

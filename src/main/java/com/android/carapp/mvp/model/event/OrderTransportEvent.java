@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class OrderTransportEvent {
+    public String orderJson;
+    public String type;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class PayeeAddEvent {
+    public String bankCardId;
+    public String payeeJson;
+}

@@ -1,0 +1,7 @@
+package com.android.carapp.mvp.model.event;
+
+public class PoiSelectEvent {
+    public String json;
+    public String poiJson;
+    public int position;
+}

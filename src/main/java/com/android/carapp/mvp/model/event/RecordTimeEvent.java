@@ -1,0 +1,9 @@
+package com.android.carapp.mvp.model.event;
+
+public class RecordTimeEvent {
+    public String date;
+    public String endDate;
+    public String json;
+    public String startDate;
+    public int type;
+}

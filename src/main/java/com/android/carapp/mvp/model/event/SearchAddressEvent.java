@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class SearchAddressEvent {
+    public String beanStr;
+    public String json;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class TabIndexEvent {
+    public int index;
+    public int tabIndex;
+}

@@ -1,0 +1,6 @@
+package com.android.carapp.mvp.model.event;
+
+public class TruckStatusEvent {
+    public String name;
+    public int type;
+}
