@@ -33,11 +33,11 @@ import com.android.carapp.mvp.model.event.ActionCallback;
 import com.android.carapp.mvp.model.event.NetworkErrorRunnable;
 import com.android.carapp.mvp.model.event.NoticeChangedEvent;
 import com.android.carapp.mvp.model.event.SysMesEvent;
-import app.statusbar.immersion.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.arms.mvp.view.ActivityDefaults;
 import app.indicator.magic.helper.pager.DensityUtil;
 import navigator.magic.widget.view.tabs.common.CommonNavigator;
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
