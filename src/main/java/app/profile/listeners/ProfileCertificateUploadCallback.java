@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivit
 
 import java.io.File;
 
-import api.OtherBaseUrlService;
+import api.VehicleInfoModel;
 import app.presenter.callback.DriverLicenseOcrSubscriber;
 import okhttp3.RequestBody;
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +42,7 @@ public class ProfileCertificateUploadCallback implements FileSelectCallback {
         if (activity.uploadType == 1) {
             OtherBaseUrlPresenter presenter = activity.mPresenter;
             RequestBody body = JsonUtil.createFileBody(file, "1");
-            presenter.sendRequest(((OtherBaseUrlService) presenter.mModel).driverLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
+            presenter.sendRequest(((VehicleInfoModel) presenter.mModel).driverLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
         }
         file.getAbsolutePath();
         FileUtils.formatSize(file.length());

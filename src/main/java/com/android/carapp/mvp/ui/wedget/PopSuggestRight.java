@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
-import ext.carapp.main.core.model.event.SuggestTypeEvent;
 import com.lxj.xpopup.core.BasePopupView;
+import com.android.carapp.mvp.model.event.SuggestTypeEvent;
 
 /**
  * Popup for choosing a feedback type; the choice is posted on the event bus.

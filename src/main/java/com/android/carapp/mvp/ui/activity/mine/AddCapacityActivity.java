@@ -39,9 +39,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.car.base.di.component.ActivityComponent;
 import app.car.base.di.module.ActivityModule2;
-import app.car.base.mvp.contract.CapacityView;
-import app.car.base.mvp.contract.ShareCapacityApi;
-import app.car.base.mvp.presenter.RequestObserver;
+import api.CarAppView;
+import api.CarService;
+import app.presenter.callback.RequestObserver;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -56,7 +56,7 @@ import com.kingja.loadsir.core.LoadService;
  * 3 gets the truck list, every other type the ship list.
  */
 @Route(path = "/add/capacity")
-public class AddCapacityActivity extends BaseActivity<UserPresenter> implements CapacityView {
+public class AddCapacityActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
     @BindView(R.id.mAddTv)
     public TextView mAddTv;
@@ -177,7 +177,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         if (userType == 3){
             mPresenter.getTruckList(companyDetail.getCompanyId());
         }else {
-            mPresenter.sendRequest(((ShareCapacityApi) mPresenter.mModel).getShipList(companyDetail.getCompanyId()),
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).getShipList(companyDetail.getCompanyId()),
                     new RequestObserver(mPresenter, mPresenter.errorHandler));
         }
     }

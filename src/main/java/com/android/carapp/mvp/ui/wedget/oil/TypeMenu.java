@@ -18,8 +18,8 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import app.base.event.common.model.oil.OilEvent;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.android.carapp.mvp.model.event.OilEvent;
 
 import java.util.ArrayList;
 import java.util.List;
