@@ -471,7 +471,7 @@ public class StringHelper {
 
     public static StringMapper putEncodedBytes(String value, String encoding, StringMapper mapper, String key) {
         // getBytes uses the platform default charset, which is UTF-8 on Android.
-        return mapper.put(key, JsonUtil.encode(encoding, value.getBytes()));
+        return mapper.put(key, JsonUtil.encrypt(encoding, value.getBytes()));
     }
 
     public static Call newCall(OkHttpClient client, Request request) {
@@ -490,7 +490,7 @@ public class StringHelper {
     }
 
     public static Request.Builder addHeaders(Request.Builder builder, String firstName, String secondName, String secondValue) {
-        return builder.header(firstName, JsonUtil.headerValue()).header(secondName, secondValue);
+        return builder.header(firstName, JsonUtil.getIp()).header(secondName, secondValue);
     }
 
     public static EventBusManager postLoginResponse(BaseResponse response, EventLogin event, EventLogin mes) {

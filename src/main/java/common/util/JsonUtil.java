@@ -13,6 +13,7 @@ import java.net.SocketException;
 import java.util.Collections;
 
 import app.util.SnowflakeIdGenerator;
+import com.evvovik.android.stock.util.DESUtil;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -111,5 +112,14 @@ public class JsonUtil {
 
     public static boolean isGpsEnabled(Context context) {
         return isLocationEnabled(context);
+    }
+
+    /** text DES-encrypted with key and Base64-encoded (DESUtil), the form passwords are sent in. */
+    public static String encrypt(String text, byte[] key) {
+        try {
+            return DESUtil.encrypt(text, new String(key));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.evvovik.android.stock.style.view.UITitleBar;
  * Title bar action for the account-forget screen. It shows no text, and a tap acts like the back
  * key.
  */
-public class AccountForgetTitleBar implements UITitleBar.a_2 {
+public class AccountForgetTitleBar implements UITitleBar.Action {
 
     public final AccountForgetActivity activity;
 

@@ -9,7 +9,7 @@ import com.evvovik.android.stock.style.view.UITitleBar;
  * Title bar action for the add-payee screen. It has no text and no drawable (0), and a tap
  * finishes the screen.
  */
-public class AddPayeeTitleBar implements UITitleBar.a_2 {
+public class AddPayeeTitleBar implements UITitleBar.Action {
 
     public final AddPayeeManagementActivity activity;
 

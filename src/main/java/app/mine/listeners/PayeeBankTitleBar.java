@@ -10,7 +10,7 @@ import com.evvovik.android.stock.style.view.UITitleBar;
  * Title bar for the payee bank screen. It shows the payee management title and no drawable, and a
  * tap does nothing.
  */
-public class PayeeBankTitleBar implements UITitleBar.a_2 {
+public class PayeeBankTitleBar implements UITitleBar.Action {
 
     public final PayeeBankActivity activity;
 

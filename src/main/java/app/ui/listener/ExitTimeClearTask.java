@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import common.cache.DataCleaner;
+import app.cache.DataCleaner;
 
 /**
  * Stateless, so one shared INSTANCE serves every post.

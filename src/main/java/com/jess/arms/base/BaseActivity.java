@@ -1654,7 +1654,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
 
         UITitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setBackgroundColor(getResources().getColor(R.color.white_c));
-        titleBar.setLeftAction(new UITitleBar.TitleAction() {
+        titleBar.setLeftAction(new UITitleBar.Action() {
             @Override
             public int getDrawable() {
                 return R.drawable.back_b;
@@ -1685,7 +1685,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
 
         UITitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setBackgroundColor(getResources().getColor(R.color.white_c));
-        titleBar.setLeftAction(new UITitleBar.TitleAction() {
+        titleBar.setLeftAction(new UITitleBar.Action() {
             @Override
             public int getDrawable() {
                 return R.drawable.nbar_ic_fanhui;

@@ -52,7 +52,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.ImmersionOwner;
 import com.gyf.immersionbar.components.ImmersionProxy;
 import app.helper.StringHelper;
-import e.r.a.a.DataCleaner;
+import app.cache.DataCleaner;
 import app.ui.mvp.base.view.ToastPage;
 import app.dialog.AddCarTipRunnable;
 import app.dialog.DeleteDialogFragmentUpdater;

@@ -32,7 +32,7 @@ import common.util.JsonUtil;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -276,7 +276,7 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

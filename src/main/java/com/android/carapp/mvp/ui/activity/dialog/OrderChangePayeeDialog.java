@@ -18,7 +18,7 @@ import b.t.b_2;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
@@ -190,7 +190,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         // initData calls mPresenter and userPresenter, so both must exist before it runs. The two
         // extra presenters take their repository and error handler from the current activity's app
         // component.
-        DaggerHomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
+        HomeComponentImpl.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
         userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getCurrentActivity()).repositoryManager()),this,
                 ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getCurrentActivity()).rxErrorHandler());
         payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getCurrentActivity()).repositoryManager()),this,

@@ -25,7 +25,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -741,7 +741,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent //如找不到该类,请编译一下项目
+        HomeComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))

@@ -30,7 +30,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import api.OcrView;
 import api.TransportOrderView;
@@ -1518,7 +1518,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerOtherBaseUrlComponent.builder()
+        OtherBaseUrlComponentImpl.builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))
                 .build()

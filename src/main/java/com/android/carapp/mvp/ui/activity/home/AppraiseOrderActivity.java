@@ -31,7 +31,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.main.core.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.ui.listener.AppraiseDialogConfirmListener;
@@ -141,14 +141,14 @@ public class AppraiseOrderActivity extends BaseActivity<HomePresenter> implement
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // builds the home component and injects its presenter into this activity
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // A missing app component fails here, before the builder uses it.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         // Builds the home component, with this activity as the module's view, and injects its
         // presenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

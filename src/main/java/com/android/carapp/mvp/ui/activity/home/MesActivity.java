@@ -19,7 +19,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 import navigation.indicator.tabs.builtin.common.navigator.CommonNavigator;
-import vendor.carapp.core.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.ui.listener.MesTabAdapter;
@@ -94,7 +94,7 @@ public class MesActivity extends BaseActivity<HomePresenter>
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // A null appComponent fails here with a NullPointerException, before it reaches the
         // builder.
         Objects.requireNonNull(appComponent);
@@ -103,6 +103,6 @@ public class MesActivity extends BaseActivity<HomePresenter>
         // The presenter is injected by hand from a freshly built component, so mPresenter is set
         // only after this call.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+                ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 }

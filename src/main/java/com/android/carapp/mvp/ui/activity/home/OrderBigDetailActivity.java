@@ -19,7 +19,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
@@ -147,8 +147,8 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.a(new BigOrderTitleBarAction(this));
-        titleBar.b(new BigOrderTitleBarAction2(this));
+        titleBar.addAction(new BigOrderTitleBarAction(this));
+        titleBar.setLeftAction(new BigOrderTitleBarAction2(this));
 
         mImg.setVisibility(View.VISIBLE);
 
@@ -413,7 +413,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()

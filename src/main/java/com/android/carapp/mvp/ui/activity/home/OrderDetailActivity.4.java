@@ -233,7 +233,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
         // The customer-service action is added only on the non-push path.
         if (freightPrice.equals("0")) {
-            titleBar.setRightAction(new OrderCustomerServiceAction(this));
+            titleBar.addAction(new OrderCustomerServiceAction(this));
         }
         titleBar.setLeftAction(new OrderBackTitleBarAction(this));
 

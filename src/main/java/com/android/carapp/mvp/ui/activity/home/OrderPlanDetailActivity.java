@@ -48,7 +48,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.text.CommonUtils;
-import app.di.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import app.api.AccountBankView;
 import app.api.CarrierView;
@@ -213,7 +213,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -255,8 +255,8 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.a(new PlanDetailWebAction(this));
-        titleBar.b(new PlanDetailBackAction(this));
+        titleBar.addAction(new PlanDetailWebAction(this));
+        titleBar.setLeftAction(new PlanDetailBackAction(this));
 
         loadService = setEmptyInfo(mRefreshSr, new PlanDetailReloadListener(this));
         mRefreshSr.s(false);

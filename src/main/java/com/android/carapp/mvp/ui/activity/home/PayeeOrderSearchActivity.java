@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.ActivityModule;
 import com.android.carapp.mvp.contract.HomeView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -109,7 +109,7 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))

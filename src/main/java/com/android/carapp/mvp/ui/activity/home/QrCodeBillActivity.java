@@ -43,7 +43,7 @@ import app.carapp.click.listeners.QrCodeDismissListener;
 import app.carapp.click.listeners.QrCodeItemClickListener;
 import app.carapp.click.listeners.QrCodeShareDialogListener;
 import app.carapp.click.listeners.QrCodeShareListener;
-import app.di.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import app.model.HomeBigOrderSubscriber;
 import app.model.HomeSupplyPlanSubscriber;
@@ -142,7 +142,7 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()

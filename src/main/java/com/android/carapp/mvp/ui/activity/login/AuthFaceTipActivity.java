@@ -28,7 +28,7 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.mvp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import app.car.mvp.feature.model.event.TipFinishEvent;
@@ -80,7 +80,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 		}
 
 		titleBar = initTitle("人脸认证协议");
-		titleBar.setLeftClickListener(new AuthFaceTipTitleBarAction(AuthFaceTipActivity.this));
+		titleBar.setLeftAction(new AuthFaceTipTitleBarAction(AuthFaceTipActivity.this));
 
 		paasId = this.getIntent().getStringExtra("paasId");
 
@@ -159,11 +159,11 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 	 */
 	@Override
 	public void setupActivityComponent(AppComponent appComponent) {
-		DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+		UserComponentImpl.Builder builder = UserComponentImpl.builder();
 		Objects.requireNonNull(appComponent);
 		builder.appComponent = appComponent;
 		builder.userModule = new UserModule(this);
-		BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
 	}
 
 	@Override

@@ -145,7 +145,7 @@ public class AuthenticationDriverActivity extends BaseActivity<UserPresenter> im
 
         //titleBar
         titleBar = initTitle(faceType.equals("0")?"人脸认证":"本人手机号验证");
-        titleBar.setOnLeftClick(new AuthDriverTitleBarAction(this));
+        titleBar.setLeftAction(new AuthDriverTitleBarAction(this));
         // throttleFirst drops taps within 800 ms of the last accepted one, so a double tap submits
         // once. The subscription ends with the activity's lifecycle.
         RxView.clicks(mSubmitTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AuthFaceSubmitConsumer2(this));

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import com.android.carapp.mvp.contract.HomeView;
 import com.android.carapp.mvp.contract.UserView;
@@ -25,8 +25,8 @@ import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.model.event.KickOutEvent;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
-import com.app.cache.util.CacheCleaner;
-import com.app.cache.util.DataCleaner;
+import app.cache.CacheCleaner;
+import app.cache.DataCleaner;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements UserVi
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

@@ -23,8 +23,8 @@ import api.TransportOrderView;
 import app.login.listeners.OneKeyLoginTokenListener;
 import auth.login.ui.AuthPageBase;
 import auth.login.ui.LoginPageConfigurator;
-import app.storage.local.cleaner.CacheCleaner;
-import app.storage.local.cleaner.DataCleaner;
+import app.cache.CacheCleaner;
+import app.cache.DataCleaner;
 
 import java.util.Objects;
 
@@ -134,8 +134,8 @@ public class OneKeyLoginActivity extends BaseActivity<HomePresenter> implements 
 
         // Cache and data are cleared before the app exits. Returning true consumes the event for
         // every key code, including back.
-        CacheCleaner.clearCache();
-        DataCleaner.clearData();
+        CacheCleaner.clear();
+        DataCleaner.clear();
         AppManager.getAppManager().appExit();
 
         return true;

@@ -34,7 +34,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.di.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.api.CarrierView;
 import app.api.TransportView;
@@ -138,7 +138,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build().inject(this);

@@ -41,7 +41,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import app.helper.StringHelper;
-import app.car.main.di.component.DaggerUserComponentImpl;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -123,7 +123,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponentImpl.Builder builder = DaggerUserComponentImpl.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails fast with NullPointerException before building the component, rather than later
         // inside the generated builder.
         Objects.requireNonNull(appComponent);
@@ -132,7 +132,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         // The presenter must be injected here, before initData, which relies on click handlers
         // that reach it.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponentImpl) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.client.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import app.mine.listeners.AccountCancelAgreeClick;
@@ -114,7 +114,7 @@ public class AccountCancelActivity extends BaseActivity<UserPresenter> implement
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter. UserModule receives this activity as the view that gets the
         // success and fail callbacks.
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

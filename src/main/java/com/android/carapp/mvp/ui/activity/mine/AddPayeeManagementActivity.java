@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.helper.StringHelper;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.BankAccountView;
 import com.android.carapp.mvp.contract.CarAppModel;
@@ -161,7 +161,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
         // throws a NullPointerException. "0" selects one title string and any other value the
         // other.
         titleBar = initTitle(getString(getIntent().getStringExtra("type").equals("0") ? 2131821103 : 2131821107));
-        titleBar.setNavigationListener(new AddPayeeTitleBar(this));
+        titleBar.setLeftAction(new AddPayeeTitleBar(this));
 
         // An existing payee is shown read-only. Masked ID and card text go to the fields, while
         // idCardNo and bankCardNo keep the full values for requests.
@@ -348,7 +348,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()

@@ -29,7 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.car.client.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.car.client.di.module.PayAndAccountModule;
 import app.car.client.mvp.contract.BankApi;
 import app.car.client.mvp.contract.PayeeBankView;
@@ -171,7 +171,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter, which loadBankList dereferences without a check.
-        DaggerPayAndAccountComponent.builder()
+        PayAndAccountComponentImpl.builder()
                 .appComponent(appComponent)
                 .payAndAccountModule(new PayAndAccountModule(this))
                 .build()

@@ -33,7 +33,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.di.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import app.api.AccountApi;
 import app.api.AccountBankView;
@@ -114,7 +114,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent //如找不到该类,请编译一下项目
+        PayAndAccountComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .payAndAccountModule(new PayAndAccountModule(this))

@@ -32,7 +32,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.di.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.carrier.core.mvp.contract.CarrierModel;
 import app.api.CarrierView;
@@ -83,10 +83,10 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, (UserPresenter) ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, (UserPresenter) ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     /**

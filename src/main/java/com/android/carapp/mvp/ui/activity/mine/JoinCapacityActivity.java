@@ -20,7 +20,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.carapp.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserViewModule;
 import app.carapp.contract.CarrierView;
 import app.carapp.core.mvp.model.event.CapacityJoinedEvent;
@@ -52,7 +52,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userViewModule(new UserViewModule(this)).

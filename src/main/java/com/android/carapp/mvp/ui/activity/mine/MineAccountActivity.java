@@ -30,7 +30,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.core.main.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.ApiCallbacks;
 import api.BankAccountModel;
@@ -99,7 +99,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         // Fails here on a null component, rather than later when the Dagger builder or the
         // presenter provider is used.
         Objects.requireNonNull(appComponent);
@@ -108,7 +108,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         // The injected presenter is the mPresenter that the base activity and onResume rely on, so
         // it must be set before any lifecycle callback that uses it.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerPayAndAccountComponent) builder.build()).payAndAccountPresenterProvider.get());
+                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
         // A second presenter is built by hand from the same app component's repository manager and
         // error handler, and it uses this activity as its view. It serves only the auth-info
         // request made in refreshAuthDomain.

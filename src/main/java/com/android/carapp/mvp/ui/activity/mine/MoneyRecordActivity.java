@@ -42,7 +42,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.car.main.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import e.car.main.di.module.PayAndAccountModule;
 import e.car.main.mvp.contract.BankApi;
 import e.car.main.mvp.contract.PayeeBankView;
@@ -124,12 +124,12 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+    PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
     Objects.requireNonNull(appComponent);
     builder.appComponent = appComponent;
     builder.payAndAccountModule = new PayAndAccountModule(this);
     BaseActivity_MembersInjector.injectMPresenter(this,
-        ((DaggerPayAndAccountComponent) builder.build()).payAndAccountPresenterProvider.get());
+        ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
   }
 
   @Override

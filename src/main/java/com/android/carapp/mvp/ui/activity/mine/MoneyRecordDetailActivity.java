@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import com.android.carapp.di.module.PayAndAccountModule;
 import com.android.carapp.mvp.callback.RecordDetailCallback;
 import com.android.carapp.mvp.contract.BankApi;
@@ -65,7 +65,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder(); //如找不到该类,请编译一下项目
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder(); //如找不到该类,请编译一下项目
         // Fails fast with a NullPointerException here, before the builder is touched, rather than
         // later when the component is built.
         Objects.requireNonNull(appComponent);
@@ -73,7 +73,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
         builder.payAndAccountModule = new PayAndAccountModule(this);
         // This is the only place mPresenter is assigned. Anything that reads it must run after
         // this injection.
-        BaseActivity_MembersInjector.injectMPresenter(this, (PayAndAccountPresenter) ((DaggerPayAndAccountComponent) builder.build()).payAndAccountPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, (PayAndAccountPresenter) ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
     }
 
     @Override

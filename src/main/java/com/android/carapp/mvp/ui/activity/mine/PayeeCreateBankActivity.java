@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import com.android.carapp.R2;
-import com.android.carapp.di.component.DaggerPayAndAccountComponentImpl;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountView;
 import api.CarAppView;
@@ -116,13 +116,13 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // Inject the presenter through the Dagger component
-        DaggerPayAndAccountComponentImpl.Builder builder = DaggerPayAndAccountComponentImpl.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         // Fail fast on a missing app component before building the Dagger graph.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerPayAndAccountComponentImpl) builder.build()).presenterProvider.get());
+                ((PayAndAccountComponentImpl) builder.build()).presenterProvider.get());
 
         // The user presenter is built by hand rather than injected, using the app-wide repository
         // manager and error handler.

@@ -33,7 +33,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.carapp.main.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.carapp.main.mvp.model.event.PayeeChosenEvent;
@@ -128,11 +128,11 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder(); //如找不到该类,请编译一下项目
+        UserComponentImpl.Builder builder = UserComponentImpl.builder(); //如找不到该类,请编译一下项目
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     public void requestPayeeList(){
@@ -152,7 +152,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
             titleBar = initTitle(getString(R.string.collection_record));
         } else {
             titleBar = initTitle(getString(R.string.payee_management));
-            rightActionTv = (TextView) titleBar.a(new PayeeTitleBarAction(this));
+            rightActionTv = (TextView) titleBar.addAction(new PayeeTitleBarAction(this));
             rightActionTv.setOnClickListener(new ToggleEditPayeeClickListener(this));
         }
         new PageSizeEntity();

@@ -29,7 +29,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import app.car.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import app.mine.listeners.ComplainConsumer;
@@ -152,12 +152,12 @@ public class ReplacePhoneActivity extends BaseActivity<UserPresenter> implements
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

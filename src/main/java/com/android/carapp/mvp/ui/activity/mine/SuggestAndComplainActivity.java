@@ -37,7 +37,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.rmondjone.camera.ImageItem;
 
-import app.base.car.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
@@ -247,12 +247,12 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
     }
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // A null component throws here, before any builder field is set or anything is injected.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
 
         // This second presenter uses the app's repository manager and error handler, and reports
         // back to this activity as its view.

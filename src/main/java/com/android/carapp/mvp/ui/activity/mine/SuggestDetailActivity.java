@@ -31,7 +31,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.helper.StringHelper;
-import project.carapp.main.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.CarService;
@@ -157,7 +157,7 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails fast on a null appComponent before the builder receives it.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
@@ -165,7 +165,7 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
         // The presenter comes from the freshly built component, whose module is bound to this
         // activity as the view.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

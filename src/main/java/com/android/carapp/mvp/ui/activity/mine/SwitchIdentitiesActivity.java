@@ -25,7 +25,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.mvp.contract.ICarAppView;
 import app.mvp.contract.ITransportOrderView;
@@ -56,7 +56,7 @@ public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

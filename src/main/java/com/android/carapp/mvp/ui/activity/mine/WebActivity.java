@@ -40,7 +40,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import api.CarAppView;
 import api.TransportOrderView;
-import app.di.component.DaggerUserComponentImpl;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.mine.listeners.WebAuthUrlConsumer;
 import app.mine.listeners.WebFinishTask;
@@ -95,11 +95,11 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponentImpl.Builder builder = DaggerUserComponentImpl.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
         homePresenter=new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),this,ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
 
     }
@@ -277,7 +277,7 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
                         //获取的title是否是中文字符
                         title.matches("[\u4E00-\u9FA5]+");
                     }
-                    titleBar.setLeftListener(new WebTitleBarAction(WebActivity.this));
+                    titleBar.setLeftAction(new WebTitleBarAction(WebActivity.this));
                 }
             }
 

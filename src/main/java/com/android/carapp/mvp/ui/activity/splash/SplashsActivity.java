@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -60,8 +60,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.DeviceUtils;
-import com.tools.clean.util.CacheCleaner;
-import com.tools.clean.util.DataCleaner;
+import app.cache.CacheCleaner;
+import app.cache.DataCleaner;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.io.File;
@@ -276,7 +276,7 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()
@@ -450,7 +450,7 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            CacheCleaner.clean();
+            CacheCleaner.clear();
             DataCleaner.clear();
             AppManager.getAppManager().appExit();
             return true;

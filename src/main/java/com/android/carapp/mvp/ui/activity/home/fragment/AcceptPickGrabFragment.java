@@ -57,7 +57,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.car.base.util.AppComponentBuilder;
-import app.car.core.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.car.core.di.component.HomeComponent;
 import app.car.core.di.module.ActivityModule;
 import app.car.core.mvp.contract.CapacityView;
@@ -195,7 +195,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        HomeComponent component = DaggerHomeComponent
+        HomeComponent component = HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))

@@ -73,7 +73,7 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import app.main.common.util.AppComponentBuilder;
-import app.main.core.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.main.core.di.module.ActivityModule;
 import app.main.core.mvp.contract.CapacityView;
 import app.main.core.mvp.contract.HomeView;
@@ -217,7 +217,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Hom
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))

@@ -28,7 +28,7 @@ import com.android.base.util.AppHelper;
 import com.android.carapp.R;
 import com.android.carapp.R2;
 import com.android.carapp.app.BundleKey;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.ActivityModule;
 import com.android.carapp.mvp.common.event.AllOrderRefreshEvent;
 import com.android.carapp.mvp.common.event.GoodEvent;
@@ -218,7 +218,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
                 .build()

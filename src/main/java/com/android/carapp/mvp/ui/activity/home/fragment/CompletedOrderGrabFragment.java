@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.util.AppHelper;
-import app.core.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.core.main.di.module.ActivityModule;
 import app.core.main.mvp.contract.CapacityView;
 import app.core.main.mvp.contract.HomeView;
@@ -221,11 +221,11 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.activityModule = new ActivityModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, (HomePresenter) ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
         userPresenter = new UserPresenter(new UserModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
     }

@@ -56,7 +56,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 
 import common.util.JsonUtil;
 import app.helper.StringHelper;
-import core.app.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import core.app.main.mvp.contract.TransportOrderModel;
 import api.TransportOrderView;
@@ -368,13 +368,13 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         // requireNonNull fails fast on a null appComponent before the component is built.
         // HomeModule receives this fragment as its view.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

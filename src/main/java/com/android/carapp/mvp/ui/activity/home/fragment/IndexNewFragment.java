@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 import api.TransportOrderView;
 
-import app.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import app.event.OfferCarEvent;
 import app.event.OfferRefreshEvent;
@@ -435,7 +435,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
         // Injection fills mPresenter, which initData and the lifecycle callbacks use.
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import com.android.carapp.mvp.contract.HomeModel;
 import com.android.carapp.mvp.contract.MesView;
@@ -77,12 +77,12 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements MesV
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component by setting builder fields directly. HomeModule takes this
         // fragment as its view, and the built presenter is injected into mPresenter.
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+                ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

@@ -31,7 +31,7 @@ import butterknife.BindView;
 import cn.bertsir.zbar.QrConfig;
 import cn.bertsir.zbar.QrManager;
 
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiService;
 import com.android.carapp.mvp.contract.HomeContract;
@@ -142,7 +142,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements HomeCo
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -198,7 +198,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements HomeCo
         uiTitleBar.setBackgroundResource(R.color.transparent);
         uiTitleBar.setDividerColor(getResources().getColor(R.color.transparent));
         uiTitleBar.setTitleColor(getResources().getColor(R.color.white_a));
-        uiTitleBar.b(new OrderTitleAction(this));
+        uiTitleBar.setLeftAction(new OrderTitleAction(this));
         // Type 3 uses the mBGF image and hides mBg; every other type does the reverse. Exactly one
         // background is visible.
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {

@@ -131,7 +131,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
         UITitleBar bar = initTitle("示例服务专区", driveId);
         bar.setBackgroundResource(R.color.transparent);
         bar.setDividerColor(getResources().getColor(R.color.transparent));
-        bar.a(new ServiceTitleBarAction(this));
+        bar.addAction(new ServiceTitleBarAction(this));
 
         //轮播图
         banner.setIndicator(indicator,false);

@@ -28,7 +28,7 @@ import cn.bertsir.zbar.R;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.HomeModule;
 import com.android.carapp.mvp.contract.CapacityView;
 import com.android.carapp.mvp.contract.HomeView;
@@ -586,7 +586,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import cn.bertsir.zbar.R;
 
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.HomeModule;
 import com.android.carapp.mvp.contract.CapacityView;
 import com.android.carapp.mvp.contract.HomeView;
@@ -233,12 +233,12 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
 
         userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());

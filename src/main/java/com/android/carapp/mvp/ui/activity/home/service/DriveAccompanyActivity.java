@@ -49,7 +49,7 @@ public class DriveAccompanyActivity extends BaseActivity {
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.addLeftAction(new DriveAccompanyTitleBarAction(this));
+        titleBar.setLeftAction(new DriveAccompanyTitleBarAction(this));
 
     }
 

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountModel;
 import api.BankAccountView;
@@ -226,7 +226,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             }
         }
 
-        titleRightView = (TextView) titleBar.setActionPress(new UITitleBar.ActionPress() {
+        titleRightView = (TextView) titleBar.addAction(new UITitleBar.Action() {
             @Override
             public void titleBarLeftAction(View view) {
 
@@ -359,7 +359,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPayAndAccountComponent
+        PayAndAccountComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .payAndAccountModule(new PayAndAccountModule(this))

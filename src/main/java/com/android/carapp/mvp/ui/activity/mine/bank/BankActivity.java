@@ -139,7 +139,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         }
         // Only types "1" and "4" add the extra title-bar action.
         if (type.equals("1") || type.equals("4")) {
-            TextView textView = (TextView) titleBar.a(new BankNoticeTitleBarAction(this));
+            TextView textView = (TextView) titleBar.addAction(new BankNoticeTitleBarAction(this));
             textView.setTextColor(getResources().getColor(R.color.home_blue_color));
         }
         accountId = getIntent().getStringExtra("accountId");

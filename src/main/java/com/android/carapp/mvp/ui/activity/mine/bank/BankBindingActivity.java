@@ -33,7 +33,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import shared.app.main.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountView;
 import api.BankAccountViewHelper;
@@ -207,12 +207,12 @@ public class BankBindingActivity extends BaseActivity<PayAndAccountPresenter> im
     public void setupActivityComponent(AppComponent appComponent) {
         // Builds the component with this activity as the module's view and injects its presenter.
         // requireNonNull fails fast on a null appComponent, before any other work.
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerPayAndAccountComponent) builder.build()).payAndAccountPresenterProvider.get());
+                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
     }
 
     /**

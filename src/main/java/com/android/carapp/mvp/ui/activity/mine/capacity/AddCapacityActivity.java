@@ -35,7 +35,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.car.core.mvp.contract.CarAppModel;
 import api.CarAppView;
@@ -99,13 +99,13 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // Builds the user component with this activity passed to UserModule. It then injects the
         // component's UserPresenter into mPresenter, which loadCapacityList later reads together
         // with its mModel.
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // A null AppComponent fails here with a NullPointerException rather than later inside the
         // built component.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

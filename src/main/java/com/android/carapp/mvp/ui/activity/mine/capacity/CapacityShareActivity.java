@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import com.android.carapp.mvp.contract.CarAppModel;
 import api.CarAppView;
@@ -90,7 +90,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
         mType.setText(getString(R.string.str_platformname));
 
         titleBar = initTitle(getString(R.string.str_share_list_title));
-        titleBar.a(new ShareTitleBarAction(this));
+        titleBar.addAction(new ShareTitleBarAction(this));
 
         new PageSizeEntity();
         // The load service wraps only the upper list, so its empty and error pages take that
@@ -128,14 +128,14 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails at once on a null component instead of later inside the built graph.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // The presenter must be injected before loadShareList runs, since that method dereferences
         // mPresenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import carapp.base.app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.CarService;
@@ -166,14 +166,14 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // A null appComponent fails here with NullPointerException instead of later inside the
         // builder.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     /**

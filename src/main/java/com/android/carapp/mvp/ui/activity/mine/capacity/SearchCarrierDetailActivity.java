@@ -25,7 +25,7 @@ import api.CarService;
 import app.presenter.callback.CarrierCompanyDetailCallback;
 import app.capacity.listener.CarrierDetailBindConsumer;
 import app.capacity.listener.CarrierDetailFinishConsumer;
-import app.carapp.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.helper.StringHelper;
 
@@ -55,13 +55,13 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
     public CarrierCompanyDetailBean carrierDetail;//运力公司详情
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // Builds the user component and injects the presenter. This has to happen before initData
         // and onResume, because both use mPresenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

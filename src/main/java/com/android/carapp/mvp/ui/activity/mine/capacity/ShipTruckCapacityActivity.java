@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -242,12 +242,12 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder(); //如找不到该类,请编译一下项目
+        UserComponentImpl.Builder builder = UserComponentImpl.builder(); //如找不到该类,请编译一下项目
         // A null appComponent throws here, before the builder is filled.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.core.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import api.CarAppView;
 import app.car.core.mvp.contract.IOtherBaseUrlModel;
@@ -107,7 +107,7 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerOtherBaseUrlComponent
+        OtherBaseUrlComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import com.android.carapp.mvp.contract.HomeView;
 import com.android.carapp.mvp.contract.UserView;
@@ -124,7 +124,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .homeModule(new HomeModule(this))
                 .appComponent(appComponent)

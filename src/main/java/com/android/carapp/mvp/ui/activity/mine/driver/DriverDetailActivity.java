@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R2;
-import com.android.carapp.di.component.DaggerUserComponentImpl;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -249,12 +249,12 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponentImpl.Builder builder = DaggerUserComponentImpl.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails here, before build(), when the app component is null.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        DaggerUserComponentImpl userComponentImpl = (DaggerUserComponentImpl) builder.build();
+        UserComponentImpl userComponentImpl = (UserComponentImpl) builder.build();
         BaseActivity_MembersInjector.injectMPresenter(this, userComponentImpl.userPresenterProvider.get());
     }
 

@@ -20,7 +20,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.car.core.mvp.contract.UserView;
 import app.oil.listeners.BalanceVisibilityConsumer;
@@ -73,7 +73,7 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
     {
         // initData dereferences mPresenter, so this injection has to populate it before initData
         // runs.
-        DaggerUserComponent.builder().userModule(new UserModule(this)).appComponent(appComponent).build().inject(this);
+        UserComponentImpl.builder().userModule(new UserModule(this)).appComponent(appComponent).build().inject(this);
     }
 
     /** {@inheritDoc } */

@@ -20,7 +20,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 
-import shared.car.app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import shared.car.app.mvp.contract.UserModel;
 import shared.car.app.mvp.contract.UserView;
@@ -85,7 +85,7 @@ public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent //如找不到该类,请编译一下项目
+        UserComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

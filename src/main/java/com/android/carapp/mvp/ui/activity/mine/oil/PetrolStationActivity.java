@@ -67,7 +67,7 @@ import app.oil.listeners.SubmitTruckClickListener;
 import app.oil.listeners.TruckListToggleListener;
 import app.oil.listeners.TruckSelectClickListener;
 import app.util.TextHelper;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
@@ -949,11 +949,11 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     public void setupActivityComponent(AppComponent appComponent) {
         // Dagger injects mPresenter, and the other two presenters are built by hand from the app
         // component. initData uses both, so they must exist before it runs.
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),
                 this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
         homePresenter = new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.contract.OcrModel;
@@ -725,11 +725,11 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         // Builds the Dagger component and injects mPresenter. baseUrlPresenter is built by hand
         // from the app component's repository manager and error handler, with this activity as its
         // view.
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
         baseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
 
     }

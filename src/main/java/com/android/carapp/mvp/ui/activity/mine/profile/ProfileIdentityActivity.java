@@ -50,7 +50,7 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import app.helper.StringHelper;
-import app.core.mvp.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import api.CarAppView;
 import api.OcrView;
@@ -286,7 +286,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    DaggerOtherBaseUrlComponent //如找不到该类,请编译一下项目
+    OtherBaseUrlComponentImpl //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
         .otherBaseUrlModule(new OtherBaseUrlModule(this))

@@ -15,7 +15,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 
-import app.core.main.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountModel;
 import api.BankAccountView;
@@ -126,14 +126,14 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
     // Builds the Dagger component and injects the presenter.
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         // Fails fast with a NullPointerException instead of building a component with no app
         // graph.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         // mPresenter is assigned only here, and initData dereferences it.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerPayAndAccountComponent) builder.build()).presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((PayAndAccountComponentImpl) builder.build()).presenterProvider.get());
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
-import app.carapp.core.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountView;
 import api.BankAccountViewHelper;
@@ -121,10 +121,10 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The builder fields are set directly and the presenter is injected by hand. This must
         // finish before requestRecords uses mPresenter.
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerPayAndAccountComponent) builder.build()).presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((PayAndAccountComponentImpl) builder.build()).presenterProvider.get());
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.CarServiceCallbacks;
@@ -139,7 +139,7 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // A null appComponent fails here with a NullPointerException before any component is
         // built.
         Objects.requireNonNull(appComponent);
@@ -149,7 +149,7 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
         // This sets mPresenter on the activity. Both builder fields above must be assigned before
         // build() is called.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     /**

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -82,7 +82,7 @@ public class CaptainFinishActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.builder().appComponent(appComponent).userModule(new UserModule(this)).build().inject(this);
+        UserComponentImpl.builder().appComponent(appComponent).userModule(new UserModule(this)).build().inject(this);
     }
 
     @Override

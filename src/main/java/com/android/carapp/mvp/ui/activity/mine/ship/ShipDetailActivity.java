@@ -16,7 +16,7 @@ import common.util.JsonUtil;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -423,14 +423,14 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails fast on a missing AppComponent, before the builder is used.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // Sets mPresenter, which requestShipDetail relies on from the first onResume onward.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
 }

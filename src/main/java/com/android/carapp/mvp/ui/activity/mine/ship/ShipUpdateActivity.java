@@ -75,7 +75,7 @@ import app.ship.listener.ShipSixImageConsumer;
 import app.ship.listener.ShipFiveSampleConsumer;
 import app.ship.listener.ShipIdCardBackConsumer;
 import app.ship.listener.ShipImageSelectorConfig;
-import app.di.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.event.ShipUpdatedEvent;
 import app.support.ArmsHelper;
@@ -693,7 +693,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()

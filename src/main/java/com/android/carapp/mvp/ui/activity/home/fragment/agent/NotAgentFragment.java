@@ -39,7 +39,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import core.carapp.app.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import core.carapp.app.mvp.contract.TransportOrderModel;
 import api.TransportOrderView;
@@ -87,13 +87,13 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // Fails fast with a NullPointerException before the component is built, rather than
         // failing later inside the generated builder.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.car.client.di.component.DaggerHomeComponentImpl;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.car.client.mvp.model.event.CaptainEvent;
@@ -54,12 +54,12 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
   @Override
   public void setupFragmentComponent(AppComponent appComponent) {
     // Build the home component and inject the presenter
-    DaggerHomeComponentImpl.Builder builder = DaggerHomeComponentImpl.builder();
+    HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
     // A null component fails here, before the builder is built.
     Objects.requireNonNull(appComponent);
     builder.appComponent = appComponent;
     builder.homeModule = new HomeModule(this);
-    BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponentImpl) builder.build()).homePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
   }
 
   @Override

@@ -36,7 +36,7 @@ import butterknife.BindView;
 import cn.bertsir.zbar.QrConfig;
 
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -181,7 +181,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))

@@ -56,7 +56,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
-import app.carapp.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.carapp.main.mvp.model.event.GrabTabEvent;
@@ -197,7 +197,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
+        HomeComponentImpl.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
     }
 
     @Override

@@ -57,7 +57,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
-import app.car.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import app.car.main.mvp.contract.TransportOrderModel;
 import api.TransportOrderView;
@@ -499,7 +499,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))

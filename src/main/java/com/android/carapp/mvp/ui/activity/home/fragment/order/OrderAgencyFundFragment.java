@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiCallbacks;
 import api.CarAppView;
@@ -474,13 +474,13 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
     public void setupFragmentComponent(AppComponent appComponent) {
         // Builds the component by hand and injects mPresenter. initData and loadOrderList call
         // mPresenter directly.
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // Fails fast on a null appComponent instead of building a component that cannot supply the
         // presenter.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
         // userPresenter is built separately, with this fragment as its view. It reuses the app
         // component's repositoryManager and rxErrorHandler, and the company panel loads through
         // it.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -386,7 +386,7 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()

@@ -20,7 +20,7 @@ import b.t.b_2;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -198,7 +198,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))

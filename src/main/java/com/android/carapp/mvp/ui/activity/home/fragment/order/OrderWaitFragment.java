@@ -21,7 +21,7 @@ import b.t.b_2;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.component.HomeComponent;
 import app.di.module.HomeModule;
 import api.BankAccountView;
@@ -265,7 +265,7 @@ public class OrderWaitFragment
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HomeComponent build =
-                DaggerHomeComponent.builder()
+                HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build();

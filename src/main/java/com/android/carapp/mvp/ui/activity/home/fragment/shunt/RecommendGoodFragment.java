@@ -29,7 +29,7 @@ import butterknife.BindView;
 
 import com.amap.api.location.AMapLocationClientOption;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiCallbacks;
 import api.TransportOrderView;
@@ -152,13 +152,13 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         // Builds the Dagger component with this fragment as the HomeModule view and injects the
         // resulting HomePresenter into mPresenter.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

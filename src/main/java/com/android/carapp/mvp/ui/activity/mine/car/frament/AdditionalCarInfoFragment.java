@@ -35,7 +35,7 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.base.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import app.car.base.mvp.contract.CarView;
 import api.OcrView;
@@ -135,7 +135,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerOtherBaseUrlComponent
+        OtherBaseUrlComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))

@@ -21,7 +21,7 @@ import common.util.JsonUtil;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
@@ -119,7 +119,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()

@@ -50,7 +50,7 @@ import com.rmondjone.camera.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import core.car.app.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import core.car.app.mvp.bus.event.CarInfoSavedEvent;
 import core.car.app.mvp.bus.event.CarTypeSelectEvent;
@@ -760,7 +760,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerOtherBaseUrlComponent
+        OtherBaseUrlComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))

@@ -52,7 +52,7 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import app.helper.StringHelper;
-import core.app.main.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import api.OcrView;
 import api.TransportOrderView;
@@ -160,7 +160,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerOtherBaseUrlComponent //如找不到该类,请编译一下项目
+        OtherBaseUrlComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))

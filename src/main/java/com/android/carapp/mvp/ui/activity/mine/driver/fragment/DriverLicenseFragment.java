@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import api.OcrView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -164,7 +164,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // This injects mPresenter. initData calls mPresenter, so injection has to happen before
         // it.
-        DaggerOtherBaseUrlComponent .builder()
+        OtherBaseUrlComponentImpl .builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))
                 .build()

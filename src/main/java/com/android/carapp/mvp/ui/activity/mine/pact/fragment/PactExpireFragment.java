@@ -32,7 +32,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.main.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import app.main.core.mvp.contract.CarAppViewDefaults;
@@ -194,14 +194,14 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder(); //如找不到该类,请编译一下项目
+        UserComponentImpl.Builder builder = UserComponentImpl.builder(); //如找不到该类,请编译一下项目
         // A missing appComponent fails here with a NullPointerException, before the component is
         // built.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // This is the only place mPresenter is set in this class; reload calls it directly.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
@@ -600,7 +600,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()

@@ -22,7 +22,7 @@ import app.carapp.ship.fragment.callbacks.ResetBoatmanStateConsumer;
 import app.carapp.ship.fragment.callbacks.SaveBoatmanInfoConsumer;
 import app.carapp.ship.fragment.callbacks.SaveBoatmanMemberConsumer;
 import app.carapp.ship.fragment.callbacks.ShowBoatmanTipConsumer;
-import app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import app.http.base.event.ShipDataEvent;
 import app.http.base.event.ShipRefreshEvent2;
@@ -291,14 +291,14 @@ public class ShipBoatmanFragment
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails fast on a null component before the presenter is built from it.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // The presenter is injected by hand from the built component instead of through an inject
         // method.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
 
 
         // The second presenter uses the app component's repository manager and error handler, like

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -143,7 +143,7 @@ public class ShipFinishFragment extends BaseFragment<UserPresenter>
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()

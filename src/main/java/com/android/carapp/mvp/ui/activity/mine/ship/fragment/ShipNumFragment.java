@@ -28,7 +28,7 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
-import app.car.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserViewModule;
 import app.carapp.contract.CarrierView;
 import app.driver.bean.DriveRef;
@@ -75,11 +75,11 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements Carr
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The presenter is injected by hand from a component built with this fragment as its view.
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         builder.appComponent = appComponent;
         builder.userViewModule = new UserViewModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (UserPresenter) ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                (UserPresenter) ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
 

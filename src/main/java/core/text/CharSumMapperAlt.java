@@ -1,0 +1,6 @@
+package core.text;
+
+/** Maps a summed code to a character (StringHelper.charOfSumAlt). */
+public interface CharSumMapperAlt {
+    char toChar(int sum);
+}
