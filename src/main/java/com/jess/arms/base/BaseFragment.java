@@ -53,7 +53,6 @@ import com.gyf.immersionbar.components.ImmersionOwner;
 import com.gyf.immersionbar.components.ImmersionProxy;
 import app.helper.StringHelper;
 import app.cache.DataCleaner;
-import app.log.Logger2;
 import app.ui.mvp.base.view.ToastPage;
 import app.widget.toast.StyledToast;
 import app.dialog.AddCarTipRunnable;

@@ -57,7 +57,7 @@ import com.rmondjone.camera.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import core.car.app.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import com.android.carapp.mvp.model.event.CarInfoSavedEvent;
 import com.android.carapp.mvp.model.event.CarTypeSelectEvent;
@@ -763,7 +763,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerOtherBaseUrlComponent
+        OtherBaseUrlComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))
