@@ -4,8 +4,8 @@ import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.http.base.callback.ActionCallback;
 import com.amap.api.location.AMapLocationListener;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**

@@ -6,7 +6,7 @@ import com.evvovik.android.stock.util.Constant;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.http.base.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import com.amap.api.location.AMapLocationListener;
 import common.util.JsonUtil;
 

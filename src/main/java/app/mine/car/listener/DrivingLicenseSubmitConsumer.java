@@ -7,9 +7,9 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
-import app.http.base.event.CarChangedEvent;
-import app.http.base.event.CarInfoSavedEvent;
 import common.util.JsonUtil;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.CarInfoSavedEvent;
 import io.reactivex.functions.Consumer;
 
 /**

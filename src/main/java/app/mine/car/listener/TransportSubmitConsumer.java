@@ -6,9 +6,9 @@ import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
-import app.http.base.event.CarChangedEvent;
-import app.http.base.event.TransportSubmitEvent;
 import common.util.JsonUtil;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.TransportSubmitEvent;
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;

@@ -24,7 +24,7 @@ import com.google.gson.JsonParser;
 import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.common.base.model.event.RoadMessageEvent;
+import com.android.carapp.mvp.model.event.RoadMessageEvent;
 import app.util.TextHelper;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;

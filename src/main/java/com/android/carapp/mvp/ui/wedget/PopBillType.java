@@ -21,7 +21,7 @@ import com.evvovik.android.stock.util.DateUtil;
 import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 
-import app.base.core.common.event.bus.MesView;
+import api.TransportOrderView;
 import app.util.DateUtils;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -939,9 +939,9 @@ public class PopBillType extends BasePopupView {
                 }
             }
         }
-        // MesView carries only the value of the active tab. param carries the state of both tabs
+        // TransportOrderView carries only the value of the active tab. param carries the state of both tabs
         // as JSON, so the popup can be reopened with the same selection.
-        MesView mesView = new MesView();
+        TransportOrderView mesView = new TransportOrderView();
         if (check_index == 0) {
             mesView.nature = getTime();
         } else {

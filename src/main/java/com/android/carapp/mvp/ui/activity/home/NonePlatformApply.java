@@ -13,7 +13,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import vendor.carapp.core.mvp.model.event.PlatformApplyEvent;
+import com.android.carapp.mvp.model.event.PlatformApplyEvent;
 import app.ui.listener.NonePlatformShareConsumer;
 
 import java.util.concurrent.TimeUnit;

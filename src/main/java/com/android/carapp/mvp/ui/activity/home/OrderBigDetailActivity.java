@@ -19,15 +19,15 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
 import api.CarService;
-import com.android.carapp.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import com.android.carapp.mvp.data.event.RefreshBillEvent;
-import com.android.carapp.mvp.data.event.RefreshListEvent;
+import com.android.carapp.mvp.model.event.RefreshBillEvent;
+import com.android.carapp.mvp.model.event.RefreshListEvent;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
@@ -42,7 +42,7 @@ import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
-import com.android.carapp.mvp.subscriber.BigPlanDetailSubscriber;
+import app.presenter.callback.BigPlanDetailSubscriber;
 import app.presenter.callback.PayeeListSubscriber;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.android.carapp.mvp.ui.callback.ErrorNiuCallback;
@@ -147,8 +147,8 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.a(new BigOrderTitleBarAction(this));
-        titleBar.b(new BigOrderTitleBarAction2(this));
+        titleBar.addAction(new BigOrderTitleBarAction(this));
+        titleBar.setLeftAction(new BigOrderTitleBarAction2(this));
 
         mImg.setVisibility(View.VISIBLE);
 
@@ -247,12 +247,12 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             // same thing and differ only in the final mode argument, 1 or 0.
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 1),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 1),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         } else {
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 0),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 0),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }
@@ -413,7 +413,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()

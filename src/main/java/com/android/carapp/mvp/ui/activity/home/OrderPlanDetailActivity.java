@@ -48,14 +48,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.text.CommonUtils;
-import app.di.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import app.api.AccountBankView;
-import app.api.CarrierView;
-import app.api.TransportView;
-import app.carapp.main.mvp.model.event.AllOrderRefreshEvent;
-import app.carapp.main.mvp.model.event.CodeBackEvent;
-import app.carapp.main.mvp.model.event.PlanDetailEvent;
+import api.BankAccountView;
+import api.CarAppView;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.CodeBackEvent;
+import com.android.carapp.mvp.model.event.PlanDetailEvent;
 import app.carapp.click.listeners.OrderPlanCloseClickListener;
 import app.carapp.click.listeners.OrderPlanCompanyClickListener;
 import app.carapp.click.listeners.OrderPlanCopyConsumer;
@@ -79,7 +79,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * starts the cancel and take-order flows from it.
  */
 @Route(path = "/order/planDetailActivity")
-public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> implements TransportView, CarrierView, AccountBankView, GeocodeSearch.OnGeocodeSearchListener {
+public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView, GeocodeSearch.OnGeocodeSearchListener {
     public UserPresenter bigOrder;
     /**
      * Null until a detail callback stores the response. The bundle-building callbacks serialise it
@@ -213,7 +213,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -255,8 +255,8 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.a(new PlanDetailWebAction(this));
-        titleBar.b(new PlanDetailBackAction(this));
+        titleBar.addAction(new PlanDetailWebAction(this));
+        titleBar.setLeftAction(new PlanDetailBackAction(this));
 
         loadService = setEmptyInfo(mRefreshSr, new PlanDetailReloadListener(this));
         mRefreshSr.setEnableLoadMore(false);

@@ -13,9 +13,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.contract.HomeView;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
@@ -40,7 +40,7 @@ import com.kingja.loadsir.core.LoadService;
  * 收款人搜索运单
  */
 @Route(path = "/payee/order/search")
-public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implements HomeView {
+public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implements TransportOrderView {
     @BindView(R.id.content_et)
     public EditText mContentEt;
     @BindView(R.id.clear_iv)
@@ -110,7 +110,7 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))

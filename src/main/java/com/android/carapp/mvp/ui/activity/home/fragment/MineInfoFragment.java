@@ -21,12 +21,12 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
-import com.android.carapp.mvp.contract.IUserModel;
-import com.android.carapp.mvp.contract.MesView;
+import api.CarService;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.AdvertisingListBean;
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的界面
  */
-public class MineInfoFragment extends BaseFragment<HomePresenter> implements MesView, CarAppView, BankAccountView {
+public class MineInfoFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView {
 
     public static final int ZERO;
 
@@ -467,7 +467,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
+        HomeComponentImpl.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
         this.userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
         this.payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }
@@ -542,7 +542,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Mes
         }
         // 加载广告列表
         UserPresenter presenter = this.userPresenter;
-        presenter.sendRequest(((IUserModel) presenter.mModel).getAdvertisingList(), new AdvertisingListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((CarService) presenter.mModel).getAdvertisingList(), new AdvertisingListObserver(presenter, presenter.mErrorHandler));
     }
 
     @Override

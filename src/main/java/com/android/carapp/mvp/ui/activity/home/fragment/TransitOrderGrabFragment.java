@@ -26,11 +26,11 @@ import butterknife.BindView;
 import cn.bertsir.zbar.R;
 
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.HomeModule;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Order list with a row of filter tabs and a company picker. Filter events are posted to every
  * instance, so each one tells its own events apart by tabType, listtype and tabPosition.
  */
-public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView {
+public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView {
 
     /**
      * Static, so all instances share it and the last one through initData wins. The permission
@@ -233,12 +233,12 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
 
         userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountView;
-import e.carapp.main.mvp.contract.PayAndAccountModel;
-import e.carapp.main.mvp.model.event.BankEvent;
-import e.carapp.main.mvp.model.event.BankSendEvent;
-import e.carapp.main.mvp.model.event.BankWithdrawEvent;
-import e.carapp.main.mvp.presenter.MineBankListSubscriber;
+import api.BankAccountModel;
+import com.android.carapp.mvp.model.event.BankEvent;
+import com.android.carapp.mvp.model.event.BankSendEvent;
+import com.android.carapp.mvp.model.event.BankWithdrawEvent;
+import app.presenter.callback.MineBankListSubscriber;
 import app.bank.listener.BankCardDeleteClickListener;
 import app.bank.listener.BankCloseListenerFour;
 import app.bank.listener.BankCloseListenerThree;
@@ -139,7 +139,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         }
         // Only types "1" and "4" add the extra title-bar action.
         if (type.equals("1") || type.equals("4")) {
-            TextView textView = (TextView) titleBar.a(new BankNoticeTitleBarAction(this));
+            TextView textView = (TextView) titleBar.addAction(new BankNoticeTitleBarAction(this));
             textView.setTextColor(getResources().getColor(R.color.home_blue_color));
         }
         accountId = getIntent().getStringExtra("accountId");
@@ -183,7 +183,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         if (type.equals("1") || type.equals("2") || type.equals("4")) {
             mPresenter.getBankList(accountId);
         } else {
-            mPresenter.sendRequest(((PayAndAccountModel) mPresenter.mModel).getMineBankList(accountId),
+            mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getMineBankList(accountId),
                     new MineBankListSubscriber(mPresenter, mPresenter.errorHandler));
         }
     }

@@ -36,9 +36,9 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import app.car.core.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import api.CarServiceCallbacks;
 import app.presenter.callback.ShipListCallback;
@@ -99,13 +99,13 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // Builds the user component with this activity passed to UserModule. It then injects the
         // component's UserPresenter into mPresenter, which loadCapacityList later reads together
         // with its mModel.
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // A null AppComponent fails here with a NullPointerException rather than later inside the
         // built component.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override
@@ -188,12 +188,12 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
             //获取卡车列表
             RetrofitUrlManager.getInstance().putDomain("truckList", passUrl(companyDetail.getPaasId(), "https://api.capacity.example/"));
             String companyId = companyDetail.getCompanyId();
-            mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).truckListByCompany(companyId), new TruckListCallback(mPresenter, mPresenter.errorHandler));
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).truckListByCompany(companyId), new TruckListCallback(mPresenter, mPresenter.errorHandler));
         } else {
             // Same ordering as the truck branch, under the "shipList" domain name.
             RetrofitUrlManager.getInstance().putDomain("shipList", passUrl(companyDetail.getPaasId(), "https://api.capacity.example/"));
             String companyId = companyDetail.getCompanyId();
-            mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).shipListByCompany(companyId), new ShipListCallback(mPresenter, mPresenter.errorHandler));
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).shipListByCompany(companyId), new ShipListCallback(mPresenter, mPresenter.errorHandler));
         }
     }
 

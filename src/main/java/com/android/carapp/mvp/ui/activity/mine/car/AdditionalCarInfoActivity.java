@@ -27,10 +27,10 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.core.di.component.DaggerOtherBaseUrlComponent;
+import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
 import api.CarAppView;
-import app.car.core.mvp.contract.IOtherBaseUrlModel;
+import api.VehicleInfoModel;
 import api.OcrView;
 import app.presenter.callback.OtherBaseUrlCarInfoSubscriber;
 import app.car.callbacks.AdditionalInfoSubmitConsumer;
@@ -93,7 +93,7 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
         truckEmissionAdapter.bindToRecyclerView(mListFLv);
 
         // load the selectable truck options shown in the four lists
-        mPresenter.sendRequest(((IOtherBaseUrlModel) mPresenter.mModel).getCarAdditionalInfo(),
+        mPresenter.sendRequest(((VehicleInfoModel) mPresenter.mModel).getCarAdditionalInfo(),
                 new OtherBaseUrlCarInfoSubscriber(mPresenter, mPresenter.mErrorHandler));
 
         // Events from the submit view that arrive within 1000 ms of an accepted one are dropped,
@@ -107,7 +107,7 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerOtherBaseUrlComponent
+        OtherBaseUrlComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .otherBaseUrlModule(new OtherBaseUrlModule(this))

@@ -20,9 +20,9 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.car.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import app.car.core.mvp.contract.UserView;
+import api.CarAppView;
 import app.oil.listeners.BalanceVisibilityConsumer;
 import app.oil.listeners.OrderCancelTipConsumer;
 import app.oil.listeners.OrderDeleteTipConsumer;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * with it.
  */
 @Route(path = "/Electronic/Oil/CardActivity")
-public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> implements UserView
+public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> implements CarAppView
 {
     @BindView(R.id.jy_ll)
     public LinearLayout mJYLl;
@@ -73,7 +73,7 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
     {
         // initData dereferences mPresenter, so this injection has to populate it before initData
         // runs.
-        DaggerUserComponent.builder().userModule(new UserModule(this)).appComponent(appComponent).build().inject(this);
+        UserComponentImpl.builder().userModule(new UserModule(this)).appComponent(appComponent).build().inject(this);
     }
 
     /** {@inheritDoc } */

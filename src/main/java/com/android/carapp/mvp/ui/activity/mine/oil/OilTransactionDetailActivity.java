@@ -20,14 +20,14 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 
-import shared.car.app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import shared.car.app.mvp.contract.UserModel;
-import shared.car.app.mvp.contract.UserView;
-import shared.car.app.mvp.presenter.OilTransactionDetailSubscriber;
+import api.CarService;
+import api.CarAppView;
+import app.presenter.callback.OilTransactionDetailSubscriber;
 
 @Route(path = "/Oil/TransactionDetailActivity")
-public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> implements UserView {
+public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> implements CarAppView {
     @BindView(R.id.bills_tv)
     public TextView mBillsTv;
     @BindView(R.id.car_rl)
@@ -79,13 +79,13 @@ public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> im
         UserPresenter presenter = mPresenter;
         // The result is handled by an OilTransactionDetailSubscriber built on this presenter and
         // its error handler.
-        presenter.sendRequest(((UserModel) presenter.mModel).getOilTransactionDetail(order.getId(), String.valueOf(order.getTradeType())),
+        presenter.sendRequest(((CarService) presenter.mModel).getOilTransactionDetail(order.getId(), String.valueOf(order.getTradeType())),
                 new OilTransactionDetailSubscriber(presenter, presenter.mErrorHandler));
     }
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent //如找不到该类,请编译一下项目
+        UserComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

@@ -28,16 +28,16 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import api.CarAppView;
-import com.android.carapp.arch.contract.IOtherBaseUrlModel;
-import com.android.carapp.arch.contract.IUserModel;
+import api.VehicleInfoModel;
+import api.CarService;
 import api.OcrView;
 import api.TransportOrderView;
-import com.android.carapp.arch.data.event.AreaSelectEvent;
-import com.android.carapp.arch.data.event.BrandSelectEvent;
-import com.android.carapp.arch.data.event.OilConfigEvent;
-import com.android.carapp.arch.data.event.OilProductsSelectEvent;
-import com.android.carapp.arch.data.event.OilStationClickEvent;
-import com.android.carapp.arch.data.event.OilTypeEvent;
+import com.android.carapp.mvp.model.event.AreaSelectEvent;
+import com.android.carapp.mvp.model.event.BrandSelectEvent;
+import com.android.carapp.mvp.model.event.OilConfigEvent;
+import com.android.carapp.mvp.model.event.OilProductsSelectEvent;
+import com.android.carapp.mvp.model.event.OilStationClickEvent;
+import com.android.carapp.mvp.model.event.OilTypeEvent;
 import app.presenter.callback.OilBrandsSubscriber;
 import app.presenter.callback.OtherBaseUrlSubscriber;
 import app.presenter.callback.UserOilStationSubscriber;
@@ -67,7 +67,7 @@ import app.oil.listeners.SubmitTruckClickListener;
 import app.oil.listeners.TruckListToggleListener;
 import app.oil.listeners.TruckSelectClickListener;
 import app.util.TextHelper;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
@@ -335,9 +335,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         // Posted to run 500 ms after initData.
         new Handler().postDelayed(this::requestLocationPermission, 500);
 
-        otherBaseUrlPresenter.sendRequest(((IOtherBaseUrlModel) otherBaseUrlPresenter.mModel).getOilBrands(),
+        otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getOilBrands(),
                 new OilBrandsSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.view));
-        otherBaseUrlPresenter.sendRequest(((IOtherBaseUrlModel) otherBaseUrlPresenter.mModel).getUploadStatus(),
+        otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getUploadStatus(),
                 new OtherBaseUrlSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.view));
 
         mPresenter.loadTruckList(null);
@@ -503,7 +503,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             mapper.put("brandNames", brandNames);
         }
 
-        mPresenter.sendRequest(((IUserModel) mPresenter.mModel).getOilStationList(mPresenter.transitionRequest(mapper.toString())),
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).getOilStationList(mPresenter.transitionRequest(mapper.toString())),
                 new UserOilStationSubscriber(mPresenter, mPresenter.view));
 
     }
@@ -949,11 +949,11 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     public void setupActivityComponent(AppComponent appComponent) {
         // Dagger injects mPresenter, and the other two presenters are built by hand from the app
         // component. initData uses both, so they must exist before it runs.
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),
                 this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
         homePresenter = new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),

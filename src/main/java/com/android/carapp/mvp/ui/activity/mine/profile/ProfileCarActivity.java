@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
-import com.android.carapp.mvp.contract.OcrModel;
+import api.VehicleInfoModel;
 import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -696,7 +696,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 roadUrl = response.getData().getUrl();
                 // Only the road certificate upload goes on to recognition, using the URL just
                 // returned.
-                baseUrlPresenter.sendRequest(((OcrModel) baseUrlPresenter.mModel).getRoadInfo(roadUrl), new RoadSubscriber(baseUrlPresenter, baseUrlPresenter.mErrorHandler));
+                baseUrlPresenter.sendRequest(((VehicleInfoModel) baseUrlPresenter.mModel).getRoadInfo(roadUrl), new RoadSubscriber(baseUrlPresenter, baseUrlPresenter.mErrorHandler));
             } else if (uploadTarget == 4) {
                 // Extra images are appended and the whole list is rebound. No fixed preview slot
                 // changes for this target.
@@ -733,11 +733,11 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         // Builds the Dagger component and injects mPresenter. baseUrlPresenter is built by hand
         // from the app component's repository manager and error handler, with this activity as its
         // view.
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
         baseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
 
     }

@@ -41,8 +41,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import app.api.CarrierView;
-import app.api.OcrView;
+import api.CarAppView;
+import api.OcrView;
 import app.ship.listener.ShipUpdateStatusOneConsumer;
 import app.ship.listener.ShipUpdateSampleConsumer;
 import app.ship.listener.ShipUpdateStatusTwoConsumer;
@@ -75,9 +75,9 @@ import app.ship.listener.ShipSixImageConsumer;
 import app.ship.listener.ShipFiveSampleConsumer;
 import app.ship.listener.ShipIdCardBackConsumer;
 import app.ship.listener.ShipImageSelectorConfig;
-import app.di.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import app.event.ShipUpdatedEvent;
+import com.android.carapp.mvp.model.event.ShipUpdatedEvent;
 import app.support.ArmsHelper;
 import app.text.CommonUtils;
 
@@ -95,7 +95,7 @@ import com.luck.picture.lib.PictureSelector;
  * uploaded straight away, and its returned URL is kept in the matching per-slot field.
  */
 @Route(path = "/ship/updateActivity")
-public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements CarrierView, OcrView {
+public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements CarAppView, OcrView {
 
     @BindView(R.id.mOneIv)
     public QMUIRadiusImageView mOneIv;
@@ -695,7 +695,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()

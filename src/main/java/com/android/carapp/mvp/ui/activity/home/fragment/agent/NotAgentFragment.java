@@ -39,13 +39,13 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.carapp.app.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import core.carapp.app.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import core.carapp.app.mvp.model.event.ActionCallback;
-import core.carapp.app.mvp.model.event.AgentEvent;
-import core.carapp.app.mvp.model.event.AgentReviewedEvent;
+import com.android.carapp.mvp.model.event.ActionCallback;
+import com.android.carapp.mvp.model.event.AgentEvent;
+import com.android.carapp.mvp.model.event.AgentReviewedEvent;
 import app.presenter.callback.AgentOrderInfoObserver;
 import e.e.a.c.e.a.b.c6.agent.NotAgentApproveListener;
 import e.e.a.c.e.a.b.c6.agent.NotAgentCancelListener;
@@ -87,13 +87,13 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // Fails fast with a NullPointerException before the component is built, rather than
         // failing later inside the generated builder.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override
@@ -230,7 +230,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
                 // the detail call goes to the host built from this paasId.
                 RetrofitUrlManager.getInstance().putDomain("queryFeeReviewDetail", passUrl(paasId, "https://api.freight.example/"));
                 HomePresenter presenter = mPresenter;
-                presenter.sendRequest(((TransportOrderModel) presenter.mModel).getAgentOrderInfo(bean.getDataId()),
+                presenter.sendRequest(((ApiService) presenter.mModel).getAgentOrderInfo(bean.getDataId()),
                         new AgentOrderInfoObserver(presenter, presenter.mErrorHandler));
             } else {
                 refreshData();

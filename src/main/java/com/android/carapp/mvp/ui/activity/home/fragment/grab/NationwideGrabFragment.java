@@ -56,12 +56,12 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
-import app.carapp.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
-import app.carapp.main.mvp.model.event.GrabTabEvent;
-import app.carapp.main.mvp.model.event.OfferCarEvent;
-import app.carapp.main.mvp.model.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.GrabTabEvent;
+import com.android.carapp.mvp.model.event.OfferCarEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.grab.listener.AddressResetClickListener;
 import app.grab.listener.CitySelectItemClickListener;
 import app.grab.listener.CityValidateClickListener;
@@ -197,7 +197,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
+        HomeComponentImpl.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
     }
 
     @Override

@@ -15,15 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
-import app.core.carapp.mvp.model.event.ActionCallback;
-import app.core.carapp.mvp.model.event.DismissEvent;
-import app.core.carapp.mvp.model.event.RoadMessageEvent;
-import app.core.carapp.mvp.model.event.SimpleEvent;
-import app.core.carapp.mvp.model.event.TimeMessageEvent;
+import com.android.carapp.mvp.model.event.ActionCallback;
+import com.android.carapp.mvp.model.event.DismissEvent;
+import com.android.carapp.mvp.model.event.RoadMessageEvent;
+import com.android.carapp.mvp.model.event.SimpleEvent;
+import com.android.carapp.mvp.model.event.TimeMessageEvent;
 import app.order.listener.FinishCompanyClickListener;
 import app.order.listener.FinishListConsumer;
 import app.order.listener.FinishLoadMoreListener;
@@ -386,7 +386,7 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()

@@ -19,16 +19,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
 import api.VehicleInfoModel;
-import app.core.carapp.mvp.model.event.BigImgDeleteEvent;
-import app.core.carapp.mvp.model.event.CarChangedEvent;
-import app.core.carapp.mvp.model.event.CarInfoClearedEvent;
-import app.core.carapp.mvp.model.event.CarInfoSavedEvent;
-import app.core.carapp.mvp.model.event.TruckNumberEvent;
+import com.android.carapp.mvp.model.event.BigImgDeleteEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.CarInfoClearedEvent;
+import com.android.carapp.mvp.model.event.CarInfoSavedEvent;
+import com.android.carapp.mvp.model.event.TruckNumberEvent;
 import app.presenter.callback.RoadSubscriber;
 import app.mine.car.listener.TransportCancelConsumer;
 import app.mine.car.listener.TransportDatePicked;
@@ -210,7 +210,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
 
     @Override
     public void setupFragmentComponent(@NotNull AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
