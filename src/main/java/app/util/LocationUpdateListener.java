@@ -10,8 +10,8 @@ import com.jess.arms.utils.OkHttpClientUtils;
 
 import app.helper.StringHelper;
 import common.util.JsonUtil;
-import geo.location.LocationClient;
-import geo.location.LocationListener2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Single-shot listener: the first callback may post the position, then the location client is
  * stopped and torn down.
  */
-public final class LocationUpdateListener implements LocationListener2 {
+public final class LocationUpdateListener implements AMapLocationListener {
     public final LocationService locationService;
 
     public LocationUpdateListener(LocationService locationService) {
@@ -92,7 +92,7 @@ public final class LocationUpdateListener implements LocationListener2 {
         // 停止定位
         service.locationClient.stopLocation();
         // 销毁定位客户端
-        LocationClient client = service.locationClient;
+        AMapLocationClient client = service.locationClient;
         // After destroy both references are dropped, so the destroyed client is not reused through
         // the service.
         if (client != null) {

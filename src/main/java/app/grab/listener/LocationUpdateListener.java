@@ -9,12 +9,12 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import app.http.base.event.OfferRefreshEvent;
-import app.location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Handles a location result for the all-grab page. A null result is ignored.
  */
-public final class LocationUpdateListener implements LocationListener2 {
+public final class LocationUpdateListener implements AMapLocationListener {
     public final AllGrabFragment fragment;
 
     @Override

@@ -8,12 +8,12 @@ import com.evvovik.android.stock.util.Constant;
 import com.jess.arms.integration.EventBusManager;
 
 import app.http.base.event.OfferRefreshEvent;
-import app.location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Handles a single location fix: every path stops the location client after the first callback.
  */
-public final class IndexNewLocationListener implements LocationListener2 {
+public final class IndexNewLocationListener implements AMapLocationListener {
     public final IndexNewFragment fragment;
 
     public IndexNewLocationListener(IndexNewFragment fragment) {

@@ -6,7 +6,7 @@ import com.weioule.explainpermissionsutil.Callback;
 
 import java.io.Serializable;
 
-import app.location.LocationClient;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * Starts high-accuracy location updates once the location permission result arrives.
@@ -28,7 +28,7 @@ public final  class MapSelectPermissionCallback implements Callback, Serializabl
             try {
                 // The application context is used so the client does not hold the activity's
                 // context.
-                activity.locationClient = new LocationClient(activity.getApplicationContext());
+                activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
                 activity.locationOption = new AMapLocationClientOption();
 //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
                 activity.locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;

@@ -15,7 +15,7 @@ import com.android.carapp.mvp.ui.callback.ErrorLocationCallback;
 import com.jess.arms.http.imageloader.glide.R;
 
 import app.helper.StringHelper;
-import app.location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 import app.util.TextHelper;
 
 /**
@@ -23,7 +23,7 @@ import app.util.TextHelper;
  * actionType 2 checks the distance to the station and then starts refuelling based on how many
  * trucks there are.
  */
-public final class PetrolDetailLocationListener implements LocationListener2 {
+public final class PetrolDetailLocationListener implements AMapLocationListener {
     private final PetrolStationDetailActivity activity;
     private final int actionType;
     public PetrolDetailLocationListener(final PetrolStationDetailActivity activity, int action) {

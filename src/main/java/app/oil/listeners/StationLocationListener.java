@@ -13,14 +13,14 @@ import com.android.carapp.mvp.ui.callback.ErrorLocationCallback;
 import com.jess.arms.http.imageloader.glide.R;
 
 import app.helper.StringHelper;
-import app.location.OnLocationChangedListener;
+import com.amap.api.location.AMapLocationListener;
 import app.util.TextHelper;
 
 /**
  * Location handler. Mode 1 refreshes the station list; any other mode checks the distance to
  * activity.selectedStation.
  */
-public final class StationLocationListener implements OnLocationChangedListener {
+public final class StationLocationListener implements AMapLocationListener {
     public final PetrolStationActivity activity;
     public final int mode;
 

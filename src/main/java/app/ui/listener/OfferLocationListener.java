@@ -7,13 +7,13 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import app.http.base.event.OfferRefreshEvent;
-import common.location.client.callback.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 import common.util.JsonUtil;
 
 /**
  * Reloads the offer detail after a single location fix.
  */
-public final class OfferLocationListener implements LocationListener2 {
+public final class OfferLocationListener implements AMapLocationListener {
     public final OfferDetailActivity activity;
 
     @Override

@@ -8,7 +8,7 @@ import com.evvovik.android.stock.util.Constant;
 import com.jess.arms.base.StringMapper;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -19,7 +19,7 @@ import app.util.TextHelper;
  * Runs when a location fix arrives for the order detail screen; type selects the follow-up
  * request.
  */
-public final class OrderLocationListener implements LocationListener2 {
+public final class OrderLocationListener implements AMapLocationListener {
     public final OrderDetailActivity activity;
     public final int type;
 

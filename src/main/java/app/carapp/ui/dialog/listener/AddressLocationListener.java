@@ -6,13 +6,13 @@ import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 import com.rmondjone.camera.CameraActivity;
 
-import app.location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 
 /**
  * Handles a location result. Mode 2 submits, mode 3 submits with submitType "2", and any other
  * mode opens the camera with the address.
  */
-public final class AddressLocationListener implements LocationListener2 {
+public final class AddressLocationListener implements AMapLocationListener {
     public final UpdateBackAndGoodsDialog backGoodsDialog;
     public final int locationMode;
 

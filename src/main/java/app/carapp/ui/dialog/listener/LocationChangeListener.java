@@ -3,9 +3,9 @@ package app.carapp.ui.dialog.listener;
 import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
 
-import app.location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 
-public final class LocationChangeListener implements LocationListener2 {
+public final class LocationChangeListener implements AMapLocationListener {
 
     public final int position;
     public final LooKOrderImgDialog logger;

@@ -7,7 +7,7 @@ import com.weioule.explainpermissionsutil.Callback;
 
 import java.io.Serializable;
 
-import location.LocationClient;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * Permission result handler. On grant it starts a location request for the dialog; on denial it
@@ -27,7 +27,7 @@ public final class LooKOrderImgPermissionCallback implements Callback, Serializa
             try {
                 // The client is stored on the dialog, so the dialog keeps the reference after this
                 // callback returns.
-                this.dialog.locationClient = new LocationClient(this.dialog.getApplicationContext());
+                this.dialog.locationClient = new AMapLocationClient(this.dialog.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // 有网络时用高精度定位，否则只用设备定位

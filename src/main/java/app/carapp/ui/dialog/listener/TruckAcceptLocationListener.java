@@ -9,14 +9,14 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.base.StringMapper;
 
 import app.helper.StringHelper;
-import app.location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 import app.util.TextHelper;
 
 /**
  * For operateType "1" it validates the weight and sends the accept request; any other type asks to
  * confirm unloading.
  */
-public final class TruckAcceptLocationListener implements LocationListener2 {
+public final class TruckAcceptLocationListener implements AMapLocationListener {
     public final TruckAcceptBigDialog acceptDialog;
 
     @Override

@@ -4,9 +4,9 @@ import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.home.fragment.shunt.RecommendGoodFragment;
 import com.evvovik.android.stock.util.Constant;
 
-import app.location.LocationListener2;
+import com.amap.api.location.AMapLocationListener;
 
-public final class RecommendGoodLocationListener implements LocationListener2 {
+public final class RecommendGoodLocationListener implements AMapLocationListener {
     public final RecommendGoodFragment fragment;
 
     public RecommendGoodLocationListener(RecommendGoodFragment fragment) {

@@ -99,7 +99,7 @@ import app.core.main.mvp.ui.activity.listener.RuleScrollListener;
 import app.core.main.mvp.ui.activity.listener.SecondaryMapListener;
 import app.core.main.mvp.ui.activity.listener.WithdrawClickConsumer;
 import app.util.TextHelper;
-import app.device.location.client.LocationClient;
+import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
 import signal.RxEvent;
 
@@ -216,7 +216,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
     };
     public CheckBox agreeCheckBox;
     public OfferOrderCarBean orderCar;
-    public LocationClient locationClient;
+    public AMapLocationClient locationClient;
 
     @Override
     public void showCheckOfferCar(BaseResponse<CheckOfferCarBean> response, String str, String str2) {
@@ -682,7 +682,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         if (Constant.lnt != 0.0 && Constant.la != 0.0) {
             showLoadingNewDialog();
             try {
-                locationClient = new LocationClient(getAct());
+                locationClient = new AMapLocationClient(getAct());
                 AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
                 aMapLocationClientOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 aMapLocationClientOption.h = NetWorkUtils.checkNetwork(getAct()) ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy : AMapLocationClientOption.AMapLocationMode.Device_Sensors;

@@ -59,7 +59,7 @@ import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.android.common.app.AppComponentBuilder;
-import com.android.common.location.LocationClient;
+import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.android.common.state.PageStateService;
 import com.android.common.util.GsonUtils;
@@ -99,7 +99,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
      */
     public static FragmentActivity activity;
     public View rootView; // 根视图
-    public LocationClient locationClient = null;
+    public AMapLocationClient locationClient = null;
     public String receiveCityCode;     // 收货地
     public String sendCityCode;     // 发货地
     public String startTime;       // 开始时间
@@ -1072,11 +1072,11 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                         HomeOrderListBean.ListBean item =
                                 (HomeOrderListBean.ListBean) GsonUtils.fromJson(orderBean, HomeOrderListBean.ListBean.class);
                         //获取权限后定位一次
-                        LocationClient.updatePrivacyShow(mContext, true, true);
-                        LocationClient.updatePrivacyAgree(mContext, true);
+                        AMapLocationClient.updatePrivacyShow(mContext, true, true);
+                        AMapLocationClient.updatePrivacyAgree(mContext, true);
                         try {
                             // 初始化定位
-                            locationClient = new LocationClient(mContext);
+                            locationClient = new AMapLocationClient(mContext);
                             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                             //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。

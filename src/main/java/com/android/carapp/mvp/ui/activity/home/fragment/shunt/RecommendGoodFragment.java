@@ -43,7 +43,7 @@ import com.android.carapp.mvp.ui.adapter.IndexAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import app.helper.StringHelper;
-import com.base.location.client.LocationClient;
+import com.amap.api.location.AMapLocationClient;
 import com.evvovik.android.stock.util.Constant;
 import com.evvovik.android.stock.util.NetWorkUtils;
 import com.jess.arms.base.BaseFragment;
@@ -139,7 +139,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
         }
     };
 
-    public LocationClient locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     @Override
     public void onStart() {
@@ -240,7 +240,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
         }
         try {
             //声明定位类
-            locationClient = new LocationClient(getAct());
+            locationClient = new AMapLocationClient(getAct());
             //初始化配置
             AMapLocationClientOption option = new AMapLocationClientOption();
             //签到的场合

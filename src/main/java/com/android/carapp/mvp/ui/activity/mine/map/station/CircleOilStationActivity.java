@@ -70,8 +70,8 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import app.data.json.GsonUtil2;
-import app.location.client.core.LocationClient;
-import app.location.client.core.LocationListener2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 import app.main.core.feature.model.event.AddressSelectedEvent;
 import app.main.core.feature.model.event.KickOutEvent;
 import app.main.core.feature.model.event.LoginEventBuilder;
@@ -124,7 +124,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and POI listener.
  */
 public class CircleOilStationActivity extends AppCompatActivity implements AMap.OnMapLoadedListener,
-        LocationSource, LocationListener2, GeocodeSearch.OnGeocodeSearchListener, AMap.OnMapClickListener, PoiSearch.OnPoiSearchListener, AMap.OnMarkerClickListener, AMap.OnCameraChangeListener, AMap.InfoWindowAdapter, AMap.OnMarkerDragListener {
+        LocationSource, AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener, AMap.OnMapClickListener, PoiSearch.OnPoiSearchListener, AMap.OnMarkerClickListener, AMap.OnCameraChangeListener, AMap.InfoWindowAdapter, AMap.OnMarkerDragListener {
 
     /**
      * Set to the latest created instance in onCreate; the permission flow launches its screen from
@@ -210,7 +210,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
     public OnLocationChangedListener locationListener;
     public Marker locationMarker; // 当前位置标记
     public Circle accuracyCircle; // 定位精度范围圆
-    public LocationClient locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     public LatLng lastLocationLatLng; // 上一次定位结果
 
@@ -543,7 +543,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
         if (locationClient == null) {
             // 初始化定位
             try {
-                locationClient = new LocationClient(getApplicationContext());
+                locationClient = new AMapLocationClient(getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
             }

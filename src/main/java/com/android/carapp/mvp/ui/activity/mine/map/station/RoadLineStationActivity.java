@@ -108,8 +108,8 @@ import app.map.station.actions.ShowRoadLineResultTask;
 import app.mine.map.select.util.IntStringHolder;
 import app.util.TextHelper;
 import app.gson.util.GsonUtil2;
-import app.amap.location.client.LocationClient;
-import app.amap.location.client.LocationListener2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RoadLineStationActivity extends BaseMapActivity implements LocationListener2, PoiSearch.OnPoiSearchListener, GeocodeSearch.OnGeocodeSearchListener {
+public class RoadLineStationActivity extends BaseMapActivity implements AMapLocationListener, PoiSearch.OnPoiSearchListener, GeocodeSearch.OnGeocodeSearchListener {
     public LatLonBean startBean;
     public LatLonBean endBean;
     public Marker startMarker;
@@ -159,7 +159,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements Location
     public LinearLayout navLayout;
     public LinearLayout bottomLeftLayout;
     public LinearLayout bottomRightLayout;
-    public LocationClient locationClient = null;
+    public AMapLocationClient locationClient = null;
     //=========================配置基本内容====================================
     public Marker myLocationMarker;                   // 地图标记
     public AMapLocation lastLocation;
@@ -299,7 +299,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements Location
         // The first successful fix triggers the route request. If the client cannot start, the
         // exception is only logged and no location-driven request follows.
         try {
-            locationClient = new LocationClient(getApplicationContext());
+            locationClient = new AMapLocationClient(getApplicationContext());
             locationClient.setLocationListener(this);
             AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
             locationClientOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
