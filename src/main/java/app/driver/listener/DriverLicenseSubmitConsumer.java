@@ -2,13 +2,14 @@ package app.driver.listener;
 
 import android.text.TextUtils;
 
-import app.http.base.event.CarChangedEvent;
-import app.http.base.event.LicenseSaveEvent;
+import com.android.carapp.mvp.model.event.CarChangedEvent;
+import com.android.carapp.mvp.model.event.LicenseSaveEvent;
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFragment;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.functions.Consumer;
+import common.util.JsonUtil;
 
 public final class DriverLicenseSubmitConsumer implements Consumer<Object> {
     public final DriverLicenseFragment fragment;
@@ -49,7 +50,7 @@ public final class DriverLicenseSubmitConsumer implements Consumer<Object> {
             carChangedEvent.type = 2;
             EventBusManager.getInstance().post(carChangedEvent);
             LicenseSaveEvent licenseSaveEvent = new LicenseSaveEvent();
-            licenseSaveEvent.json = b.t.b_2.a(this.fragment.driverParam);
+            licenseSaveEvent.json = JsonUtil.toJson(this.fragment.driverParam);
             licenseSaveEvent.status = 1;
             EventBusManager.getInstance().post(licenseSaveEvent);
         }

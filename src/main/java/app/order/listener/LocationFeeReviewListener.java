@@ -4,14 +4,14 @@ import com.amap.api.location.AMapLocation;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFragment;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import app.http.base.callback.ActionCallback;
-import e.d.a.b.b_2;
+import com.amap.api.location.AMapLocationListener;
+import com.android.carapp.mvp.model.event.ActionCallback;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * 运费核实定位监听器
  */
-public final class LocationFeeReviewListener implements b_2 {
+public final class LocationFeeReviewListener implements AMapLocationListener {
   public final OrderNotArriveFragment fragment;
   public final int reviewType;
   public final String urlPath;

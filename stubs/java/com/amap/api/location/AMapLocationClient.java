@@ -61,6 +61,10 @@ public class AMapLocationClient {
         onDestroy();
     }
 
+    public void close() {
+        onDestroy();
+    }
+
     public void start() {
         startLocation();
     }

@@ -2,12 +2,12 @@ package com.android.carapp.mvp.ui.activity.dialog;
 
 import android.os.Bundle;
 
-import c.t.c_2;
+import common.util.JsonUtil;
 
-import app.api.TransportApi;
+import api.ApiService;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
-import app.model.SendRequestObserver;
+import app.presenter.callback.SendRequestObserver;
 import app.text.CommonUtils;
 import com.weioule.explainpermissionsutil.Callback;
 
@@ -28,7 +28,7 @@ public class ChoseCarrierTruckDialog$1
   }
 
   @Override
-  public void v0(Object isGranted) {
+  public void onCallback(Object isGranted) {
     if (((Boolean)isGranted).booleanValue()) {
       if (this.activity.dialogType.equals("3")) {
         // An empty list is reported the same way as no selection.
@@ -110,14 +110,14 @@ public class ChoseCarrierTruckDialog$1
       if (this.activity.dialogType.equals("5")) {
         Bundle bundle = CommonUtils.bundleOfStrings("bigType", "1");
         bundle.putString("tabType", this.activity.getIntent().getStringExtra("tabType"));
-        bundle.putString("truck", c_2.a(this.activity.getIntent().getStringExtra("tabType").equals("1") ? this.activity.truckBean : this.activity.shareBean));
+        bundle.putString("truck", JsonUtil.toJson(this.activity.getIntent().getStringExtra("tabType").equals("1") ? this.activity.truckBean : this.activity.shareBean));
         bundle.putString("orderList", this.activity.getIntent().getStringExtra("orderBean"));
         this.activity.arouterGoPage("/truck/acceptBigDialog", bundle);
         this.activity.finish();
       } else {
         // Other types bind truckId to orderId directly. orderId is a bill id for types 1 and 4 and
         // a plan id otherwise.
-        this.activity.homePresenter.sendRequest(((TransportApi)this.activity.homePresenter.mModel).bindVehicleToBill(this.activity.truckId, this.activity.orderId), new SendRequestObserver(this.activity.homePresenter, this.activity.homePresenter.mErrorHandler));
+        this.activity.homePresenter.sendRequest(((ApiService)this.activity.homePresenter.mModel).bindVehicleToBill(this.activity.truckId, this.activity.orderId), new SendRequestObserver(this.activity.homePresenter, this.activity.homePresenter.mErrorHandler));
       }
     } else {
       this.activity.finishBottom();

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
@@ -133,7 +133,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
     public void initData(Bundle savedInstanceState) {
         // The order comes from the "orderBean" extra and must be non-null for the company-info
         // request at the end of this method.
-        order = (HomeOrderListBean.ListBean) b_2.e(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+        order = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
         changeType = getIntent().getStringExtra("type");
         ArmsUtils.configRecyclerView(mSearchRv,new LinearLayoutManager(getAct()));
         searchBankAdapter = new PopSearchBankNameAdapter(null);
@@ -190,7 +190,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         // initData calls mPresenter and userPresenter, so both must exist before it runs. The two
         // extra presenters take their repository and error handler from the current activity's app
         // component.
-        DaggerHomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
+        HomeComponentImpl.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
         userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getCurrentActivity()).repositoryManager()),this,
                 ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getCurrentActivity()).rxErrorHandler());
         payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getCurrentActivity()).repositoryManager()),this,
@@ -359,7 +359,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         // A null event is ignored. Otherwise payee and bankCardId are replaced before the confirm
         // dialog reads them.
         if (event != null) {
-            payee = (PayeeListBean) b_2.e(event.payeeJson, PayeeListBean.class);
+            payee = (PayeeListBean) JsonUtil.fromJson(event.payeeJson, PayeeListBean.class);
             bankCardId = event.bankCardId;
             showPayeeConfirm(payee.getPayeeName());
         }

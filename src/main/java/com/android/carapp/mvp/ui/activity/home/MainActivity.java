@@ -52,17 +52,17 @@ import com.jess.arms.utils.DeviceUtils;
 import app.carapp.main.di.component.DaggerActivityComponent;
 import app.di.module.OrderViewModule;
 import app.ui.helper.MainTabViewFactory;
-import app.carapp.main.mvp.contract.OrderModel;
-import app.carapp.contract.OrderView;
-import app.driver.bean.DriveInfo;
-import app.carapp.main.mvp.model.event.MainFinishEvent;
-import app.carapp.main.mvp.model.event.MesTabRefreshEvent;
-import app.carapp.main.mvp.model.event.MesTabSelectEvent;
-import app.carapp.main.mvp.model.event.OrderListRefreshEvent;
-import app.carapp.main.mvp.model.event.ReadMesEvent;
-import app.carapp.main.mvp.model.event.TabChangeEvent;
-import app.carapp.main.mvp.model.event.WayBillListRefreshEvent;
-import app.carapp.main.mvp.observer.RequestCallback;
+import api.ApiService;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.DriveInfo;
+import com.android.carapp.mvp.model.event.MainFinishEvent;
+import com.android.carapp.mvp.model.event.MesTabRefreshEvent;
+import com.android.carapp.mvp.model.event.MesTabSelectEvent;
+import com.android.carapp.mvp.model.event.OrderListRefreshEvent;
+import com.android.carapp.mvp.model.event.ReadMesEvent;
+import com.android.carapp.mvp.model.event.TabChangeEvent;
+import com.android.carapp.mvp.model.event.WayBillListRefreshEvent;
+import app.presenter.callback.RequestCallback;
 import app.listener.ClearExitTimeRunnable;
 import app.listener.ExitDialogClickListener;
 import app.listener.MainCancelClickListener;
@@ -84,9 +84,11 @@ import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import q.rorbin.badgeview.QBadgeView;
+import upload.request.UploadRequest;
 
 @Route(path = "/main/activity")
-public class MainActivity extends BaseActivity<HomePresenter> implements OrderView {
+public class MainActivity extends BaseActivity<HomePresenter> implements TransportOrderView {
     public static final int DEFAULT_TAB = 0;
     public int currentTabPosition = DEFAULT_TAB;
 
@@ -98,7 +100,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
     @BindView(R.id.vw_line_model)
     public View vwLineModel;
     public View selectedTabView;
-    public p.a.a.c badgeView;
+    public QBadgeView badgeView;
     public LoginInfo.DataBean.UserBean userInfo;
     public String tabFlag;
     public int pageType;
@@ -181,7 +183,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
         HomePresenter presenter = this.mPresenter;
         String versionName = DeviceUtils.getVersionName(getAct());
         int versionCode = Integer.valueOf("3022");
-        presenter.sendRequest(((OrderModel) presenter.mModel).checkAppUpdate(versionName, versionCode, 2),
+        presenter.sendRequest(((ApiService) presenter.mModel).checkAppUpdate(versionName, versionCode, 2),
                 new RequestCallback(presenter, presenter.mErrorHandler));
         this.mPresenter.refreshMessageCount();
 
@@ -268,7 +270,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
         if (selectedTabView != null) {
             ImageView imageView = (ImageView) selectedTabView.findViewById(R.id.ic_icon);
             // 底栏布局右上角多出的消息显示
-            p.a.a.c badge = new p.a.a.c(getAct());
+            QBadgeView badge = new QBadgeView(getAct());
             badge.a(imageView);
             badgeView = badge;
             badgeView.f(Gravity.END | Gravity.TOP);
@@ -816,7 +818,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements OrderVi
                         CacheUtil.put("KEY_THE_APP", theAppObj);
                         AppManager.getAppManager().appExit();
                     } catch (Exception e) {
-                        r.a.a.c.a(getClass().getName(), e.getMessage());
+                        UploadRequest.c.a(getClass().getName(), e.getMessage());
                     }
                 }
             }

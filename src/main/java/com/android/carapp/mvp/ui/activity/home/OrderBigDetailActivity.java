@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -19,15 +19,15 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
 import api.CarService;
-import com.android.carapp.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import com.android.carapp.mvp.data.event.RefreshBillEvent;
-import com.android.carapp.mvp.data.event.RefreshListEvent;
+import com.android.carapp.mvp.model.event.RefreshBillEvent;
+import com.android.carapp.mvp.model.event.RefreshListEvent;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
@@ -42,7 +42,7 @@ import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
-import com.android.carapp.mvp.subscriber.BigPlanDetailSubscriber;
+import app.presenter.callback.BigPlanDetailSubscriber;
 import app.presenter.callback.PayeeListSubscriber;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.android.carapp.mvp.ui.callback.ErrorNiuCallback;
@@ -76,12 +76,12 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
 
     public String billId = "";
 
-    public d_2 loadService;
+    public LoadService loadService;
 
     public OrderListBean orderBean;
 
@@ -147,8 +147,8 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.a(new BigOrderTitleBarAction(this));
-        titleBar.b(new BigOrderTitleBarAction2(this));
+        titleBar.addAction(new BigOrderTitleBarAction(this));
+        titleBar.setLeftAction(new BigOrderTitleBarAction2(this));
 
         mImg.setVisibility(View.VISIBLE);
 
@@ -163,7 +163,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             bizTypeSub = getIntent().getIntExtra("bizTypeSub", 0);
             paasId = getIntent().getStringExtra("paasId");
         } else {
-            orderBean = (OrderListBean) b_2.e(getIntent().getStringExtra("orderBean"), OrderListBean.class);
+            orderBean = (OrderListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), OrderListBean.class);
             billId = orderBean.getBillId();
             bizTypeSub = orderBean.getBizTypeSub();
             paasId = orderBean.getPaasId();
@@ -181,8 +181,8 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
 
         loadService = setEmptyInfo(mRefreshSr, new BigOrderReloadListener(this));
 
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new PullRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new PullRefreshListener(this));
 
         // If the GeocodeSearch constructor throws AMapException, geocodeSearch stays null and the
         // screen carries on. Both geocode callbacks are empty.
@@ -247,12 +247,12 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             // same thing and differ only in the final mode argument, 1 or 0.
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 1),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 1),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         } else {
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 0),
+            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 0),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }
@@ -413,7 +413,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()
@@ -433,7 +433,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void showError8(NetError errorCode) {
         showTipDialog(errorCode.getMsg(), 0);
-        loadService.a.b(ErrorCallback.class);
+        loadService.showCallback(ErrorCallback.class);
     }
 
     /**
@@ -744,7 +744,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             RequestOptions options = new RequestOptions().error(2131624203).placeholder(2131624203);
             GlideArms.with(getAct()).load(qrBitmap).apply(options).into(mQrIv);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
@@ -755,9 +755,9 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         // ErrorNiuCallback, and all others get OrderErrorCallback. The bottom action bar is hidden
         // in both cases.
         if (errorCode.getMsg().contains("订单")) {
-            loadService.a.b(ErrorNiuCallback.class);
+            loadService.showCallback(ErrorNiuCallback.class);
         } else {
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
         }
         IToast(errorCode.getMsg());
     }
@@ -771,7 +771,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         double price = (double) data.getData();
 
         Bundle bundle2 = new Bundle();
-        bundle2.putString("orderBean", b_2.a(bigOrderList.get(0)));
+        bundle2.putString("orderBean", JsonUtil.toJson(bigOrderList.get(0)));
         bundle2.putString("companyId", bigPlanDetail.getCompanyId());
         bundle2.putString("type", "5");
         if (bigType.equals("1")) {
@@ -786,7 +786,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> data) {
         Bundle bundle2 = new Bundle();
-        bundle2.putString("orderBean", b_2.a(bigOrderList.get(0)));
+        bundle2.putString("orderBean", JsonUtil.toJson(bigOrderList.get(0)));
         bundle2.putString("companyId", bigPlanDetail.getCompanyId());
         bundle2.putString("type", "5");
         if (bigType.equals("1")) {
@@ -807,7 +807,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     public void showAcceptSuccess(BaseResponse data) {
         closeLoadingDialog();
         Bundle bundle2 = new Bundle();
-        bundle2.putString("orderBean", b_2.a(bigOrderList.get(0)));
+        bundle2.putString("orderBean", JsonUtil.toJson(bigOrderList.get(0)));
         bundle2.putString("companyId", bigPlanDetail.getCompanyId());
         bundle2.putString("type", "5");
         if (bigType.equals("1")) {

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -41,7 +41,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import api.BankAccountView;
 import api.CarAppView;
 import app.shared.carapp.mvp.contract.OrderModel;
@@ -198,7 +198,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
             userBean = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
 
             if (getIntent().getStringExtra("orderBean") != null) {
-                orderBean = (OrderListBean) b_2.e(
+                orderBean = (OrderListBean) JsonUtil.fromJson(
                         getIntent().getStringExtra("orderBean"), OrderListBean.class);
                 billId = orderBean.getBillId();
                 // orderFlag becomes null if the "tabType" extra is absent.
@@ -233,13 +233,13 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
         // The customer-service action is added only on the non-push path.
         if (freightPrice.equals("0")) {
-            titleBar.setRightAction(new OrderCustomerServiceAction(this));
+            titleBar.addAction(new OrderCustomerServiceAction(this));
         }
         titleBar.setLeftAction(new OrderBackTitleBarAction(this));
 
         loadService = setEmptyInfo(mRefreshSr, new OrderReloadListener(this));
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new OrderDetailRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new OrderDetailRefreshListener(this));
 
         // throttleFirst lets the first tap through and drops later taps inside the window, so taps
         // at 0, 300 and 900 ms fire twice, at 0 and 900. Binding to the lifecycle disposes the
@@ -591,7 +591,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
                 case "1":
                     // The station is parsed from JSON carried in the event. The navigation
                     // coordinates come from the event's latitude and longitude, not from the bean.
-                    OilStationListBean.ListBean bean = (OilStationListBean.ListBean) b_2.e(
+                    OilStationListBean.ListBean bean = (OilStationListBean.ListBean) JsonUtil.fromJson(
                             startLocationEvent.stationJson, OilStationListBean.ListBean.class);
                     double glat = startLocationEvent.latitude;
                     double glon = startLocationEvent.longitude;

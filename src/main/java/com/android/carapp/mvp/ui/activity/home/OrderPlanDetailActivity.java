@@ -43,19 +43,19 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import app.text.CommonUtils;
-import app.di.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import app.api.AccountBankView;
-import app.api.CarrierView;
-import app.api.TransportView;
-import app.carapp.main.mvp.model.event.AllOrderRefreshEvent;
-import app.carapp.main.mvp.model.event.CodeBackEvent;
-import app.carapp.main.mvp.model.event.PlanDetailEvent;
+import api.BankAccountView;
+import api.CarAppView;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.CodeBackEvent;
+import com.android.carapp.mvp.model.event.PlanDetailEvent;
 import app.carapp.click.listeners.OrderPlanCloseClickListener;
 import app.carapp.click.listeners.OrderPlanCompanyClickListener;
 import app.carapp.click.listeners.OrderPlanCopyConsumer;
@@ -79,7 +79,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * starts the cancel and take-order flows from it.
  */
 @Route(path = "/order/planDetailActivity")
-public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> implements TransportView, CarrierView, AccountBankView, GeocodeSearch.OnGeocodeSearchListener {
+public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView, BankAccountView, GeocodeSearch.OnGeocodeSearchListener {
     public UserPresenter bigOrder;
     /**
      * Null until a detail callback stores the response. The bundle-building callbacks serialise it
@@ -213,7 +213,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -255,12 +255,12 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.a(new PlanDetailWebAction(this));
-        titleBar.b(new PlanDetailBackAction(this));
+        titleBar.addAction(new PlanDetailWebAction(this));
+        titleBar.setLeftAction(new PlanDetailBackAction(this));
 
         loadService = setEmptyInfo(mRefreshSr, new PlanDetailReloadListener(this));
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new PlanDetailRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new PlanDetailRefreshListener(this));
 
         // GeocodeSearch's constructor declares AMapException. If it throws, originalCodeText stays
         // null and the rest of the setup still runs.
@@ -431,13 +431,13 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // Both paths show the server message.
         if (error.getCode() == 3001 || error.getCode() == -1) {
             showTipDialog(error.getMsg(), 0);
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mSaveTv.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
             CodeBackEvent codeBackEvent = new CodeBackEvent();
             EventBusManager.getInstance().post(codeBackEvent);
         } else {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
             showTipDialog(error.getMsg(), 0);
         }
     }
@@ -447,7 +447,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // These are the same two codes as in showArriveError, but here no dialog is shown and no
         // event is posted. Other codes only show the message and leave the page state alone.
         if (error.getCode() == 3001 || error.getCode() == -1) {
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         } else {
@@ -644,7 +644,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
@@ -769,7 +769,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mNextTv.setVisibility(View.GONE);
             mSaveTv.setVisibility(View.GONE);
         }
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override

@@ -27,13 +27,13 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import app.carapp.core.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import app.carapp.core.mvp.model.event.DialogDismissEvent;
+import com.android.carapp.mvp.model.event.DialogDismissEvent;
 import app.presenter.callback.OrderListSubscriber;
 import app.ui.listener.ReloadListener;
 import app.ui.listener.ScanOrderItemClickListener;
@@ -42,7 +42,7 @@ import app.ui.listener.ScanSearchConsumer;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,7 +64,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
     public RecyclerView mHomeOrderRv;
 
     public ScanMoreOrderAdapter orderAdapter;
-    public d_2 loadService;
+    public LoadService loadService;
     public String searchKeyword = "";
     public QrCodeInfoBean qrCodeBean;
 
@@ -89,8 +89,8 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         orderAdapter = new ScanMoreOrderAdapter(null);
         orderAdapter.bindToRecyclerView(mHomeOrderRv);
         orderAdapter.setOnItemClickListener(new ScanOrderItemClickListener(this));
-        mRefreshSr.a0 = new ScanRefreshListener(this);
-        mRefreshSr.s(false);
+        mRefreshSr.setOnRefreshListener(new ScanRefreshListener(this));
+        mRefreshSr.setEnableLoadMore(false);
         // Taps on the search view within 500 ms of an accepted tap are dropped, and the
         // subscription is bound to this screen's lifecycle.
         RxView.clicks(mSearchTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(
@@ -103,7 +103,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         // "queryMergeInfo" key to the paas-specific URL.
         RetrofitUrlManager.getInstance().putDomain("queryMergeInfo", passUrl(qrCodeBean.getPaasId(), "https://api.freight.example/"));
         // The current searchKeyword is sent, which is an empty string until a search sets it.
-        mPresenter.sendRequest(((TransportOrderModel) mPresenter.mModel).queryMergeInfo(qrCodeBean.getMergeId(), searchKeyword),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).queryMergeInfo(qrCodeBean.getMergeId(), searchKeyword),
                 new OrderListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 
@@ -128,15 +128,15 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         orderAdapter.setNewData(response.getData());
         // This branches on the adapter's data after replacement, not on the response, so it checks
         // what the list now holds.
-        if (orderAdapter.getData().size() > 0) loadService.b();
-        else loadService.a.b(EmptyCallback.class);
+        if (orderAdapter.getData().size() > 0) loadService.showSuccess();
+        else loadService.showCallback(EmptyCallback.class);
     }
 
     @Override
     public void showSaveError2(NetError error) {
         // Errors use EmptyScanMoreOrder rather than EmptyCallback, so a failure looks different
         // from an empty result.
-        loadService.a.b(EmptyScanMoreOrder.class);
+        loadService.showCallback(EmptyScanMoreOrder.class);
     }
 
     @Override

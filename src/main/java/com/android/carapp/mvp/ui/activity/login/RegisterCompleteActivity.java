@@ -41,7 +41,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import app.helper.StringHelper;
-import app.car.main.di.component.DaggerUserComponentImpl;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -65,6 +65,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Opened through the router path "/register/completeActivity". It collects password, name and
@@ -75,7 +76,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         TransportOrderView  {
     public static final int displayMode = 0;
     public int selectedIndex;
-    public e.f.a.e.d_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
     /**
      * Both flags start false on every launch.
      */
@@ -123,7 +124,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponentImpl.Builder builder = DaggerUserComponentImpl.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails fast with NullPointerException before building the component, rather than later
         // inside the generated builder.
         Objects.requireNonNull(appComponent);
@@ -132,7 +133,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         // The presenter must be injected here, before initData, which relies on click handlers
         // that reach it.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponentImpl) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override

@@ -39,9 +39,9 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.car.base.di.component.ActivityComponent;
 import app.car.base.di.module.ActivityModule2;
-import app.car.base.mvp.contract.CapacityView;
-import app.car.base.mvp.contract.ShareCapacityApi;
-import app.car.base.mvp.presenter.RequestObserver;
+import api.CarAppView;
+import api.CarService;
+import app.presenter.callback.RequestObserver;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.functions.Consumer;
@@ -49,13 +49,14 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * Routed at "/add/capacity"; expects the carrier company as JSON in the "detail" extra. User type
  * 3 gets the truck list, every other type the ship list.
  */
 @Route(path = "/add/capacity")
-public class AddCapacityActivity extends BaseActivity<UserPresenter> implements CapacityView {
+public class AddCapacityActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
     @BindView(R.id.mAddTv)
     public TextView mAddTv;
@@ -70,7 +71,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
     public CapacityAdapter truckAdapter;
     public ShipCapacityAdapter shipAdapter;
     public boolean isRefresh = true;
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public CarrierCompanyDetailBean companyDetail;
 
 
@@ -176,7 +177,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         if (userType == 3){
             mPresenter.getTruckList(companyDetail.getCompanyId());
         }else {
-            mPresenter.sendRequest(((ShareCapacityApi) mPresenter.mModel).getShipList(companyDetail.getCompanyId()),
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).getShipList(companyDetail.getCompanyId()),
                     new RequestObserver(mPresenter, mPresenter.errorHandler));
         }
     }
@@ -201,16 +202,16 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // The view state is chosen from what the adapter holds after the update, not from this
         // response alone.
         if (truckAdapter.getData().size() > 0){
-            loadService.a();
+            loadService.showSuccess();
         }else {
-            loadService.a.b(EmptyCapacityCallback.class);
+            loadService.showCallback(EmptyCapacityCallback.class);
         }
     }
 
     @Override
     public void onTruckListError(NetError error) {
         if (loadService != null){
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -225,16 +226,16 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
             shipAdapter.addData(baseResponse.getData());
         }
         if (shipAdapter.getData().size() > 0){
-            loadService.a();
+            loadService.showSuccess();
         }else {
-            loadService.a.b(EmptyShipCallback.class);
+            loadService.showCallback(EmptyShipCallback.class);
         }
     }
 
     @Override
     public void onShipListError(NetError error) {
         if (loadService != null){
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 }

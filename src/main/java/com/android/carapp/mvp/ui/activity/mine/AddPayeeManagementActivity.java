@@ -20,10 +20,10 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.helper.StringHelper;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.BankAccountView;
-import com.android.carapp.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -34,7 +34,7 @@ import com.android.carapp.mvp.model.entry.PayeeDetailBean;
 import com.android.carapp.mvp.model.entry.PayeeListBean;
 import com.android.carapp.mvp.model.entry.SearchBankBean;
 import com.android.carapp.mvp.model.event.PayeeSelectEvent;
-import com.android.carapp.mvp.presenter.BankCardObserver;
+import app.presenter.callback.BankCardObserver;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.adapter.PopSearchBankNameAdapter;
@@ -161,7 +161,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
         // throws a NullPointerException. "0" selects one title string and any other value the
         // other.
         titleBar = initTitle(getString(getIntent().getStringExtra("type").equals("0") ? 2131821103 : 2131821107));
-        titleBar.setNavigationListener(new AddPayeeTitleBar(this));
+        titleBar.setLeftAction(new AddPayeeTitleBar(this));
 
         // An existing payee is shown read-only. Masked ID and card text go to the fields, while
         // idCardNo and bankCardNo keep the full values for requests.
@@ -325,7 +325,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
             // The card is queried again by its id, and BankCardObserver handles that response. The
             // fields below are filled from the event right away.
-            mPresenter.sendRequest(((CarAppModel) mPresenter.mModel).queryBankCard(item.getBankCardId()),
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).queryBankCard(item.getBankCardId()),
                     new BankCardObserver(mPresenter, mPresenter.errorHandler));
 
             // Type "2" shows the full card number and the other types show it masked. bankCardNo
@@ -348,7 +348,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()

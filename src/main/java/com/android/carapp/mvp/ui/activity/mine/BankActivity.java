@@ -31,16 +31,16 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.di.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
-import app.api.AccountApi;
-import app.api.AccountBankView;
-import app.car.main.mvp.model.event.BankEditEvent;
-import app.car.main.mvp.model.event.BankSelectEvent3;
-import app.car.main.mvp.model.event.BankSelectEvent4;
-import app.model.MineBankListSubscriber;
+import api.BankAccountModel;
+import api.BankAccountView;
+import com.android.carapp.mvp.model.event.BankEditEvent;
+import com.android.carapp.mvp.model.event.BankSelectEvent3;
+import com.android.carapp.mvp.model.event.BankSelectEvent4;
+import app.presenter.callback.MineBankListSubscriber;
 import app.mine.listener.BankDeleteClickListener;
 import app.mine.listener.BankItemClickListener;
 import app.mine.listener.BankItemNoopListener;
@@ -64,7 +64,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * card list goes to mListRv and, in mode "4", bound cards go to mUnListRv.
  */
 @Route(path = "/bank/activity")
-public class BankActivity extends BaseActivity<PayAndAccountPresenter> implements AccountBankView {
+public class BankActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -114,7 +114,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent //如找不到该类,请编译一下项目
+        PayAndAccountComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .payAndAccountModule(new PayAndAccountModule(this))
@@ -172,8 +172,8 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         carParam.setOnItemClickListener(new BankItemClickListener(this));
         carParam.setBankName(locationClient);
 
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new BankRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new BankRefreshListener(this));
 
         // Only the first click within 500 ms counts, and the subscription ends with this
         // activity's lifecycle.
@@ -190,7 +190,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
             mPresenter.getBankCardList(capacityShare);
         } else {
             mPresenter.sendRequest(
-                    ((AccountApi) mPresenter.mModel).getMineBankInfo(capacityShare),
+                    ((BankAccountModel) mPresenter.mModel).getMineBankInfo(capacityShare),
                     new MineBankListSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }

@@ -28,10 +28,10 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import app.carapp.core.di.component.ActivityComponent;
 import app.carapp.core.di.module.ActivityModule2;
-import app.carapp.core.mvp.contract.CapacityView;
-import app.carapp.core.mvp.contract.ShareCapacityApi;
-import app.carapp.core.mvp.model.event.ShareCapacityEvent;
-import app.carapp.core.mvp.presenter.ShareCapacityListObserver;
+import api.CarAppView;
+import api.CarService;
+import com.android.carapp.mvp.model.event.ShareCapacityEvent;
+import app.presenter.callback.ShareCapacityListObserver;
 import app.carapp.core.mvp.ui.activity.listener.CapacityShareApplyConsumer;
 import app.carapp.core.mvp.ui.activity.listener.CapacityShareBackListener;
 import app.carapp.core.mvp.ui.activity.listener.CapacityShareCancelConsumer;
@@ -43,13 +43,14 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * Lists shared capacity entries. The list is fetched again on every resume, after a successful
  * add, and on each ShareCapacityEvent.
  */
 @Route(path = "/capacity/shareActivity")
-public class CapacityShareActivity extends BaseActivity<UserPresenter> implements CapacityView {
+public class CapacityShareActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
     @BindView(R.id.mApplyTv)
     public TextView mApplyTv;
@@ -60,7 +61,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     @BindView(R.id.mType)
     public TextView mType;
 
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public String type;
     public ShareCapacityAdapter adapter;
     public UITitleBar titleBar;
@@ -111,9 +112,9 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     // Requests the shared capacity list
     public void getShareInfo() {
         // Needs the presenter injected by setupActivityComponent, and its model must implement
-        // ShareCapacityApi or the cast throws.
+        // CarService or the cast throws.
         UserPresenter presenter = this.mPresenter;
-        presenter.sendRequest(((ShareCapacityApi) presenter.mModel).getShareCapacityList(),
+        presenter.sendRequest(((CarService) presenter.mModel).getShareCapacityList(),
                 new ShareCapacityListObserver(presenter, presenter.errorHandler));
     }
 
@@ -129,9 +130,9 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
             }
         }
         if (adapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -145,7 +146,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     public void onShareCapacityListError(NetError error) {
         // Guarded because loadService is assigned only in initData.
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -40,16 +40,16 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.car.main.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import e.car.main.di.module.PayAndAccountModule;
-import e.car.main.mvp.contract.BankApi;
-import e.car.main.mvp.contract.PayeeBankView;
-import e.car.main.mvp.entity.event.AccountRecordEvent;
-import e.car.main.mvp.entity.event.AccountTimeEvent;
-import e.car.main.mvp.observer.RecordListObserver;
-import e.car.main.mvp.observer.StatisticObserver;
+import api.BankAccountModel;
+import api.BankAccountView;
+import com.android.carapp.mvp.model.event.AccountRecordEvent;
+import com.android.carapp.mvp.model.event.AccountTimeEvent;
+import app.presenter.callback.RecordListObserver;
+import app.presenter.callback.StatisticObserver;
 import e.car.main.mvp.ui.activity.mine.BillClickObserver;
 import e.car.main.mvp.ui.activity.mine.BillTypeCheckListener;
 import e.car.main.mvp.ui.activity.mine.EmptyRetryListener;
@@ -59,20 +59,22 @@ import e.car.main.mvp.ui.activity.mine.RefreshListener;
 import e.car.main.mvp.ui.activity.mine.TimeIconClickObserver;
 import e.car.main.mvp.ui.activity.mine.TimeTextClickObserver;
 import e.car.main.mvp.ui.activity.mine.TitleRightClickListener;
-import e.s.b.c.h_2;
+import com.lxj.xpopup.core.PopupInfo;
+import common.util.JsonUtil;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 /**
  * The activity is opened through this route path, so the path must stay in step with whatever
  * navigates here.
  */
 @Route(path = "/money/recordActivity")
-public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> implements PayeeBankView {
+public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
 
   @BindView(R.id.mine_account_record_list_rv)
   public RecyclerView mListRv;
@@ -93,7 +95,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
   public RecordTimeParam timeParam;
 
   public static final int DEFAULT_INDEX = 0;
-  public e.q.a.a.d_2 loadService;
+  public LoadService loadService;
   public MineAccountRecordAdapter adapter;
   /**
    * When true, the next list response replaces the adapter data instead of appending to it.
@@ -124,12 +126,12 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+    PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
     Objects.requireNonNull(appComponent);
     builder.appComponent = appComponent;
     builder.payAndAccountModule = new PayAndAccountModule(this);
     BaseActivity_MembersInjector.injectMPresenter(this,
-        ((DaggerPayAndAccountComponent) builder.build()).payAndAccountPresenterProvider.get());
+        ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
   }
 
   @Override
@@ -167,7 +169,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new TimeIconClickObserver(this));
-    mRefreshRl.a0 = new RefreshListener(this);
+    mRefreshRl.setOnRefreshListener(new RefreshListener(this));
     LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
     ViewGroup customView =
         (ViewGroup) layoutInflater.inflate(R.layout.cell_popup_mine_account_record, null, true);
@@ -203,7 +205,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
       bizTotal = data.bizTotal;
       // screenParam is rebuilt from data.screenJson, so the screen state follows the event's
       // chosen filters.
-      screenParam = (RecordScreenParam) b.t.b_2.c(data.screenJson, RecordScreenParam.class);
+      screenParam = (RecordScreenParam) JsonUtil.fromJson(data.screenJson, RecordScreenParam.class);
     } else {
       screenParam = new RecordScreenParam();
       minAmount = "";
@@ -233,7 +235,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
       // The header shows the range, for example "<start>至<end>".
       mTimeTv.setText(DateUtil.formatDates(data.startDate) + "至" + DateUtil.formatDates(data.endDate));
     }
-    timeParam = (RecordTimeParam) b.t.b_2.c(data.timeJson, RecordTimeParam.class);
+    timeParam = (RecordTimeParam) JsonUtil.fromJson(data.timeJson, RecordTimeParam.class);
     reloadRecords();
   }
 
@@ -255,7 +257,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
           adapter.loadMoreFail();
         }
       } else {
-        loadService.a.b(ErrorCallback.class);
+        loadService.showCallback(ErrorCallback.class);
       }
     }
   }
@@ -303,10 +305,10 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
       mapper.put("maxAmount", maxAmount);
     }
     mPresenter.sendRequest(
-        ((BankApi) mPresenter.mModel).getAccountList(mPresenter.transitionRequest(mapper.toString())),
+        ((BankAccountModel) mPresenter.mModel).getAccountList(mPresenter.transitionRequest(mapper.toString())),
         new RecordListObserver(mPresenter, mPresenter.mErrorHandler));
     mPresenter.sendRequest(
-        ((BankApi) mPresenter.mModel).getAccountStatistics(mPresenter.transitionRequest(mapper.toString())),
+        ((BankAccountModel) mPresenter.mModel).getAccountStatistics(mPresenter.transitionRequest(mapper.toString())),
         new StatisticObserver(mPresenter, mPresenter.mErrorHandler));
   }
 
@@ -338,9 +340,9 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     // The empty state depends on the adapter's total rows, so an empty later page does not hide
     // rows that are already shown.
     if (adapter.getData().size() > 0) {
-      loadService.a();
+      loadService.showSuccess();
     } else {
-      loadService.a.b(EmptyCallback.class);
+      loadService.showCallback(EmptyCallback.class);
     }
   }
 
@@ -354,7 +356,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
   }
 
   public final void showBillTypePopup() {
-    h_2 info = new h_2();
+    PopupInfo info = new PopupInfo();
     info.h = false;
     info.b = Boolean.TRUE;
     info.d = Boolean.FALSE;

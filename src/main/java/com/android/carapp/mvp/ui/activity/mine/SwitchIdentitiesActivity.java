@@ -25,12 +25,12 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import app.mvp.contract.ICarAppView;
-import app.mvp.contract.ITransportOrderView;
-import app.mvp.model.event.ClearCompanyEvent;
-import app.mvp.model.event.KickOutEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.ClearCompanyEvent;
+import com.android.carapp.mvp.model.event.KickOutEvent;
 import app.mine.listeners.SwitchIdentitiesConsumer;
 import app.mine.listeners.SwitchIdentityConsumer;
 import app.mine.listeners.SwitchIdentityTypeConsumer;
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 
 @Route(path = "/switch/identitiesActivity")
-public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implements ICarAppView, ITransportOrderView {
+public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
     @BindView(R.id.type_tv)
     public TextView mTypeTv;
     @BindView(R.id.ship_tv)
@@ -56,7 +56,7 @@ public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

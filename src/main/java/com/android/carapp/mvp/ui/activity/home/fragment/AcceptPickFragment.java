@@ -17,10 +17,10 @@ import com.android.base.utils.CommonUtil;
 import com.android.carapp.R;
 import com.android.carapp.di.component.DaggerAcceptPickHomeComponent;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.PayeeBankView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.PayAndAccountModel;
 import com.android.carapp.mvp.model.UserModel;
@@ -65,9 +65,9 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,11 +77,12 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import common.util.JsonUtil;
 
 /**
  * 描述：接货界面
  */
-public class AcceptPickFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView, PayeeBankView {
+public class AcceptPickFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView, BankAccountView {
     @BindView(R.id.home_order_rv)
     public RecyclerView mHomeOrderRv;
     @BindView(R.id.home_order_rv_sr)
@@ -131,7 +132,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
     public BigOrderListBean.ListBean bigOrderBean;//大货单
     public List<TruckColorBean> truckColorList = new ArrayList<>();
     public PageSizeEntity pageSizeEntity;
-    public d_2 isFirstPage;
+    public LoadService isFirstPage;
     /**
      * This is true while the pending list request is a refresh and false while it is a load-more.
      */
@@ -252,7 +253,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             }
         }
         refreshData();
-        mRefreshSr.a0 = new RefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new RefreshListener(this));
 
         // Only the first click in each 500 ms window reaches the listener, so a double tap is
         // handled once. The subscription ends with the fragment's lifecycle.
@@ -381,7 +382,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 }
                 return;
             }
-            isFirstPage.a.b(ErrorCallback.class);
+            isFirstPage.showCallback(ErrorCallback.class);
         }
     }
 
@@ -394,7 +395,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 }
                 return;
             }
-            isFirstPage.a.b(ErrorCallback.class);
+            isFirstPage.showCallback(ErrorCallback.class);
         }
     }
 
@@ -425,9 +426,9 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // The empty or content state is judged from all rows in the adapter, not from this page.
         // An empty later page therefore keeps the list showing.
         if (acceptPickAdapter.getData().size() > 0) {
-            isFirstPage.a();
+            isFirstPage.showSuccess();
         } else {
-            isFirstPage.a.b(EmptyCallback.class);
+            isFirstPage.showCallback(EmptyCallback.class);
         }
     }
 
@@ -453,9 +454,9 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             }
         }
         if (orderListAdapter.getData().size() > 0) {
-            isFirstPage.a();
+            isFirstPage.showSuccess();
         } else {
-            isFirstPage.a.b(EmptyCallback.class);
+            isFirstPage.showCallback(EmptyCallback.class);
         }
     }
 
@@ -517,7 +518,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // first.
         carrierCompanyListBean.setCompanyId(bigOrderBean.getCompanyId());
         carrierCompanyListBean.setCompanyName(bigOrderBean.getCompanyName());
-        bundle.putString("company", b.t.b_2.a(carrierCompanyListBean));
+        bundle.putString("company", JsonUtil.toJson(carrierCompanyListBean));
         arouterGoPage("/capacity/activity", bundle);
     }
 
@@ -529,7 +530,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // Every fragment instance receives the event, but only the one whose tabType matches acts
         // on it. Tab "1" checks carrier companies first; other tabs check platform capacity first.
         if (tabType.equals(qrcodeOrderAcceptEvent.tabType)) {
-            supplySquareBean = (SupplySquareListBean.ListBean) b.t.b_2.c(qrcodeOrderAcceptEvent.json, SupplySquareListBean.ListBean.class);
+            supplySquareBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(qrcodeOrderAcceptEvent.json, SupplySquareListBean.ListBean.class);
             companyId = supplySquareBean.getCompanyId();
             payeeId = supplySquareBean.getPayeeId();
             createId = supplySquareBean.getCreateId();
@@ -549,7 +550,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         // bigOrderBean, companyId, payeeId, createId and eventType are overwritten before the tab
         // check. So every subscribed fragment holds the latest event's order even when another tab
         // handles it. eventType is what the later failure dialogs compare with tabType.
-        bigOrderBean = (BigOrderListBean.ListBean) b.t.b_2.c(bigOrderAcceptEvent.json, BigOrderListBean.ListBean.class);
+        bigOrderBean = (BigOrderListBean.ListBean) JsonUtil.fromJson(bigOrderAcceptEvent.json, BigOrderListBean.ListBean.class);
         companyId = bigOrderBean.getCompanyId();
         payeeId = bigOrderBean.getPayeeId();
         createId = bigOrderBean.getCreateId();
@@ -580,7 +581,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         if (goodEvent != null) {
             if (goodEvent.type == 0) {
                 if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
-                    goodParam = (HomeGoodParam) b.t.b_2.c(goodEvent.json, HomeGoodParam.class);
+                    goodParam = (HomeGoodParam) JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
                     goodName = goodParam.getGoodName();
                 }
             } else if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
@@ -596,7 +597,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
         if (priceEvent != null) {
             if (priceEvent.type == 0) {
                 if (tabType.equals(priceEvent.tabType) && listType == priceEvent.listType && tabPosition.equals(priceEvent.tabPosition)) {
-                    HomePriceParam param = (HomePriceParam) b.t.b_2.c(priceEvent.json, HomePriceParam.class);
+                    HomePriceParam param = (HomePriceParam) JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
                     priceParam = param;
                     // 运费按总价筛选，单价按单价区间筛选
                     if (listType == 1) {
@@ -625,7 +626,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType) {
                     String position = tabPosition;
                     if (position.equals(position)) {
-                        roadParam = (HomeRoadParam) b.t.b_2.c(roadEvent.json, HomeRoadParam.class);
+                        roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
                         send = roadParam.getSend();
                         receive = roadParam.getReceiver();
                     }
@@ -650,7 +651,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                 // compared. Clearing sets the times to null, whereas a route reset sets send and
                 // receive to "".
                 if (listType == timeEvent.listType && tabPosition.equals(timeEvent.tabPosition)) {
-                    timeParam = (HomeTimeParam) b.t.b_2.c(timeEvent.json, HomeTimeParam.class);
+                    timeParam = (HomeTimeParam) JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
                     createTimeStart = timeParam.getStartTime();
                     createTimeEnd = timeParam.getEndTime();
                 }
@@ -795,7 +796,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             // big-order JSON otherwise. onCompanyConfigSuccess and onBankCardListSuccess use the
             // same mapping.
             if (listType == 1) {
-                bundle.putString("orderBean", b.t.b_2.a(supplySquareBean));
+                bundle.putString("orderBean", JsonUtil.toJson(supplySquareBean));
                 bundle.putString("type", "3");
 
             } else {
@@ -844,7 +845,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
                     Bundle bundle = new Bundle();
                     String type;
                     if (listType == 1) {
-                        bundle.putString("orderBean", b.t.b_2.a(supplySquareBean));
+                        bundle.putString("orderBean", JsonUtil.toJson(supplySquareBean));
                         type = "3";
                     } else {
                         bundle.putString("orderBean", orderBeanJson);
@@ -873,7 +874,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements H
             Bundle bundle = new Bundle();
             String type;
             if (listType == 1) {
-                bundle.putString("orderBean", b.t.b_2.a(supplySquareBean));
+                bundle.putString("orderBean", JsonUtil.toJson(supplySquareBean));
                 type = "3";
             } else {
                 bundle.putString("orderBean", orderBeanJson);

@@ -54,23 +54,23 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.car.base.util.AppComponentBuilder;
-import app.car.core.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.car.core.di.component.HomeComponent;
 import app.car.core.di.module.ActivityModule;
-import app.car.core.mvp.contract.CapacityView;
-import app.car.core.mvp.contract.HomeView;
-import app.car.core.mvp.contract.PayeeBankView;
-import app.car.core.mvp.contract.RefreshView;
-import app.car.core.mvp.model.event.BigOrderAcceptEvent;
-import app.car.core.mvp.model.event.GoodEvent;
-import app.car.core.mvp.model.event.PriceEvent;
-import app.car.core.mvp.model.event.QrcodeOrderAcceptEvent;
-import app.car.core.mvp.model.event.RoadEvent;
-import app.car.core.mvp.model.event.TimeEvent;
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
+import api.OcrView;
+import com.android.carapp.mvp.model.event.BigOrderAcceptEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.QrcodeOrderAcceptEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,14 +86,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * listType and tabPosition, which come from the arguments.
  */
 public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
-        implements HomeView, CapacityView, RefreshView, PayeeBankView {
+        implements TransportOrderView, CarAppView, OcrView, BankAccountView {
 
 
     @BindView(R2.id.home_order_rv)
     public RecyclerView mHomeOrderRv;
     @BindView(R2.id.refresh_sr)
     public SmartRefreshLayout mRefreshSr;
-    public d_2 loadService;
+    public LoadService loadService;
     public PageSizeEntity pageSizeEntity;
     @BindView(R2.id.good_iv)
     public ImageView mGoodIv;
@@ -195,7 +195,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        HomeComponent component = DaggerHomeComponent
+        HomeComponent component = HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
@@ -268,7 +268,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             });
         }
         reloadData();
-        mRefreshSr.a0 = refreshlayout -> reloadData();
+        mRefreshSr.setOnRefreshListener(refreshlayout -> reloadData());
         // throttleFirst drops repeat taps within 500 ms, so a double tap opens the filter page
         // once. The lifecycle binding disposes the subscription with the fragment. All four filter
         // pages receive their current parameters under the key "timeParam". They also get
@@ -396,9 +396,9 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         // The empty state depends on all rows held by the adapter, not only on the page just
         // received.
         if (acceptPickAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -558,7 +558,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     acceptPickAdapter.loadMoreFail();
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -571,7 +571,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     orderListAdapter.loadMoreFail();
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -601,9 +601,9 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             }
         }
         if (orderListAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 

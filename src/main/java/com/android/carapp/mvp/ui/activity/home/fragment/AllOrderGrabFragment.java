@@ -69,32 +69,32 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import app.core.base.util.AppComponentBuilder;
 import app.core.main.di.component.HomeComponent;
 import app.core.main.di.module.HomeModule;
-import app.core.main.mvp.contract.CapacityView;
-import app.core.main.mvp.contract.HomeView;
-import app.core.main.mvp.contract.PayeeBankView;
-import app.core.main.mvp.contract.RefreshView;
-import app.core.main.mvp.model.event.AllOrderRefreshEvent;
-import app.core.main.mvp.model.event.ChangePayeeEvent;
-import app.core.main.mvp.model.event.GoodEvent;
-import app.core.main.mvp.model.event.OrderAcceptEvent;
-import app.core.main.mvp.model.event.OrderRefreshEvent;
-import app.core.main.mvp.model.event.PickGoodEvent;
-import app.core.main.mvp.model.event.PriceEvent;
-import app.core.main.mvp.model.event.RoadEvent;
-import app.core.main.mvp.model.event.StateEvent;
-import app.core.main.mvp.model.event.TimeEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.BankAccountView;
+import api.OcrView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.ChangePayeeEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.OrderAcceptEvent;
+import com.android.carapp.mvp.model.event.OrderRefreshEvent;
+import com.android.carapp.mvp.model.event.PickGoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.StateEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
 import common.util.GsonUtils;
-import e.d.a.b.a_2;
-import e.q.a.a.d_2;
+import com.amap.api.location.AMapLocationClient;
+import com.kingja.loadsir.core.LoadService;
 
 import io.reactivex.functions.Consumer;
 
@@ -112,7 +112,7 @@ import com.jakewharton.rxbinding3.view.RxView;
  * carrier company), a search box and the accept-order flow. The four view contracts let the extra
  * presenters report back here.
  */
-public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView, PayeeBankView {
+public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView, BankAccountView {
 
     @BindView(R2.id.mHomeOrderRv)
     public RecyclerView mHomeOrderRv;
@@ -190,7 +190,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     public String pendingTabType;
     public int listType;
     public int platformFlag;
-    public d_2 stateLayout;
+    public LoadService stateLayout;
     public View rootView;
     public String startTime;
     public String endTime;
@@ -203,7 +203,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     public double maxPrice;
     public List<String> goodsCategoryList;
     public OrderListAdapter orderListAdapter;
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public SearchCarrierAdapter searchCarrierAdapter;
     public IsAddCompanyBean companyAddInfo;
     public List<TruckColorBean> truckColors = new ArrayList<>();
@@ -743,9 +743,9 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         }
 
         if (orderListAdapter.getData().size() > 0) {  //是否空界面
-            stateLayout.a();
+            stateLayout.showSuccess();
         } else {
-            stateLayout.a.b(EmptyCallback.class);
+            stateLayout.showCallback(EmptyCallback.class);
         }
     }
 
@@ -761,7 +761,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 }
                 return;
             }
-            stateLayout.a.b(ErrorCallback.class);
+            stateLayout.showCallback(ErrorCallback.class);
         }
     }
 
@@ -1319,7 +1319,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         explainBeanList.add(new ExplainBean("位置信息权限",
                 "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦;",
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
-        ExplainPermissionsUtil.F3(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, (obj) -> {
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, explainBeanList, (obj) -> {
             if ((Boolean) obj) {
 
                 // actionType 1 fetches a high-accuracy position before opening the grab dialog.
@@ -1327,10 +1327,10 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 if (actionType == 1) {
 
                     HomeOrderListBean.ListBean bean = (HomeOrderListBean.ListBean) GsonUtils.fromJson(orderData, HomeOrderListBean.ListBean.class);
-                    a_2.g(mContext, true, true);
-                    a_2.f(mContext, true);
+                    AMapLocationClient.g(mContext, true, true);
+                    AMapLocationClient.f(mContext, true);
                     try {
-                        locationClient = new a_2(mContext);
+                        locationClient = new AMapLocationClient(mContext);
                         AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
                         locationClientOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                         //设置定位模式为高精度模式

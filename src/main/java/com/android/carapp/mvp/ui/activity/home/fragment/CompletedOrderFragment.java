@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -28,17 +28,17 @@ import com.android.base.util.AppHelper;
 import com.android.carapp.R;
 import com.android.carapp.R2;
 import com.android.carapp.app.BundleKey;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.ActivityModule;
-import com.android.carapp.mvp.common.event.AllOrderRefreshEvent;
-import com.android.carapp.mvp.common.event.GoodEvent;
-import com.android.carapp.mvp.common.event.PriceEvent;
-import com.android.carapp.mvp.common.event.RoadEvent;
-import com.android.carapp.mvp.common.event.StateEvent;
-import com.android.carapp.mvp.common.event.TimeEvent;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
+import com.android.carapp.mvp.model.event.RoadEvent;
+import com.android.carapp.mvp.model.event.StateEvent;
+import com.android.carapp.mvp.model.event.TimeEvent;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -76,9 +76,9 @@ import com.jess.arms.utils.AppObjectPreferenceUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.Subscribe;
  * events. The handlers act only on events whose tabType, listType and tabPosition match this
  * instance.
  */
-public class CompletedOrderFragment extends BaseFragment<HomePresenter> implements HomeView, RefreshView, CapacityView {
+public class CompletedOrderFragment extends BaseFragment<HomePresenter> implements TransportOrderView, OcrView, CarAppView {
 
     @BindView(R2.id.m_time_state_ll)
     public LinearLayout mTimeStateLl;//时间
@@ -158,7 +158,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
 
 
     public OrderListAdapter orderAdapter;
-    public d_2 emptyLayoutHelper;
+    public LoadService emptyLayoutHelper;
     public SearchCarrierAdapter carrierAdapter;
     public View rootView;
     public PageSizeEntity pageSizeEntity;
@@ -218,7 +218,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
                 .build()
@@ -363,12 +363,12 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
             }
         });
         // Clears only the company filter before reloading; the other filters stay.
-        mRefreshSr.a0 = refreshLayout -> {
+        mRefreshSr.setOnRefreshListener(refreshLayout -> {
             selectedPos = -1;
             companyId = "";
             AppUserPreferenceUtil.setKeyCompanyId("");
             loadOrders();
-        };
+        });
 
         // throttleFirst passes only the first emission in each 500 ms window, so a burst opens one
         // popup. The subscription is bound to this fragment's lifecycle.
@@ -852,9 +852,9 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         // Decided by the adapter's total rows, not by this page. An empty append after earlier
         // pages keeps the list visible.
         if (orderAdapter.getData().size() > 0) {
-            emptyLayoutHelper.a();
+            emptyLayoutHelper.showSuccess();
         } else {
-            emptyLayoutHelper.a.b(EmptyCallback.class);
+            emptyLayoutHelper.showCallback(EmptyCallback.class);
         }
     }
 
@@ -898,7 +898,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 }
                 return;
             }
-            emptyLayoutHelper.a.b(ErrorCallback.class);
+            emptyLayoutHelper.showCallback(ErrorCallback.class);
         }
     }
 
@@ -952,7 +952,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 // Only events whose tabType, listType and tabPosition all match change the fields
                 // here.
                 if (tabType.equals(timeEvent.tabType) && listType == timeEvent.listType && tabPosition.equals(timeEvent.tabPosition)) {
-                    timeParam = (HomeTimeParam) b_2.c(timeEvent.json, HomeTimeParam.class);
+                    timeParam = (HomeTimeParam) JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
                     endTime = timeParam.getEndTime();
                 }
@@ -973,7 +973,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (roadEvent != null) {
             if (roadEvent.action == 0) {
                 if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType && tabPosition.equals(tabPosition)) {
-                    roadParam = (HomeRoadParam) b_2.c(roadEvent.json, HomeRoadParam.class);
+                    roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
                     roadSend = roadParam.getRoad_send();
                     roadReceiver = roadParam.getRoad_receiver();
                 }
@@ -995,7 +995,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 if (tabType.equals(stateEvent.tabType) && listType == stateEvent.listType && tabPosition.equals(stateEvent.tabPosition)) {
                     // Choosing "all" leaves stateList null, so no state filter is sent.
                     if (!stateEvent.selectAll) {
-                        stateParam = (HomeStateParam) b_2.c(stateEvent.json, HomeStateParam.class);
+                        stateParam = (HomeStateParam) JsonUtil.fromJson(stateEvent.json, HomeStateParam.class);
                         stateList = stateParam.getStateList();
                     } else {
                         stateList = null;
@@ -1017,7 +1017,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (priceEvent != null) {
             if (priceEvent.action == 0) {
                 if (tabType.equals(priceEvent.tabType) && listType == priceEvent.listType && tabPosition.equals(priceEvent.tabPosition)) {
-                    priceParam = (HomePriceParam) b_2.c(priceEvent.json, HomePriceParam.class);
+                    priceParam = (HomePriceParam) JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
                     // With listType 1 only the price bounds are read, and the fee bounds keep
                     // their previous values. Other list types read all four.
                     if (listType == 1) {
@@ -1049,7 +1049,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (goodEvent != null) {
             if (goodEvent.action == 0) {
                 if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
-                    goodParam = (HomeGoodParam) b_2.c(goodEvent.json, HomeGoodParam.class);
+                    goodParam = (HomeGoodParam) JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
                     goodNames = goodParam.getGoodName();
                 }
             } else {

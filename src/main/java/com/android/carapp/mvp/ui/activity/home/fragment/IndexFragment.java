@@ -56,13 +56,13 @@ import com.tmall.ultraviewpager.UltraViewPager;
 
 import common.util.JsonUtil;
 import app.helper.StringHelper;
-import core.app.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import core.app.main.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import core.app.main.mvp.model.event.OfferCarEvent;
-import core.app.main.mvp.model.event.OfferRefreshEvent;
-import core.app.main.mvp.presenter.DelCompanyObserver;
+import com.android.carapp.mvp.model.event.OfferCarEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
+import app.presenter.callback.DelCompanyObserver;
 import app.home.listener.AgentAppDialogListener;
 import app.home.listener.IndexAgentApplyDialogClick;
 import app.home.listener.IndexAgentApplyNavigator;
@@ -94,6 +94,8 @@ import java.util.concurrent.TimeUnit;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import q.rorbin.badgeview.QBadgeView;
 
 public class IndexFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
 
@@ -133,7 +135,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
     @BindView(2131298420)
     public RelativeLayout mMapLl;
     public MarketItemAdapter marketAdapter;
-    public n.a.a.c_2 badgeView;
+    public QBadgeView badgeView;
     /**
      * Set outside this file; when true, the next resume with usable location hides the map entry.
      */
@@ -200,12 +202,12 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         // alive when switching.
         mHomePanel.setOffscreenPageLimit(1);
         mHomePanel.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
-        k.a.a.a.d.a.a_2 commonNavigator = new k.a.a.a.d.a.a_2(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new IndexTabAdapter(IndexFragment.this));
         mCenterTab.setNavigator(commonNavigator);
         DensityUtil.bind(mCenterTab, mHomePanel.getViewPager());
-        badgeView = new n.a.a.c_2(getAct());
+        badgeView = new QBadgeView(getAct());
         badgeView.a(mAgentIv);
         badgeView.f(Gravity.TOP | Gravity.END);
         badgeView.h(12, true);
@@ -229,7 +231,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         // still "0". DelCompanyObserver handles the result.
         if (AppUserPreferenceUtil.getKeyUserType() == 3 && AppUserPreferenceUtil.getKeyDelCompany().equals("0")) {
             HomePresenter presenter = this.mPresenter;
-            presenter.sendRequest(((TransportOrderModel) presenter.mModel).getDelCompanyList(),
+            presenter.sendRequest(((ApiService) presenter.mModel).getDelCompanyList(),
                     new DelCompanyObserver(presenter, presenter.mErrorHandler));
         }
         // Both runnables use a 500 ms delay on a Handler for the current thread's looper. The push
@@ -368,13 +370,13 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         // requireNonNull fails fast on a null appComponent before the component is built.
         // HomeModule receives this fragment as its view.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import com.android.carapp.mvp.contract.IHomeModel;
-import com.android.carapp.mvp.contract.IHomeView;
+import api.ApiService;
+import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.MesListBean;
 import com.android.carapp.mvp.model.entry.NoticeListBean;
@@ -33,9 +33,9 @@ import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.integration.EventBusManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.Objects;
 
@@ -45,13 +45,13 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息 系统消息
  */
-public class MesSystemFragment extends BaseFragment<HomePresenter> implements IHomeView {
+public class MesSystemFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
     public View mRootView;
     @BindView(R.id.mes_system_list_rv)
     public RecyclerView mListRv;
     @BindView(R.id.mes_system_list_refresh_sr)
     public SmartRefreshLayout mRefreshSr;
-    public d_2 mStatusLayout;
+    public LoadService mStatusLayout;
 
     public PageSizeEntity mPageSize;
     public int mCurrentPage;
@@ -119,7 +119,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
     public final void requestPage(int page) {
         HomePresenter presenter = this.mPresenter;
         int pageSize = mPageSize.getPageSize();
-        presenter.sendRequest(((IHomeModel) presenter.mModel).getNoticeList(page, pageSize), new NoticeListCallback(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((ApiService) presenter.mModel).getNoticeList(page, pageSize), new NoticeListCallback(presenter, presenter.mErrorHandler));
     }
 
     @Override
@@ -143,9 +143,9 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
             }
         }
         if (mNoticeAdapter.getData().size() > 0) {
-            mStatusLayout.b();
+            mStatusLayout.showSuccess();
         } else {
-            mStatusLayout.a.b(EmptyNoticeCallback.class);
+            mStatusLayout.showCallback(EmptyNoticeCallback.class);
         }
     }
 
@@ -175,9 +175,9 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
         }
         // Empty status is judged on the merged adapter data, not on this page alone.
         if (mNoticeAdapter.getData().size() > 0) {
-            mStatusLayout.b();
+            mStatusLayout.showSuccess();
         } else {
-            mStatusLayout.a.b(EmptyNoticeCallback.class);
+            mStatusLayout.showCallback(EmptyNoticeCallback.class);
         }
     }
 
@@ -197,7 +197,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
                     mNoticeAdapter.loadMoreFail();
                 }
             } else {
-                mStatusLayout.a.b(ErrorCallback.class);
+                mStatusLayout.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -210,19 +210,19 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements IH
                     mNoticeAdapter.loadMoreFail();
                 }
             } else {
-                mStatusLayout.a.b(ErrorCallback.class);
+                mStatusLayout.showCallback(ErrorCallback.class);
             }
         }
     }
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // Fails fast with a NullPointerException if no app component was given.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

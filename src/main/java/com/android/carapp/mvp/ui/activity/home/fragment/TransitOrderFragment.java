@@ -28,11 +28,11 @@ import cn.bertsir.zbar.R;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.module.HomeModule;
-import com.android.carapp.mvp.contract.CapacityView;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.RefreshView;
+import api.CarAppView;
+import api.TransportOrderView;
+import api.OcrView;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -73,7 +73,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.Callback;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * One order list tab. Instances are told apart by the tabType, listType and tabPosition arguments,
  * and filter events carry the same keys to target a single instance.
  */
-public class TransitOrderFragment extends BaseFragment<HomePresenter> implements HomeView, CapacityView, RefreshView {
+public class TransitOrderFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView, OcrView {
     @BindView(R.id.mClearIv)
     public ImageView mClearIv;
     @BindView(R.id.mTimeStateIv)
@@ -586,7 +586,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder()
+        HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()
@@ -815,7 +815,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
 
         ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.LOW, explainBean, new Callback() {
             @Override
-            public void onResult(Object o) {
+            public void onCallback(Object o) {
                 if ((boolean) o) {
                     if (pickStep == 1) {
                         HomeOrderListBean.ListBean bean = GsonUtils.fromJson(json, HomeOrderListBean.ListBean.class);

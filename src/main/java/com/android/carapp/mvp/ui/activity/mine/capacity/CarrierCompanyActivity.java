@@ -26,15 +26,15 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import carapp.base.app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.CarService;
 import api.CarServiceCallbacks;
-import carapp.base.app.mvp.model.event.CompanySwitchEvent;
-import carapp.base.app.mvp.model.event.DefaultCompanyEvent;
+import com.android.carapp.mvp.model.event.CompanySwitchEvent;
+import com.android.carapp.mvp.model.event.DefaultCompanyEvent;
 import app.presenter.callback.CarrierCompanyListObserver;
 import app.capacity.listener.CarrierAddConsumer;
 import carapp.base.app.mvp.ui.activity.mine.capacity.CarrierCloseListener;
@@ -46,8 +46,8 @@ import app.capacity.listener.CompanyItemClickListener;
 import app.helper.StringHelper;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.jess.arms.mvp.IView;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -73,7 +73,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      */
     public List<CarrierCompanyListBean> companyList;
     public boolean firstLoad = true;
-    public d_2 loadService;
+    public LoadService loadService;
     /**
      * Starts at 0, and initData hands that 0 to the adapter. Later it is overwritten only by
      * onEventDefaultCompany, which stores the position the user picked before the confirmation
@@ -91,7 +91,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
         // loadService is assigned in initData; the guard skips the switch if no load service
         // exists yet.
         if (this.loadService != null) {
-            this.loadService.a.b(ErrorCallback.class);
+            this.loadService.showCallback(ErrorCallback.class);
         }
 
     }
@@ -130,8 +130,8 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
         companyAdapter.setPos(selectedPos);
         this.companyAdapter.setOnItemClickListener(new CompanyItemClickListener(this));
 
-        this.mRefreshSr.s(false);
-        this.mRefreshSr.a0 = new CarrierRefreshListener(this);
+        this.mRefreshSr.setEnableLoadMore(false);
+        this.mRefreshSr.setOnRefreshListener(new CarrierRefreshListener(this));
 
         CarrierAddConsumer carrierAddConsumer = new CarrierAddConsumer(this);
         // A second event from mAddTv within 500 ms of an accepted one is dropped, so a quick
@@ -166,14 +166,14 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // A null appComponent fails here with NullPointerException instead of later inside the
         // builder.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     /**
@@ -706,11 +706,11 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     /**
      * View housekeeping callbacks (hideLoading, killMyself, launchActivity, showLoading,
-     * showMessage) delegate to a_2 with this activity.
+     * showMessage) delegate to IView with this activity.
      */
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
@@ -776,7 +776,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
@@ -796,7 +796,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
@@ -952,12 +952,12 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void showMessage(String s) {
-        a_2.$default$showMessage(this, s);
+        IView.super.showMessage(s);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -40,12 +40,13 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
 
 @Route(path = "/car/activity")
 public class CarActivity extends BaseActivity<UserPresenter> implements CarAppView, TransportOrderView {
@@ -61,7 +62,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
 
     public CarAdapter carAdapter;
     public boolean refreshing = true;
-    public e.x.a.a.d_2 emptyView;
+    public LoadService emptyView;
     public List<TruckListBean> truckList;
     public AddCarParam carInfo;
     public LoginInfo.DataBean.UserBean userInfo;
@@ -70,7 +71,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.builder().appComponent(appComponent).userModule(new UserModule(this)).build().inject(this);
+        UserComponentImpl.builder().appComponent(appComponent).userModule(new UserModule(this)).build().inject(this);
         // HomePresenter is built by hand from the same app component's repository manager and
         // error handler.
         this.homePresenter = new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
@@ -95,9 +96,9 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
         carAdapter.bindToRecyclerView(mListRv);
         carAdapter.setOnItemClickListener(new CarListItemClickListener(this));
 
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
         // refresh listener
-        mRefreshSr.a0 = new CarRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new CarRefreshListener(this));
 
         // throttleFirst drops repeat taps within 500 ms, and the lifecycle binding disposes the
         // subscription with the activity.
@@ -116,7 +117,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
     public void showTruckListError(NetError error) {
         // emptyView is only set in initData.
         if (emptyView != null) {
-            emptyView.a.b(ErrorCallback.class);
+            emptyView.showCallback(ErrorCallback.class);
         }
     }
 
@@ -218,9 +219,9 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
         // The empty state follows the adapter's total rows, so an empty later page does not hide
         // rows already shown.
         if (carAdapter.getData().size() > 0) {
-            emptyView.b();
+            emptyView.showSuccess();
         } else {
-            emptyView.a.b(EmptyCallback.class);
+            emptyView.showCallback(EmptyCallback.class);
         }
     }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import com.android.carapp.mvp.contract.HomeView;
-import com.android.carapp.mvp.contract.UserView;
+import api.TransportOrderView;
+import api.CarAppView;
 import com.android.carapp.mvp.model.UserModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.DriverDetailBean;
@@ -38,19 +38,19 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
 
 /**
- * Reached by the ARouter path below. It implements both HomeView and UserView because two
+ * Reached by the ARouter path below. It implements both TransportOrderView and CarAppView because two
  * presenters report here: the injected mPresenter (HomePresenter) and the hand-built
  * userPresenter.
  */
 @Route(path = "/mine/CertificationActivity")
-public class MineCertificationActivity extends BaseActivity<HomePresenter> implements HomeView, UserView {
+public class MineCertificationActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView {
 
     public LoginInfo.DataBean.UserBean userBean;
     public boolean isFirstPage = true;
@@ -106,7 +106,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
             truckNum = getIntent().getStringExtra("truckNum");
         }
         initAdapter();
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
         mRefreshSr.setOnRefreshListener(new MineCertRefreshListener(this));
 
         // throttleFirst keeps the first tap and drops further taps for 1000 ms, so a double tap
@@ -124,7 +124,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .homeModule(new HomeModule(this))
                 .appComponent(appComponent)

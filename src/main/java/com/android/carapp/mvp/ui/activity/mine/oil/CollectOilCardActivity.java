@@ -21,7 +21,7 @@ import app.util.CommonUtil;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -39,7 +39,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.utils.AppPreferenceImplUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -48,11 +48,13 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.Calendar;
 import com.gyf.immersionbar.ImmersionBar;
+import com.kingja.loadsir.core.LoadService;
+import com.amap.api.location.AMapLocationClient;
 
 @Route(path = "/Collect/Oil/CardActivity")
 public class CollectOilCardActivity extends BaseActivity<UserPresenter> implements CarAppView {
 
-    public e.x.a.a.d_2 emptyInfo;
+    public LoadService emptyInfo;
     public PageSizeEntity pageSize;
     public PetrolStationAdapter adapter;
     public LoginInfo.DataBean.UserBean userInfo;
@@ -66,7 +68,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
     public SmartRefreshLayout mRefreshSr;
     @BindView(R.id.vw_top_bar)
     public View vwTopBar;
-    public e.d.a.b.a_2 loader = null;
+    public AMapLocationClient loader = null;
 
     @Override
     public void initImmersionBar() {
@@ -120,7 +122,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
                     adapter.loadMoreFail();
                 }
             } else {
-                emptyInfo.a.b(EmptyCallback.class);
+                emptyInfo.showCallback(EmptyCallback.class);
             }
         }
     }
@@ -157,9 +159,9 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
         // The empty page depends on the adapter's total rows, not on this response, so an empty
         // later page still keeps the list visible.
         if (adapter.getData().size() > 0) {
-            emptyInfo.b();
+            emptyInfo.showSuccess();
         } else {
-            emptyInfo.a.b(EmptyCallback.class);
+            emptyInfo.showCallback(EmptyCallback.class);
         }
 
     }
@@ -218,8 +220,8 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
 
                 long endTime = Calendar.getInstance().getTimeInMillis();
                 // 800ms 内的重复请求忽略
-                if (endTime - ExplainPermissionsUtil.h > 800L) {
-                    ExplainPermissionsUtil.h = endTime;
+                if (endTime - ExplainPermissionsUtil.lastRequestTime > 800L) {
+                    ExplainPermissionsUtil.lastRequestTime = endTime;
                     if (!list.isEmpty()) {
                         Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
                         Bundle bundle = new Bundle();
@@ -228,7 +230,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
                         // The callback is handed over through a static field and must be set
                         // before startActivity so that the permission screen can report back to
                         // this activity.
-                        ExplainPermissionsUtil.i_3 = mCallback;
+                        ExplainPermissionsUtil.callback = mCallback;
                         intent.putExtras(bundle);
                         activity.startActivity(intent);
                         // Zero animation ids make the permission screen appear with no transition.
@@ -260,7 +262,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))

@@ -33,10 +33,10 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
-import app.carapp.core.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountView;
 import api.BankAccountViewHelper;
@@ -54,8 +54,8 @@ import app.mine.listeners.record.RecordSearchReloadListener;
 import app.mine.listeners.record.RecordSearchResultConsumer;
 import app.util.SearchHistoryStore;
 import com.jakewharton.rxbinding3.view.RxView;
-import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.jess.arms.mvp.IView;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -100,7 +100,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
      * Comes from the "userId" intent extra and is sent as subjectId on every request.
      */
     public String subjectId = "";
-    public d_2 loadService;
+    public LoadService loadService;
     public MineAccountRecordAdapter recordAdapter;
 
     public SearchHistoryStore searchHistory;
@@ -121,10 +121,10 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The builder fields are set directly and the presenter is injected by hand. This must
         // finish before requestRecords uses mPresenter.
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerPayAndAccountComponent) builder.build()).presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((PayAndAccountComponentImpl) builder.build()).presenterProvider.get());
     }
 
     /**
@@ -243,38 +243,38 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         recordAdapter.bindToRecyclerView(mRecordRv);
         recordAdapter.setOnLoadMoreListener(new RecordSearchLoadMoreListener(this), mRecordRv);
         recordAdapter.setOnItemClickListener(new RecordSearchItemClickListener(this));
-        mRefreshRl.a0 = new RecordSearchRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new RecordSearchRefreshListener(this));
         // 设置搜索器
         mSearchEt.setOnEditorActionListener(new RecordSearchEditorActionListener(this));
         mSearchEt.setOnFocusChangeListener(new RecordSearchFocusChangeListener(this));
         mSearchEt.setOnClickListener(new RecordSearchClickListener(this));
-        loadService.b();
+        loadService.showSuccess();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
 
@@ -316,9 +316,9 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         }
         // 有数据显示列表，否则显示空页面
         if (recordAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -336,7 +336,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

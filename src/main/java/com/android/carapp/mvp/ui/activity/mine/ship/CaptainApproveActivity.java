@@ -25,7 +25,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.base.helper.CommonHelper;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
@@ -197,14 +197,14 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // The Dagger component is assembled by hand. The built UserPresenter becomes
         // BaseActivity's presenter, and the two extra presenters share the app's repositoryManager
         // and rxErrorHandler.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
         homePresenter = new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }
@@ -225,11 +225,11 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
         // ignore repeated requests within 800 ms
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // Repeated permission requests are dropped within 800 ms of the last one. The timestamp is
-        // the static ExplainPermissionsUtil.h, so this window is shared with every other caller of
+        // the static ExplainPermissionsUtil.lastRequestTime, so this window is shared with every other caller of
         // that class, not just this screen. It is updated before launching, so a second tap inside
         // the window does nothing and gets no callback.
-        if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-            ExplainPermissionsUtil.h = timeInMillis;
+        if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+            ExplainPermissionsUtil.lastRequestTime = timeInMillis;
             // The list was just filled with one entry, so this throw cannot fire from this method.
             if (explainPermissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
@@ -238,7 +238,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
             Bundle bundle = CommonHelper.bundleOf("explain_list", explainPermissionList, "intercept", intercept);
             // The callback is passed through a static field rather than the Intent. It must be set
             // before startActivity, and each new request replaces the previous callback.
-            ExplainPermissionsUtil.i_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Passing 0, 0 removes the transition so the explanation screen appears without

@@ -16,7 +16,7 @@ import common.util.JsonUtil;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -40,9 +40,9 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.z.b.c.f_2;
-import e.z.b.c.h_2;
-import e.z.b.e.e_2;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -384,15 +384,15 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
      */
     public final void showImagePreview(String userAvatar, ImageView img) {
         Activity activity = getAct();
-        h_2 popupinfo = new h_2();
-        popupinfo.h = false;
-        popupinfo.b = Boolean.FALSE;
-        popupinfo.i = false;
-        popupinfo.a = Boolean.TRUE;
-        popupinfo.d = Boolean.FALSE;
-        e_2 imageLoader = new e_2() {
+        PopupInfo popupinfo = new PopupInfo();
+        popupinfo.hasStatusBarShadow = false;
+        popupinfo.hasShadowBg = Boolean.FALSE;
+        popupinfo.isRequestFocus = false;
+        popupinfo.isDismissOnTouchOutside = Boolean.TRUE;
+        popupinfo.autoOpenSoftInput = Boolean.FALSE;
+        XPopupImageLoader imageLoader = new XPopupImageLoader() {
             @Override
-            public void a(int position, Object url, ImageView imageView) {
+            public void loadImage(int position, Object url, ImageView imageView) {
                 // The cast holds because only the String passed in as userAvatar is ever added to
                 // the list.
                 String data = (String) url;
@@ -403,11 +403,11 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
             }
 
             @Override
-            public File b(Context context, Object url) {
+            public File getImageFile(Context context, Object url) {
                 return null;
             }
         };
-        f_2 popup = new f_2(activity);
+        ImageViewerPopupView popup = new ImageViewerPopupView(activity);
         // The list is created if missing and then cleared, so the preview holds exactly this one
         // URL no matter what was added before.
         if (popup.h == null) {
@@ -423,14 +423,14 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails fast on a missing AppComponent, before the builder is used.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // Sets mPresenter, which requestShipDetail relies on from the first onResume onward.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
 }

@@ -37,15 +37,15 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.carapp.app.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
-import core.carapp.app.mvp.contract.TransportOrderModel;
+import api.ApiService;
 import api.TransportOrderView;
-import core.carapp.app.mvp.model.event.ActionCallback;
-import core.carapp.app.mvp.model.event.AgentEvent;
-import core.carapp.app.mvp.model.event.AgentReviewedEvent;
+import com.android.carapp.mvp.model.event.ActionCallback;
+import com.android.carapp.mvp.model.event.AgentEvent;
+import com.android.carapp.mvp.model.event.AgentReviewedEvent;
 import app.presenter.callback.AgentOrderInfoObserver;
 import e.e.a.c.e.a.b.c6.agent.NotAgentApproveListener;
 import e.e.a.c.e.a.b.c6.agent.NotAgentCancelListener;
@@ -56,7 +56,7 @@ import e.e.a.c.e.a.b.c6.agent.NotAgentReloadListener;
 import e.e.a.c.e.a.b.c6.agent.NotAgentReviewClickListener;
 import e.e.a.c.e.a.b.c6.agent.ReasonCounterWatcher;
 import app.helper.StringHelper;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.Objects;
 
@@ -77,7 +77,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     @BindView(R.id.mRefreshRl)
     public SmartRefreshLayout mRefreshRl;
     public View rootView;
-    public d_2 loadService;
+    public LoadService loadService;
     public int currentPage;
     public PageSizeEntity pageSize;
     public AgentApplyAdapter agentAdapter;
@@ -87,13 +87,13 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // Fails fast with a NullPointerException before the component is built, rather than
         // failing later inside the generated builder.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override
@@ -172,9 +172,9 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
         // The empty state depends on the adapter's whole list, not on this page, so an empty later
         // page keeps earlier rows on screen.
         if (agentAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -190,7 +190,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -230,7 +230,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
                 // the detail call goes to the host built from this paasId.
                 RetrofitUrlManager.getInstance().putDomain("queryFeeReviewDetail", passUrl(paasId, "https://api.freight.example/"));
                 HomePresenter presenter = mPresenter;
-                presenter.sendRequest(((TransportOrderModel) presenter.mModel).getAgentOrderInfo(bean.getDataId()),
+                presenter.sendRequest(((ApiService) presenter.mModel).getAgentOrderInfo(bean.getDataId()),
                         new AgentOrderInfoObserver(presenter, presenter.mErrorHandler));
             } else {
                 refreshData();

@@ -23,16 +23,16 @@ import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.car.client.di.component.DaggerHomeComponentImpl;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
-import app.car.client.mvp.model.event.CaptainEvent;
+import com.android.carapp.mvp.model.event.CaptainEvent;
 import e.e.a.c.e.a.b.c6.agent.ProcessedRefreshListener;
 import e.e.a.c.e.a.b.c6.agent.ProcessedReloadListener;
 import e.e.a.c.e.a.b.c6.agent.ProcessedLoadMoreListener;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.Objects;
 
@@ -48,18 +48,18 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
   public int requestPage;
   public AgentApplyAdapter adapter;
   public PageSizeEntity pageEntity;
-  public d_2 loadService;
+  public LoadService loadService;
   public View rootView;
 
   @Override
   public void setupFragmentComponent(AppComponent appComponent) {
     // Build the home component and inject the presenter
-    DaggerHomeComponentImpl.Builder builder = DaggerHomeComponentImpl.builder();
+    HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
     // A null component fails here, before the builder is built.
     Objects.requireNonNull(appComponent);
     builder.appComponent = appComponent;
     builder.homeModule = new HomeModule(this);
-    BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponentImpl) builder.build()).homePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
   }
 
   @Override
@@ -140,9 +140,9 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
     // The empty state shows only when the adapter holds no rows at all, not merely when this page
     // was empty.
     if (adapter.getData().size() > 0) {
-      loadService.b();
+      loadService.showSuccess();
     } else {
-      loadService.a.b(EmptyCallback.class);
+      loadService.showCallback(EmptyCallback.class);
     }
   }
 
@@ -157,10 +157,10 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
           if (adapter != null)
             adapter.loadMoreFail();
         } else {
-          loadService.a.b(ErrorCallback.class);
+          loadService.showCallback(ErrorCallback.class);
         }
       } else {
-        loadService.a.b(ErrorCallback.class);
+        loadService.showCallback(ErrorCallback.class);
       }
     }
   }

@@ -30,20 +30,20 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiService;
 import api.TransportOrderView;
-import app.car.main.mvp.model.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.presenter.callback.HomeBidDetailObserver;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingItemClickListener;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingLoadMoreListener;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingRefreshListener;
 import e.e.a.c.e.a.b.c6.browsing.BrowsingReloadListener;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -68,7 +68,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
     public boolean isRefresh = true;
     public PageSizeEntity pageSizeEntity;
     public View rootView;
-    public d_2 loadService;
+    public LoadService loadService;
 
     public int pageNum;
     public GuideCBean guideBean;
@@ -140,11 +140,11 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
             }
             startCountDown();
 
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // The empty layout is shown only when the adapter holds no rows at all, across every
             // page loaded so far.
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
             stopCountDown();
         }
 
@@ -159,7 +159,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
             if (pageSizeEntity != null && pageSizeEntity.getCurrPage() > 1) {
                 if (indexAdapter != null) indexAdapter.loadMoreFail();
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -184,7 +184,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
 
         indexAdapter.setOnLoadMoreListener(new BrowsingLoadMoreListener(this), mListLv);
         indexAdapter.setOnItemClickListener(new BrowsingItemClickListener(this));
-        mRefreshRl.a0 = new BrowsingRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new BrowsingRefreshListener(this));
 
         if (AppUserPreferenceUtil.getKeyPushApp().isEmpty()) {
             mPresenter.getGuideInfo();

@@ -53,15 +53,15 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.helper.StringHelper;
-import app.carapp.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
-import app.carapp.main.mvp.model.event.GrabTabEvent;
-import app.carapp.main.mvp.model.event.OfferCarEvent;
-import app.carapp.main.mvp.model.event.OfferRefreshEvent;
+import com.android.carapp.mvp.model.event.GrabTabEvent;
+import com.android.carapp.mvp.model.event.OfferCarEvent;
+import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import app.grab.listener.AddressResetClickListener;
 import app.grab.listener.CitySelectItemClickListener;
 import app.grab.listener.CityValidateClickListener;
@@ -76,7 +76,7 @@ import app.grab.listener.NationwideReloadListener;
 import app.grab.listener.SearchEditorActionListener;
 import app.grab.listener.SendAddressConsumer;
 import app.util.TextHelper;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
     // 请求配置
     public PageSizeEntity pageSize;
     // 缺省时页面
-    public d_2 emptyLayout;
+    public LoadService emptyLayout;
     // 列表适配器
     public IndexAdapter adapter;
     // 视图
@@ -197,7 +197,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
+        HomeComponentImpl.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
         adapter.setOnLoadMoreListener(new NationwideLoadMoreListener(this), mListLv);
         adapter.setOnItemClickListener(new NationwideItemClickListener(this));
 
-        mRefreshRl.a0 = new NationwideRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new NationwideRefreshListener(this));
         loadBidOrders();
 
         // throttleFirst drops repeat taps within 1 s, so the dialog or page opens once. The
@@ -261,10 +261,10 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
         }
         adapter.setDriver(guideInfo);
         if (adapter.getData().size() > 0) {
-            emptyLayout.b();
+            emptyLayout.showSuccess();
         } else {
             mainHandler.post(refreshTask);
-            emptyLayout.a.b(EmptyCallback.class);
+            emptyLayout.showCallback(EmptyCallback.class);
         }
     }
 
@@ -323,7 +323,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
                 }
                 return;
             }
-            emptyLayout.a.b(ErrorCallback.class);
+            emptyLayout.showCallback(ErrorCallback.class);
         }
     }
 

@@ -24,7 +24,7 @@ import common.util.JsonUtil;
 import butterknife.BindView;
 
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -57,7 +57,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -66,6 +66,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.kingja.loadsir.core.LoadService;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * Lists the driver's unfinished orders for this tab. Results from HomePresenter arrive through the
@@ -102,7 +104,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
     public View rootView;
     public OrderArriveAdapter collectAdapter;
     public PageSizeEntity pageSize;
-    public e.x.a.a.d_2 loadService;
+    public LoadService loadService;
     /**
      * true 表示刷新第一页，false 表示加载更多
      */
@@ -112,7 +114,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
      * HomeOrderEvent with status 5, and 1 for the other pickup cases.
      */
     public int picIndex;
-    public e.d.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public double longitude;
     public double latitude;
     /**
@@ -152,7 +154,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -233,7 +235,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
         // location is started in that case.
         try {
             // A new client is created on every call.
-            locationClient = new e.d.a.b.a_2(mContext);
+            locationClient = new AMapLocationClient(mContext);
             AMapLocationClientOption mOption = new AMapLocationClientOption();
             mOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
             //有网络时高精度定位，否则仅用设备定位
@@ -574,7 +576,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
         ArrayList<ExplainBean> explainBeans = new ArrayList<>();
         ExplainBean explainBean1 = new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         explainBeans.add(explainBean1);
-        ExplainPermissionsUtil.w6(activity, ExplainPermissionsUtil.Intercept.MEDIUM, explainBeans, new ReviewPermissionCallback(this, orderJson, actionCallback));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, explainBeans, new ReviewPermissionCallback(this, orderJson, actionCallback));
 
     }
 
@@ -660,9 +662,9 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
 
         //空数据展示
         if (collectAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -677,7 +679,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

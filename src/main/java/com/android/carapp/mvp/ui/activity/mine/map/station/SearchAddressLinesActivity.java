@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -24,9 +24,9 @@ import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
-import com.android.carapp.mvp.contract.CarAppModel;
+import api.CarService;
 import api.CarAppView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CollectMapLineListBean;
@@ -181,7 +181,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         UserPresenter presenter = mPresenter;
         // The collected lines load asynchronously and reach showCollectMapLines; until then the
         // collect list is empty.
-        presenter.sendRequest(((CarAppModel) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((CarService) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
 
         // throttleFirst handles only the first click in each 500 ms window, so a double tap runs
         // the action once; the lifecycle binding disposes the subscription with the activity.
@@ -208,7 +208,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         // The picked place arrives as JSON and event.type selects the field it fills: 3 start, 4
         // end, 5 single waypoint, 6 replaces the waypoint at event.position. Other types are
         // ignored after parsing.
-        PoiItem poiItems = (PoiItem) b_2.e(event.json, PoiItem.class);
+        PoiItem poiItems = (PoiItem) JsonUtil.fromJson(event.json, PoiItem.class);
         if (event.type == 3) { //起点
             mQiEt.setText(poiItems.getTitle());
             startPoiItem = poiItems;
@@ -253,7 +253,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         // Only type 1 (a history entry) is handled: the route is removed from the store, then the
         // list and empty state are rebuilt from a fresh load.
         if (event.type == 1) {
-            AreaInfo route = (AreaInfo) b_2.e(event.json, AreaInfo.class);
+            AreaInfo route = (AreaInfo) JsonUtil.fromJson(event.json, AreaInfo.class);
             RouteHistoryStore.removeRoute(this, route);
 
             List<AreaInfo> routes = RouteHistoryStore.loadRoutes(this);
@@ -293,7 +293,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         UserPresenter presenter = mPresenter;
         // The request repeats on every resume, so lines collected on another screen appear when
         // returning here; on first start it runs in addition to the one in initData.
-        presenter.sendRequest(((CarAppModel) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(((CarService) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
 
         // History is reloaded from the store on every resume so entries added elsewhere are shown.
         List<AreaInfo> routes = RouteHistoryStore.loadRoutes(this);
@@ -303,7 +303,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.builder()
+        UserComponentImpl.builder()
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build()
