@@ -2,9 +2,8 @@ package app.cache;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.jess.arms.integration.AppManager;
-
-import java.io.File;
 
 /**
  * Empties the app's cache directories (internal and external), as the start and login screens do
@@ -19,18 +18,7 @@ public final class CacheCleaner {
         if (context == null) {
             return;
         }
-        deleteContents(context.getCacheDir());
-        deleteContents(context.getExternalCacheDir());
-    }
-
-    static void deleteContents(File dir) {
-        File[] files = dir == null ? null : dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
-            deleteContents(file);
-            file.delete();
-        }
+        FileUtils.deleteAllInDir(context.getCacheDir());
+        FileUtils.deleteAllInDir(context.getExternalCacheDir());
     }
 }

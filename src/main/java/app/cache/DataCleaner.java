@@ -2,6 +2,7 @@ package app.cache;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.jess.arms.integration.AppManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,7 +26,7 @@ public final class DataCleaner {
     public static void clear() {
         Context context = AppManager.getAppManager().getApp();
         if (context != null) {
-            CacheCleaner.deleteContents(context.getFilesDir());
+            FileUtils.deleteAllInDir(context.getFilesDir());
         }
     }
 

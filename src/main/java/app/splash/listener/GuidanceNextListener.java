@@ -8,10 +8,10 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import app.helper.StringHelper;
 
-/** PageGuidance.GuidanceController – opens the login or main page and closes the guidance */
+/** PageGuidance – the last page's start icon: opens the login or main page and closes the guidance */
 public final class GuidanceNextListener implements View.OnClickListener {
-    public final PageGuidance.GuidanceController guidance;
-    public GuidanceNextListener(PageGuidance.GuidanceController guidance) { this.guidance = guidance; }
+    public final PageGuidance owner;
+    public GuidanceNextListener(PageGuidance owner) { this.owner = owner; }
 
     /**
      * An empty stored push key sends the user to one-key login with theme 0. Otherwise the main
@@ -21,14 +21,14 @@ public final class GuidanceNextListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (AppUserPreferenceUtil.getKeyPushApp().isEmpty()) {
             Bundle b = new Bundle(); b.putInt("theme", 0);
-            guidance.owner.arouterGoPage("/One/Key/LoginActivity", b);
+            owner.arouterGoPage("/One/Key/LoginActivity", b);
         } else {
-            guidance.owner.arouterGoPage("/main/activity", StringHelper.makeStringBundle("pushApp", "1"));
+            owner.arouterGoPage("/main/activity", StringHelper.makeStringBundle("pushApp", "1"));
         }
-        guidance.owner.IToast(AppUserPreferenceUtil.getKeyPushApp());
+        owner.IToast(AppUserPreferenceUtil.getKeyPushApp());
         // Guidance is marked as shown before the page finishes, so it does not reopen on the next
         // launch.
         AppUserPreferenceUtil.setKeyIsshowGuidance("showTime");
-        guidance.owner.finish();
+        owner.finish();
     }
 }

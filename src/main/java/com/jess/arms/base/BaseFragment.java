@@ -52,6 +52,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.ImmersionOwner;
 import com.gyf.immersionbar.components.ImmersionProxy;
 import app.helper.StringHelper;
+import app.log.Logger2;
+import com.android.carapp.mvp.model.entry.BaseResponse;
 import app.cache.DataCleaner;
 import app.ui.mvp.base.view.ToastPage;
 import app.widget.toast.StyledToast;

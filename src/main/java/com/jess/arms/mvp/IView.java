@@ -1,6 +1,10 @@
 package com.jess.arms.mvp;
 
 import android.content.Intent;
+import android.widget.Toast;
+
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 定义 View 的一些方法
@@ -10,19 +14,23 @@ public interface IView {
     /**
      * 显示加载
      */
-    void showLoading();
+    default void showLoading() {
+    }
 
     /**
      * 隐藏加载
      */
-    void hideLoading();
+    default void hideLoading() {
+    }
 
     /**
      * 显示信息
      *
      * @param message
      */
-    void showMessage(String message);
+    default void showMessage(String message) {
+        Toast.makeText(AppManager.getAppManager().getApp(), message, Toast.LENGTH_SHORT).show();
+    }
 
 
     /**
@@ -30,12 +38,15 @@ public interface IView {
      *
      * @param intent
      */
-    void launchActivity(Intent intent);
+    default void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
 
 
     /**
      * 杀死自己
      */
-    void killMyself();
+    default void killMyself() {
+    }
 
 }

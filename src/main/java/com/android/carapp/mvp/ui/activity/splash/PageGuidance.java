@@ -124,7 +124,7 @@ public class PageGuidance extends BaseActivity{
                 ivStartIcon.setVisibility(View.VISIBLE);
                 ivNextIcon.setVisibility(View.GONE);
 
-                ivStartIcon.setOnClickListener(new GuidanceNextListener(this));
+                ivStartIcon.setOnClickListener(new GuidanceNextListener(PageGuidance.this));
 
             } else {
                 ivStartIcon.setVisibility(View.GONE);

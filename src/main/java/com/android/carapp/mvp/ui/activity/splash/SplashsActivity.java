@@ -34,6 +34,15 @@ import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.model.entry.UpdateAppBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import app.presenter.callback.UpdateAppCallback;
+import app.splash.listener.OaidReceiver;
+import app.splash.listener.PrivacyAgreeListener;
+import app.splash.listener.PrivacyExitListener;
+import app.splash.listener.PrivacyRefuseListener;
+import app.splash.listener.SplashAgreementLinkListener;
+import app.splash.listener.SplashPolicyLinkListener;
+import app.splash.listener.SplashUserLinkListener;
+import app.splash.listener.UpdateDialogListener;
+import app.splash.listener.LogoutAndPermissionClickListener;
 import com.android.carapp.mvp.ui.activity.login.OneKeyLoginActivity;
 import app.helper.StringHelper;
 import com.appupdate.core.UpdateDownloadListener;
@@ -45,7 +54,7 @@ import com.appupdate.core.download.DownloadConfig;
 import com.appupdate.core.download.DownloadStartRunnable;
 import com.appupdate.core.download.ProgressInterceptor;
 import com.appupdate.core.download.SafeTrustManager;
-import com.common.base.utils.io.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.evvovik.android.stock.util.AppUtil;
 import com.fm.openinstall.Configuration;
 import com.fm.openinstall.OpenInstall;
@@ -146,11 +155,11 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
         SpannableString spannableString = new SpannableString(tvText);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.home_blue_color)), 40, 45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_content.setText(spannableString);
-        tv_content.setOnClickListener(new OpenWebActivityClickListener(this));
+        tv_content.setOnClickListener(new SplashPolicyLinkListener(this));
         dialog.findViewById(R.id.btn_disagree).setOnClickListener(new PrivacyRefuseListener(this, dialog));
         dialog.findViewById(R.id.btn_exit).setOnClickListener(new PrivacyExitListener(this, dialog));
         dialog.findViewById(R.id.btn_agree).setOnClickListener(new PrivacyAgreeListener(this, dialog));
-        dialog.findViewById(R.id.btn_agree2).setOnClickListener(new PrivacyAgreeClickListener(this, dialog));
+        dialog.findViewById(R.id.btn_agree2).setOnClickListener(new PrivacyAgreeListener(this, dialog));
         TextView service = dialog.findViewById(R.id.service_terms);
         String text1 = service.getText().toString();
         SpannableString spanString1 = new SpannableString(text1);
@@ -171,7 +180,7 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
         SpannableString spannableString3 = new SpannableString(text3);
         spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.home_blue_color)), 54, 60, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacy_policy.setText(spannableString3);
-        privacy_policy.setOnClickListener(new OpenWebAgreementClickListener(this));
+        privacy_policy.setOnClickListener(new SplashPolicyLinkListener(this));
 
         TextView privacy_flow = dialog.findViewById(R.id.privacy_flow);
         String text4 = getString(R.string.home_user_impower);
@@ -393,7 +402,7 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
                     && Environment.isExternalStorageRemovable() ? context.getCacheDir() : context.getExternalCacheDir();
             manager.savePath = cacheDir.getPath() + "/update.apk";
         }
-        FileUtils.deleteFile(new File(manager.savePath));
+        FileUtils.delete(new File(manager.savePath));
         DownloadClient client = new DownloadClient();
         DownloadClient.instance = client;
         String savePath = manager.savePath;
