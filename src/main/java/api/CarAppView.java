@@ -2273,4 +2273,22 @@ public interface CarAppView extends IView {
 
     default void updateBoatmanSuccess(BaseResponse response) {
     }
+
+    default void showAddAddCar(BaseResponse response) {
+    }
+
+    default void showAddAddCarError(NetError error) {
+    }
+
+    default void showDefaultError(NetError error) {
+    }
+
+    default void showSaveInfoError(NetError error) {
+    }
+
+    default void showSaveSuccess(BaseResponse response) {
+    }
+
+    default void showUserSelInfo(BaseResponse<UserSelInfoBean> response) {
+    }
 }

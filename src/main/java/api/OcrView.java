@@ -208,4 +208,10 @@ public interface OcrView extends IView {
 
     default void showWeightError(NetError error) {
     }
+
+    default void onBankCardOcr(BaseResponse<BankOcrBean> response) {
+    }
+
+    default void onSetBankError(NetError error) {
+    }
 }

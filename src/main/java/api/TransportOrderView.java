@@ -1717,4 +1717,13 @@ public interface TransportOrderView extends IView {
 
     default void showUserSelInfoError(NetError error) {
     }
+
+    default void onShipTypesLoaded(BaseResponse response) {
+    }
+
+    default void onUserSelInfoError(NetError error) {
+    }
+
+    default void showShipDetail(BaseResponse<ShipOrderDetailBean> response) {
+    }
 }

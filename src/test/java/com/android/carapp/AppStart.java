@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import java.util.Enumeration;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
+
+    /** The backend stand-in, before the Application reads the base URL. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.out.println("backend: " + server.Backend.start().url());
+    }
 
     @Test
     public void start() throws Exception {

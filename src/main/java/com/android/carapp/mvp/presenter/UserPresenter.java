@@ -58,6 +58,23 @@ public class UserPresenter extends BasePresenter<CarService, CarAppView> {
     }
 
     /**
+     * 发送登录验证码: the reply's data is the id the login request sends back with the code.
+     */
+    public void sendVerifyCode(String params) {
+        sendRequest(mModel.submitBindCard(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onSendCodeSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.handleNetError(error);
+            }
+        });
+    }
+
+    /**
      * Sends no identifier from here. The request is defined entirely by getCaptainDetail.
      */
     public void loadCaptainDetail() {

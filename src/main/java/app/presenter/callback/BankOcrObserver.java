@@ -1,0 +1,35 @@
+package app.presenter.callback;
+
+import app.http.base.BaseResponseSubscriber;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.BankOcrBean;
+import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
+import com.jess.arms.http.NetError;
+
+import java.io.File;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hands the reply to the onBankCardOcr of AddBankActivity, and a failure to onSetBankError.
+ */
+public class BankOcrObserver extends BaseResponseSubscriber<BaseResponse<BankOcrBean>> {
+    public final OtherBaseUrlPresenter presenter;
+    public final File file;
+
+    public BankOcrObserver(OtherBaseUrlPresenter otherBaseUrlPresenter, RxErrorHandler errorHandler, File file) {
+        super(errorHandler);
+        this.presenter = otherBaseUrlPresenter;
+        this.file = file;
+    }
+
+    @Override
+    public void handleFailure(NetError error) {
+        presenter.mRootView.onSetBankError(error);
+    }
+
+    @Override
+    public void onSuccess(BaseResponse<BankOcrBean> data) {
+        presenter.mRootView.onBankCardOcr(data);
+    }
+}

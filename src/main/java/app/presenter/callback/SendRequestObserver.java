@@ -1,0 +1,30 @@
+package app.presenter.callback;
+
+import app.http.base.BaseResponseSubscriber;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.jess.arms.http.NetError;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hands the reply to the showAcceptSuccess of ChoseCarrierTruckDialog, and a failure to showAcceptError.
+ */
+public class SendRequestObserver extends BaseResponseSubscriber<BaseResponse> {
+    public final HomePresenter presenter;
+
+    public SendRequestObserver(HomePresenter homePresenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public void handleFailure(NetError error) {
+        presenter.mRootView.showAcceptError(error);
+    }
+
+    @Override
+    public void onSuccess(BaseResponse data) {
+        presenter.mRootView.showAcceptSuccess(data);
+    }
+}

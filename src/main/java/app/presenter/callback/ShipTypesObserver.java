@@ -1,0 +1,30 @@
+package app.presenter.callback;
+
+import app.http.base.BaseResponseSubscriber;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.jess.arms.http.NetError;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hands the reply to the onShipTypesLoaded of WayBillFragment, and a failure to onUserSelInfoError.
+ */
+public class ShipTypesObserver extends BaseResponseSubscriber<BaseResponse> {
+    public final HomePresenter presenter;
+
+    public ShipTypesObserver(HomePresenter homePresenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public void handleFailure(NetError error) {
+        presenter.mRootView.onUserSelInfoError(error);
+    }
+
+    @Override
+    public void onSuccess(BaseResponse data) {
+        presenter.mRootView.onShipTypesLoaded(data);
+    }
+}

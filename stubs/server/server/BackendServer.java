@@ -1,0 +1,302 @@
+/*
+ * Stand-in for the app's backend server (not available): a JDK HttpServer on 127.0.0.1 that
+ * answers the paths of the app's Retrofit services with the BaseResponse envelope the subscribers
+ * check (code 1 and success true, otherwise a code and msg; 1010 on a missing or unknown token),
+ * from in-memory state seeded from seed.json beside this file. Each endpoint is one line in
+ * register() and one handler method; parts add theirs the same way.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class BackendServer {
+    public static final int OK = 1;
+    public static final int FAILED = -1;
+    /** The first of the codes (1010 to 1012) on which BaseResponseSubscriber logs the user out. */
+    public static final int TOKEN_INVALID = 1010;
+
+    /** One endpoint: returns the envelope's data, or throws Failure for an error reply. */
+    public interface Handler {
+        Object handle(Request request) throws Failure;
+    }
+
+    public static final class Failure extends Exception {
+        final int code;
+
+        public Failure(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** The query and JSON body parameters of one call, and the user its token belongs to. */
+    public static final class Request {
+        public final JsonObject params;
+        public final JsonObject user;
+
+        Request(JsonObject params, JsonObject user) {
+            this.params = params;
+            this.user = user;
+        }
+
+        public String text(String name) {
+            JsonElement value = params.get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        public int number(String name, int fallback) {
+            String value = text(name);
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Set<String> openPaths = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+    /** The seeded state, changed in memory by the calls. */
+    public final JsonObject data;
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** phone -> {requestId, code} of the last code sent to it. */
+    private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+
+    public BackendServer() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        register();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The code last sent to a phone, as the user would read it from the SMS. */
+    public String smsCode(String phone) {
+        String[] sent = codes.get(phone);
+        return sent == null ? null : sent[1];
+    }
+
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** An endpoint that needs no token. */
+    public void openRoute(String path, Handler handler) {
+        route(path, handler);
+        openPaths.add(path);
+    }
+
+    private void register() {
+        openRoute("sso/user/sendSms", this::sendSms);
+        openRoute("sso/user/registSms", this::sendSms);
+        openRoute("sso/user/v2/smslogin", this::smsLogin);
+        openRoute("sso/user/v2/phoneRegist", this::smsLogin);
+        openRoute("sso/user/v2/login", this::passwordLogin);
+        route("sso/user/changeUserType", this::changeUserType);
+        openRoute("usercenter-api/public/getForceStatus", this::forceStatus);
+        route("uim-api/notice/queryPage", this::noticePage);
+    }
+
+    private Object sendSms(Request request) throws Failure {
+        String phone = request.text("mobile");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new Failure(FAILED, "手机号格式不正确");
+        }
+        String requestId = UUID.randomUUID().toString();
+        codes.put(phone, new String[]{requestId, String.format("%06d", random.nextInt(1000000))});
+        return requestId;
+    }
+
+    /** Code login: the code and request id last sent to the phone, and a user the phone has. */
+    private Object smsLogin(Request request) throws Failure {
+        String phone = request.text("mobile");
+        String code = request.text("sms") != null ? request.text("sms") : request.text("smsCode");
+        String[] sent = codes.get(phone == null ? "" : phone);
+        if (sent == null || !sent[0].equals(request.text("requestId")) || !sent[1].equals(code)) {
+            throw new Failure(FAILED, "验证码错误");
+        }
+        codes.remove(phone);
+        return login(userByPhone(phone));
+    }
+
+    private Object passwordLogin(Request request) throws Failure {
+        JsonObject account = accountByPhone(request.text("account"));
+        if (account == null || !account.get("password").getAsString().equals(request.text("pswd"))) {
+            throw new Failure(FAILED, "账号或密码错误");
+        }
+        return login(account.getAsJsonObject("user"));
+    }
+
+    private Object changeUserType(Request request) {
+        request.user.addProperty("userType", request.number("userType", 0));
+        return request.user;
+    }
+
+    /** The app's latest version; forceStatus 1 when the caller's version is below the minimum. */
+    private Object forceStatus(Request request) throws Failure {
+        JsonObject app = data.getAsJsonObject("apps").getAsJsonObject(request.text("appId"));
+        if (app == null) {
+            throw new Failure(FAILED, "应用不存在");
+        }
+        JsonObject update = app.deepCopy();
+        update.remove("minVersion");
+        String version = request.text("version");
+        boolean below = version == null || compareVersions(version, app.get("minVersion").getAsString()) < 0;
+        update.addProperty("forceStatus", below ? 1 : 0);
+        return update;
+    }
+
+    private Object noticePage(Request request) {
+        return page(data.getAsJsonArray("notices"), request.number("pageNum", 1), request.number("pageSize", 10));
+    }
+
+    /** Page pageNum (from 1) of pageSize items: {list, nextPage, total}. */
+    public static JsonObject page(JsonArray items, int pageNum, int pageSize) {
+        JsonArray list = new JsonArray();
+        int from = Math.max(pageNum - 1, 0) * pageSize;
+        for (int i = from; i < items.size() && i < from + pageSize; i++) {
+            list.add(items.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("nextPage", from + pageSize < items.size());
+        page.addProperty("total", items.size());
+        return page;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int m = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int n = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (m != n) {
+                return Integer.compare(m, n);
+            }
+        }
+        return 0;
+    }
+
+    private JsonObject login(JsonObject user) throws Failure {
+        if (user == null) {
+            throw new Failure(FAILED, "该手机号未注册");
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.get("userId").getAsString());
+        JsonObject login = new JsonObject();
+        login.addProperty("token", token);
+        login.addProperty("refreshToken", UUID.randomUUID().toString());
+        login.add("user", user);
+        return login;
+    }
+
+    private JsonObject accountByPhone(String phone) {
+        for (JsonElement account : data.getAsJsonArray("users")) {
+            if (account.getAsJsonObject().getAsJsonObject("user").get("phone").getAsString().equals(phone)) {
+                return account.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userByPhone(String phone) {
+        JsonObject account = accountByPhone(phone);
+        return account == null ? null : account.getAsJsonObject("user");
+    }
+
+    private JsonObject userById(String userId) {
+        for (JsonElement account : data.getAsJsonArray("users")) {
+            JsonObject user = account.getAsJsonObject().getAsJsonObject("user");
+            if (user.get("userId").getAsString().equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        JsonObject reply = new JsonObject();
+        try {
+            Handler handler = routes.get(path);
+            if (handler == null) {
+                throw new Failure(404, "接口不存在: " + path);
+            }
+            JsonObject user = null;
+            if (!openPaths.contains(path)) {
+                String userId = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("accesstoken")));
+                user = userId == null ? null : userById(userId);
+                if (user == null) {
+                    throw new Failure(TOKEN_INVALID, "登录已失效，请重新登录");
+                }
+            }
+            reply.add("data", gson.toJsonTree(handler.handle(new Request(params(exchange), user))));
+            reply.addProperty("code", OK);
+            reply.addProperty("msg", "成功");
+            reply.addProperty("success", true);
+        } catch (Failure failure) {
+            reply.addProperty("code", failure.code);
+            reply.addProperty("msg", failure.getMessage());
+            reply.addProperty("success", false);
+        } catch (RuntimeException e) {
+            reply.addProperty("code", FAILED);
+            reply.addProperty("msg", "请求有误: " + e.getMessage());
+            reply.addProperty("success", false);
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The query parameters and the JSON object body (if any) of a call, in one object. */
+    private static JsonObject params(HttpExchange exchange) throws IOException {
+        JsonObject params = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return params;
+    }
+}
