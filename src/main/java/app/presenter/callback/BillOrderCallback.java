@@ -2,7 +2,6 @@ package app.presenter.callback;
 
 import app.http.base.BaseResponseSubscriber;
 import com.android.carapp.mvp.model.entry.BaseResponse;
-import com.android.carapp.mvp.model.entry.ListBean;
 import com.android.carapp.mvp.model.entry.SupplySquareListBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.jess.arms.http.NetError;

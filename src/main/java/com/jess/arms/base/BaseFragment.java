@@ -52,8 +52,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.ImmersionOwner;
 import com.gyf.immersionbar.components.ImmersionProxy;
 import app.helper.StringHelper;
-import e.r.a.a.DataCleaner;
+import app.cache.DataCleaner;
 import app.ui.mvp.base.view.ToastPage;
+import app.widget.toast.StyledToast;
 import app.dialog.AddCarTipRunnable;
 import app.dialog.DeleteDialogFragmentUpdater;
 import app.dialog.FragmentTwoButtonDialogUpdater;
@@ -66,13 +67,11 @@ import app.dialog.TipTripleRunnable;
 import app.dialog.TipVerRunnable;
 import app.dialog.TipWithIndexRunnable;
 import app.dialog.TitledDialogFragmentUpdater;
-import e.x.a.a.Convertor;
-import e.x.a.a.LoadService;
-import e.x.a.a.LoadSir;
+import com.kingja.loadsir.core.Convertor;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
-import app.log.Logger2;
 
-import app.widget.toast.StyledToast;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;

@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import common.util.JsonUtil;
 
 /**
  * When the case label reads 确定, location is checked next. Any other label opens the driver page
@@ -33,7 +34,7 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
     public final void accept(Object obj) {
         ChoseCarrierTruckDialog choseCarrierTruckDialog = this.dialog;
         if (AppStrUtil.getString(choseCarrierTruckDialog.mCaseTv).equals("确定")) {
-            if (b.t.b_2.X1(choseCarrierTruckDialog.getAct())) {
+            if (JsonUtil.isGpsOpen(choseCarrierTruckDialog.getAct())) {
                 // The list always holds one entry, so the empty-list check below cannot fire from
                 // this caller.
                 ArrayList<ExplainBean> list = new ArrayList<>();
@@ -43,8 +44,8 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
                 TruckSelectCallback callback = new TruckSelectCallback(choseCarrierTruckDialog);
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 // requests within 800 ms of the previous one are ignored
-                if (timeInMillis - ExplainPermissionsUtil.h > 800L) {
-                    ExplainPermissionsUtil.h = timeInMillis;
+                if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {
+                    ExplainPermissionsUtil.lastRequestTime = timeInMillis;
                     if (list.isEmpty()) {
                         throw new RuntimeException("The permission list cannot be empty.");
                     }
@@ -52,7 +53,7 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
                     Bundle bundle = StringHelper.createBundle("explain_list", list, "intercept", intercept);
                     // The callback is stored statically before the activity starts, so the explain
                     // activity can report the permission result to this dialog.
-                    ExplainPermissionsUtil.i_3 = callback;
+                    ExplainPermissionsUtil.callback = callback;
                     intent.putExtras(bundle);
                     activity.startActivity(intent);
                     // Passing 0, 0 turns off the transition animation, so the explain screen

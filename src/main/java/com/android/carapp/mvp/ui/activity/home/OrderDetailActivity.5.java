@@ -14,7 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import com.amap.api.location.AMapLocationClient;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -42,7 +43,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
-import app.shared.core.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
@@ -72,7 +73,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
     @BindView(2131296957)
     public LinearLayout mBtmLl;
-    public e.d.a.b.a_2 mLocationClient = null;
+    public AMapLocationClient mLocationClient = null;
 
     public UserPresenter userPresenter;
 
@@ -119,7 +120,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     } else if (event.oilState > 1) {
                         // Stored before the station request because showStationTwoList reads
                         // billOilData when the response arrives. Any later event overwrites it.
-                        billOilData = (BillOilDataBean) b_2.e(event.oilDataJson, BillOilDataBean.class);
+                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
                         // Mode 1 makes showStationTwoList build the depart layout. The receipt
                         // type is passed through as its i.
                         mPresenter.getStationTwoList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 1, event.receiptType,event.key,event.lat,event.lng);
@@ -138,7 +139,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                             tip = "运单已运抵，请上传卸货磅单，等待企业签收！";
                        IToast(tip);
                     } else if (event.oilState > 1) {
-                        billOilData = (BillOilDataBean) b_2.e(event.oilDataJson, BillOilDataBean.class);
+                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
                         // Mode 2 selects the arrival layout.
                         mPresenter.getStationTwoList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 2, event.receiptType,event.key,event.lat,event.lng);
                     }
@@ -309,7 +310,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter with this activity passed to HomeModule.
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -328,7 +329,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         closeLoadingDialog();
         // Code 3001 passes OrderErrorCallback to the load service and hides the bottom bar.
         if (error.getCode() == 3001) {
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mBtmLl.setVisibility(View.GONE);
         } else if (error.getCode() == 600) {
             IToast(error.getMsg());

@@ -28,7 +28,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.AppUserPreferenceUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import api.BankAccountView;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -38,6 +38,7 @@ import app.presenter.callback.AuthStatusObserver;
 import app.ui.listener.OrderAcceptClickListener3;
 import app.ui.listener.OrderDetailTipCancelListener;
 import androidx.fragment.app.FragmentActivity;
+import com.amap.api.location.AMapLocationClient;
 
 /**
  * ARouter opens this screen by this path, so changing it breaks every caller that routes here.
@@ -322,7 +323,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public View vwTopBar;
     public BillOilDataBean billOilData;
     public TextView dialogTitleTv;
-    public e.d.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public String orderStatus = "0";
     public String orderFlag = "0";
     public String paasId = "";
@@ -367,7 +368,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // Swaps in the empty-data callback view and hides the bottom bar, so its buttons are not
         // left showing over an empty order.
         if (error.getCode() == 3001) {//空的数据视图
-            loadService.a.b(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mBtmLl.setVisibility(View.GONE);
         } else if (error.getCode() == 600) {
             IToast(error.getMsg());

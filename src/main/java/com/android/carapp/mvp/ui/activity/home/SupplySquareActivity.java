@@ -61,7 +61,7 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -73,6 +73,9 @@ import java.util.concurrent.TimeUnit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.kingja.loadsir.core.LoadService;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 @Route(path = "/supply/squareActivity")
 public class SupplySquareActivity extends BaseActivity<HomePresenter> implements TransportOrderView, CarAppView {
@@ -127,10 +130,10 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
     public int minMoney = 0;
     public int maxMoney = 0;
     public boolean isRefreshing = true;
-    public e.q.a.a.d_2 loadService;
+    public LoadService loadService;
     public PageSizeEntity pageEntity;
     public OrderListAdapter orderAdapter;
-    public e.f.a.e.d_2 cityPickerView;
+    public OptionsPickerView cityPickerView;
     public String[] stateNames;
     public OrderStateAdapter stateAdapter;
     public UserPresenter userPresenter;
@@ -244,7 +247,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
             areaNames.add(strings);
             cityNames.add(cityBean.getName());
         }
-        e.f.a.b.a_2 pickerConfig = new e.f.a.b.a_2(1);
+        PickerOptions pickerConfig = new PickerOptions(1);
         pickerConfig.l = this;
         // This stores the name string at areaNames[options1][options2]. options3 is unused because
         // only two levels are given to the picker.
@@ -265,7 +268,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         pickerConfig.r = Color.WHITE;
         pickerConfig.p = getResources().getColor(2131099820);
         pickerConfig.q = Color.WHITE;
-        cityPickerView = new e.f.a.e.d_2<>(pickerConfig);
+        cityPickerView = new OptionsPickerView<>(pickerConfig);
         cityPickerView.j(cityNames, areaNames, null);
         cityPickerView.l(selectedCityCode);
         //路线定位
@@ -463,9 +466,9 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         // The empty layout is shown only when the adapter holds no rows at all, not merely when
         // this page was empty.
         if (orderAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -483,7 +486,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     return;
                 }
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

@@ -27,9 +27,9 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.car.client.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.car.client.di.module.PayAndAccountModule;
 import api.BankAccountModel;
 import api.BankAccountView;
@@ -111,7 +111,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         if (adapter.getData().size()>0){
             loadService.showSuccess();
         } else {
-            loadService.loadLayout.showCallback(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -171,7 +171,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects mPresenter, which loadBankList dereferences without a check.
-        DaggerPayAndAccountComponent.builder()
+        PayAndAccountComponentImpl.builder()
                 .appComponent(appComponent)
                 .payAndAccountModule(new PayAndAccountModule(this))
                 .build()
@@ -196,7 +196,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public void onBankListError(NetError error) {
         // loadService is only assigned in initData, hence the check.
         if (loadService != null) {
-            loadService.loadLayout.showCallback(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

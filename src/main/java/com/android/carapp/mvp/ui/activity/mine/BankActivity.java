@@ -31,9 +31,9 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.di.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountModel;
 import api.BankAccountView;
@@ -114,7 +114,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent //如找不到该类,请编译一下项目
+        PayAndAccountComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .payAndAccountModule(new PayAndAccountModule(this))
@@ -172,8 +172,8 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         carParam.setOnItemClickListener(new BankItemClickListener(this));
         carParam.setBankName(locationClient);
 
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new BankRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new BankRefreshListener(this));
 
         // Only the first click within 500 ms counts, and the subscription ends with this
         // activity's lifecycle.

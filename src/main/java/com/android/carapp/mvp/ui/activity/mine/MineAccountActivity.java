@@ -30,7 +30,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.core.main.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.ApiCallbacks;
 import api.BankAccountModel;
@@ -53,7 +53,7 @@ import common.util.JsonUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.w.a.c.a_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -99,7 +99,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         // Fails here on a null component, rather than later when the Dagger builder or the
         // presenter provider is used.
         Objects.requireNonNull(appComponent);
@@ -108,7 +108,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         // The injected presenter is the mPresenter that the base activity and onResume rely on, so
         // it must be set before any lifecycle callback that uses it.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerPayAndAccountComponent) builder.build()).payAndAccountPresenterProvider.get());
+                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
         // A second presenter is built by hand from the same app component's repository manager and
         // error handler, and it uses this activity as its view. It serves only the auth-info
         // request made in refreshAuthDomain.
@@ -167,27 +167,27 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override

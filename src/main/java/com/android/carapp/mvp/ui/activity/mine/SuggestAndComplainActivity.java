@@ -37,7 +37,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.rmondjone.camera.ImageItem;
 
-import app.base.car.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
@@ -60,6 +60,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.FragmentActivity;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
+import com.lzy.imagepicker.ImagePicker;
 
 @Route(path = "/suggest/complainActivity")
 public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  implements CarAppView, OcrView {
@@ -87,7 +88,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
     public int selectedCount = 0;
     public PhotoAdapter photoAdapter;
     //图片的选择器
-    public e.a0.a.c_2 imagePicker;
+    public ImagePicker imagePicker;
     //提示语
     public String hintText;
 
@@ -104,7 +105,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
 
         imagePaths = new ArrayList<>();
         //初始化选择器
-        imagePicker = e.a0.a.c_2.c();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.m = new GlideImageLoader();
         hintText = getString(2131821392);
 
@@ -247,12 +248,12 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
     }
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // A null component throws here, before any builder field is set or anything is injected.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
 
         // This second presenter uses the app's repository manager and error handler, and reports
         // back to this activity as its view.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.util.AppHelper;
-import app.core.main.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.core.main.di.module.ActivityModule;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -30,7 +30,7 @@ import com.android.carapp.mvp.model.event.RoadEvent;
 import com.android.carapp.mvp.model.event.StateEvent;
 import com.android.carapp.mvp.model.event.TimeEvent;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -64,9 +64,9 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.q.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
@@ -151,7 +151,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
 
     public boolean refreshing = true;//下拉刷新和加载更多
     public String companyId = "";//公司id
-    public d_2 loadService;
+    public LoadService loadService;
     public View rootView;
 
     /**
@@ -221,11 +221,11 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.activityModule = new ActivityModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, (HomePresenter) ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
         userPresenter = new UserPresenter(new UserModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
     }
@@ -354,10 +354,10 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         });
 
         // Pull-down refresh replaces the list starting from the first page.
-        mRefreshSr.a0 = refreshLayout -> {
+        mRefreshSr.setOnRefreshListener(refreshLayout -> {
             refreshing = true;
             reloadOrders();
-        };
+        });
 
 
         // throttleFirst passes only the first click in each 500 ms window, so a double tap does
@@ -608,7 +608,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     String json = event.json;
-                    goodParam = b_2.c(json, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(json, HomeGoodParam.class);
                     // Only the goods names from goodParam are sent, as goodsCategoryList. A null
                     // list means no goods filter.
                     goodsCategoryList = goodParam.getGoodName();
@@ -634,7 +634,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     String json = event.json;
-                    priceParam = b_2.c(json, HomePriceParam.class);
+                    priceParam = JsonUtil.fromJson(json, HomePriceParam.class);
                     // For listType 1 only the unit price range is taken. Other list types also
                     // take the fee range, which is sent as minMoney and maxMoney.
                     if (listType == 1) {
@@ -676,7 +676,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                     String json = event.json;
                     //清空标记为true时不按状态筛选
                     if (!event.clearAll) {
-                        stateParam = b_2.c(json, HomeStateParam.class);
+                        stateParam = JsonUtil.fromJson(json, HomeStateParam.class);
                         statusList = stateParam.getStateList();
                     } else {
                         statusList = null;
@@ -704,7 +704,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
                     String json = event.json;
-                    roadParam = b_2.c(json, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(json, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
@@ -731,7 +731,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 //选择筛选条件
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     String json = event.json;
-                    timeParam = b_2.c(json, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(json, HomeTimeParam.class);
                     createTimeStart = timeParam.getStartTime();
                     createTimeEnd = timeParam.getEndTime();
                 }
@@ -829,9 +829,9 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         }
         //判断是否有数据
         if (orderListAdapter.getData().size() > 0) {
-            loadService.a();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
 
     }
@@ -855,7 +855,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 }
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

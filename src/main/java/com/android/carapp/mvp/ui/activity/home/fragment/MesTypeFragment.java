@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiService;
 import api.TransportOrderView;
@@ -41,7 +41,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.integration.EventBusManager;
 import com.kingja.loadsir.core.LoadService;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Objects;
 
@@ -77,12 +77,12 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component by setting builder fields directly. HomeModule takes this
         // fragment as its view, and the built presenter is injected into mPresenter.
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+                ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
         SmartRefreshLayout mRefreshSr = this.mRefreshSr;
         MesTypeRefreshListener mesTypeRefreshListener = new MesTypeRefreshListener(this);
         // pull-to-refresh listener
-        mRefreshSr.a0 = mesTypeRefreshListener;
+        mRefreshSr.setOnRefreshListener(mesTypeRefreshListener);
     }
 
     /**

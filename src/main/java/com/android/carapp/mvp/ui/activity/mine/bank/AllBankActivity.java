@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerPayAndAccountComponent;
+import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import api.BankAccountModel;
 import api.BankAccountView;
@@ -34,11 +34,11 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -55,11 +55,11 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @BindView(R.id.rv_list)
     public RecyclerView mListRv;
     @BindView(R.id.sr_refresh)
-    public com.scwang.smartrefresh.layout.SmartRefreshLayout mRefreshSr;
+    public SmartRefreshLayout mRefreshSr;
 
     public PayeeBankAdapter adapter;
     public List<MineBankListBean.ListBean> bankList;
-    public d_2 loadService;
+    public LoadService loadService;
 
     //默认值
     public static final int DEFAULT_VALUE = 0;
@@ -83,7 +83,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         adapter.setOnItemClickListener(AllBankItemClickNoop.INSTANCE);
         //设置收款人银行卡的状态管理（删除或者设置为默认账号）
         adapter.setDel(1);
-        mRefreshSr.a0 = new AllBankRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new AllBankRefreshListener(this));
         // The add button is shown. Taps on it are then throttled to one per 500 ms, and the
         // subscription is bound to this activity's lifecycle.
         mAddTv.setVisibility(View.VISIBLE);
@@ -145,9 +145,9 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         bankList = bankListBeans.getData();
         adapter.setNewData(bankListBeans.getData());
         if (adapter.getData().size() > DEFAULT_VALUE) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
-            loadService.a.b(EmptyCallbackAllBank.class);
+            loadService.showCallback(EmptyCallbackAllBank.class);
         }
     }
 
@@ -161,7 +161,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @Override
     public void showUnbindError(NetError netError) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -171,12 +171,12 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerPayAndAccountComponent.Builder builder = DaggerPayAndAccountComponent.builder();
+        PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((DaggerPayAndAccountComponent) builder.build()).payAndAccountPresenterProvider.get());
+                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
     }
 
     @Override

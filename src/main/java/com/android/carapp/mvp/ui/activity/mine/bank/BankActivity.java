@@ -29,7 +29,7 @@ import app.bank.listener.BankRefreshListener;
 import app.bank.listener.BankReloadListener;
 import app.bank.listener.BankTipCancelListener;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -52,11 +52,11 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     public BankAdapter bankAdapter;
     public BindingBankAdapter bindingBankAdapter;
     public UITitleBar titleBar;
-    public d_2 loadService;
+    public LoadService loadService;
     public String bankName;
     public String accountId;
     /**
@@ -139,7 +139,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         }
         // Only types "1" and "4" add the extra title-bar action.
         if (type.equals("1") || type.equals("4")) {
-            TextView textView = (TextView) titleBar.a(new BankNoticeTitleBarAction(this));
+            TextView textView = (TextView) titleBar.addAction(new BankNoticeTitleBarAction(this));
             textView.setTextColor(getResources().getColor(R.color.home_blue_color));
         }
         accountId = getIntent().getStringExtra("accountId");
@@ -158,8 +158,8 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         //设置事件监听
         bindingBankAdapter.setOnItemClickListener(new BankItemClickListener2(this));
         bindingBankAdapter.setBankName(bankName);
-        mRefreshSr.s(false);
-        mRefreshSr.a0 = new BankRefreshListener(this);
+        mRefreshSr.setEnableLoadMore(false);
+        mRefreshSr.setOnRefreshListener(new BankRefreshListener(this));
         // Only the first tap in each 500 ms window passes. For example, taps at 0, 200 and 600 ms
         // fire at 0 and 600. The subscription is tied to this activity's lifecycle.
         RxView_clicks:
@@ -191,7 +191,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Subscribe
     public void onEventCancelBank(BankSendEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean bankListBean = b_2.e(event.driveId, MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.driveId, MineBankListBean.ListBean.class);
             // Unbinding happens only after the user confirms. The delete listener receives the
             // card built from event.driveId.
             showTipDlp("确定要解绑银行卡", "取消", "确定", new BankCardDeleteClickListener(this, bankListBean), new BankCloseListenerThree(this));
@@ -201,7 +201,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Subscribe
     public void onEventWithdrawB(BankEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean bankListBean = b_2.e(event.driveId, MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.driveId, MineBankListBean.ListBean.class);
             // Only a card with auth state 3 can be chosen. Its driveId is forwarded unchanged in a
             // BankWithdrawEvent, and this screen then closes.
             if (bankListBean.getBankCardAuth() == 3) {
@@ -247,14 +247,14 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Override
     public void showBankListError(NetError error) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
     @Override
     public void showMineBankError(NetError error) {
         if (loadService != null) {
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -305,12 +305,12 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         // The empty state depends only on bankAdapter. For type "4", a response holding only bound
         // cards still shows EmptyCallbackBank over mListRv.
         if (bankAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             if (type.equals("4")) {
-                loadService.a.b(EmptyCallbackBank.class);
+                loadService.showCallback(EmptyCallbackBank.class);
             } else {
-                loadService.a.b(EmptyCallback.class);
+                loadService.showCallback(EmptyCallback.class);
             }
         }
     }
@@ -375,14 +375,14 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
             bankAdapter.setNewData(unboundCardList);
         }
         if (bankAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // Types "3" and "4" use the bank-specific empty view, and the rest use the generic
             // one.
             if (type.equals("3") || type.equals("4")) {
-                loadService.a.b(EmptyCallbackBank.class);
+                loadService.showCallback(EmptyCallbackBank.class);
             } else {
-                loadService.a.b(EmptyCallback.class);
+                loadService.showCallback(EmptyCallback.class);
             }
         }
     }

@@ -37,7 +37,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import ext.arms.mvp.view.ActivityDefaults;
-import ext.carapp.app.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarService;
 import api.CarAppView;
@@ -51,7 +51,7 @@ import app.capacity.listener.CapacityShipItemClickListener;
 import app.capacity.listener.CapacityTitleBarAction;
 import app.capacity.listener.CapacityToastRunnable;
 import app.capacity.listener.CapacityTruckItemClickListener;
-import ext.loadsir.core.service.LoadService;
+import com.kingja.loadsir.core.LoadService;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.List;
@@ -114,11 +114,11 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
 
@@ -244,7 +244,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     public void handleTruckListError(NetError netError) {
         closeLoadingDialog();
         if (loadService != null) {
-            loadService.loadLayout.showCallback(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -266,7 +266,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         if (shipAdapter.getData().size() > 0) {
             loadService.showSuccess();
         } else {
-            loadService.loadLayout.showCallback(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -288,7 +288,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         } else {
             // Trucks use EmptyCapacityCallback while ships use EmptyCallback, so the two modes
             // show different empty layouts.
-            loadService.loadLayout.showCallback(EmptyCapacityCallback.class);
+            loadService.showCallback(EmptyCapacityCallback.class);
             // This runs only when the truck list is empty and the title toggle exists (status 1).
             // The add button is given the same text initData sets, and the toggle is given the
             // delete label.
@@ -307,7 +307,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     public void handleShipListError(NetError netError) {
         closeLoadingDialog();
         if (loadService != null) {
-            loadService.loadLayout.showCallback(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 

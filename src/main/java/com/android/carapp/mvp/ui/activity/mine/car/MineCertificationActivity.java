@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import api.CarAppView;
@@ -38,7 +38,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -106,7 +106,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
             truckNum = getIntent().getStringExtra("truckNum");
         }
         initAdapter();
-        mRefreshSr.s(false);
+        mRefreshSr.setEnableLoadMore(false);
         mRefreshSr.setOnRefreshListener(new MineCertRefreshListener(this));
 
         // throttleFirst keeps the first tap and drops further taps for 1000 ms, so a double tap
@@ -124,7 +124,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .homeModule(new HomeModule(this))
                 .appComponent(appComponent)

@@ -20,13 +20,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarService;
 import api.CarAppView;
@@ -209,10 +209,10 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         user = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         // The screen is filled from string extras "car", "oilStation", "package" and "detail".
         // initData reads stationDetail immediately, so the "detail" extra must be present.
-        truck = (TruckListBean) b_2.e(getIntent().getStringExtra("car"), TruckListBean.class);
-        station = (OilStationListBean.ListBean) b_2.e(getIntent().getStringExtra("oilStation"), OilStationListBean.ListBean.class);
-        gasBalance = (OilGasBalanceBean) b_2.e(getIntent().getStringExtra("package"), OilGasBalanceBean.class);
-        stationDetail = (OilStationDetailBean) b_2.e(getIntent().getStringExtra("detail"), OilStationDetailBean.class);
+        truck = (TruckListBean) JsonUtil.fromJson(getIntent().getStringExtra("car"), TruckListBean.class);
+        station = (OilStationListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("oilStation"), OilStationListBean.ListBean.class);
+        gasBalance = (OilGasBalanceBean) JsonUtil.fromJson(getIntent().getStringExtra("package"), OilGasBalanceBean.class);
+        stationDetail = (OilStationDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("detail"), OilStationDetailBean.class);
 
         mPayTv.setVisibility(View.VISIBLE);
         mBusinessTv.setText(new StringBuilder().append("请告诉加油员使用【").append(stationDetail.getSourceTypeName()).append("】").toString());
@@ -366,12 +366,12 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails here on a null component instead of later when the presenter is built.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
 

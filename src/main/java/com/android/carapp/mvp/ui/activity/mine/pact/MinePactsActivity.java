@@ -24,14 +24,14 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 
-import app.core.base.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.event.PactSignedEvent;
 import app.ui.ContractTabViewFactory;
 import androidx.fragment.app.FragmentTransaction;
 import org.greenrobot.eventbus.Subscribe;
-import n.a.a.c_2;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
     public BaseFragment currentFragment;
     public int selectedTab=0;
 
-    public c_2 tabBadge;
+    public QBadgeView tabBadge;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -157,7 +157,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
         if (tabView != null) {
 
             TextView contractTitle = (TextView) tabView.findViewById(R.id.tab_title);
-            c_2 badge = new c_2(getAct());
+            QBadgeView badge = new QBadgeView(getAct());
             badge.a(contractTitle);
             tabBadge = badge;
             tabBadge.f(Gravity.END | Gravity.TOP);
@@ -182,12 +182,12 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         // mPresenter is injected here, and initData and onEventPactNum both call it.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import api.BankAccountModel;
 import api.BankAccountView;
@@ -63,6 +63,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.kingja.loadsir.core.LoadService;
+import com.lxj.xpopup.core.PopupInfo;
+import common.util.JsonUtil;
 
 /**
  * 收支记录
@@ -165,7 +168,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     public String startDate = "";
     public PageSizeEntity pageSize;
     public RecordTimeParam timeParam;
-    public e.x.a.a.d_2 statusLayout;
+    public LoadService statusLayout;
     /**
      * An empty string means the filter is not set and requestRecords leaves it out. natureMonth
      * has no default and must be set before the first request.
@@ -215,9 +218,9 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         // Empty or content is decided by everything the adapter holds, not by this page alone. An
         // empty later page therefore keeps earlier rows visible.
         if (adapter.getData().size() > 0) {
-            statusLayout.b();
+            statusLayout.showSuccess();
         } else {
-            statusLayout.a.b(EmptyCallback.class);
+            statusLayout.showCallback(EmptyCallback.class);
         }
 
     }
@@ -238,7 +241,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
                     adapter.loadMoreFail();
                 }
             } else {
-                statusLayout.a.b(ErrorCallback.class);
+                statusLayout.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -306,11 +309,11 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
     }
 
     public final void showBillTypePopup() {
-        e.z.b.c.h_2 popupInfo = new e.z.b.c.h_2();
+        PopupInfo popupInfo = new PopupInfo();
         Boolean bl = Boolean.valueOf(true);
-        popupInfo.h = false;
-        popupInfo.b = bl;
-        popupInfo.d = Boolean.valueOf(false);
+        popupInfo.hasStatusBarShadow = false;
+        popupInfo.hasShadowBg = bl;
+        popupInfo.autoOpenSoftInput = Boolean.valueOf(false);
 
         // The popup gets timeParam, the time choice last taken from an AccountRecordBtmEvent, so
         // it opens on what was picked before.
@@ -364,7 +367,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         RxView.clicks(mSearchIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MoneyRecordSearchResetConsumer(this));
 
-        mRefreshRl.a0 = new MoneyRecordRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new MoneyRecordRefreshListener(this));
 
         // The yyyy年MM月 pattern gives the month label shown before any time is picked.
         String month = DateUtil.getNowTime("yyyy年MM月");
@@ -400,7 +403,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
                 bizTotal = accountRecordEvent.bizTotal;
                 bizTotalList.add(bizTotal);
                 // screenParam is kept in step with the filter values set above.
-                screenParam = (RecordScreenParam) b.t.b_2.e(accountRecordEvent.screenJson, RecordScreenParam.class);
+                screenParam = (RecordScreenParam) JsonUtil.fromJson(accountRecordEvent.screenJson, RecordScreenParam.class);
             } else {
                 maxAmount = "";
                 minAmount = "";
@@ -439,7 +442,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
             }
 
             //转化参数
-            timeParam = (RecordTimeParam) b.t.b_2.e(accountRecordBtmEvent.timeJson, RecordTimeParam.class);
+            timeParam = (RecordTimeParam) JsonUtil.fromJson(accountRecordBtmEvent.timeJson, RecordTimeParam.class);
             //开始请求
             refreshRecords();
         }

@@ -36,7 +36,7 @@ import butterknife.BindView;
 import cn.bertsir.zbar.QrConfig;
 
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -66,18 +66,18 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import common.util.JsonUtil;
 
-import e.d.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
     public boolean isRefresh = true;
     public int currentPage;
     public PageSizeEntity pageSizeEntity;
-    public d_2 loadService;
+    public LoadService loadService;
     /**
      * 地址列表
      */
@@ -177,11 +177,11 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
     };
     public int selectedPosition = -1;
     public String searchKeyword = "";
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent
+        HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -245,7 +245,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         indexAdapter.bindToRecyclerView(mListLv);
         indexAdapter.setOnLoadMoreListener(new AllGrabLoadMoreListener(this), mListLv);
         indexAdapter.setOnItemClickListener(new AllGrabItemClickListener(this));
-        mRefreshRl.a0 = new AllGrabRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new AllGrabRefreshListener(this));
 
         reloadList();
         // Each click stream drops repeat taps within one second and is bound to the fragment
@@ -306,7 +306,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
 
     public final void startLocation() {
         try {
-            locationClient = new a_2(getAct());
+            locationClient = new AMapLocationClient(getAct());
             AMapLocationClientOption locationOptions = new AMapLocationClientOption();
             //设置定位场景
             locationOptions.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
@@ -387,7 +387,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
                     indexAdapter.loadMoreFail();
                 return;
             }
-            loadService.a.b(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
@@ -418,12 +418,12 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         // the first guide response arrives.
         indexAdapter.setDriver(guideInfo);
         if (indexAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // With an empty list the countdown task is posted again before the empty state is
             // shown; it finds no data and just keeps rescheduling itself.
             mainHandler.post(refreshTask);
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 

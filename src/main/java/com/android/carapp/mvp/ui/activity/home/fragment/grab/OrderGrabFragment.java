@@ -44,12 +44,12 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
 
     public PageSizeEntity pageSizeEntity;
 
-    public d_2 stateLayoutManager;
+    public LoadService stateLayoutManager;
 
     public OrderArriveAdapter orderArriveAdapter;
 
@@ -146,7 +146,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
         orderArriveAdapter.bindToRecyclerView(mHomeOrderRv);
         orderArriveAdapter.setOnLoadMoreListener(new OrderGrabLoadMoreListener(this), mHomeOrderRv);
         orderArriveAdapter.setOnItemClickListener(new OrderGrabItemClickListener(this));
-        mRefreshSr.a0 = new OrderRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new OrderRefreshListener(this));
 
         // throttleFirst drops further taps within 800 ms of the first, and the lifecycle binding
         // ends the subscription along with the fragment.
@@ -275,9 +275,9 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
 
         //列表显示
         if (orderArriveAdapter.getData().size() > 0) {
-            stateLayoutManager.b();
+            stateLayoutManager.showSuccess();
         } else {
-            stateLayoutManager.a.b(EmptyRoundCallback.class);
+            stateLayoutManager.showCallback(EmptyRoundCallback.class);
         }
     }
 
@@ -291,7 +291,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
                 }
                 return;
             }
-            stateLayoutManager.a.b(ErrorRoundCallback.class);
+            stateLayoutManager.showCallback(ErrorRoundCallback.class);
         }
     }
 

@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.b_2;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import com.android.carapp.di.component.HomeComponent;
 import app.di.module.HomeModule;
 import api.BankAccountView;
@@ -68,9 +68,9 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.x.a.a.d_2;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public class OrderWaitFragment
         companyAdapter = new SearchCarrierAdapter(null,1);
         companyAdapter.bindToRecyclerView(mCompanyRv);
         companyAdapter.setOnItemClickListener(new OrderWaitCarrierClickListener(this));
-        mRefreshSr.a0 = new OrderWaitRefreshListener(this);
+        mRefreshSr.setOnRefreshListener(new OrderWaitRefreshListener(this));
         //头部选择框事件
         RxView.clicks(mTimeStateLl)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
@@ -265,7 +265,7 @@ public class OrderWaitFragment
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HomeComponent build =
-                DaggerHomeComponent.builder()
+                HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build();
@@ -289,7 +289,7 @@ public class OrderWaitFragment
     public OrderListAdapter orderAdapter;
     //公司集合
     public SearchCarrierAdapter companyAdapter;
-    public d_2 stateLayout;
+    public LoadService stateLayout;
     //主要为上一页，下一页
     public PageSizeEntity pageInfo;
     public HomeTimeParam timeParam;
@@ -355,9 +355,9 @@ public class OrderWaitFragment
         // The empty view is decided from the adapter's total rows, not from this reply, so an
         // empty later page never blanks a list that already has orders.
         if (orderAdapter.getData().size() > 0) {
-            stateLayout.b();
+            stateLayout.showSuccess();
         } else {
-            stateLayout.a.b(EmptyCallback.class);
+            stateLayout.showCallback(EmptyCallback.class);
         }
     }
 
@@ -370,7 +370,7 @@ public class OrderWaitFragment
             if (pageInfo != null && pageInfo.getCurrPage() > 1) {
                 if (orderAdapter != null) orderAdapter.loadMoreFail();
             } else {
-                stateLayout.a.b(ErrorCallback.class);
+                stateLayout.showCallback(ErrorCallback.class);
             }
         }
     }
@@ -381,7 +381,7 @@ public class OrderWaitFragment
             // b == 0 takes the time range from the event. Any other value clears both bounds. The
             // list is refreshed in both cases.
             if (event.b == 0) {
-                timeParam = (HomeTimeParam) b_2.e(event.a, HomeTimeParam.class);
+                timeParam = (HomeTimeParam) JsonUtil.fromJson(event.a, HomeTimeParam.class);
                 startTime = timeParam.getStartTime();
                 endTime = timeParam.getEndTime();
             } else {
@@ -401,7 +401,7 @@ public class OrderWaitFragment
                 // When c is true the previous state filter is kept, but the list is still
                 // refreshed.
                 if (!event.c) {
-                   stateParam = (HomeStateParam) b_2.e(event.a, HomeStateParam.class);
+                   stateParam = (HomeStateParam) JsonUtil.fromJson(event.a, HomeStateParam.class);
                    stateParam.getStateList();
                 }
             } else {
@@ -420,7 +420,7 @@ public class OrderWaitFragment
                 // b == 0 applies the road filter from the event. Any other value clears both area
                 // codes and the road parameters.
                 if (event.b == 0) {
-                    roadParam = (HomeRoadParam) b_2.e(event.a, HomeRoadParam.class);
+                    roadParam = (HomeRoadParam) JsonUtil.fromJson(event.a, HomeRoadParam.class);
                     sendAreaCode=roadParam.getRoad_send();
                     receiveAreaCode=roadParam.getRoad_receiver();
                 } else {
@@ -592,7 +592,7 @@ public class OrderWaitFragment
         // is 0. The guide bean is passed under the "bean" key.
         if (response.getData().getDriverStatus() == 1 || response.getData().getDriverStatus() == 4
                 || response.getData().getIsTruckAuth() == 0) {
-            arouterGoPage("/guide/certificationActivity", "bean", b_2.a(response.getData()));
+            arouterGoPage("/guide/certificationActivity", "bean", JsonUtil.toJson(response.getData()));
         }
     }
 
@@ -623,7 +623,7 @@ public class OrderWaitFragment
                 if (AppUserPreferenceUtil.getKeyTruckNotice().equals("0")) {
                     for (NoticeListBean.ListBean entity : list){
                         Bundle bundle = new Bundle();
-                        String yj = b_2.a(entity);
+                        String yj = JsonUtil.toJson(entity);
                         bundle.putString("notice", yj);
                         arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -633,7 +633,7 @@ public class OrderWaitFragment
                             DateUtil.getPublishTime(truckTime).equals("昨天"))
                         for (NoticeListBean.ListBean entity : list){
                             Bundle bundle = new Bundle();
-                            String yj = b_2.a(entity);
+                            String yj = JsonUtil.toJson(entity);
                             bundle.putString("notice", yj);
                             arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -643,7 +643,7 @@ public class OrderWaitFragment
                 if (AppUserPreferenceUtil.getKeyShipNotice().equals("0")) {
                     for (NoticeListBean.ListBean entity : list){
                         Bundle bundle = new Bundle();
-                        String yj = b_2.a(entity);
+                        String yj = JsonUtil.toJson(entity);
                         bundle.putString("notice", yj);
                         arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -653,7 +653,7 @@ public class OrderWaitFragment
                             DateUtil.getPublishTime(shipTime).equals("昨天"))
                         for (NoticeListBean.ListBean entity : list){
                             Bundle bundle = new Bundle();
-                            String yj = b_2.a(entity);
+                            String yj = JsonUtil.toJson(entity);
                             bundle.putString("notice", yj);
                             arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -663,7 +663,7 @@ public class OrderWaitFragment
                 if (AppUserPreferenceUtil.getKeyPayeeNotice().equals("0")) {
                     for (NoticeListBean.ListBean entity : list){
                         Bundle bundle = new Bundle();
-                        String yj = b_2.a(entity);
+                        String yj = JsonUtil.toJson(entity);
                         bundle.putString("notice", yj);
                         arouterGoPageBottom("/notice/webDialog", bundle);
 
@@ -673,7 +673,7 @@ public class OrderWaitFragment
                             DateUtil.getPublishTime(payeesTime).equals("昨天"))
                         for (NoticeListBean.ListBean entity : list){
                             Bundle bundle = new Bundle();
-                            String yj = b_2.a(entity);
+                            String yj = JsonUtil.toJson(entity);
                             bundle.putString("notice", yj);
                             arouterGoPageBottom("/notice/webDialog", bundle);
 

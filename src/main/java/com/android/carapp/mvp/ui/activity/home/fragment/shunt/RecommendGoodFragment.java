@@ -29,7 +29,7 @@ import butterknife.BindView;
 
 import com.amap.api.location.AMapLocationClientOption;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerHomeComponent;
+import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.ApiCallbacks;
 import api.TransportOrderView;
@@ -55,10 +55,10 @@ import com.jess.arms.http.NetError;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.jess.arms.mvp.IView;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -88,7 +88,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
     public BidOrderListBean.ListDTO selectedOrder;
     public int pageNum;
     public PageSizeEntity pageEntity;
-    public d_2 loadService;
+    public LoadService loadService;
     /**
      * Only the value 2 makes showDriverInfo act. requestOrderList sets 0, so guide info fetched
      * during a list refresh only updates guide.
@@ -152,13 +152,13 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHomeComponent.Builder builder = DaggerHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         // Builds the Dagger component with this fragment as the HomeModule view and injects the
         // resulting HomePresenter into mPresenter.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerHomeComponent) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override
@@ -197,7 +197,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
          * item 点击
          */
         adapter.setOnItemClickListener(new RecommendGoodItemClickListener(this));
-        mRefreshRl.a0 = new RecommendGoodRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new RecommendGoodRefreshListener(this));
         // Every branch of startLocation that does not start a location client requests the list
         // directly.
         startLocation();
@@ -1061,17 +1061,17 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
     /**
@@ -1079,7 +1079,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
      */
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     /**
@@ -1087,7 +1087,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
      */
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
@@ -1129,11 +1129,11 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
         // The check uses the whole adapter list, not just this page. An empty later page keeps the
         // existing rows on screen.
         if (adapter.getData().size() > DEFAULT_STATE) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             // With nothing to show, the tick is stopped and the empty page is displayed.
             stopCountDown();
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -1159,10 +1159,10 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
                         adapter.loadMoreFail();
                     }
                 } else {
-                    loadService.a.b(ErrorCallback.class);
+                    loadService.showCallback(ErrorCallback.class);
                 }
             } else {
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
         // The tick is stopped on every failure, including a load-more failure while rows are still

@@ -30,9 +30,9 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.main.core.di.component.DaggerUserComponent;
+import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.CarServiceCallbacks;
@@ -43,8 +43,8 @@ import app.pact.tab.fragment.ExpireLoadMoreListener;
 import app.pact.tab.fragment.ExpireRefreshListener;
 import app.pact.tab.fragment.ExpireReloadListener;
 import app.pact.tab.fragment.ExpireSelectAllListener;
-import e.w.a.c.a_2;
-import e.x.a.a.d_2;
+import com.jess.arms.mvp.IView;
+import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
 import java.util.Objects;
@@ -91,7 +91,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
      */
     public boolean allChecked = false;
     public PactAdapter pactAdapter;
-    public d_2 loadService;
+    public LoadService loadService;
     public int pageIndex;
     /**
      * Created in initData. reload and showPactList read it without a null check, so neither may
@@ -153,10 +153,10 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
         // This checks everything the adapter holds, not just this page. An empty later page
         // therefore keeps earlier rows on screen instead of switching to the EmptyCallback view.
         if (pactAdapter.getData().size() > 0) {
-            loadService.b();
+            loadService.showSuccess();
         } else {
             //显示空视图
-            loadService.a.b(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
 
     }
@@ -176,7 +176,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
         //加载更多
         pactAdapter.setOnLoadMoreListener(new ExpireLoadMoreListener(this), mListLv);
         //下拉刷新
-        mRefreshRl.a0 = new ExpireRefreshListener(this);
+        mRefreshRl.setOnRefreshListener(new ExpireRefreshListener(this));
         //默认显示签名
         mSignatureLl.setVisibility(View.VISIBLE);
         // The select-all and batch-renew taps below pass through throttleFirst, so only the first
@@ -194,14 +194,14 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerUserComponent.Builder builder = DaggerUserComponent.builder(); //如找不到该类,请编译一下项目
+        UserComponentImpl.Builder builder = UserComponentImpl.builder(); //如找不到该类,请编译一下项目
         // A missing appComponent fails here with a NullPointerException, before the component is
         // built.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // This is the only place mPresenter is set in this class; reload calls it directly.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((DaggerUserComponent) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 
     @Override
@@ -229,27 +229,27 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void showLoading() {
-        a_2.$default$showLoading(this);
+        IView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        a_2.$default$hideLoading(this);
+        IView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        a_2.$default$showMessage(this, message);
+        IView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        a_2.$default$launchActivity(this, intent);
+        IView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        a_2.$default$killMyself(this);
+        IView.super.killMyself();
     }
 
     @Override
@@ -1024,7 +1024,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
                 }
             } else {
                 //显示失败页面
-                loadService.a.b(ErrorCallback.class);
+                loadService.showCallback(ErrorCallback.class);
             }
         }
     }
