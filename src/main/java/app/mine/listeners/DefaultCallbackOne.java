@@ -1,8 +1,8 @@
 package app.mine.listeners;
 
-import lib.callback.PrimaryCallback;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
-public final class DefaultCallbackOne implements PrimaryCallback {
+public final class DefaultCallbackOne implements OnPageChangeListener {
     /**
      * Overrides nothing and keeps no state, so one shared instance serves every caller.
      */

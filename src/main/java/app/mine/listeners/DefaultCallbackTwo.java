@@ -1,8 +1,8 @@
 package app.mine.listeners;
 
-import lib.callback.SecondaryCallback;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
-public final class DefaultCallbackTwo implements SecondaryCallback {
+public final class DefaultCallbackTwo implements OnPageErrorListener {
     /**
      * Overrides nothing and keeps no state, so one shared instance is enough.
      */

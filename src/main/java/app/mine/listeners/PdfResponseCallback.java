@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.android.carapp.mvp.ui.activity.mine.PdfAtv;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,16 +38,16 @@ public class PdfResponseCallback implements Callback<ResponseBody> {
             // For a non-2xx response, body() is null. The resulting exception is swallowed, so
             // nothing is shown and there is no toast either.
             inputStream = response.body().byteStream();
-            PDFView.b_2 builder = this.activity.pdfView.new b_2(new com.github.barteksc.pdfviewer.source.InputStreamSource(inputStream), null);
-            builder.g = this.activity.pdfPath;
-            builder.b = true;
-            builder.d = DefaultCallbackOne.instance;
-            builder.h = true;
-            builder.c = PdfDefaultListener.INSTANCE;
-            builder.i = new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this.activity.getAct());
-            builder.k = 0;
-            builder.e = DefaultCallbackTwo.instance;
-            builder.a();
+            PDFView.Configurator builder = this.activity.pdfView.fromStream(inputStream);
+            builder.defaultPage(this.activity.pdfPath);
+            builder.enableSwipe(true);
+            builder.onPageChange(DefaultCallbackOne.instance);
+            builder.enableAnnotationRendering(true);
+            builder.onLoad(PdfDefaultListener.INSTANCE);
+            builder.scrollHandle(new DefaultScrollHandle(this.activity.getAct()));
+            builder.spacing(0);
+            builder.onPageError(DefaultCallbackTwo.instance);
+            builder.load();
         } catch (Exception e) {
             // loading errors are ignored
         } finally {

@@ -231,8 +231,8 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(weakReference.get());
         builder.progress(true, 0);
-        builder.B = getAct().getResources().getColor(R.color.transparent);
-        builder.a(getAct().getResources().getColor(R.color.blue_bg));
+        builder.backgroundColor(getAct().getResources().getColor(R.color.transparent));
+        builder.widgetColor(getAct().getResources().getColor(R.color.blue_bg));
         progressDialog = new MaterialDialog(builder);
         progressDialog.show();
     }
@@ -242,9 +242,9 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
             return;
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(weakReference.get());
-        builder.j = message;
-        builder.c(R.string.enter);
-        builder.r = enter;
+        builder.content(message);
+        builder.positiveText(R.string.enter);
+        builder.onPositive(enter);
         progressDialog = new MaterialDialog(builder);
         progressDialog.show();
     }
@@ -254,9 +254,9 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
             return;
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(weakReference.get());
-        builder.j = message;
+        builder.content(message);
         builder.progress(true, 0);
-        builder.a(getAct().getResources().getColor(R.color.blue_bg));
+        builder.widgetColor(getAct().getResources().getColor(R.color.blue_bg));
         progressDialog = new MaterialDialog(builder);
         progressDialog.show();
     }
@@ -268,11 +268,11 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(weakReference.get());
 
-        builder.j = message;
-        builder.c(R.string.enter);
-        MaterialDialog.Builder cancelBuilder = builder.b(R.string.cancel);
-        cancelBuilder.r = enter;
-        cancelBuilder.s = cancel;
+        builder.content(message);
+        builder.positiveText(R.string.enter);
+        MaterialDialog.Builder cancelBuilder = builder.negativeText(R.string.cancel);
+        cancelBuilder.onPositive(enter);
+        cancelBuilder.onNegative(cancel);
         progressDialog = new MaterialDialog(cancelBuilder);
         progressDialog.show();
     }
@@ -283,9 +283,9 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(weakReference.get());
 
-        builder.j = message;
+        builder.content(message);
         builder.progress(true, 0);
-        builder.u = isCancel;
+        builder.cancelable(isCancel);
         progressDialog = new MaterialDialog(builder);
         progressDialog.show();
     }
@@ -300,11 +300,11 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(weakReference.get());
 
-        builder.j = message;
-        builder.c(R.string.enter);
-        MaterialDialog.Builder cancelBuilder = builder.b(R.string.cancel);
-        cancelBuilder.r = enter;
-        cancelBuilder.s = cancel;
+        builder.content(message);
+        builder.positiveText(R.string.enter);
+        MaterialDialog.Builder cancelBuilder = builder.negativeText(R.string.cancel);
+        cancelBuilder.onPositive(enter);
+        cancelBuilder.onNegative(cancel);
         MaterialDialog dialog = progressDialog = new MaterialDialog(cancelBuilder);
         if (isCancel) {
             dialog.setCanceledOnTouchOutside(false);

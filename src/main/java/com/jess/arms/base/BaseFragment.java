@@ -411,19 +411,19 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
      */
     public void showProgressDialog(String tip, boolean cancelable) {
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(mContext);
-        dialog.j = tip;
-        dialog.d(true, 0);
-        dialog.u = cancelable;
+        dialog.content(tip);
+        dialog.progress(true, 0);
+        dialog.cancelable(cancelable);
         progressDialog = new MaterialDialog(dialog);
         progressDialog.show();
     }
 
     public void showProgressDialog(String tip) {
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(mContext);
-        dialog.j = tip;
-        dialog.d(true, 0);
-        dialog.a(getAct().getResources().getColor(R.color.blue_bg));
-        dialog.u = false;
+        dialog.content(tip);
+        dialog.progress(true, 0);
+        dialog.widgetColor(getAct().getResources().getColor(R.color.blue_bg));
+        dialog.cancelable(false);
         progressDialog = new MaterialDialog(dialog);
         progressDialog.show();
     }
@@ -636,9 +636,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     public void showProgressDialog() {
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(mContext);
-        dialog.d(true, 0);
-        dialog.B = getAct().getResources().getColor(R.color.transparent);
-        dialog.u = false;
+        dialog.progress(true, 0);
+        dialog.backgroundColor(getAct().getResources().getColor(R.color.transparent));
+        dialog.cancelable(false);
         progressDialog = new MaterialDialog(dialog);
         progressDialog.show();
     }
@@ -647,11 +647,11 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         // Nothing is shown while the fragment has no Activity.
         if (getAct() != null) {
             MaterialDialog.Builder dialog = new MaterialDialog.Builder(getAct());
-            dialog.j = content;
-            dialog.c(R.string.enter);
-            dialog.b(R.string.cancel);
-            dialog.r = onPositiveCallback;
-            dialog.s = onNegativeCallback;
+            dialog.content(content);
+            dialog.positiveText(R.string.enter);
+            dialog.negativeText(R.string.cancel);
+            dialog.onPositive(onPositiveCallback);
+            dialog.onNegative(onNegativeCallback);
             progressDialog = new MaterialDialog(dialog);
             // When cancel is true, outside touches do not dismiss; when false, the builder's
             // default behaviour is kept.
@@ -744,31 +744,16 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         super.onActivityCreated(savedInstanceState);
         // Marks the view as created. setUserVisibleHint only runs initImmersionBar,
         // onLazyAfterView and onVisible once this flag is set.
-        mImmersionProxy.c = true;
-        Fragment fragment = mImmersionProxy.a;
-        if (fragment != null && fragment.getUserVisibleHint()) {
-            if (mImmersionProxy.b.immersionBarEnabled()) {
-                mImmersionProxy.b.initImmersionBar();
-            }
-            // Flag d guards onLazyAfterView so it runs at most once, whether reached from here or
-            // from setUserVisibleHint.
-            if (!mImmersionProxy.d) {
-                mImmersionProxy.b.onLazyAfterView();
-                mImmersionProxy.d = true;
-            }
-        }
+        // onLazyAfterView runs at most once, whether reached from here or from setUserVisibleHint.
+        mImmersionProxy.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Fragment fragment = mImmersionProxy.a;
-        // Flag e likewise keeps onLazyBeforeView to a single call across onCreate and
+        // The proxy likewise keeps onLazyBeforeView to a single call across onCreate and
         // setUserVisibleHint.
-        if (fragment != null && fragment.getUserVisibleHint() && !mImmersionProxy.e) {
-            mImmersionProxy.b.onLazyBeforeView();
-            mImmersionProxy.e = true;
-        }
+        mImmersionProxy.onCreate(savedInstanceState);
         // Runs in onCreate, before the view is inflated, so layouts built afterwards use the
         // adjusted metrics.
         if (isResetFontSize()) {
@@ -779,10 +764,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Both proxy references are cleared here. Every later lifecycle callback checks proxy
-        // field a for null before touching b.
-        mImmersionProxy.a = null;
-        mImmersionProxy.b = null;
+        // Both proxy references are cleared here. Every later lifecycle callback checks the
+        // proxy's fragment for null before touching its owner.
+        mImmersionProxy.onDestroy();
         if (mPresenter != null) mPresenter.onDestroy();//释放资源
         this.mPresenter = null;
         if (mHandler != null) {
@@ -801,12 +785,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Fragment fragment = mImmersionProxy.a;
-        if (fragment != null) {
-            // A hide or show via a fragment transaction is forwarded as a visible-hint change, so
-            // immersion and lazy callbacks behave the same as on a page switch.
-            fragment.setUserVisibleHint(!hidden);
-        }
+        // A hide or show via a fragment transaction is forwarded as a visible-hint change, so
+        // immersion and lazy callbacks behave the same as on a page switch.
+        mImmersionProxy.onHiddenChanged(hidden);
         if (!hidden && mHandler != null) {
             mHandler.sendEmptyMessage(MSG_SUB_PAGE_SHOW);
         }
@@ -815,18 +796,13 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onPause() {
         super.onPause();
-        if (mImmersionProxy.a != null) {
-            mImmersionProxy.b.onInvisible();
-        }
+        mImmersionProxy.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Fragment fragment = mImmersionProxy.a;
-        if (fragment != null && fragment.getUserVisibleHint()) {
-            mImmersionProxy.b.onVisible();
-        }
+        mImmersionProxy.onResume();
         if (mHandler != null) {
             // Uses Message.obtain so the message comes from the shared pool rather than a new
             // allocation.
@@ -848,27 +824,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        Fragment fragment = mImmersionProxy.a;
-        if (fragment != null) {
-            if (fragment.getUserVisibleHint()) {
-                if (!mImmersionProxy.e) {
-                    mImmersionProxy.b.onLazyBeforeView();
-                    mImmersionProxy.e = true;
-                }
-                if (mImmersionProxy.c && mImmersionProxy.a.getUserVisibleHint()) {
-                    if (mImmersionProxy.b.immersionBarEnabled()) {
-                        mImmersionProxy.b.initImmersionBar();
-                    }
-                    if (!mImmersionProxy.d) {
-                        mImmersionProxy.b.onLazyAfterView();
-                        mImmersionProxy.d = true;
-                    }
-                    mImmersionProxy.b.onVisible();
-                }
-            } else if (mImmersionProxy.c) {
-                mImmersionProxy.b.onInvisible();
-            }
-        }
+        mImmersionProxy.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && mHandler != null) {
             mHandler.sendEmptyMessage(MSG_SUB_PAGE_SHOW);
         }
