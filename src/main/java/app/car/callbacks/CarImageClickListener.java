@@ -46,16 +46,16 @@ public final class CarImageClickListener implements BaseQuickAdapter.OnItemClick
         // CarImageLoader gets the tapped position. EmptyPopupListener ignores position changes.
         CarImageLoader imageLoader = new CarImageLoader(self, i);
         ImageViewerPopupView popup = new ImageViewerPopupView(act);
-        popup.c(ivImage, i);
-        popup.h = list;
-        popup.u = false;
-        popup.o = false;
-        popup.p = -1;
-        popup.q = -1;
-        popup.r = -1;
-        popup.s = false;
-        popup.j = listener;
-        popup.i = imageLoader;
+        popup.setSrcView(ivImage, i);
+        popup.setImageUrls(list);
+        popup.isInfinite(false);
+        popup.isShowPlaceholder(false);
+        popup.setPlaceholderColor(-1);
+        popup.setPlaceholderStrokeColor(-1);
+        popup.setPlaceholderRadius(-1);
+        popup.isShowSaveButton(false);
+        popup.setSrcViewUpdateListener(listener);
+        popup.setXPopupImageLoader(imageLoader);
         popup.popupInfo = popupInfo;
         popup.show();
     }

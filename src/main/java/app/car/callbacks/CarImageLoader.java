@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.helper.StringHelper;
-import app.popup.image.loader.ImageLoader;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import com.android.carapp.mvp.ui.activity.mine.car.CarDetailActivity;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.R;
@@ -17,7 +17,7 @@ import java.util.List;
  * Loads a car picture into an image view for the image popup. The list index comes from the
  * constructor, not from the first argument.
  */
-public class CarImageLoader implements ImageLoader {
+public class CarImageLoader implements XPopupImageLoader {
     public final CarDetailActivity activity;
     public  final  int  position ;
 

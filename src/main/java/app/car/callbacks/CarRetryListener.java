@@ -21,7 +21,7 @@ public final class CarRetryListener implements Callback.OnReloadListener, Serial
     }
 
     @Override
-    public final void d(View view) {
+    public final void onReload(View view) {
         CarActivity self = this.activity;
         self.emptyView.showCallback(LoadingCallback.class);
         self.refreshTruckList();

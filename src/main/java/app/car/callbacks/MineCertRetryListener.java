@@ -17,7 +17,7 @@ public final class MineCertRetryListener implements Callback.OnReloadListener, S
     }
 
     @Override
-    public final void d(View view) {
+    public final void onReload(View view) {
         MineCertificationActivity self = this.activity;
         // LoadingCallback is handed to loadService before refreshData, so the loading state is set
         // before the reload starts.

@@ -19,7 +19,7 @@ public final class ReloadAccountWithdrawalListener implements Callback.OnReloadL
     }
 
     @Override
-    public final void d(View view) {
+    public final void onReload(View view) {
         AccountWithdrawalActivity baseActivity3 = activity;
         // Switches to the LoadingCallback state first, then resets paging so loading starts from
         // the first page.

@@ -7,9 +7,9 @@ import com.android.carapp.mvp.ui.activity.mine.SuggestAndComplainActivity;
 import com.android.carapp.mvp.ui.wedget.PopSuggestRight;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.AttachPopupView;
-import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -44,7 +44,7 @@ public final class ShowSuggestPopupConsumer implements Consumer {
         popupInfo.atView = View.inflate(suggestAndComplainActivity, R.layout.item_suggest, null).findViewById(R.id.line_container);
         popupInfo.popupPosition = PopupPosition.Right;
         BasePopupView popup = new PopSuggestRight(suggestAndComplainActivity);
-        if (!(popup instanceof CenterPopupView) && !(popup instanceof AttachPopupView) && !(popup instanceof BottomPopupView)
+        if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView) && !(popup instanceof AttachPopupView)
                 && !(popup instanceof ImageViewerPopupView)) {
             boolean isOtherPopup = popup instanceof PositionPopupView;
         }

@@ -12,9 +12,9 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import java.io.File;
 import java.util.List;
 
-import popup.image.ImageLoader;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
-public class SuggestImageLoader implements ImageLoader{
+public class SuggestImageLoader implements XPopupImageLoader{
     public final SuggestAndComplainActivity activity;
     /**
      * This is the position in the image list that the loader reads, and it is fixed when the

@@ -52,16 +52,16 @@ public final class SuggestPopupClickListener implements View.OnClickListener {
         // photo's index.
         SuggestImageLoader imageLoader = new SuggestImageLoader(act, position);
         ImageViewerPopupView popupView = new ImageViewerPopupView(activity);
-        popupView.c(imageView, position);
-        popupView.h = datas2;
-        popupView.u = false;
-        popupView.o = false;
-        popupView.p = -1;
-        popupView.q = -1;
-        popupView.r = -1;
-        popupView.s = false;
-        popupView.j = onSrcViewUpdateListener;
-        popupView.i = imageLoader;
+        popupView.setSrcView(imageView, position);
+        popupView.setImageUrls(datas2);
+        popupView.isInfinite(false);
+        popupView.isShowPlaceholder(false);
+        popupView.setPlaceholderColor(-1);
+        popupView.setPlaceholderStrokeColor(-1);
+        popupView.setPlaceholderRadius(-1);
+        popupView.isShowSaveButton(false);
+        popupView.setSrcViewUpdateListener(onSrcViewUpdateListener);
+        popupView.setXPopupImageLoader(imageLoader);
         popupView.popupInfo = popupInfo;
         popupView.show();
 

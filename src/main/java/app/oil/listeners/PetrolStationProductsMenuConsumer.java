@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -40,7 +40,7 @@ public final class PetrolStationProductsMenuConsumer implements Consumer {
         BasePopupView popupView = new OilProductsMenu(activity.getAct(), activity.menuOptions, activity.menuChildOptions,
                 activity.menuGroupOptions, activity.menuSelection, activity.menuChildSelection, 0);
         if (!(popupView instanceof CenterPopupView)) {
-            boolean matchesPopupType = popupView instanceof AttachPopupView;
+            boolean matchesPopupType = popupView instanceof BottomPopupView;
         }
         // The settings are attached before show(), which is the last step.
         popupView.popupInfo = popupInfo;

@@ -3,7 +3,7 @@ package app.oil.listeners;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 import com.android.carapp.mvp.ui.wedget.oil.TypeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -35,7 +35,7 @@ public final class PetrolStationTypeMenuConsumer implements io.reactivex.functio
         popupInfo.xPopupCallback = new TypeMenuPopupCallback(activity);
         BasePopupView popupView = new TypeMenu(activity.getAct(), activity.oilTypes);
         if (!(popupView instanceof CenterPopupView)) {
-            boolean isOtherType = popupView instanceof AttachPopupView;
+            boolean isOtherType = popupView instanceof BottomPopupView;
         }
         // popupInfo must be assigned before show() so the popup uses these settings.
         popupView.popupInfo = popupInfo;

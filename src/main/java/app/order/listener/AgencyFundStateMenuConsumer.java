@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -37,7 +37,7 @@ public final class AgencyFundStateMenuConsumer implements Consumer {
         popupInfo.xPopupCallback = new OrderAgencyFundStateDismissListener(fragment);
         BasePopupView popup = new HomeOrderStateMenu(fragment.getAct(), 0, "1", fragment.selectedState, "1");
         if (!(popup instanceof CenterPopupView)) {
-            boolean typeMatches = popup instanceof AttachPopupView;
+            boolean typeMatches = popup instanceof BottomPopupView;
         }
         // Settings are attached before show(), because show() runs on this popup right after.
         popup.popupInfo = popupInfo;

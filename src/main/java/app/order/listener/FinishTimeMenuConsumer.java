@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -38,7 +38,7 @@ public final class FinishTimeMenuConsumer implements Consumer {
         // two text arguments.
         BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeType, "", 3, "");
         if (!(popup instanceof CenterPopupView)) {
-            boolean typeMatches = popup instanceof AttachPopupView;
+            boolean typeMatches = popup instanceof BottomPopupView;
         }
         popup.popupInfo = popupInfo;
         popup.show();

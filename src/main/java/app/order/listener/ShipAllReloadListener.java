@@ -20,7 +20,7 @@ public final class ShipAllReloadListener implements Callback.OnReloadListener, S
     }
 
     @Override
-    public final void d(View v) {
+    public final void onReload(View v) {
         // The loading state is shown before the request starts.
         fragment.loadService.showCallback(LoadingCallback.class);
         fragment.loadOrders();

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragme
 import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -39,7 +39,7 @@ public final class ShipAllStateMenuConsumer implements Consumer {
         BasePopupView basePopup = new HomeOrderStateMenu(fragment.getAct(), 0, "", fragment.stateParam, "");
         if (basePopup instanceof CenterPopupView) {
 
-        } else if (basePopup instanceof AttachPopupView) {
+        } else if (basePopup instanceof BottomPopupView) {
 
         }
         // popupInfo is assigned before show() so these settings apply to this showing.

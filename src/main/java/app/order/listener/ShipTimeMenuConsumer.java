@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -37,7 +37,7 @@ public final class ShipTimeMenuConsumer implements Consumer {
         // Passes 1 where the finished list's time menu passes 3. The text arguments are empty.
         BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeType, "", 1, "");
         if (!(popup instanceof CenterPopupView)) {
-            boolean typeMatches = popup instanceof AttachPopupView;
+            boolean typeMatches = popup instanceof BottomPopupView;
         }
         popup.popupInfo = popupInfo;
         popup.show();

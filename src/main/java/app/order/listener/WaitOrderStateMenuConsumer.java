@@ -6,7 +6,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -42,7 +42,7 @@ public final class WaitOrderStateMenuConsumer implements Consumer {
         popupInfo.xPopupCallback = new OrderWaitStateDismissListener(f);
         BasePopupView popup = new HomeOrderStateMenu(f.getAct(), 0, "", f.stateParam, "");
         if (!(popup instanceof CenterPopupView)) {
-            boolean matches = popup instanceof AttachPopupView;
+            boolean matches = popup instanceof BottomPopupView;
         }
         // The popup info is attached before show() so the anchor and position apply to this
         // showing.

@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 
 import app.helper.StringHelper;
 
-import viewer.ImageLoader;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.File;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Loads viewer images by URL string through Glide. The default picture shows while loading and on
  * failure.
  */
-public class CarImageLoader implements ImageLoader {
+public class CarImageLoader implements XPopupImageLoader {
     public final ProfileCarActivity activity;
     public final int index;
 
@@ -39,7 +39,7 @@ public class CarImageLoader implements ImageLoader {
     }
 
     @Override
-    public File getCacheFile(Context context, Object obj) {
+    public File getImageFile(Context context, Object obj) {
         // No cache file is provided, so null is always returned.
         return null;
     }

@@ -42,16 +42,16 @@ public final class ProfileCarItemClickListener implements BaseQuickAdapter.OnIte
         // The image loader is given the tapped position i.
         CarImageLoader imageLoader = new CarImageLoader(profileCarActivity, i);
         ImageViewerPopupView popup = new ImageViewerPopupView(act);
-        popup.c(imageView, i);
-        popup.h = images;
-        popup.u = false;
-        popup.o = false;
-        popup.p = -1;
-        popup.q = -1;
-        popup.r = -1;
-        popup.s = false;
-        popup.j = selectListener;
-        popup.i = imageLoader;
+        popup.setSrcView(imageView, i);
+        popup.setImageUrls(images);
+        popup.isInfinite(false);
+        popup.isShowPlaceholder(false);
+        popup.setPlaceholderColor(-1);
+        popup.setPlaceholderStrokeColor(-1);
+        popup.setPlaceholderRadius(-1);
+        popup.isShowSaveButton(false);
+        popup.setSrcViewUpdateListener(selectListener);
+        popup.setXPopupImageLoader(imageLoader);
         // All fields are set before show() is called.
         popup.popupInfo = popupInfo;
         popup.show();

@@ -6,10 +6,10 @@ import com.android.carapp.mvp.ui.activity.home.OrderBigDetailActivity;
 
 import io.reactivex.functions.Consumer;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 
 /**
- * Opens the big plan's protocol on any RxEvent. A non-empty receive protocol URL opens the PDF
+ * Opens the big plan's protocol on any Unit. A non-empty receive protocol URL opens the PDF
  * viewer. An empty one opens the web page with type 8, payee id and paasId. The URL must be
  * non-null because equals is called on it.
  */
@@ -19,7 +19,7 @@ public final class BigOrderProtocolConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         OrderBigDetailActivity activity = this.activity;
-        RxEvent rxEvent = (RxEvent) o;
+        Unit rxEvent = (Unit) o;
         Bundle bundle = new Bundle();
         bundle.putString("type", "8");
         bundle.putString("urlId", activity.bigPlanDetail.getPayeeId());

@@ -9,13 +9,13 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import io.reactivex.functions.Consumer;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import app.helper.StringHelper;
 import app.util.ClickUtils;
 import common.util.JsonUtil;
 
 /**
- * Runs the order detail's main action when an RxEvent arrives; the event's content is never read.
+ * Runs the order detail's main action when an Unit arrives; the event's content is never read.
  * User type 3 works on transportOrderDetail, type 7 on shipOrderDetail, and any other type does
  * nothing. Within each, the bill status picks the action, and unlisted statuses fall to default
  * and do nothing.
@@ -26,7 +26,7 @@ public final class OrderDetailActionConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         OrderDetailActivity activity = this.activity;
-        RxEvent rxEvent = (RxEvent) o;
+        Unit rxEvent = (Unit) o;
 
         // Taps rejected by ClickUtils only show a toast and never reach the status handling.
         if (!ClickUtils.isClickAllowed()) {

@@ -12,7 +12,7 @@ public final class ReloadListener implements Callback.OnReloadListener, Serializ
     public final ScanMoreOrderActivity activity;
 
     @Override
-    public final void d(View v) {
+    public final void onReload(View v) {
         ScanMoreOrderActivity activity = this.activity;
         // LoadingCallback is passed before the merge info request is issued again, so this order
         // holds on every reload.

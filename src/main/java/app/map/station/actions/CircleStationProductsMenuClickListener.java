@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActiv
 import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -26,17 +26,17 @@ public final class CircleStationProductsMenuClickListener implements View.OnClic
     public final void onClick(View view) {
         CircleOilStationActivity activity = this.activity;
         PopupInfo pi = new PopupInfo();
-        pi.h = false;
-        pi.b = false;
-        pi.i = false;
-        pi.g = PopupPosition.Left;
-        pi.c = activity.nearbyLayout;
-        pi.a = true;
-        pi.d = false;
-        pi.e = new ProductMenuCallback(activity);
+        pi.hasStatusBarShadow = false;
+        pi.hasShadowBg = false;
+        pi.isRequestFocus = false;
+        pi.popupPosition = PopupPosition.Left;
+        pi.atView = activity.nearbyLayout;
+        pi.isDismissOnTouchOutside = true;
+        pi.autoOpenSoftInput = false;
+        pi.xPopupCallback = new ProductMenuCallback(activity);
         BasePopupView menu = new OilProductsMenu(activity, activity.oilItems, activity.gasItems, activity.dieselItems, activity.oilParam, activity.oilBrands, 1);
         if (!(menu instanceof CenterPopupView)) {
-            boolean matched = menu instanceof AttachPopupView;
+            boolean matched = menu instanceof BottomPopupView;
         }
         // The popup settings are attached before show() so they apply to this display.
         menu.popupInfo = pi;

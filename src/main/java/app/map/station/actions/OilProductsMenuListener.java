@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivi
 import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -42,7 +42,7 @@ public final class OilProductsMenuListener implements View.OnClickListener {
         BasePopupView base = oilProductsMenu;
         // These type checks do nothing, so the menu is shown the same way whatever its subtype.
         if (!(base instanceof CenterPopupView)) {
-            if (base instanceof AttachPopupView) {
+            if (base instanceof BottomPopupView) {
                 // 弹窗类型判断，无实际操作
             }
         }

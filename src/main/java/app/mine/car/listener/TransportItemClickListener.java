@@ -50,16 +50,16 @@ public final class TransportItemClickListener implements BaseQuickAdapter.OnItem
         // The loader also gets the position, along with the fragment.
         TransportImageLoader loader = new TransportImageLoader(fragment, position);
         ImageViewerPopupView popup = new ImageViewerPopupView(activity);
-        popup.c(imageView, position);
-        popup.h = urls;
-        popup.u = false;
-        popup.o = false;
-        popup.p = -1;
-        popup.q = -1;
-        popup.r = -1;
-        popup.s = false;
-        popup.j = defaults;
-        popup.i = loader;
+        popup.setSrcView(imageView, position);
+        popup.setImageUrls(urls);
+        popup.isInfinite(false);
+        popup.isShowPlaceholder(false);
+        popup.setPlaceholderColor(-1);
+        popup.setPlaceholderStrokeColor(-1);
+        popup.setPlaceholderRadius(-1);
+        popup.isShowSaveButton(false);
+        popup.setSrcViewUpdateListener(defaults);
+        popup.setXPopupImageLoader(loader);
         popup.popupInfo = popupInfo;
         popup.show();
     }

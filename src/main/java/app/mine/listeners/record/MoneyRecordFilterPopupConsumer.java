@@ -4,9 +4,9 @@ import com.android.carapp.mvp.ui.activity.mine.record.MoneyRecordActivity;
 import com.android.carapp.mvp.ui.wedget.PopBillTop;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.AttachPopupView;
-import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -32,8 +32,8 @@ public final class MoneyRecordFilterPopupConsumer implements Consumer {
         popupInfo.xPopupCallback = new MoneyRecordPopupDismissListener(activity);
         // PopBillTop gets activity.screenParam, which the dismiss listener reads back.
         BasePopupView popupView = new PopBillTop(activity, activity.screenParam);
-        if (!(popupView instanceof CenterPopupView) && !(popupView instanceof AttachPopupView)
-                && !(popupView instanceof BottomPopupView) && !(popupView instanceof ImageViewerPopupView)) {
+        if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
+                && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
             boolean lastTypeMatched = popupView instanceof PositionPopupView;
         }
         // popupInfo must be attached before show().

@@ -16,7 +16,7 @@ public final class SignedReloadListener implements Callback.OnReloadListener, Se
     public final PactSignedFragment fragment;
 
     @Override // com.kingja.loadsir.callback.Callback.OnReloadListener
-    public final void d(View view) {
+    public final void onReload(View view) {
         // Switch to the loading state before the request starts, not after it.
         this.fragment.stateLayout.showCallback(LoadingCallback.class);
         this.fragment.loadFirstPage();

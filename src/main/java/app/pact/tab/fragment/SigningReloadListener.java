@@ -16,7 +16,7 @@ public final class SigningReloadListener implements Callback.OnReloadListener, S
     public final PactSigningFragment fragment;
 
     @Override // com.kingja.loadsir.callback.Callback.OnReloadListener
-    public final void d(View view) {
+    public final void onReload(View view) {
         // Switch to the loading state before the request starts, not after it.
         this.fragment.stateLayout.showCallback(LoadingCallback.class);
         this.fragment.refreshPactList();

@@ -2,15 +2,15 @@ package app.carapp.ui.dialog.listener;
 
 import base.fragment.host.FragmentLogger;
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
-import popup.viewer.callback.PopupListener;
-import popup.viewer.core.ImagePreviewPopup;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 
-// PopupListener 的单例实现，只读取 LooKOrderImgDialog.instance
-public final class NoOpCallback implements PopupListener {
+// OnSrcViewUpdateListener 的单例实现，只读取 LooKOrderImgDialog.instance
+public final class NoOpCallback implements OnSrcViewUpdateListener {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final void onSelected(ImagePreviewPopup popupView, int position) {
+    public final void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
         // Selecting a preview page has no effect. Neither the popup nor the position is used.
         FragmentLogger instance = LooKOrderImgDialog.instance;
     }

@@ -52,16 +52,16 @@ public final class PicPreviewDialogClickListener implements View.OnClickListener
         // instance.
         GoodsImageLoader imageLoader = new GoodsImageLoader(dialog, position);
         ImageViewerPopupView viewer = new ImageViewerPopupView(dialog);
-        viewer.c(imgView, position);
-        viewer.h = list;
-        viewer.u = false;
-        viewer.o = false;
-        viewer.p = -1;
-        viewer.q = -1;
-        viewer.r = -1;
-        viewer.s = false;
-        viewer.j = callback;
-        viewer.i = imageLoader;
+        viewer.setSrcView(imgView, position);
+        viewer.setImageUrls(list);
+        viewer.isInfinite(false);
+        viewer.isShowPlaceholder(false);
+        viewer.setPlaceholderColor(-1);
+        viewer.setPlaceholderStrokeColor(-1);
+        viewer.setPlaceholderRadius(-1);
+        viewer.isShowSaveButton(false);
+        viewer.setSrcViewUpdateListener(callback);
+        viewer.setXPopupImageLoader(imageLoader);
         viewer.popupInfo = popupInfo;
         // Every viewer field is assigned before this call, so show() comes after the whole setup.
         viewer.show();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.TruckColorBean;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Filter popup of selectable chips. Confirm publishes the checked entries, and reset clears them.
  */
-public class HomeGoodTypeMenu extends BottomPopupView {
+public class HomeGoodTypeMenu extends AttachPopupView {
 
     public LinearLayout mGoodRLl, mOtherLl;
     public RelativeLayout mAllRl;

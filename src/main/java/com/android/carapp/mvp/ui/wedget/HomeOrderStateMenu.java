@@ -23,7 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import com.android.carapp.mvp.model.event.OrderStateEvent;
 import app.ui.menus.HomeOrderStateMenuDismissListener;
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.List;
  * Popup listing order states in a grid. It restores the last selection from the HomeStateParam it
  * is given, and posts an OrderStateEvent when the user resets or submits.
  */
-public class HomeOrderStateMenu extends BottomPopupView {
+public class HomeOrderStateMenu extends AttachPopupView {
 
     /**
      * Rows built by tabCheck when no saved list exists. tabCheck clears it on every call, so it

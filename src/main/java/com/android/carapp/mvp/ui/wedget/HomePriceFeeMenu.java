@@ -29,7 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.helper.StringHelper;
 import com.android.carapp.mvp.model.event.PriceFeeEvent;
 import app.ui.menus.HomePriceFeeMenuDismissListener;
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Popup with preset price and fee bands plus editable low and high fields. It posts a
  * PriceFeeEvent on reset or submit.
  */
-public class HomePriceFeeMenu extends BottomPopupView {
+public class HomePriceFeeMenu extends AttachPopupView {
 
     private FeeAdapter feeAdapter;
     private PriceAdapter priceAdapter;

@@ -29,7 +29,7 @@ import app.util.TextHelper;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -44,7 +44,7 @@ import java.util.List;
  * three-level picker (top level, its children, their children). The choice is posted as a
  * RoadMessageEvent.
  */
-public class HomeRoadMenu extends BottomPopupView {
+public class HomeRoadMenu extends AttachPopupView {
 
     private List<String> cityNameBeanList = new ArrayList<>();
     private List<List<String>> cityList = new ArrayList<>();

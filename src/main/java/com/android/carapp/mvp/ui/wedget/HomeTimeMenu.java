@@ -26,7 +26,7 @@ import com.android.carapp.mvp.model.event.TimeMessageEvent;
 import app.util.DateUtils;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -35,7 +35,7 @@ import java.util.Date;
  * Popup for filtering by date range. The user makes a quick choice of three months, half a year or
  * one year, or picks explicit start and end days. The result is posted as a TimeMessageEvent.
  */
-public class HomeTimeMenu extends BottomPopupView {
+public class HomeTimeMenu extends AttachPopupView {
 
     public LinearLayout mDiaLl, mTimeLl, mOtherLl;
     public RadioGroup mGroupRg;

@@ -15,11 +15,11 @@ import com.jess.arms.integration.EventBusManager;
 
 import com.android.carapp.mvp.model.event.RecordScreenEvent;
 import app.helper.StringHelper;
-import common.widget.popup.core.BasePopup;
+import com.lxj.xpopup.core.BasePopupView;
 import common.util.JsonUtil;
 
 //记录类型筛选弹窗
-public class PopBillTop extends BasePopup {
+public class PopBillTop extends BasePopupView {
 
     private RadioGroup mQuickRg;
     private RadioButton mOneRb;

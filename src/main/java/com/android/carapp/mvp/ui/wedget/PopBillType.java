@@ -282,9 +282,7 @@ public class PopBillType extends BasePopupView {
             mTimeLl.setVisibility(View.GONE);
             mOtherLl.setVisibility(View.VISIBLE);
         }
-        if (dia_mi_center_tab.a != null) {
-            ((CommonNavigator) dia_mi_center_tab.a).c(index);
-        }
+        dia_mi_center_tab.onPageSelected(index);
     }
 
 

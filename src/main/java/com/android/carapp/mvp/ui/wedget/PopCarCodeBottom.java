@@ -2,12 +2,12 @@ package com.android.carapp.mvp.ui.wedget;
 
 import android.content.Context;
 
-import common.widget.popup.core.BasePopup;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * This popup adds nothing to BasePopup beyond its own layout id.
+ * This popup adds nothing to BasePopupView beyond its own layout id.
  */
-public class PopCarCodeBottom extends BasePopup {
+public class PopCarCodeBottom extends BasePopupView {
 
     public PopCarCodeBottom(Context context) {
         super(context);

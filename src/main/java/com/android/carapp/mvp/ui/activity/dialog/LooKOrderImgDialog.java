@@ -885,16 +885,16 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         LookOrderImageLoader imageLoader = LookOrderImageLoader.INSTANCE;
         PreviewSrcViewListener srcViewListener = new PreviewSrcViewListener(dialog, position);
         ImageViewerPopupView viewer = new ImageViewerPopupView(act);
-        viewer.c(srcView, position);
-        viewer.h = imageUrls;
-        viewer.u = false;
-        viewer.o = false;
-        viewer.p = -1;
-        viewer.q = -1;
-        viewer.r = -1;
-        viewer.s = false;
-        viewer.j = imageLoader;
-        viewer.i = srcViewListener;
+        viewer.setSrcView(srcView, position);
+        viewer.setImageUrls(imageUrls);
+        viewer.isInfinite(false);
+        viewer.isShowPlaceholder(false);
+        viewer.setPlaceholderColor(-1);
+        viewer.setPlaceholderStrokeColor(-1);
+        viewer.setPlaceholderRadius(-1);
+        viewer.isShowSaveButton(false);
+        viewer.setSrcViewUpdateListener(imageLoader);
+        viewer.setXPopupImageLoader(srcViewListener);
         viewer.popupInfo = popupInfo;
         viewer.show();
     }

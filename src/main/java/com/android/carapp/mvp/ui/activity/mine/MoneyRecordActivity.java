@@ -357,9 +357,9 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
 
   public final void showBillTypePopup() {
     PopupInfo info = new PopupInfo();
-    info.h = false;
-    info.b = Boolean.TRUE;
-    info.d = Boolean.FALSE;
+    info.hasStatusBarShadow = false;
+    info.hasShadowBg = Boolean.TRUE;
+    info.autoOpenSoftInput = Boolean.FALSE;
     // The popup receives the current timeParam, so it opens with the active time selection.
     PopBillType customX = new PopBillType(this, timeParam);
     customX.popupInfo = info;

@@ -141,16 +141,16 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
 
         };
         ImageViewerPopupView previewPopup = new ImageViewerPopupView(activity);
-        previewPopup.c(mImageView, pos);
-        previewPopup.h = previewUrls;
-        previewPopup.u = false;
-        previewPopup.o = false;
-        previewPopup.p = -1;
-        previewPopup.q = -1;
-        previewPopup.r = -1;
-        previewPopup.s = false;
-        previewPopup.j = SuggestDetailDialogListener.INSTANCE;
-        previewPopup.i = imageLoader;
+        previewPopup.setSrcView(mImageView, pos);
+        previewPopup.setImageUrls(previewUrls);
+        previewPopup.isInfinite(false);
+        previewPopup.isShowPlaceholder(false);
+        previewPopup.setPlaceholderColor(-1);
+        previewPopup.setPlaceholderStrokeColor(-1);
+        previewPopup.setPlaceholderRadius(-1);
+        previewPopup.isShowSaveButton(false);
+        previewPopup.setSrcViewUpdateListener(SuggestDetailDialogListener.INSTANCE);
+        previewPopup.setXPopupImageLoader(imageLoader);
         previewPopup.popupInfo = popupInfo;
         previewPopup.show();
     }

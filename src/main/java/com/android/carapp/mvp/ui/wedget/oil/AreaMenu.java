@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Area popup. Provinces appear on the left and the chosen province's children on the right.
  * Picking a child posts an AreaSelectEvent and closes the popup.
  */
-public class AreaMenu extends BottomPopupView {
+public class AreaMenu extends AttachPopupView {
     private RecyclerView rv_province, rv_city;
     private ProvinceAdpater provinceAdpater;
     private CityAdapter cityAdapter;

@@ -19,14 +19,14 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.List;
 
 /**
  * Three-column multi-select grid. Item 0 means "all" and excludes the other items.
  */
-public class BrandMenu extends BottomPopupView {
+public class BrandMenu extends AttachPopupView {
     private int brand_pos = 0;
     private RecyclerView mListLv;
     private OilBrandAdapter mOilBrandAdapter;

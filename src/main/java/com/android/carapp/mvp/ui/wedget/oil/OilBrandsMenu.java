@@ -22,14 +22,14 @@ import com.jess.arms.utils.ArmsUtils;
 import com.android.carapp.mvp.model.event.BrandSelectEvent;
 import app.helper.StringHelper;
 import app.ui.menus.oil.OilBrandItemCheckListener;
-import app.popup.base.view.BasePopupWindow;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.List;
 
 /**
  * 加油品牌
  */
-public class OilBrandsMenu extends BasePopupWindow {
+public class OilBrandsMenu extends AttachPopupView {
     private Context context;
     private List<OilBrandsBean> dataDTOList;
     private RecyclerView mListLv;

@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 
 import com.android.carapp.mvp.model.event.OilProductsSelectEvent;
 import com.android.carapp.mvp.model.event.OilSelectEvent;
-import app.popup.base.view.BasePopupWindow;
+import com.lxj.xpopup.core.AttachPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 油品选择
  */
-public class OilProductsMenu extends BasePopupWindow {
+public class OilProductsMenu extends AttachPopupView {
     private Context context;
     private List<TruckColorBean> oilBeanList;
     private List<TruckColorBean> gasBeanList;

@@ -18,7 +18,7 @@ import com.jess.arms.http.imageloader.glide.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 import com.android.carapp.mvp.model.event.OilEvent;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  * Popup filter menu with two three-column grids, type and feature. Closing it with reset or
  * confirm posts an OilEvent so listeners can refilter.
  */
-public class TypeMenu extends BottomPopupView {
+public class TypeMenu extends AttachPopupView {
 
     private Context mContext;
     private RecyclerView mTypeLv, mFeatureLv, mCardLv;

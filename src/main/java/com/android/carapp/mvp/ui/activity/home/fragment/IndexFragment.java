@@ -81,7 +81,7 @@ import app.home.listener.IndexQrScanConsumer;
 import app.home.listener.IndexStationConsumer;
 import app.home.listener.IndexTabAdapter;
 import app.home.listener.IndexWebOfferHandler;
-import core.widget.tab.indicator.helper.DensityUtil;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
@@ -206,7 +206,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new IndexTabAdapter(IndexFragment.this));
         mCenterTab.setNavigator(commonNavigator);
-        DensityUtil.bind(mCenterTab, mHomePanel.getViewPager());
+        ViewPagerHelper.bind(mCenterTab, mHomePanel.getViewPager());
         badgeView = new QBadgeView(getAct());
         badgeView.a(mAgentIv);
         badgeView.f(Gravity.TOP | Gravity.END);

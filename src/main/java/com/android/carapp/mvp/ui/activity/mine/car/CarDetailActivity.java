@@ -266,16 +266,10 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
         Objects.requireNonNull(popupInfo);
         ImageViewerPopupView imagePopup = new ImageViewerPopupView(act);
 
-        if (imagePopup.h == null) {
-            imagePopup.h = new ArrayList<>();
-        }
-
         // Clearing before adding makes the popup show exactly one image, the path passed in,
         // whatever list the popup already held.
-        imagePopup.h.clear();
-        imagePopup.h.add(imagePath);
-        imagePopup.c(imageView, 0);
-        imagePopup.i = imageLoader;
+        imagePopup.setSingleSrcView(imageView, imagePath);
+        imagePopup.setXPopupImageLoader(imageLoader);
         imagePopup.popupInfo = popupInfo;
         imagePopup.show();
     }

@@ -161,13 +161,8 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
         ImageViewerPopupView ppp = new ImageViewerPopupView(context);
         // The list may be null on a new instance. It is created if needed and then cleared, so it
         // holds exactly one entry, photoUrl.
-        if (ppp.h == null)
-            ppp.h = new ArrayList<>();
-        ppp.h.clear();
-        ppp.h.add(photoUrl);
-
-        ppp.c(photoImg, 0);
-        ppp.i = image;
+        ppp.setSingleSrcView(photoImg, photoUrl);
+        ppp.setXPopupImageLoader(image);
         ppp.popupInfo = popupInfo;
         ppp.show();
 

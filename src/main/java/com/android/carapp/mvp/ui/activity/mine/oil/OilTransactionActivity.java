@@ -55,9 +55,9 @@ import app.oil.listeners.TransactionItemClickListener;
 import app.oil.listeners.TransactionRefreshConsumer;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import com.lxj.xpopup.core.AttachPopupView;
-import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -321,7 +321,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
         popupInfo.autoOpenSoftInput = Boolean.FALSE;
         // The popup receives the stored time filter so it can show the current selection.
         BasePopupView pop = new PopBillType(OilTransactionActivity.this, recordTimeParam);
-        if (pop instanceof CenterPopupView || pop instanceof AttachPopupView || pop instanceof BottomPopupView || pop instanceof ImageViewerPopupView || pop instanceof PositionPopupView) {
+        if (pop instanceof CenterPopupView || pop instanceof BottomPopupView || pop instanceof AttachPopupView || pop instanceof ImageViewerPopupView || pop instanceof PositionPopupView) {
             Objects.requireNonNull(popupInfo);
         }
         pop.popupInfo = popupInfo;

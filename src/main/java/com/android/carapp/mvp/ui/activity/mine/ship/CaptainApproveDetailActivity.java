@@ -111,15 +111,10 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
             }
         };
         ImageViewerPopupView popup = new ImageViewerPopupView(activity);
-        if (popup.h == null) {
-            popup.h = new ArrayList<>();
-        }
         // Clearing before adding means the list always holds exactly one entry, the url passed in,
         // even when the list already existed from an earlier call.
-        popup.h.clear();
-        popup.h.add(url);
-        popup.c(view1, 0);
-        popup.i = imageLoader;
+        popup.setSingleSrcView(view1, url);
+        popup.setXPopupImageLoader(imageLoader);
         popup.popupInfo = popupInfo;
         popup.show();
     }

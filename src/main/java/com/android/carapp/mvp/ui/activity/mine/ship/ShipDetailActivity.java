@@ -410,13 +410,8 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
         ImageViewerPopupView popup = new ImageViewerPopupView(activity);
         // The list is created if missing and then cleared, so the preview holds exactly this one
         // URL no matter what was added before.
-        if (popup.h == null) {
-            popup.h = new ArrayList<>();
-        }
-        popup.h.clear();
-        popup.h.add(userAvatar);
-        popup.c(img, 0);
-        popup.i = imageLoader;
+        popup.setSingleSrcView(img, userAvatar);
+        popup.setXPopupImageLoader(imageLoader);
         popup.popupInfo = popupinfo;
         popup.show();
     }

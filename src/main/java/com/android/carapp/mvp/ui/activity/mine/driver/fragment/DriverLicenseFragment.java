@@ -392,9 +392,9 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
     public final void showTimePicker() {
         getAct();
         PopupInfo info = new PopupInfo();
-        info.h = false;
-        info.b = Boolean.TRUE;
-        info.d = Boolean.FALSE;
+        info.hasStatusBarShadow = false;
+        info.hasShadowBg = Boolean.TRUE;
+        info.autoOpenSoftInput = Boolean.FALSE;
         BasePopupView pop = new DriverTimePop(getAct());
         pop.popupInfo = info;
         pop.show();

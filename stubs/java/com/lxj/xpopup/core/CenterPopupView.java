@@ -1,0 +1,15 @@
+/*
+ * Stand-in for XPopup's CenterPopupView (com.lxj.xpopup, not served by Maven Central). The app only tests
+ * popups against this type (as XPopup's Builder does to pick the popup type); none of its own
+ * popups is one, so it adds nothing to BasePopupView.
+ */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+public class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+}
