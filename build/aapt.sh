@@ -54,7 +54,7 @@ for d in "$out"/aar/*/; do
   fi
 done
 # R classes of other packages that the code imports (one table, the app's)
-extra+=(com.jess.arms com.jess.arms.http.imageloader.glide cn.bertsir.zbar com.wheelpicker com.sdk.xmwebviewsdk butterknife)
+extra+=(com.jess.arms com.jess.arms.http.imageloader.glide cn.bertsir.zbar com.wheelpicker com.sdk.xmwebviewsdk butterknife com.bigkoo.pickerview)
 if [ ${#extra[@]} -gt 0 ]; then
   args+=(--extra-packages "$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)")
 fi

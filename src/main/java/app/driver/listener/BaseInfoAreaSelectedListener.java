@@ -18,7 +18,7 @@ public final class BaseInfoAreaSelectedListener implements OnOptionsSelectListen
      * options1 indexes provinces and options2 that province's children, so both must be in range.
      * options3 is ignored.
      */
-    public final void a(int options1, int options2, int options3, View v) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // The label is "province/city": names P and C give "P/C".
         this.fragment.mJgTv.setText(((GaoDeBean) this.fragment.provinces.get(options1)).getGeoName() + "/" + ((GaoDeBean.ChildrenBeanX) ((GaoDeBean) this.fragment.provinces.get(options1)).getChildren().get(options2)).getGeoName());
         this.fragment.driverParam.setCityCode(((GaoDeBean.ChildrenBeanX) ((GaoDeBean) this.fragment.provinces.get(options1)).getChildren().get(options2)).getGeoCode());

@@ -13,8 +13,8 @@ public final class BaseInfoCancelRequestConsumerAlt implements Consumer<Object> 
 
     public final void accept(Object event) {
         // pickerView may still be null. h() is called only when f() returns false.
-        if (this.fragment.pickerView != null && !this.fragment.pickerView.f()) {
-            this.fragment.pickerView.h();
+        if (this.fragment.pickerView != null && !this.fragment.pickerView.isShowing()) {
+            this.fragment.pickerView.show();
         }
     }
 }

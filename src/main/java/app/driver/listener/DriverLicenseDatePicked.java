@@ -20,7 +20,7 @@ public final class DriverLicenseDatePicked implements OnTimeSelectListener {
      * Here ocrDone only tracks which half of the range this pick fills. Both halves use
      * yyyy-MM-dd.
      */
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         String selectTime = DateUtil.formatDate(date, "yyyy-MM-dd");
         // Picks alternate between the start date and the end date
         if (!this.fragment.ocrDone) {

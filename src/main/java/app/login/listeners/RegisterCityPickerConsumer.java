@@ -35,25 +35,25 @@ public final class RegisterCityPickerConsumer implements Consumer {
         Activity act = activity.getAct();
         CityPickerAdapter mAdapter = new CityPickerAdapter(activity, options1Items);
         PickerOptions pickerOptions = new PickerOptions(1);
-        pickerOptions.l = act ;
-        pickerOptions.a = mAdapter;
-        pickerOptions.w = true;
-        pickerOptions.m = "" ;
-        pickerOptions.p = activity.getResources().getColor(R.color.home_title_color);
-        pickerOptions.s = 18;
-        pickerOptions.x = 2.3F;
-        pickerOptions.v = ContextCompat.getColor(activity.getAct(), R.color.line_s);
-        pickerOptions.u = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
-        pickerOptions.t = ContextCompat.getColor(activity.getAct(), R.color.blk_b);
-        pickerOptions.n = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
-        pickerOptions.o = ContextCompat.getColor(activity.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        pickerOptions.r = Color.WHITE;
-        pickerOptions.p = 0;
-        pickerOptions.q = Color.WHITE;
+        pickerOptions.context = act ;
+        pickerOptions.optionsSelectListener = mAdapter;
+        pickerOptions.isDialog = true;
+        pickerOptions.textContentTitle = "" ;
+        pickerOptions.textColorTitle = activity.getResources().getColor(R.color.home_title_color);
+        pickerOptions.textSizeContent = 18;
+        pickerOptions.lineSpacingMultiplier = 2.3F;
+        pickerOptions.dividerColor = ContextCompat.getColor(activity.getAct(), R.color.line_s);
+        pickerOptions.textColorCenter = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        pickerOptions.textColorOut = ContextCompat.getColor(activity.getAct(), R.color.blk_b);
+        pickerOptions.textColorConfirm = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        pickerOptions.textColorCancel = ContextCompat.getColor(activity.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerOptions.bgColorTitle = Color.WHITE;
+        pickerOptions.textColorTitle = 0;
+        pickerOptions.bgColorWheel = Color.WHITE;
         activity.loader =  new OptionsPickerView<>(pickerOptions);
 
         OptionsPickerView<String> opvCascadeLoader = activity.loader ;
-        opvCascadeLoader.j(
+        opvCascadeLoader.setPicker(
                 options1Items,
                 null,
                 null
@@ -61,7 +61,7 @@ public final class RegisterCityPickerConsumer implements Consumer {
 
         opvCascadeLoader.k(activity.pendingState);
 
-        TextView titleView = (TextView) opvCascadeLoader.b(com.bigkoo.pickerview.R.id.tvTitle);
+        TextView titleView = (TextView) opvCascadeLoader.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
 
         if (titleView != null) {
             titleView.setText("");
@@ -69,7 +69,7 @@ public final class RegisterCityPickerConsumer implements Consumer {
 
         BasePickerView pickerView ;
 
-        if ((pickerView = activity.loader)  !=  null && !pickerView.f()) {
+        if ((pickerView = activity.loader)  !=  null && !pickerView.isShowing()) {
             activity.loader.h();
         }
     }

@@ -39,21 +39,21 @@ public final class RegisterCompletePickerConsumer implements Consumer {
                 activity, pickArr
         );
         PickerOptions options = new PickerOptions(1);
-        options.l = act;
-        options.a = selectListener;
-        options.w = true;
-        options.m = "";
-        options.p = activity.getResources().getColor(R.color.home_title_color);
-        options.s = 18;
-        options.x = 2.3F;
-        options.v = ContextCompat.getColor(activity.getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(activity.getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(activity.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.p = 0;
-        options.q = -1;
+        options.context = act;
+        options.optionsSelectListener = selectListener;
+        options.isDialog = true;
+        options.textContentTitle = "";
+        options.textColorTitle = activity.getResources().getColor(R.color.home_title_color);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3F;
+        options.dividerColor = ContextCompat.getColor(activity.getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(activity.getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(activity.getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(activity.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.textColorTitle = 0;
+        options.bgColorWheel = -1;
 
         // A new picker replaces activity.pickerView on every accept; the old one is not reused.
         activity.pickerView = new OptionsPickerView<>(options);

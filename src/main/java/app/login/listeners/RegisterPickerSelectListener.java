@@ -19,7 +19,7 @@ public final class RegisterPickerSelectListener implements OnOptionsSelectListen
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View v) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only the first column is used. Position 0 stores 3 as selectedIndex while the text still
         // shows item 0; any other position is stored as is, e.g. 2 stays 2.
         if (options1 == 0) {

@@ -12,9 +12,9 @@ public final class CarCancelConsumer implements Consumer {
    @Override
    public final void accept(Object it) {
       BasePickerView picker = activity.timePicker;
-      if (picker != null && !picker.f()) {
+      if (picker != null && !picker.isShowing()) {
           activity.timeRange = 3;
-          activity.timePicker.h();
+          activity.timePicker.show();
       }
    }
 

@@ -14,11 +14,11 @@ public final class CarCancelRequestConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        if (activity.timePicker != null && !activity.timePicker.f()) {
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
             // timeRange 3 sends the picked date to mTimeTTv, the road certificate expiry, in
             // CarDatePickConsumer.
             activity.timeRange = 3;
-            activity.timePicker.h();
+            activity.timePicker.show();
         }
     }
 }

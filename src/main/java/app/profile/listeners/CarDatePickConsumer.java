@@ -21,7 +21,7 @@ public final class CarDatePickConsumer implements OnTimeSelectListener {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String time = DateUtil.formatDate(date, "yyyy-MM-dd");
         // Values 0 to 4 map to mTimeTv, mZJEt, mLicenseEt, mTimeTTv and mJyxkzTv. Any other value
         // drops the date.

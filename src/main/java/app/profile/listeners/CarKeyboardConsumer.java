@@ -16,8 +16,8 @@ public final class CarKeyboardConsumer implements Consumer {
       this.activity.pickerType = 1;
       this.activity.showPlatePicker();
       BasePickerView picker = this.activity.optionsPicker;
-      if (picker != null && !picker.f()) {
-         this.activity.optionsPicker.h();
+      if (picker != null && !picker.isShowing()) {
+         this.activity.optionsPicker.show();
       }
    }
 

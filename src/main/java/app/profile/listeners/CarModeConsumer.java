@@ -14,8 +14,8 @@ public final class CarModeConsumer implements Consumer {
       this.activity.pickerType = 3;
       this.activity.showPlatePicker();
       BasePickerView picker = this.activity.optionsPicker;
-      if (picker != null && !picker.f()) {
-         this.activity.optionsPicker.h();
+      if (picker != null && !picker.isShowing()) {
+         this.activity.optionsPicker.show();
       }
    }
 

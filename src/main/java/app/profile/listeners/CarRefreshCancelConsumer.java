@@ -17,8 +17,8 @@ public final class CarRefreshCancelConsumer implements Consumer {
         // The colour picker is shown first. optionsPicker is then used only when it exists and f()
         // is false.
         activity.showColorPicker();
-        if (activity.optionsPicker != null && !activity.optionsPicker.f()) {
-            activity.optionsPicker.h();
+        if (activity.optionsPicker != null && !activity.optionsPicker.isShowing()) {
+            activity.optionsPicker.show();
         }
     }
 }

@@ -12,9 +12,9 @@ public final class CarRetryConsumer implements Consumer {
    @Override
    public final void accept(Object event) {
       BasePickerView picker = activity.timePicker;
-      if (picker != null && !picker.f()) {
+      if (picker != null && !picker.isShowing()) {
           activity.timeRange = 4;
-          activity.timePicker.h();
+          activity.timePicker.show();
       }
    }
 

@@ -11,7 +11,7 @@ public final class IdentityRegionPicker implements OnOptionsSelectListener {
     public final ProfileIdentityActivity activity;
 
     @Override
-    public final void a(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
         activity.mJgTv.setText(activity.provinceBeans.get(i).getGeoName() + "/"
                 + ((GaoDeBean.ChildrenBeanX) activity.provinceBeans.get(i).getChildren().get(i2)).getGeoName());
         activity.identityParam.setCityCode(((GaoDeBean.ChildrenBeanX) activity.provinceBeans.get(i).getChildren().get(i2)).getGeoCode());

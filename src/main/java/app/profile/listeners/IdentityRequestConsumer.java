@@ -12,7 +12,7 @@ public final class IdentityRequestConsumer implements Consumer {
     @Override
     public final void accept(Object event) {
         BasePickerView picker = activity.disposable;
-        if (picker != null && !picker.f()) {
+        if (picker != null && !picker.isShowing()) {
             activity.disposable.h();
         }
     }

@@ -15,7 +15,7 @@ public final class ProfileCarColorPickerListener implements OnOptionsSelectListe
     }
 
     @Override
-    public final void a(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
         // A color is accepted only after a plate code is entered. Without one, a tip shows and
         // addCarParam and the color text stay unchanged.
         if (TextUtils.isEmpty(AppStrUtil.getString(activity.mCodeEt))) {

@@ -20,7 +20,7 @@ public final class ProfileCarOptionPickerListener implements OnOptionsSelectList
      * province/city/area.
      */
     @Override
-    public final void a(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
         if (activity.pickerType == 0) {
             // For color, the truck detail is reloaded with the current plate text and the chosen
             // color value.

@@ -20,7 +20,7 @@ public final class ProfileCarSearchConsumer implements Consumer<Unit> {
         // ProfileCarOptionPickerListener treats pickerType 1 as an energy type selection.
         activity.pickerType = 1;
         activity.showPlatePicker();
-        if (activity.optionsPicker != null && !activity.optionsPicker.f())
-            activity.optionsPicker.h();
+        if (activity.optionsPicker != null && !activity.optionsPicker.isShowing())
+            activity.optionsPicker.show();
     }
 }

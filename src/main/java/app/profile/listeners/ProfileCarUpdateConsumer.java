@@ -18,7 +18,7 @@ public final class ProfileCarUpdateConsumer implements Consumer<Unit> {
         // non-null and f() is false.
         activity.timeRange = 1;
         activity.showTimePicker();
-        if (activity.timePicker != null && !activity.timePicker.f())
-            activity.timePicker.h();
+        if (activity.timePicker != null && !activity.timePicker.isShowing())
+            activity.timePicker.show();
     }
 }

@@ -16,7 +16,7 @@ public final class CarCodeColorPickerListener implements OnOptionsSelectListener
      * ignored.
      */
     @Override
-    public final void a(int option, int option2, int option3, View view) {
+    public final void onOptionsSelect(int option, int option2, int option3, View view) {
         // A colour is accepted only once a plate is entered. Otherwise a tip shows and nothing is
         // stored.
         if (TextUtils.isEmpty(AppStrUtil.getString(fragment.mCodeEt))) {

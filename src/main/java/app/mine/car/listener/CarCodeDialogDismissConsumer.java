@@ -23,10 +23,10 @@ public final class CarCodeDialogDismissConsumer implements Consumer {
         Unit event = (Unit) unused;
         fragment.showColorPicker();
         BasePickerView handle = fragment.colorPicker;
-        if (handle == null || handle.f()) {
+        if (handle == null || handle.isShowing()) {
             return;
         }
 
-        fragment.colorPicker.h();
+        fragment.colorPicker.show();
     }
 }

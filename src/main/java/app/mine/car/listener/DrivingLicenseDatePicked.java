@@ -21,7 +21,7 @@ public final class DrivingLicenseDatePicked implements OnTimeSelectListener {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         TextView expire;
 
         DrivingLicenseFragment fragment = this.fragment;

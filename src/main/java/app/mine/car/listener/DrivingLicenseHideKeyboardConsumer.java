@@ -28,10 +28,10 @@ public final class DrivingLicenseHideKeyboardConsumer implements Consumer {
         fragment.pickerMode = 1;
         fragment.showRegionPicker();
         BasePickerView handle = fragment.optionsPicker;
-        if (handle == null || handle.f()) {
+        if (handle == null || handle.isShowing()) {
             return;
         }
 
-        fragment.optionsPicker.h();
+        fragment.optionsPicker.show();
     }
 }

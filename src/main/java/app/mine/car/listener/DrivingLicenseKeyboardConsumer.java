@@ -3,7 +3,7 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 import com.jess.arms.base.BaseFragment;
 
-import app.picker.widget.view.DisposableHandle;
+import com.bigkoo.pickerview.view.BasePickerView;
 import io.reactivex.functions.Consumer;
 
 public final  class DrivingLicenseKeyboardConsumer implements Consumer {
@@ -17,7 +17,7 @@ public final  class DrivingLicenseKeyboardConsumer implements Consumer {
         // pickerType is set before initPicker runs. Show is skipped when the picker is null or
         // already visible.
         fragment.initPicker();
-        DisposableHandle picker = fragment.picker;
+        BasePickerView picker = fragment.picker;
         if (picker != null && !picker.isShowing()) {
             fragment.picker.show();
         }

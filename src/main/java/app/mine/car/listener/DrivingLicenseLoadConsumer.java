@@ -18,8 +18,8 @@ public final class DrivingLicenseLoadConsumer implements Consumer {
         fragment.pickerMode = 3;
         fragment.showRegionPicker();
         // A null picker skips this step, and h() runs only when f() returns false.
-        if (fragment.optionsPicker != null && !fragment.optionsPicker.f()) {
-            fragment.optionsPicker.h();
+        if (fragment.optionsPicker != null && !fragment.optionsPicker.isShowing()) {
+            fragment.optionsPicker.show();
         }
 
     }

@@ -26,10 +26,10 @@ public final class DrivingLicenseModeConsumer implements Consumer {
         fragment.pickerMode = 3;
         fragment.showRegionPicker();
         BasePickerView handle = fragment.optionsPicker;
-        if (handle == null || handle.f()) {
+        if (handle == null || handle.isShowing()) {
             return;
         }
 
-        fragment.optionsPicker.h();
+        fragment.optionsPicker.show();
     }
 }

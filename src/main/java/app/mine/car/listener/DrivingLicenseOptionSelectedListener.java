@@ -19,7 +19,7 @@ public final class DrivingLicenseOptionSelectedListener implements OnOptionsSele
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         DrivingLicenseFragment fragment = this.fragment;
         // options1 indexes the top list in every mode. options2 and options3 are used only for
         // regions.

@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import app.picker.widget.view.DisposableHandle;
+import com.bigkoo.pickerview.view.BasePickerView;
 import io.reactivex.functions.Consumer;
 
 public final  class DrivingLicenseResetConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final  class DrivingLicenseResetConsumer implements Consumer {
         // already visible.
         fragment.timeType = 0;
         fragment.initTimePicker();
-        DisposableHandle timePicker = fragment.timePicker;
+        BasePickerView timePicker = fragment.timePicker;
         if (timePicker != null && !timePicker.isShowing()) {
             fragment.timePicker.show();
         }

@@ -27,10 +27,10 @@ public final class DrivingLicenseResultConsumer implements Consumer {
         fragment.initTimePicker();
         BasePickerView handle = fragment.timePicker;
         // Does nothing when no picker was built or when f() returns true.
-        if (handle == null || handle.f()) {
+        if (handle == null || handle.isShowing()) {
             return;
         }
 
-        fragment.timePicker.h();
+        fragment.timePicker.show();
     }
 }

@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import app.picker.widget.view.DisposableHandle;
+import com.bigkoo.pickerview.view.BasePickerView;
 import io.reactivex.functions.Consumer;
 
 public final  class DrivingLicenseStatusConsumer implements Consumer {
@@ -12,7 +12,7 @@ public final  class DrivingLicenseStatusConsumer implements Consumer {
     public final void accept(Object o) {
         fragment.timeType = 2;
         fragment.initTimePicker();
-        DisposableHandle timePicker = fragment.timePicker;
+        BasePickerView timePicker = fragment.timePicker;
         if (timePicker != null && !timePicker.isShowing()) {
             fragment.timePicker.show();
         }

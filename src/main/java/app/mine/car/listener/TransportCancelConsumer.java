@@ -2,7 +2,7 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
-import app.picker.widget.view.DisposableHandle;
+import com.bigkoo.pickerview.view.BasePickerView;
 import io.reactivex.functions.Consumer;
 
 public final  class TransportCancelConsumer implements Consumer {
@@ -10,7 +10,7 @@ public final  class TransportCancelConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        DisposableHandle timePicker = fragment.timePicker;
+        BasePickerView timePicker = fragment.timePicker;
         // The picker is not rebuilt here. Nothing happens when it is null or already showing.
         if (timePicker != null && !timePicker.isShowing()) {
             // timeType is reset only when the picker actually opens.

@@ -21,7 +21,7 @@ public final class TransportDatePicked implements OnTimeSelectListener {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         TransportFragment fragment = this.fragment;
         String dateStr = DateUtil.formatDate(date, "yyyy-MM-dd");
         // dateTarget 0 selects mTimeTv; any other value selects mJyxkzTv.

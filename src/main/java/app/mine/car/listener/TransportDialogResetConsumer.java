@@ -23,7 +23,7 @@ public final class TransportDialogResetConsumer implements Consumer {
         Unit event = (Unit) unused;
         BasePickerView handle = fragment.dialogHandle;
         // On early return dateTarget keeps its old value.
-        if (handle == null || handle.f()) {
+        if (handle == null || handle.isShowing()) {
             return;
         }
 

@@ -23,7 +23,7 @@ public final class TransportPickTypeOneAltConsumer implements Consumer {
         TransportFragment fragment = this.fragment;
         Unit event = (Unit) unused;
         BasePickerView handle = fragment.dialogHandle;
-        if (handle == null || handle.f()) {
+        if (handle == null || handle.isShowing()) {
             return;
         }
 

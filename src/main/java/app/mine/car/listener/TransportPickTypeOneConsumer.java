@@ -23,7 +23,7 @@ public final class TransportPickTypeOneConsumer implements Consumer {
         Unit event = (Unit) unused;
         BasePickerView handle = fragment.dialogHandle;
         // With no dialog, or when f() returns true, dateTarget keeps its old value.
-        if (handle == null || handle.f()) {
+        if (handle == null || handle.isShowing()) {
             return;
         }
 

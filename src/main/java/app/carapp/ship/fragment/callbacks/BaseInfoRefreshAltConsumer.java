@@ -26,6 +26,6 @@ public final class BaseInfoRefreshAltConsumer implements Consumer {
         BaseFragment.HideKeyboard(fragment.mVolumeEt);
         fragment.openImagePicker();
         // Skipped when pickerHelper is null.
-        if (null != fragment.pickerHelper) fragment.pickerHelper.h();
+        if (null != fragment.pickerHelper) fragment.pickerHelper.show();
     }
 }

@@ -20,6 +20,6 @@ public final class BaseInfoRefreshConsumer implements Consumer {
         BaseFragment.HideKeyboard(fragment.mVolumeEt);
         fragment.openImagePicker();
         // pickerHelper may be null, and then this call is skipped.
-        if (null != fragment.pickerHelper) fragment.pickerHelper.h();
+        if (null != fragment.pickerHelper) fragment.pickerHelper.show();
     }
 }

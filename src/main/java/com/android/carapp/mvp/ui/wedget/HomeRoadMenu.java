@@ -142,13 +142,13 @@ public class HomeRoadMenu extends AttachPopupView {
             title = "0";
             showCity();
             if (optionsPickerView != null)
-                optionsPickerView.h();
+                optionsPickerView.show();
         });
         mReceiverTv.setOnClickListener(view -> {
             title = "1";
             showCity();
             if (optionsPickerView != null)
-                optionsPickerView.h();
+                optionsPickerView.show();
         });
         mCaseTv.setOnClickListener(view -> {
             setSubmit();
@@ -302,29 +302,29 @@ public class HomeRoadMenu extends AttachPopupView {
             }
         };
         PickerOptions pickerOptions = new PickerOptions(1);
-        pickerOptions.l = activity;
-        pickerOptions.a = selectListener;
-        pickerOptions.w = true;
-        pickerOptions.m = "";
-        pickerOptions.p = getResources().getColor(R.color.home_title_color);
-        pickerOptions.s = 18;
-        pickerOptions.x = 2.3f;
-        pickerOptions.v = ContextCompat.getColor(this.context, R.color.line_s);
-        pickerOptions.u = ContextCompat.getColor(this.context, R.color.home_blue_color); //设置选中项文字颜色
-        pickerOptions.t = ContextCompat.getColor(this.context, R.color.blk_b); //设置没有被选中项文字的颜色
-        pickerOptions.n = ContextCompat.getColor(this.context, R.color.home_blue_color);
-        pickerOptions.o = ContextCompat.getColor(this.context, com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        pickerOptions.r = Color.WHITE;
-        pickerOptions.p = getResources().getColor(R.color.home_title_color);
-        pickerOptions.q = Color.WHITE;
+        pickerOptions.context = activity;
+        pickerOptions.optionsSelectListener = selectListener;
+        pickerOptions.isDialog = true;
+        pickerOptions.textContentTitle = "";
+        pickerOptions.textColorTitle = getResources().getColor(R.color.home_title_color);
+        pickerOptions.textSizeContent = 18;
+        pickerOptions.lineSpacingMultiplier = 2.3f;
+        pickerOptions.dividerColor = ContextCompat.getColor(this.context, R.color.line_s);
+        pickerOptions.textColorCenter = ContextCompat.getColor(this.context, R.color.home_blue_color); //设置选中项文字颜色
+        pickerOptions.textColorOut = ContextCompat.getColor(this.context, R.color.blk_b); //设置没有被选中项文字的颜色
+        pickerOptions.textColorConfirm = ContextCompat.getColor(this.context, R.color.home_blue_color);
+        pickerOptions.textColorCancel = ContextCompat.getColor(this.context, com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerOptions.bgColorTitle = Color.WHITE;
+        pickerOptions.textColorTitle = getResources().getColor(R.color.home_title_color);
+        pickerOptions.bgColorWheel = Color.WHITE;
         optionsPickerView = new OptionsPickerView<>(pickerOptions);
 
         // Lists are supplied only for the two known title values.
         if (title.equals("0") || title.equals("1")) {
-            optionsPickerView.j(cityGaoNameBeanList, cityGaoList, areaGaoList);
+            optionsPickerView.setPicker(cityGaoNameBeanList, cityGaoList, areaGaoList);
         }
         // The picker's title view is blanked if present.
-        TextView textView = (TextView) optionsPickerView.b(com.bigkoo.pickerview.R.id.tvTitle);
+        TextView textView = (TextView) optionsPickerView.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         if (textView != null)
             textView.setText("");
     }

@@ -234,25 +234,25 @@ public class HomeTimeMenu extends AttachPopupView {
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE), endDate.get(Calendar.HOUR_OF_DAY), endDate.get(Calendar.MINUTE));
         //时间选择器
         PickerOptions pickerOptions = new PickerOptions(2);
-        pickerOptions.l = context;
-        pickerOptions.b = this::onDateSelected;
-        pickerOptions.w = true;
+        pickerOptions.context = context;
+        pickerOptions.timeSelectListener = this::onDateSelected;
+        pickerOptions.isDialog = true;
         // Only the year, month and day columns are enabled, matching the yyyy-MM-dd format used
         // for both fields.
-        pickerOptions.f = new boolean[]{true, true, true, false, false, false};
-        pickerOptions.s = 18;
-        pickerOptions.x = 2.3f;
-        pickerOptions.m = "选择时间";
-        pickerOptions.v = ContextCompat.getColor(this.context, R.color.line_s);
-        pickerOptions.u = ContextCompat.getColor(this.context, R.color.home_blue_color); //设置选中项文字颜色
-        pickerOptions.t = ContextCompat.getColor(this.context, R.color.blk_b); //设置没有被选中项文字的颜色
-        pickerOptions.n = ContextCompat.getColor(this.context, R.color.home_blue_color);
-        pickerOptions.o = ContextCompat.getColor(this.context, com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        pickerOptions.r = Color.WHITE;
-        pickerOptions.q = Color.WHITE;
-        pickerOptions.g = selectedDate;
-        pickerOptions.h = startDate;
-        pickerOptions.i = endDate;
+        pickerOptions.type = new boolean[]{true, true, true, false, false, false};
+        pickerOptions.textSizeContent = 18;
+        pickerOptions.lineSpacingMultiplier = 2.3f;
+        pickerOptions.textContentTitle = "选择时间";
+        pickerOptions.dividerColor = ContextCompat.getColor(this.context, R.color.line_s);
+        pickerOptions.textColorCenter = ContextCompat.getColor(this.context, R.color.home_blue_color); //设置选中项文字颜色
+        pickerOptions.textColorOut = ContextCompat.getColor(this.context, R.color.blk_b); //设置没有被选中项文字的颜色
+        pickerOptions.textColorConfirm = ContextCompat.getColor(this.context, R.color.home_blue_color);
+        pickerOptions.textColorCancel = ContextCompat.getColor(this.context, com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerOptions.bgColorTitle = Color.WHITE;
+        pickerOptions.bgColorWheel = Color.WHITE;
+        pickerOptions.date = selectedDate;
+        pickerOptions.startDate = startDate;
+        pickerOptions.endDate = endDate;
         timePickerView = new TimePickerView(pickerOptions);
     }
 
@@ -263,8 +263,8 @@ public class HomeTimeMenu extends AttachPopupView {
         // isTime must be set before the picker opens, since onDateSelected reads it to choose the
         // field.
         isTime = i;
-        if (timePickerView != null && !timePickerView.f()) {
-            timePickerView.h();
+        if (timePickerView != null && !timePickerView.isShowing()) {
+            timePickerView.show();
         }
     }
 

@@ -192,14 +192,14 @@ public class PopBillType extends BasePopupView {
         // onDateSelected.
         mStarTv.setOnClickListener(v -> {
             selectTime(1);
-            if (timePickerView != null && !timePickerView.f()) {
-                timePickerView.h();
+            if (timePickerView != null && !timePickerView.isShowing()) {
+                timePickerView.show();
             }
         });
         mEndTv.setOnClickListener(v -> {
             selectTime(2);
-            if (timePickerView != null && !timePickerView.f()) {
-                timePickerView.h();
+            if (timePickerView != null && !timePickerView.isShowing()) {
+                timePickerView.show();
             }
         });
         // Clears only the range; check_type is left as it was.
@@ -248,23 +248,23 @@ public class PopBillType extends BasePopupView {
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), endDate.get(Calendar.MINUTE));
         // 配置时间选择器
         PickerOptions options = new PickerOptions(2);
-        options.l = getContext();
+        options.context = getContext();
         // The lambda captures type, so one handler serves both the start and the end field.
-        options.b = (date, v) -> onDateSelected(type, date, v);
-        options.w = true;
-        options.f = new boolean[]{true, true, true, false, false, false};
-        options.s = 18;
-        options.x = 2.3f;
-        options.v = ContextCompat.getColor(getContext(), R.color.line_s);
-        options.u = ContextCompat.getColor(getContext(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getContext(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getContext(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getContext(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.q = -1;
-        options.g = startDate;
-        options.h = endDate;
-        options.i = startDate;
+        options.timeSelectListener = (date, v) -> onDateSelected(type, date, v);
+        options.isDialog = true;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3f;
+        options.dividerColor = ContextCompat.getColor(getContext(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getContext(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getContext(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getContext(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getContext(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.bgColorWheel = -1;
+        options.date = startDate;
+        options.startDate = endDate;
+        options.endDate = startDate;
         timePickerView = new TimePickerView(options);
     }
 
@@ -357,9 +357,9 @@ public class PopBillType extends BasePopupView {
      * @param isCenterLabel
      */
     public void isCenterLabel(boolean isCenterLabel) {
-        wv_day.g = isCenterLabel;
-        wv_month.g = isCenterLabel;
-        wv_year.g = isCenterLabel;
+        wv_day.isCenterLabel(isCenterLabel);
+        wv_month.isCenterLabel(isCenterLabel);
+        wv_year.isCenterLabel(isCenterLabel);
     }
 
     /**
@@ -634,8 +634,8 @@ public class PopBillType extends BasePopupView {
         // The previous day index is kept unless it lies past the new adapter's end, in which case
         // it is pulled back to that end. On a wheel starting at 1, day 31 moved into a 30-day
         // month lands on 30.
-        if (currentItem > wv_day.getAdapter().a() - 1) {
-            currentItem = wv_day.getAdapter().a() - 1;
+        if (currentItem > wv_day.getAdapter().getItemsCount() - 1) {
+            currentItem = wv_day.getAdapter().getItemsCount() - 1;
             wv_day.setCurrentItem(currentItem);
         }
     }
@@ -776,8 +776,8 @@ public class PopBillType extends BasePopupView {
             if (startYear == endYear) {
                 //重新设置月份
                 wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startMonth, endMonth));
-                if (currentMonthItem > wv_month.getAdapter().a() - 1) {
-                    currentMonthItem = wv_month.getAdapter().a() - 1;
+                if (currentMonthItem > wv_month.getAdapter().getItemsCount() - 1) {
+                    currentMonthItem = wv_month.getAdapter().getItemsCount() - 1;
                     wv_month.setCurrentItem(currentMonthItem);
                 }
                 tempMonth = currentMonthItem + startMonth;
@@ -798,8 +798,8 @@ public class PopBillType extends BasePopupView {
             } else if (yearNum == startYear) {
                 //重新设置月份
                 wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(startMonth, 12));
-                if (currentMonthItem > wv_month.getAdapter().a() - 1) {
-                    currentMonthItem = wv_month.getAdapter().a() - 1;
+                if (currentMonthItem > wv_month.getAdapter().getItemsCount() - 1) {
+                    currentMonthItem = wv_month.getAdapter().getItemsCount() - 1;
                     wv_month.setCurrentItem(currentMonthItem);
                 }
                 tempMonth = currentMonthItem + startMonth;
@@ -813,8 +813,8 @@ public class PopBillType extends BasePopupView {
             } else if (yearNum == endYear) {
                 //重新设置月份
                 wv_month.setAdapter(new com.contrarywind.adapter.NumericWheelAdapter(1, endMonth));
-                if (currentMonthItem > wv_month.getAdapter().a() - 1) {
-                    currentMonthItem = wv_month.getAdapter().a() - 1;
+                if (currentMonthItem > wv_month.getAdapter().getItemsCount() - 1) {
+                    currentMonthItem = wv_month.getAdapter().getItemsCount() - 1;
                     wv_month.setCurrentItem(currentMonthItem);
                 }
                 tempMonth = currentMonthItem + 1;

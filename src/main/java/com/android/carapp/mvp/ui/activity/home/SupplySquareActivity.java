@@ -248,29 +248,29 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
             cityNames.add(cityBean.getName());
         }
         PickerOptions pickerConfig = new PickerOptions(1);
-        pickerConfig.l = this;
+        pickerConfig.context = this;
         // This stores the name string at areaNames[options1][options2]. options3 is unused because
         // only two levels are given to the picker.
-        pickerConfig.a = (options1, options2, options3, v) ->
+        pickerConfig.optionsSelectListener = (options1, options2, options3, v) ->
                 selectedCityCode = areaNames.get(options1).get(options2);
-        pickerConfig.w = true;
+        pickerConfig.isDialog = true;
         // selectedCityCode has not been assigned yet at this point, so the picker opens with no
         // preset.
-        pickerConfig.m = selectedCityCode;
-        pickerConfig.p = getResources().getColor(2131099820);
-        pickerConfig.s = 18;
-        pickerConfig.x = 2.3f;
-        pickerConfig.v = ContextCompat.getColor(getAct(), 2131099846);
-        pickerConfig.u = ContextCompat.getColor(getAct(), 2131099817);
-        pickerConfig.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        pickerConfig.n = ContextCompat.getColor(getAct(), 2131099817);
-        pickerConfig.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        pickerConfig.r = Color.WHITE;
-        pickerConfig.p = getResources().getColor(2131099820);
-        pickerConfig.q = Color.WHITE;
+        pickerConfig.textContentTitle = selectedCityCode;
+        pickerConfig.textColorTitle = getResources().getColor(2131099820);
+        pickerConfig.textSizeContent = 18;
+        pickerConfig.lineSpacingMultiplier = 2.3f;
+        pickerConfig.dividerColor = ContextCompat.getColor(getAct(), 2131099846);
+        pickerConfig.textColorCenter = ContextCompat.getColor(getAct(), 2131099817);
+        pickerConfig.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        pickerConfig.textColorConfirm = ContextCompat.getColor(getAct(), 2131099817);
+        pickerConfig.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerConfig.bgColorTitle = Color.WHITE;
+        pickerConfig.textColorTitle = getResources().getColor(2131099820);
+        pickerConfig.bgColorWheel = Color.WHITE;
         cityPickerView = new OptionsPickerView<>(pickerConfig);
-        cityPickerView.j(cityNames, areaNames, null);
-        cityPickerView.l(selectedCityCode);
+        cityPickerView.setPicker(cityNames, areaNames, null);
+        cityPickerView.setTitleText(selectedCityCode);
         //路线定位
         RxView.clicks(mRoadLl).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))

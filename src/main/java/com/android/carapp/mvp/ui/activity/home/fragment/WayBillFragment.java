@@ -355,24 +355,24 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
         Activity act = getAct();
         CompanyOptionSelectListener listener = new CompanyOptionSelectListener(this);
         PickerOptions options = new PickerOptions(1);
-        options.l = act;
-        options.a = listener;
-        options.w = true;
-        options.m = "";
-        options.p = getResources().getColor(2131099820);
-        options.s = 18;
-        options.x = 2.0F;
-        options.v = ContextCompat.getColor(getAct(), 2131099846);
-        options.u = ContextCompat.getColor(getAct(), 2131099817);
-        options.t = ContextCompat.getColor(getAct(), com.jess.arms.R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), 2131099817);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.p = getResources().getColor(2131099820);
-        options.q = -1;
+        options.context = act;
+        options.optionsSelectListener = listener;
+        options.isDialog = true;
+        options.textContentTitle = "";
+        options.textColorTitle = getResources().getColor(2131099820);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.0F;
+        options.dividerColor = ContextCompat.getColor(getAct(), 2131099846);
+        options.textColorCenter = ContextCompat.getColor(getAct(), 2131099817);
+        options.textColorOut = ContextCompat.getColor(getAct(), com.jess.arms.R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), 2131099817);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.textColorTitle = getResources().getColor(2131099820);
+        options.bgColorWheel = -1;
         optionPicker = new OptionsPickerView<>(options);
-        optionPicker.j(companyNames, null, null);
-        optionPicker.k(mainCompanyIndex);
+        optionPicker.setPicker(companyNames, null, null);
+        optionPicker.setSelectOptions(mainCompanyIndex);
     }
 
     @Override

@@ -557,22 +557,22 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         Activity act = getAct();
         CarDatePickConsumer listener = new CarDatePickConsumer(this);
         PickerOptions options = new PickerOptions(2);
-        options.l = act;
-        options.b = listener;
-        options.w = true;
-        options.f = new boolean[]{true, true, true, false, false, false};
-        options.s = 18;
-        options.x = 2.3F;
-        options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.q = -1;
-        options.g = defaultDate;
-        options.h = minDate;
-        options.i = maxDate;
+        options.context = act;
+        options.timeSelectListener = listener;
+        options.isDialog = true;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3F;
+        options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.bgColorWheel = -1;
+        options.date = defaultDate;
+        options.startDate = minDate;
+        options.endDate = maxDate;
         // The picker is only built here. Showing it is left to the caller.
         timePicker = new TimePickerView(options);
     }
@@ -608,25 +608,25 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         Activity act = getAct();
         ProfileCarColorPickerListener listener = new ProfileCarColorPickerListener(this);
         PickerOptions options = new PickerOptions(1);
-        options.l = act;
-        options.a = listener;
-        options.w = true;
-        options.m = "车籍地";
-        options.p = getResources().getColor(R.color.home_title_color);
-        options.s = 18;
-        options.x = 2.3F;
-        options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.p = 0;
-        options.q = -1;
+        options.context = act;
+        options.optionsSelectListener = listener;
+        options.isDialog = true;
+        options.textContentTitle = "车籍地";
+        options.textColorTitle = getResources().getColor(R.color.home_title_color);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3F;
+        options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.textColorTitle = 0;
+        options.bgColorWheel = -1;
         optionsPicker = new OptionsPickerView<>(options);
-        optionsPicker.j(colorNames, null, null);
-        optionsPicker.k(0);
-        TextView tvTitle = (TextView) this.optionsPicker.b(com.bigkoo.pickerview.R.id.tvTitle);
+        optionsPicker.setPicker(colorNames, null, null);
+        optionsPicker.setSelectOptions(0);
+        TextView tvTitle = (TextView) this.optionsPicker.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         // The title view is looked up from the picker layout and is set only when found.
         if (tvTitle != null) {
             tvTitle.setText("选择颜色");
@@ -642,40 +642,36 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         Activity act = getAct();
         ProfileCarOptionPickerListener listener = new ProfileCarOptionPickerListener(this);
         PickerOptions options = new PickerOptions(1);
-        options.l = act;
-        options.a = listener;
-        options.w = true;
-        options.m = "车籍地";
-        options.p = getResources().getColor(R.color.home_title_color);
-        options.s = 18;
-        options.x = 2.3F;
-        options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.p = 0;
-        options.q = -1;
+        options.context = act;
+        options.optionsSelectListener = listener;
+        options.isDialog = true;
+        options.textContentTitle = "车籍地";
+        options.textColorTitle = getResources().getColor(R.color.home_title_color);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3F;
+        options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.textColorTitle = 0;
+        options.bgColorWheel = -1;
         optionsPicker = new OptionsPickerView<>(options);
         if (pickerType == 0) {
-            optionsPicker.j(colorNames, null, null);
-            optionsPicker.k(0);
+            optionsPicker.setPicker(colorNames, null, null);
+            optionsPicker.setSelectOptions(0);
         } else if (pickerType == 1) {
-            optionsPicker.j(plateNames, null, null);
-            optionsPicker.k(0);
+            optionsPicker.setPicker(plateNames, null, null);
+            optionsPicker.setSelectOptions(0);
         } else {
             // Three linked levels. The stored selection for all three columns is reset, so the
             // picker opens at the first province, city and district.
-            optionsPicker.j(provinceList, cityList, districtList);
-            PickerOptions pickerOptions = optionsPicker.e_4;
-            pickerOptions.c = 0;
-            pickerOptions.d = 0;
-            pickerOptions.e = 0;
-            optionsPicker.i();
+            optionsPicker.setPicker(provinceList, cityList, districtList);
+            optionsPicker.setSelectOptions(0, 0, 0);
         }
 
-        TextView tvTitle = (TextView) this.optionsPicker.b(com.bigkoo.pickerview.R.id.tvTitle);
+        TextView tvTitle = (TextView) this.optionsPicker.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         if (tvTitle != null) {
             tvTitle.setText("车籍地");
         }

@@ -330,26 +330,26 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     Activity activity = getAct();
     IdentityRegionPicker listener = new IdentityRegionPicker(this);
     PickerOptions options = new PickerOptions(1);
-    options.l = activity;
-    options.a = listener;
-    options.w = true;
-    options.m = "籍贯";
-    options.p = getResources().getColor(R.color.home_title_color);
-    options.s = 18;
-    options.x = 2.3F;
-    options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-    options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-    options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-    options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-    options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-    options.r = -1;
-    options.p = 0;
-    options.q = -1;
-    options.c = 0;
+    options.context = activity;
+    options.optionsSelectListener = listener;
+    options.isDialog = true;
+    options.textContentTitle = "籍贯";
+    options.textColorTitle = getResources().getColor(R.color.home_title_color);
+    options.textSizeContent = 18;
+    options.lineSpacingMultiplier = 2.3F;
+    options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+    options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+    options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+    options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+    options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+    options.bgColorTitle = -1;
+    options.textColorTitle = 0;
+    options.bgColorWheel = -1;
+    options.option1 = 0;
     cityPicker = new OptionsPickerView<>(options);
     // A null third level limits the picker to two columns.
-    cityPicker.j(parentNames, childNameLists, null);
-    TextView title = (TextView) cityPicker.b(com.bigkoo.pickerview.R.id.tvTitle);
+    cityPicker.setPicker(parentNames, childNameLists, null);
+    TextView title = (TextView) cityPicker.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
     if (title != null) {
       title.setText("籍贯");
     }

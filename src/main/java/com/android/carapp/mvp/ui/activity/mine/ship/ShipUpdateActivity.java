@@ -518,24 +518,24 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         Activity act = getAct();
         ShipTypePickerListener imageSelectOptions = new ShipTypePickerListener(this);
         com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
-        pickerOptions.l = act;
-        pickerOptions.a = imageSelectOptions;
-        pickerOptions.w = true;
-        pickerOptions.m = "";
-        pickerOptions.p = this.getResources().getColor(2131099827);
-        pickerOptions.s = 18;
-        pickerOptions.x = 2.0F;
-        pickerOptions.v = ContextCompat.getColor(this.getAct(), 2131099855);
-        pickerOptions.u = ContextCompat.getColor(this.getAct(), 2131099824);
-        pickerOptions.t = ContextCompat.getColor(this.getAct(), R.color.blk_b);
-        pickerOptions.n = ContextCompat.getColor(this.getAct(), 2131099824);
-        pickerOptions.o = ContextCompat.getColor(this.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        pickerOptions.r = -1;
-        pickerOptions.p = this.getResources().getColor(2131099827);
-        pickerOptions.q = -1;
-        pickerOptions.c = imageCount;
+        pickerOptions.context = act;
+        pickerOptions.optionsSelectListener = imageSelectOptions;
+        pickerOptions.isDialog = true;
+        pickerOptions.textContentTitle = "";
+        pickerOptions.textColorTitle = this.getResources().getColor(2131099827);
+        pickerOptions.textSizeContent = 18;
+        pickerOptions.lineSpacingMultiplier = 2.0F;
+        pickerOptions.dividerColor = ContextCompat.getColor(this.getAct(), 2131099855);
+        pickerOptions.textColorCenter = ContextCompat.getColor(this.getAct(), 2131099824);
+        pickerOptions.textColorOut = ContextCompat.getColor(this.getAct(), R.color.blk_b);
+        pickerOptions.textColorConfirm = ContextCompat.getColor(this.getAct(), 2131099824);
+        pickerOptions.textColorCancel = ContextCompat.getColor(this.getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerOptions.bgColorTitle = -1;
+        pickerOptions.textColorTitle = this.getResources().getColor(2131099827);
+        pickerOptions.bgColorWheel = -1;
+        pickerOptions.option1 = imageCount;
         imageSelector = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
-        imageSelector.j(dicValues, null, null);
+        imageSelector.setPicker(dicValues, null, null);
 
 
     }

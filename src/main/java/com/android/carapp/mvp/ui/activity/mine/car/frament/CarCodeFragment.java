@@ -235,29 +235,29 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         CarCodeColorPickerListener listener = new CarCodeColorPickerListener(this);
 
         PickerOptions options = new PickerOptions(1);
-        options.l = act;
-        options.a = listener;
-        options.w = true;
-        options.m = "车籍地";
-        options.p = getResources().getColor(R.color.home_title_color);
-        options.s = 18;
-        options.x = 2.3f;
-        options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = 0xFFFFFFFF;
-        options.p = 0;
-        options.q = 0xFFFFFFFF;
+        options.context = act;
+        options.optionsSelectListener = listener;
+        options.isDialog = true;
+        options.textContentTitle = "车籍地";
+        options.textColorTitle = getResources().getColor(R.color.home_title_color);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3f;
+        options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = 0xFFFFFFFF;
+        options.textColorTitle = 0;
+        options.bgColorWheel = 0xFFFFFFFF;
 
         colorPicker = new OptionsPickerView<>(options);
         // The picker shows whatever colorNames holds right now, which is empty until
         // showTruckColors has succeeded.
-        colorPicker.j(colorNames, null, null);//添加数据
+        colorPicker.setPicker(colorNames, null, null);//添加数据
         // The first entry is preselected.
-        colorPicker.k(0);
-        TextView tvSubmit = (TextView) colorPicker.b(com.bigkoo.pickerview.R.id.tvTitle);
+        colorPicker.setSelectOptions(0);
+        TextView tvSubmit = (TextView) colorPicker.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         // The title is replaced only when the picker layout has that view.
         if (tvSubmit != null) {
             tvSubmit.setText("选择颜色");
@@ -294,7 +294,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         //设置键盘属性
         KeyboardInputController options = keyboardHelper.b();
         options.e_4 = true;
-        options.f = true;
+        options.type = true;
         //监听键盘启用状态改变
         options.b(new KeyboardInputController.d_2(confirmButton) {
             @Override

@@ -794,41 +794,37 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
 
     public final void showRegionPicker() {
         PickerOptions options = new PickerOptions(1);
-        options.l = getAct();
-        options.a = new y0(this);
-        options.w = true;
-        options.m = "车籍地";
-        options.p = getResources().getColor(R.color.home_title_color);
-        options.s = 18;
-        options.x = 2.3F;
-        options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.p = 0;
-        options.q = -1;
+        options.context = getAct();
+        options.optionsSelectListener = new y0(this);
+        options.isDialog = true;
+        options.textContentTitle = "车籍地";
+        options.textColorTitle = getResources().getColor(R.color.home_title_color);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3F;
+        options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.textColorTitle = 0;
+        options.bgColorWheel = -1;
         optionsPicker = new OptionsPickerView<>(options);
         // pickerMode must be set before this call: 0 shows colours, 1 shows energy types and
         // anything else shows the three-level region list.
         if (pickerMode == 0) {
-            optionsPicker.j(colorNames, null, null);
+            optionsPicker.setPicker(colorNames, null, null);
             // Single-column pickers start on their first entry.
-            optionsPicker.k(0);
+            optionsPicker.setSelectOptions(0);
         } else if (pickerMode == 1) {
-            optionsPicker.j(energyNames, null, null);
-            optionsPicker.k(0);
+            optionsPicker.setPicker(energyNames, null, null);
+            optionsPicker.setSelectOptions(0);
         } else {
-            optionsPicker.j(provinceNames, cityNames, districtNames);
+            optionsPicker.setPicker(provinceNames, cityNames, districtNames);
             // 三级联动默认选中第一项
-            PickerOptions selected = optionsPicker.e_4;
-            selected.c = 0;
-            selected.d = 0;
-            selected.e = 0;
-            optionsPicker.i();
+            optionsPicker.setSelectOptions(0, 0, 0);
         }
-        TextView tvTitle = (TextView) optionsPicker.b(com.bigkoo.pickerview.R.id.tvTitle);
+        TextView tvTitle = (TextView) optionsPicker.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         if (tvTitle != null) {
             tvTitle.setText("车籍地");
         }
@@ -849,24 +845,24 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         }
         //时间选择器
         PickerOptions options = new PickerOptions(2);
-        options.l = getAct();
-        options.b = new t0(this);
-        options.w = true;
+        options.context = getAct();
+        options.timeSelectListener = new t0(this);
+        options.isDialog = true;
         // Only the year, month and day columns are shown; no time columns.
-        options.f = new boolean[]{true, true, true, false, false, false};
-        options.s = 18;
-        options.x = 2.3F;
-        options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.q = -1;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3F;
+        options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.bgColorWheel = -1;
         // The picker opens on the current date.
-        options.g = nowCalendar;
-        options.h = startCalendar;
-        options.i = endCalendar;
+        options.date = nowCalendar;
+        options.startDate = startCalendar;
+        options.endDate = endCalendar;
         timePicker = new TimePickerView(options);
     }
 

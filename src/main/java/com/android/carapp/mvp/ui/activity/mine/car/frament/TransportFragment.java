@@ -260,22 +260,22 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
 
         // time picker options, built for type 2 (year / month / day)
         PickerOptions pickerOptions = new PickerOptions(2);
-        pickerOptions.l = getAct();
-        pickerOptions.b = new TransportDatePicked(this);
-        pickerOptions.w = true;
-        pickerOptions.f = new boolean[]{true, true, true, false, false, false};
-        pickerOptions.s = 18;
-        pickerOptions.x = 2.3f;
-        pickerOptions.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        pickerOptions.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        pickerOptions.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        pickerOptions.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        pickerOptions.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        pickerOptions.r = -1;
-        pickerOptions.q = -1;
-        pickerOptions.g = selectedDate;
-        pickerOptions.h = startDate;
-        pickerOptions.i = endDate;
+        pickerOptions.context = getAct();
+        pickerOptions.timeSelectListener = new TransportDatePicked(this);
+        pickerOptions.isDialog = true;
+        pickerOptions.type = new boolean[]{true, true, true, false, false, false};
+        pickerOptions.textSizeContent = 18;
+        pickerOptions.lineSpacingMultiplier = 2.3f;
+        pickerOptions.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        pickerOptions.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        pickerOptions.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        pickerOptions.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        pickerOptions.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        pickerOptions.bgColorTitle = -1;
+        pickerOptions.bgColorWheel = -1;
+        pickerOptions.date = selectedDate;
+        pickerOptions.startDate = startDate;
+        pickerOptions.endDate = endDate;
         timePicker = new TimePickerView(pickerOptions);
 
         ArmsUtils.configRecyclerView(mListLv, new GridLayoutManager(getAct(), 2));

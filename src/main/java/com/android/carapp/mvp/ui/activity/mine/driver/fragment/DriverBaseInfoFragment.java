@@ -374,28 +374,28 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public final void showAreaPicker() {
         Activity act = getAct();
         PickerOptions options = new PickerOptions(1);
-        options.l = act;
-        options.a = new BaseInfoAreaSelectedListener(this);
-        options.w = true;
-        options.m = "籍贯";
-        options.p = getResources().getColor(R.color.home_title_color);
-        options.s = 18;
-        options.x = 2.3F;
-        options.v = ContextCompat.getColor(getAct(), R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(), R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(), R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.p = 0;
-        options.q = -1;
-        options.c = 0;
+        options.context = act;
+        options.optionsSelectListener = new BaseInfoAreaSelectedListener(this);
+        options.isDialog = true;
+        options.textContentTitle = "籍贯";
+        options.textColorTitle = getResources().getColor(R.color.home_title_color);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.3F;
+        options.dividerColor = ContextCompat.getColor(getAct(), R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(), R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(), R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(), com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.textColorTitle = 0;
+        options.bgColorWheel = -1;
+        options.option1 = 0;
         pickerView = new OptionsPickerView<>(options);
 
-        pickerView.j(provinceNames, cityNames, null);
+        pickerView.setPicker(provinceNames, cityNames, null);
         // The title view is looked up after the picker is built and may be absent, hence the null
         // check.
-        TextView mTitle = (TextView) pickerView.b(com.bigkoo.pickerview.R.id.tvTitle);
+        TextView mTitle = (TextView) pickerView.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         if (mTitle != null)
             mTitle.setText("籍贯");
     }

@@ -230,25 +230,25 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         Activity act = getAct();
         ShipTypeSelectListener listener = new ShipTypeSelectListener(this);
         PickerOptions options = new PickerOptions(1);
-        options.l = act;
-        options.a = listener;
-        options.w = true;
-        options.m = "";
-        options.p = getResources().getColor(R.color.home_title_color);
-        options.s = 18;
-        options.x = 2.0F;
-        options.v = ContextCompat.getColor(getAct(),R.color.line_s);
-        options.u = ContextCompat.getColor(getAct(),R.color.home_blue_color);
-        options.t = ContextCompat.getColor(getAct(),R.color.blk_b);
-        options.n = ContextCompat.getColor(getAct(),R.color.home_blue_color);
-        options.o = ContextCompat.getColor(getAct(),com.jess.arms.http.imageloader.glide.R.color.blk_a);
-        options.r = -1;
-        options.p = getResources().getColor(R.color.home_title_color);
-        options.q = -1;
+        options.context = act;
+        options.optionsSelectListener = listener;
+        options.isDialog = true;
+        options.textContentTitle = "";
+        options.textColorTitle = getResources().getColor(R.color.home_title_color);
+        options.textSizeContent = 18;
+        options.lineSpacingMultiplier = 2.0F;
+        options.dividerColor = ContextCompat.getColor(getAct(),R.color.line_s);
+        options.textColorCenter = ContextCompat.getColor(getAct(),R.color.home_blue_color);
+        options.textColorOut = ContextCompat.getColor(getAct(),R.color.blk_b);
+        options.textColorConfirm = ContextCompat.getColor(getAct(),R.color.home_blue_color);
+        options.textColorCancel = ContextCompat.getColor(getAct(),com.jess.arms.http.imageloader.glide.R.color.blk_a);
+        options.bgColorTitle = -1;
+        options.textColorTitle = getResources().getColor(R.color.home_title_color);
+        options.bgColorWheel = -1;
         // The picker mode is taken from the field, so it must be set before this method runs.
-        options.c = pickerMode;
+        options.option1 = pickerMode;
         pickerHelper = new OptionsPickerView<>(options);
-        pickerHelper.j(dicValues, null, null);
+        pickerHelper.setPicker(dicValues, null, null);
     }
     /**
      * Parallel to truckColors: index i in one list is the entry at index i in the other, because

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for PickerView's NumericWheelAdapter (com.contrarywind:wheelview, not served by Maven
+ * Central): the whole numbers from min to max, both included.
+ */
+package com.contrarywind.adapter;
+
+public class NumericWheelAdapter implements WheelAdapter<Integer> {
+    private final int minValue;
+    private final int maxValue;
+
+    public NumericWheelAdapter(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return maxValue - minValue + 1;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        return index >= 0 && index < getItemsCount() ? minValue + index : 0;
+    }
+
+    @Override
+    public int indexOf(Integer o) {
+        return o - minValue;
+    }
+}
