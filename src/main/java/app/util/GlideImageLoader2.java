@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import image.loader.ImageLoader;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
-public class GlideImageLoader2 implements ImageLoader {
+public class GlideImageLoader2 implements ImageEngine {
     public static GlideImageLoader2 instance;
 
     /**

@@ -35,7 +35,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.rmondjone.camera.ImageItem;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;

@@ -62,8 +62,8 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.picker.image.ImagePickerOptions;
-import com.rmondjone.camera.ImageItem;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.tools.base.file.util.DensityUtil;
 
@@ -158,7 +158,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public EditText verifyCodeEt;
     public EditText dialogMobileEt;
     public Dialog passwordDialog;
-    public ImagePickerOptions imagePicker;
+    public ImagePicker imagePicker;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -172,7 +172,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         // The "type" extra must be present, because every branch below calls equals on it. "1" and
         // "3" add a card, and "2" edits the card passed in as "bankInfo".
         type = getIntent().getStringExtra("type");
-        imagePicker = ImagePickerOptions.getInstance();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.imageLoader = new GlideImageLoader();
         if (type.equals("1")) {
             bankName = getIntent().getStringExtra("bankName");

@@ -51,7 +51,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.rmondjone.camera.ImageItem;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 

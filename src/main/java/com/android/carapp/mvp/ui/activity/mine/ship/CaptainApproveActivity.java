@@ -57,9 +57,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
-import com.picker.options.ImagePickerOptions;
+import com.lzy.imagepicker.ImagePicker;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.rmondjone.camera.ImageItem;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.tools.lib.utils.file.DensityUtil;
 import com.weioule.explainpermissionsutil.ExplainBean;
@@ -121,7 +121,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         currentActivity = this;
-        imagePicker = ImagePickerOptions.getInstance();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.imageLoader = new GlideImageLoader();
         homePresenter.getUserSelInfo();
         initTitle("船长认证").setBackListener(new CaptainExitBarAction(this));
@@ -212,7 +212,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     public String selectedImagePath;
     public int uploadSide;
     public ArrayList<ImageItem> selectedImages = new ArrayList<>();
-    public ImagePickerOptions imagePicker;
+    public ImagePicker imagePicker;
 
     public final void requestStoragePermission() {
         ArrayList<ExplainBean> explainPermissionList = new ArrayList<>();

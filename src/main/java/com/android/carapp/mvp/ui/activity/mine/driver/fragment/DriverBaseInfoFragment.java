@@ -47,7 +47,7 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.rmondjone.camera.ImageItem;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -70,7 +70,7 @@ import app.driver.listener.DriverBaseInfoTipConsumer;
 import app.driver.listener.DriverBaseInfoUploadCallback;
 import app.driver.listener.IdCardSampleConsumer;
 import app.util.TextHelper;
-import core.imagepicker.config.ImagePickerOptions;
+import com.lzy.imagepicker.ImagePicker;
 import core.tools.android.io.file.DensityUtil;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -149,7 +149,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
      * back.
      */
     public int currentImageType = -1;
-    public ImagePickerOptions imageConfig;
+    public ImagePicker imageConfig;
     public View rootView;
     public HomePresenter homePresenter;
     public LoginInfo.DataBean.UserBean userInfo;
@@ -191,7 +191,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         // Kept in a static field because requestCameraPermission hands this activity to the
         // permission helper instead of calling getActivity() at that moment.
         sActivity = getActivity();
-        imageConfig = ImagePickerOptions.getInstance();
+        imageConfig = ImagePicker.getInstance();
         imageConfig.imageLoader = new GlideImageLoader();
         homePresenter.getGaoDeList();
         driverParam = new DriverParam();

@@ -58,11 +58,11 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.rmondjone.camera.ImageItem;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import widget.image.picker.ImagePickerOptions;
+import com.lzy.imagepicker.ImagePicker;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public class ShipBoatmanFragment
     public String idCardFrontUrl = "";
     public String idCardBackUrl = "";
     public String certUrl = "";
-    public ImagePickerOptions imagePicker;
+    public ImagePicker imagePicker;
     /**
      * Only 0 and 1 are checked explicitly in showImgResult. Any other value goes to the
      * certificate, so 2 is not required there.
@@ -163,7 +163,7 @@ public class ShipBoatmanFragment
     public void initData(Bundle savedInstanceState) {
         activity = getActivity();
         shipParam = new AddShipParam();
-        imagePicker = ImagePickerOptions.getInstance();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.imageLoader = new GlideImageLoader();
         type = getArguments().getString("type");
         // A stored draft replaces the fresh AddShipParam. Its getShipMember() is assumed non-null
