@@ -48,7 +48,7 @@ import com.android.carapp.mvp.model.event.LoginEventBuilder;
 import net.upload.FileUploader;
 import ui.item.ContainerItem;
 import ui.option.NamedItem;
-import ui.wheel.NumberRangeAdapter;
+import com.contrarywind.adapter.NumericWheelAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -571,7 +571,7 @@ public class StringHelper {
     }
 
     public static void setWheelAdapter(int start, int end, WheelView target) {
-        target.setAdapter(new NumberRangeAdapter(start, end));
+        target.setAdapter(new NumericWheelAdapter(start, end));
     }
 
     public static String appendClassName(Class clz, StringBuilder sb) {

@@ -3,6 +3,7 @@ package common.util;
 import android.content.Context;
 import android.location.LocationManager;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.Gson;
 
@@ -121,5 +122,10 @@ public class JsonUtil {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs a parse failure under tag with the message. */
+    public static void reportException(Exception ex, String tag, String message) {
+        Log.e(tag, message, ex);
     }
 }

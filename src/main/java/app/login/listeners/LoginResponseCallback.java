@@ -11,7 +11,6 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import common.util.JsonUtil;
-import common.gson.GsonUtil2;
 
 import java.io.IOException;
 
@@ -43,7 +42,7 @@ public class LoginResponseCallback implements Callback {
             String resultStr = response.body().string();
             BaseResponse baseResponse = (BaseResponse) JsonUtil.fromJson(resultStr, BaseResponse.class);
             if (baseResponse.getCode() == 1) {
-                LoginInfo info = GsonUtil2.fromJson(resultStr, LoginInfo.class);
+                LoginInfo info = JsonUtil.fromJson(resultStr, LoginInfo.class);
                 AppUserPreferenceUtil.setKeyListType("1");
                 AppUserPreferenceUtil.setKeyListTwoType("1");
                 if (info.isSuccess()) {

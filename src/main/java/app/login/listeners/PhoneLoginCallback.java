@@ -13,7 +13,6 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import java.io.IOException;
 
-import app.gson.GsonUtil2;
 import common.util.JsonUtil;
 import auth.login.ui.BackgroundExecutors;
 import okhttp3.Call;
@@ -56,7 +55,7 @@ public class PhoneLoginCallback implements Callback {
                 return;
             }
             if (baseResponse.getCode() == 1) {
-                LoginInfo loginInfo = GsonUtil2.parse(string, LoginInfo.class);
+                LoginInfo loginInfo = JsonUtil.parse(string, LoginInfo.class);
                 // Both list types are reset to "1" whenever code is 1, even if isSuccess() is
                 // false.
                 AppUserPreferenceUtil.setKeyListType("1");

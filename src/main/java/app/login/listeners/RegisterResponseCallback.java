@@ -7,7 +7,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import java.io.IOException;
 
-import app.gson.GsonUtil2;
+import common.util.JsonUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -34,7 +34,7 @@ public class RegisterResponseCallback implements Callback {
         if (response.isSuccessful()) {
             // 获取返回的JSON字符串
             String string = response.body().string();
-            LoginInfo info = GsonUtil2.parse(string, LoginInfo.class);
+            LoginInfo info = JsonUtil.parse(string, LoginInfo.class);
             AppUserPreferenceUtil.setKeySessionId(info.getData().getToken());
             AppUserPreferenceUtil.setAccountId(info.getData().getUser().getUserId());
             AppUserPreferenceUtil.setKeyUserType(info.getData().getUser().getUserType());

@@ -17,7 +17,6 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import common.util.JsonUtil;
-import common.util.gson.GsonUtil2;
 
 /**
  * OkHttp callback for a request made from RoadLineStationActivity. OkHttp calls it off the main
@@ -46,7 +45,7 @@ public class CollectCallbackHolder implements Callback {
             // the success runnable is posted.
             if (1 == baseResponse.getCode()) {
 
-                BaseResponse baseResponse2 = GsonUtil2.fromJson(resbody, BaseResponse.class);
+                BaseResponse baseResponse2 = JsonUtil.fromJson(resbody, BaseResponse.class);
                 if(baseResponse2.isSuccess()) {
                     activity.runOnUiThread(new CollectSuccessRunnable(this));
                 }else {

@@ -17,7 +17,6 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import common.util.JsonUtil;
-import common.util.gson.GsonUtil2;
 
 /**
  * OkHttp callback for route requests from RoadLineStationActivity. It runs off the main thread, so
@@ -44,7 +43,7 @@ public class RoadLineStationRetryCallback implements Callback {
             // Success requires code 1 and isSuccess together. The result passed on is the
             // GsonUtil2-parsed object, not the JsonUtil one.
             if (1 == baseResponse.getCode()) {
-                BaseResponse baseResponse2 = GsonUtil2.fromJson(resbody, BaseResponse.class);
+                BaseResponse baseResponse2 = JsonUtil.fromJson(resbody, BaseResponse.class);
                 if(baseResponse2.isSuccess()) {
                     activity.runOnUiThread(new RouteResultRunnable(this,baseResponse2));
                 }else {

@@ -37,7 +37,6 @@ public class Constant {
     public static final String COMMA = ",";
     public static final String YINHAO = ":";
     public static final String WWW = "www.";
-    public static final String PERCENTAGE = "%";
     public static final String DOTE = ".";
     public static final String ZERO_STR = "0";
     public static final String ONE_STR = "1";

@@ -14,6 +14,11 @@ public class NumberUtil {
         return new DecimalFormat(pattern).format(toBigDecimal(number));
     }
 
+    /** The number in the text with two decimals, the pattern the app uses everywhere ("0.00"). */
+    public static String formatNumber(String number) {
+        return formatNumber(number, "0.00");
+    }
+
     /** The value without trailing zeros, e.g. 2.50 gives "2.5" and 3.0 gives "3". */
     public static String delZero(double value) {
         return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();

@@ -8,7 +8,6 @@ import api.ApiService;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import app.presenter.callback.SendRequestObserver;
-import app.text.CommonUtils;
 import com.weioule.explainpermissionsutil.Callback;
 
 import java.util.ArrayList;
@@ -108,7 +107,7 @@ public class ChoseCarrierTruckDialog$1
       // Type 5 serializes the chosen bean, picked by tabType, and passes it to the big-order
       // accept dialog, then closes this screen.
       if (this.activity.dialogType.equals("5")) {
-        Bundle bundle = CommonUtils.bundleOfStrings("bigType", "1");
+        Bundle bundle = JsonUtil.bundleOfStrings("bigType", "1");
         bundle.putString("tabType", this.activity.getIntent().getStringExtra("tabType"));
         bundle.putString("truck", JsonUtil.toJson(this.activity.getIntent().getStringExtra("tabType").equals("1") ? this.activity.truckBean : this.activity.shareBean));
         bundle.putString("orderList", this.activity.getIntent().getStringExtra("orderBean"));

@@ -38,7 +38,6 @@ import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.adapter.PopSearchBankNameAdapter;
 import com.android.carapp.mvp.ui.wedget.SearchView;
-import com.android.common.util.CommonUtils;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.evvovik.android.stock.util.DataUtil;
 import com.evvovik.android.stock.util.IdCardUtil;
@@ -344,7 +343,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
                 clickLin = new PayeeChangeClickListener(this);
                 clickRig = new CloseTipClickListener22(this);
             } else {
-                title = CommonUtils.concatThreeStrings("确定变更“", name, "”收款人吗？");
+                title = JsonUtil.concatThreeStrings("确定变更“", name, "”收款人吗？");
                 left = getString(R.string.cancel);
                 right = getString(2131821339);
                 clickLin = new PayeeChangeSubmitListener(this);
@@ -369,11 +368,11 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
      * 提交
      */
     public final void validateAndSubmit() {
-        if (CommonUtils.isEditEmpty(mNameEt)) {
+        if (JsonUtil.isEditEmpty(mNameEt)) {
             showTipDialog(getString(2131821219), 0);
             return;
         }
-        if (CommonUtils.isEditEmpty(mIdentityEt)) {
+        if (JsonUtil.isEditEmpty(mIdentityEt)) {
             showTipDialog(getString(2131821217), 0);
             return;
         }
@@ -388,11 +387,11 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (CommonUtils.isEditEmpty(mPhoneEt)) {
+        if (JsonUtil.isEditEmpty(mPhoneEt)) {
             showTipDialog(getString(2131821221), 0);
             return;
         }
-        if (CommonUtils.isNotMobileNumber(mPhoneEt)) {
+        if (JsonUtil.isNotMobileNumber(mPhoneEt)) {
             showTipDialog(getString(2131821146), 0);
             return;
         }
@@ -417,7 +416,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
                 return;
             }
         } else {
-            if (!CommonUtils.isEditEmpty(mCardEt)) {
+            if (!JsonUtil.isEditEmpty(mCardEt)) {
                 if (TextUtils.isEmpty(mTitleEt.getEditContent())) {
                     showTipDialog(getString(2131820650), 0);
                     return;

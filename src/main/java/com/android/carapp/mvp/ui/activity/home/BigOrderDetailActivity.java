@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.utils.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -303,7 +303,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // Assigned first so that callPermission has an activity to launch from.
         activity = this;
         // The parsed entry is dereferenced on the next lines, so the "order" extra is required.
-        entity = (BigOrderListBean.ListBean) GsonUtils.fromJson(getIntent().getStringExtra("order"), BigOrderListBean.ListBean.class);
+        entity = (BigOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("order"), BigOrderListBean.ListBean.class);
         mSjhsLl.setVisibility(View.GONE);
         mHskcLl.setVisibility(View.GONE);
         mOtherLl.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             if (!TextUtils.isEmpty(entityData.getSendWholeAddress())) {
                 // The full address drops every "/". The short form comes from formatShortAddress.
                 mSendTv.setText(entityData.getSendWholeAddress().replace("/", ""));
-                mSTv.setText(GsonUtils.formatShortAddress(entityData.getSendWholeAddress()));
+                mSTv.setText(JsonUtil.formatShortAddress(entityData.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(entityData.getReceiveName())) {
                 mRNameTv.setText(entityData.getReceiveName());
@@ -475,7 +475,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(entityData.getReceiveWholeAddress())) {
                 mRArriveTv.setText(entityData.getReceiveWholeAddress().replace("/", ""));
-                mRTv.setText(GsonUtils.formatShortAddress(entityData.getReceiveWholeAddress()));
+                mRTv.setText(JsonUtil.formatShortAddress(entityData.getReceiveWholeAddress()));
             }
             if (!TextUtils.isEmpty(entityData.getGoodsCategory())) {
                 mGoodATv.setText(entityData.getGoodsCategory());
@@ -746,7 +746,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         CarrierCompanyListBean model = new CarrierCompanyListBean();
         model.setCompanyId(entityData.getCompanyId());
         model.setCompanyName(entityData.getCompanyName());
-        bundle.putString("company", GsonUtils.toJson(model));
+        bundle.putString("company", JsonUtil.toJson(model));
         arouterGoPage("/capacity/activity", bundle);
 
     }
@@ -873,7 +873,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                 if (address != null) {
                     addressName = "经纬度值:" + address.getLatLonPoint() + "\n位置描述:"
                             + address.getFormatAddress();
-                    GsonUtils.getDrivingRoute(this, 0, 0, null, address.getLatLonPoint().getLatitude(), address.getLatLonPoint().getLongitude(), destination);
+                    JsonUtil.getDrivingRoute(this, 0, 0, null, address.getLatLonPoint().getLatitude(), address.getLatLonPoint().getLongitude(), destination);
                 }
                 return;
             } else {

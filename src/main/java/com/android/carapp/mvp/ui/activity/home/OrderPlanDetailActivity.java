@@ -47,7 +47,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.text.CommonUtils;
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.BankAccountView;
@@ -221,9 +220,9 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
                 .inject(this);
         // Besides the injected HomePresenter in mPresenter, these two presenters report back to
         // this activity through the view interfaces it implements.
-        bigOrder = new UserPresenter(new UserModel(CommonUtils.obtainRepositoryManager()), this, CommonUtils.obtainRxErrorHandler());
+        bigOrder = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
 
-        carParam = new PayAndAccountPresenter(new PayAndAccountModel(CommonUtils.obtainRepositoryManager()), this, CommonUtils.obtainRxErrorHandler());
+        carParam = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override

@@ -50,7 +50,6 @@ import app.presenter.callback.HomeSupplyPlanSubscriber;
 import com.android.carapp.mvp.model.event.AcceptBigEvent;
 import com.android.carapp.mvp.model.event.QrCodeFinishEvent;
 import com.android.carapp.mvp.model.event.QrcodeOrderAcceptEvent;
-import app.text.CommonUtils;
 import common.util.JsonUtil;
 
 import java.util.ArrayList;
@@ -149,7 +148,7 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
                 .inject(this);
         // Built by hand with this activity as its view, so getCarrierCompanyList results come back
         // to showCarrierCompanyList here.
-        userPresenter = new UserPresenter(new UserModel(CommonUtils.obtainRepositoryManager()), this, CommonUtils.obtainRxErrorHandler());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.gson.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -166,7 +166,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         if (event != null) {
             // The scanned order is kept for onCapacityShareListSuccess. That callback forwards it
             // once the capacity list comes back non-empty.
-            selectedBean = (SupplySquareListBean.ListBean) GsonUtils.fromJson(event.orderJson,
+            selectedBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(event.orderJson,
                     SupplySquareListBean.ListBean.class);
             mPresenter.getCapacityShareList(0, 1);
         }
@@ -213,7 +213,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
             stateAdapter.notifyDataSetChanged();
         });
         // 城市数据必须是一个完整的 JSON 数组
-        String cityJson = GsonUtils.readCityJson(this);
+        String cityJson = JsonUtil.readCityJson(this);
         StringReader stringReader = new StringReader(cityJson);
         JsonElement cityElement;
         try {
@@ -506,7 +506,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         } else {
             Bundle bundle = new Bundle();
             // The order comes from the last QrcodeOrderAcceptEvent.
-            bundle.putString("orderBean", GsonUtils.toJson(selectedBean));
+            bundle.putString("orderBean", JsonUtil.toJson(selectedBean));
             bundle.putString("type", "3");
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
         }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.util.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -295,7 +295,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         }
         // The "order" extra is required. billId for every detail request comes from it, and the
         // raw string is forwarded unchanged to the accept dialog.
-        listBean = (HomeOrderListBean.ListBean) GsonUtils.fromJson(getIntent().getStringExtra("order"), HomeOrderListBean.ListBean.class);
+        listBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("order"), HomeOrderListBean.ListBean.class);
         billId = listBean.getBillId();
 
         // throttleFirst lets the first click in each 500 ms window through and drops the rest. The
@@ -320,7 +320,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                         Bundle bundle = new Bundle();
                         // driveType 1 is passed to the evaluation dialog. The detail object must
                         // match the user type, as toListBean requires.
-                        bundle.putString("orderBean", GsonUtils.toJson(toListBean(AppUserPreferenceUtil.getKeyUserType() == 3 ? transportDetail : shipDetail, 1)));
+                        bundle.putString("orderBean", JsonUtil.toJson(toListBean(AppUserPreferenceUtil.getKeyUserType() == 3 ? transportDetail : shipDetail, 1)));
                         arouterGoPageBottom("/way/evaluateDriverDialog", bundle);
                     }
                 });
@@ -372,7 +372,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                 .subscribe(o -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "3");
-                    bundle.putString("orderBean", GsonUtils.toJson(listBean));
+                    bundle.putString("orderBean", JsonUtil.toJson(listBean));
                     if (AppUserPreferenceUtil.getKeyUserType() == 3) {
                         // Only a non-self payee can be changed here. An unsigned payee goes to
                         // signing and stops there. When isSelf is not 0, the tap does nothing.
@@ -678,7 +678,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     String addressName = "经纬度值:" + geocodeAddress.getLatLonPoint() + "\n位置描述:" + geocodeAddress.getFormatAddress();
                     // The destination name is the tapped text in geoAddress, not the geocoder's
                     // formatted address.
-                    GsonUtils.openNavigation(this, 0.0, 0.0,
+                    JsonUtil.openNavigation(this, 0.0, 0.0,
                             null, geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(),
                             geoAddress);
                 }
@@ -742,7 +742,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             // that call. An empty id falls through to the payee list.
             if (!payeeId.equals("")) {
                 Bundle bundle = new Bundle();
-                bundle.putString("orderBean", GsonUtils.toJson(listBean));
+                bundle.putString("orderBean", JsonUtil.toJson(listBean));
                 bundle.putString("companyId", transportDetail.getCompanyId());
                 bundle.putString("type", "1");
                 arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
@@ -763,7 +763,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         int size = response.getData() == null ? 0 : response.getData().size();
         if (size > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", GsonUtils.toJson(listBean));
+            bundle.putString("orderBean", JsonUtil.toJson(listBean));
             bundle.putString("companyId", transportDetail.getCompanyId());
             bundle.putString("type", "1");
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
@@ -787,7 +787,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         int size = response.getData().size();
         if (size > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", GsonUtils.toJson(listBean));
+            bundle.putString("orderBean", JsonUtil.toJson(listBean));
             bundle.putString("companyId", transportDetail.getCompanyId());
             bundle.putString("type", "1");
             // Only the first card's id is passed on.
@@ -796,7 +796,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         } else {
             showTipDlp("您当前尚未添加银行卡，是否去添加？", view -> {
                 Bundle bundle = new Bundle();
-                bundle.putString("orderBean", GsonUtils.toJson(listBean));
+                bundle.putString("orderBean", JsonUtil.toJson(listBean));
                 arouterGoPage("/mineway/addBankCard", bundle);
             }, view -> {
                 showOrderTipDialog("", 2);
@@ -815,7 +815,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         int size = response.getData() == null ? 0 : response.getData().size();
         if (size > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", GsonUtils.toJson(listBean));
+            bundle.putString("orderBean", JsonUtil.toJson(listBean));
             bundle.putString("companyId", transportDetail.getCompanyId());
             bundle.putString("type", "1");
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
@@ -849,7 +849,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                 return;
             }
             bundle = new Bundle();
-            bundle.putString("orderBean", GsonUtils.toJson(listBean));
+            bundle.putString("orderBean", JsonUtil.toJson(listBean));
             bundle.putString("companyId", transportDetail.getCompanyId());
             bundle.putString("type", "1");
             path = "/chose/carrierTruckDialog";
@@ -859,7 +859,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             // State is a double, so the string passed on reads like "2.0". The payee tap in
             // initData passes "2".
             bundle.putString("state", String.valueOf(state));
-            bundle.putString("orderBean", GsonUtils.toJson(listBean));
+            bundle.putString("orderBean", JsonUtil.toJson(listBean));
             path = "/order/changePayee";
         }
         arouterGoPageBottom(path, bundle);
@@ -1246,7 +1246,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                // geocoder also gets the slash-free address.
                mSendTv.setText(transportDetail.getSendWholeAddress().replace("/", ""));
                // The short address is built from the raw address, slashes included.
-               mSTv.setText(GsonUtils.getShortAddress(transportDetail.getSendWholeAddress()));
+               mSTv.setText(JsonUtil.getShortAddress(transportDetail.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(transportDetail.getReceiveName())) {
                mRNameTv.setText(transportDetail.getReceiveName());
@@ -1259,7 +1259,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(transportDetail.getReceiveWholeAddress())) {
                mRArriveTv.setText(transportDetail.getReceiveWholeAddress().replace("/", ""));
-               mRTv.setText(GsonUtils.getShortAddress(transportDetail.getReceiveWholeAddress()));
+               mRTv.setText(JsonUtil.getShortAddress(transportDetail.getReceiveWholeAddress()));
             }
 
            mWeightTv.setText(transportDetail.getGoodsCategory() + "  " + transportDetail.getGoodsWeight() + "吨  " + transportDetail.getGoodsNum() + transportDetail.getGoodsUnitName());
@@ -1509,7 +1509,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(shipDetail.getSendWholeAddress())) {
                mSendTv.setText(shipDetail.getSendWholeAddress().replace("/", ""));
-               mSTv.setText(GsonUtils.getShortAddress(shipDetail.getSendWholeAddress()));
+               mSTv.setText(JsonUtil.getShortAddress(shipDetail.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(shipDetail.getReceiveName())) {
                mRNameTv.setText(shipDetail.getReceiveName());
@@ -1522,7 +1522,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(shipDetail.getReceiveWholeAddress())) {
                mRArriveTv.setText(shipDetail.getReceiveWholeAddress().replace("/", ""));
-               mRTv.setText(GsonUtils.getShortAddress(shipDetail.getReceiveWholeAddress()));
+               mRTv.setText(JsonUtil.getShortAddress(shipDetail.getReceiveWholeAddress()));
             }
 
            // The ship goods line has no count or unit, unlike the transport line.

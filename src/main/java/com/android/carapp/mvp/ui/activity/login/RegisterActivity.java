@@ -46,7 +46,6 @@ import app.login.listener.RegisterSendCodeConsumer;
 import app.login.listener.RegisterSubmitConsumer;
 import app.login.listener.RegisterTogglePasswordConsumer;
 import app.login.listener.RegisterTogglePasswordConsumer2;
-import app.text.CommonUtils;
 import common.util.JsonUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -142,7 +141,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
                 .appComponent(appComponent)
                 .userModule(new UserModule(this))
                 .build().inject(this);
-        new HomePresenter(new HomeModel(CommonUtils.obtainRepositoryManager()), this, CommonUtils.obtainRxErrorHandler());
+        new HomePresenter(new HomeModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override

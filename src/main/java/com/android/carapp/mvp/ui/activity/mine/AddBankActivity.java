@@ -63,7 +63,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import common.util.GsonUtils;
+import common.util.JsonUtil;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.PictureSelector;
@@ -143,7 +143,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         if (media.l) {
           String path = media.b;
           File file = new File(path);
-          RequestBody body = GsonUtils.createFileBody(file);
+          RequestBody body = JsonUtil.createFileBody(file);
           // Each upload gets its own observer, so with several images the last response to arrive
           // sets the card field.
           otherBaseUrlPresenter.sendRequest(
@@ -172,7 +172,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
       mCardTv.setVisibility(View.VISIBLE);
     } else if (bankType.equals("2")) {
       editable = true;
-      selectedBank = (MineBankListBean.ListBean) GsonUtils
+      selectedBank = (MineBankListBean.ListBean) JsonUtil
           .fromJson(getIntent().getStringExtra("bankInfo"), MineBankListBean.ListBean.class);
       if (selectedBank != null) {
         // Requests the card details for the selected bank. They arrive in onBankDetail, which

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.json.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -97,7 +97,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
         // When parsing yields null or a blank name, the company label keeps its layout text.
         String detailStr = getIntent().getStringExtra("detail");
-        this.companyDetail = (CarrierCompanyDetailBean) GsonUtils.fromJson(detailStr, CarrierCompanyDetailBean.class);
+        this.companyDetail = (CarrierCompanyDetailBean) JsonUtil.fromJson(detailStr, CarrierCompanyDetailBean.class);
         if (this.companyDetail != null && !TextUtils.isEmpty(this.companyDetail.getCompanyName())){
             mCompanyTv.setText(this.companyDetail.getCompanyName());
         }
@@ -140,7 +140,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
                         // same "detail" key this screen read.
                         if (userType == 3){
                             ARouter.getInstance().build("/add/trunk")
-                                    .withString("detail", GsonUtils.toJson(companyDetail))
+                                    .withString("detail", JsonUtil.toJson(companyDetail))
                                     .navigation();
                         }
                     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -144,7 +144,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public void onEventPayeeDefaultBank(PayeeDefaultBankEvent event){
         if (event!=null){
             //设置默认
-            MineBankListBean.ListBean bean= GsonUtils.fromJson(event.bankJson,MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean bean= JsonUtil.fromJson(event.bankJson,MineBankListBean.ListBean.class);
             PayAndAccountPresenter mPresenter=this.mPresenter;
             String bankCardId=bean.getBankCardId();
             mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).setDefaultBankCard(bankCardId),
@@ -157,10 +157,10 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public void onEventPayeeBankDel(PayeeBankDelEvent event){
         if (event!=null){
 
-            MineBankListBean.ListBean bean= GsonUtils.fromJson(event.bankJson,MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean bean= JsonUtil.fromJson(event.bankJson,MineBankListBean.ListBean.class);
             // Only a confirmation dialog is shown here. The confirm button is handled by
             // DeleteConfirmListener, which receives the parsed card.
-            showTipDlp("是否删除卡号为"+GsonUtils.formatBankCard(bean.getBankCard())+"的银行卡",
+            showTipDlp("是否删除卡号为"+JsonUtil.formatBankCard(bean.getBankCard())+"的银行卡",
                     "取消","确定",new DeleteConfirmListener(this,
                             bean),new DeleteCancelListener(this));
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.json.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -261,7 +261,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
                 prompt();
                 Bundle bundle = new Bundle();
-                bundle.putString("orderBean", GsonUtils.toJson(orderListAdapter.getData().get(position)));
+                bundle.putString("orderBean", JsonUtil.toJson(orderListAdapter.getData().get(position)));
                 bundle.putString("type", "2");
                 bundle.putString("tabType", tabType);
                 arouterGoPageBottom("/grab/goodsInfoDialog", bundle);
@@ -280,7 +280,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     updateTimeTab(0);
                     prompt();
                     Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", GsonUtils.toJson(timeParam));
+                    bundle.putString("timeParam", JsonUtil.toJson(timeParam));
                     bundle.putString("type", "0");
                     bundle.putInt("listType", listType);
                     bundle.putString("position", tabPosition);
@@ -293,7 +293,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     updateRoadTab(0);
                     prompt();
                     Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", GsonUtils.toJson(roadParam));
+                    bundle.putString("timeParam", JsonUtil.toJson(roadParam));
                     bundle.putString("type", "0");
                     bundle.putInt("listType", listType);
                     bundle.putString("position", tabPosition);
@@ -306,7 +306,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     updatePricesTab(0);
                     prompt();
                     Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", GsonUtils.toJson(priceParam));
+                    bundle.putString("timeParam", JsonUtil.toJson(priceParam));
                     bundle.putString("type", "0");
                     bundle.putInt("listType", listType);
                     bundle.putString("position", tabPosition);
@@ -319,7 +319,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     updateGoodTab(0);
                     prompt();
                     Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", GsonUtils.toJson(goodParam));
+                    bundle.putString("timeParam", JsonUtil.toJson(goodParam));
                     bundle.putString("type", "0");
                     bundle.putInt("listType", listType);
                     bundle.putString("position", tabPosition);
@@ -409,7 +409,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         CarrierCompanyListBean companyListBean = new CarrierCompanyListBean();
         companyListBean.setCompanyId(selectedBigOrderBean.getCompanyId());
         companyListBean.setCompanyName(selectedBigOrderBean.getCompanyName());
-        bundle.putString("company", GsonUtils.toJson(companyListBean));
+        bundle.putString("company", JsonUtil.toJson(companyListBean));
         arouterGoPage("/capacity/activity", bundle);
 
     }
@@ -452,7 +452,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     Bundle bundle = new Bundle();
                     // Type "3" carries the supply-square bean serialized again. Type "5" carries
                     // the raw JSON of the big-order event.
-                    bundle.putString("orderBean", listType == 1 ? GsonUtils.toJson(selectedSupplyBean) : orderBeanJson);
+                    bundle.putString("orderBean", listType == 1 ? JsonUtil.toJson(selectedSupplyBean) : orderBeanJson);
                     bundle.putString("type", listType == 1 ? "3" : "5");
                     bundle.putString("tabType", tabType);
                     arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
@@ -493,7 +493,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     } else {
                         companyListBean.setCompanyName(selectedBigOrderBean.getCompanyName());
                     }
-                    bundle.putString("company", GsonUtils.toJson(companyListBean));
+                    bundle.putString("company", JsonUtil.toJson(companyListBean));
                     arouterGoPage("/carrierCompany/addAcitivity", bundle);
                 });
             }
@@ -519,7 +519,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 CarrierCompanyListBean companyListBean = new CarrierCompanyListBean();
                 companyListBean.setCompanyId(selectedBigOrderBean.getCompanyId());
                 companyListBean.setCompanyName(selectedBigOrderBean.getCompanyName());
-                bundle.putString("company", GsonUtils.toJson(companyListBean));
+                bundle.putString("company", JsonUtil.toJson(companyListBean));
                 arouterGoPage("/capacity/activity", bundle);
             });
         }
@@ -534,7 +534,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public void onBankCardListSuccess(BaseResponse<List<MineBankListBean.ListBean>> listBaseResponse) {
         if (listBaseResponse.getData().size() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", listType == 1 ? GsonUtils.toJson(selectedSupplyBean) : orderBeanJson);
+            bundle.putString("orderBean", listType == 1 ? JsonUtil.toJson(selectedSupplyBean) : orderBeanJson);
             bundle.putString("type", listType == 1 ? "3" : "5");
             bundle.putString("tabType", tabType);
             // Only the first card in the list is passed to the dialog.
@@ -615,7 +615,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             payAndAccountPresenter.getBankCardList("");
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", listType == 1 ? GsonUtils.toJson(selectedSupplyBean) : orderBeanJson);
+            bundle.putString("orderBean", listType == 1 ? JsonUtil.toJson(selectedSupplyBean) : orderBeanJson);
             bundle.putString("type", listType == 1 ? "3" : "5");
             bundle.putString("tabType", tabType);
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
@@ -816,7 +816,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         acceptPickAdapter.setOnItemClickListener((adapter, view, position) -> {
             prompt();
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", GsonUtils.toJson(acceptPickAdapter.getData().get(position)));
+            bundle.putString("orderBean", JsonUtil.toJson(acceptPickAdapter.getData().get(position)));
             bundle.putString("type", "2");
             bundle.putString("tabType", tabType);
             arouterGoPageBottom("/grab/goodsInfoDialog", bundle);
@@ -834,7 +834,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         if (event != null) {
             if (event.action == 0) {
                 if (listType == event.listType && tabPosition.equals(event.position)) {
-                    timeParam = GsonUtils.fromJson(event.json, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
                     endTime = timeParam.getEndTime();
                 }
@@ -855,7 +855,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.position)) {
 
-                    priceParam = GsonUtils.fromJson(event.json, HomePriceParam.class);
+                    priceParam = JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // Reads the same fields that the label set in initData names.
                     if(listType==1){
                         minMoney = priceParam.getMinFee();
@@ -882,7 +882,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
-                    roadParam = GsonUtils.fromJson(event.json, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendAddress = roadParam.getSend();
                     receiveAddress = roadParam.getReceiver();
 
@@ -906,7 +906,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.position)) {
-                    goodParam = GsonUtils.fromJson(event.json, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategories = goodParam.getGoodName();
                 }
             } else {
@@ -928,7 +928,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventIsAcceptBig(BigOrderAcceptEvent event) {
         if (event != null) {
-            selectedBigOrderBean = GsonUtils.fromJson(event.json, BigOrderListBean.ListBean.class);
+            selectedBigOrderBean = JsonUtil.fromJson(event.json, BigOrderListBean.ListBean.class);
             companyId = selectedBigOrderBean.getCompanyId();
             createId = selectedBigOrderBean.getCreateId();
             payeeId = selectedBigOrderBean.getPayeeId();
@@ -954,7 +954,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public void onEventQrcodeOrderAccept(QrcodeOrderAcceptEvent event) {
         if (event != null) {
             if (tabType.equals(event.tabType)) {
-                selectedSupplyBean = GsonUtils.fromJson(event.json, SupplySquareListBean.ListBean.class);
+                selectedSupplyBean = JsonUtil.fromJson(event.json, SupplySquareListBean.ListBean.class);
                 payeeId = selectedSupplyBean.getPayeeId();
                 companyId = selectedSupplyBean.getCompanyId();
                 createId = selectedSupplyBean.getCreateId();

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.util.CommonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -519,7 +519,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                 // instance whose tabType, listType and tabPosition all match takes over the
                 // filter. Every instance still reloads below, whether or not it matched.
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    timeParam = CommonUtils.fromJson(event.data, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(event.data, HomeTimeParam.class);
                     createTimeStart = timeParam.getStartTime();
                     createTimeEnd = timeParam.getEndTime();
                 }
@@ -539,7 +539,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
-                    roadParam = CommonUtils.fromJson(event.data, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(event.data, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
@@ -562,7 +562,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                     // selectAll means every state was picked. stateList is then null, so no status
                     // filter is sent, and stateParam keeps its previous value.
                     if (!event.selectAll) {
-                        stateParam = CommonUtils.fromJson(event.data, HomeStateParam.class);
+                        stateParam = JsonUtil.fromJson(event.data, HomeStateParam.class);
                         stateList = stateParam.getStateList();
                     } else {
                         stateList = null;
@@ -584,7 +584,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    goodParam = CommonUtils.fromJson(event.data, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(event.data, HomeGoodParam.class);
                     goodsCategoryList = goodParam.getGoodName();
                 }
             } else {
@@ -602,7 +602,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    priceParam = CommonUtils.fromJson(event.data, HomePriceParam.class);
+                    priceParam = JsonUtil.fromJson(event.data, HomePriceParam.class);
                     // List type 1 filters on price only. Other lists also carry a fee range, so
                     // minMoney/maxMoney are left as they were when listType is 1.
                     if (listType == 1) {
@@ -677,7 +677,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             if (tabType.equals(event.tabType)) {
                 eventTabType = event.tabType;
             }
-            orderBean = CommonUtils.fromJson(event.data, HomeOrderListBean.ListBean.class);
+            orderBean = JsonUtil.fromJson(event.data, HomeOrderListBean.ListBean.class);
             payeeId = orderBean.getPayeeId();
             orderCompanyId = orderBean.getCompanyId();
             // The branch follows the event's tab, not this fragment's. Tab "1" goes truck list,
@@ -694,7 +694,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderPayee(OrderPayeeEvent event) {
         if (event != null) {
-            HomeOrderListBean.ListBean orderBean = CommonUtils.fromJson(event.data, HomeOrderListBean.ListBean.class);
+            HomeOrderListBean.ListBean orderBean = JsonUtil.fromJson(event.data, HomeOrderListBean.ListBean.class);
             orderCompanyId = orderBean.getCompanyId();
             orderBeanJson = event.data;
             changeType = event.type;
@@ -842,7 +842,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                     // Mode 1 uploads the current position for the order once a fix arrives. Any
                     // other mode opens the accept dialog with bigType "2".
                     if (locateMode == 1) {
-                        HomeOrderListBean.ListBean bean = CommonUtils.fromJson(beanJson, HomeOrderListBean.ListBean.class);
+                        HomeOrderListBean.ListBean bean = JsonUtil.fromJson(beanJson, HomeOrderListBean.ListBean.class);
                         AMapLocationClient.g(mContext, true, true);
                         AMapLocationClient.f(mContext, true);
 
@@ -897,7 +897,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                 // nothing else happens.
                 if (listType != 1) {
                     // 非单车主列表需先定位再确认
-                    if (CommonUtils.isGpsOpen(mContext)) {
+                    if (JsonUtil.isGpsOpen(mContext)) {
                         locateMode = 2;
                         checkLocationAndAccept(event.data);
                         return;
@@ -919,7 +919,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         // company id.
         if ((response.getData() == null ? 0 : response.getData().size()) > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+            bundle.putString("orderBean", JsonUtil.toJson(orderBean));
             if (tabType.equals("2")) {
                 bundle.putString("type", "4");
             } else {
@@ -932,7 +932,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             if (tabType.equals(eventTabType)) {
                 showTipDlp("您当前尚未添加收款人，是否去添加？", view -> {
                     Bundle bundle = new Bundle();
-                    bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+                    bundle.putString("orderBean", JsonUtil.toJson(orderBean));
                     bundle.putBoolean("isAdd", true);
                     arouterGoPage("/nav/mine/manager/payee/acc", bundle);
                 }, view -> {
@@ -946,7 +946,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         // Data must be non-null here. Only the first bank card is passed on.
         if (response.getData().size() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+            bundle.putString("orderBean", JsonUtil.toJson(orderBean));
             if (tabType.equals("2")) {
                 bundle.putString("type", "4");
             } else {
@@ -1006,7 +1006,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                 payAndAccountPresenter.getBankList("");
             } else {
                 bundle = new Bundle();
-                bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+                bundle.putString("orderBean", JsonUtil.toJson(orderBean));
                 if (tabType.equals("2")) {
                     bundle.putString("type", "4");
                 } else {
@@ -1057,7 +1057,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+            bundle.putString("orderBean", JsonUtil.toJson(orderBean));
             bundle.putString("type", "4");
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
         }
@@ -1067,7 +1067,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     public void addCompanySuccess(BaseResponse response) {
         showTipDialog("添加成功", 0);
         Bundle bundle = new Bundle();
-        bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+        bundle.putString("orderBean", JsonUtil.toJson(orderBean));
         // This relies on isAddCompanyBean stored by isAddCompanySuccess just before addCompany was
         // called.
         bundle.putString("companyId", isAddCompanyBean.getCompanyId());
@@ -1100,7 +1100,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             showTipDlp("您当前承运公司名下无可用运力，是否去添加？", "取消", "去添加", view -> {
                 if (!tabType.equals("2")) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+                    bundle.putString("orderBean", JsonUtil.toJson(orderBean));
                     bundle.putString("bigType", "3");
                     arouterGoPage("/truck/acceptBigDialog", bundle);
                 }
@@ -1143,7 +1143,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             }
             if (!payeeId.equals("")) {
                 Bundle bundle = new Bundle();
-                bundle.putString("orderBean", CommonUtils.toJson(orderBean));
+                bundle.putString("orderBean", JsonUtil.toJson(orderBean));
                 if (tabType.equals("2")) {
                     bundle.putString("type", "4");
                 } else {

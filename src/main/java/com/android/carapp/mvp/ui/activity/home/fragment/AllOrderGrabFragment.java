@@ -92,7 +92,7 @@ import com.android.carapp.mvp.model.event.PriceEvent;
 import com.android.carapp.mvp.model.event.RoadEvent;
 import com.android.carapp.mvp.model.event.StateEvent;
 import com.android.carapp.mvp.model.event.TimeEvent;
-import common.util.GsonUtils;
+import common.util.JsonUtil;
 import com.amap.api.location.AMapLocationClient;
 import com.kingja.loadsir.core.LoadService;
 
@@ -679,7 +679,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // null payee id throws here.
                 if (!payeeId.equals("")) {
                     Bundle orderData = new Bundle();
-                    orderData.putString("orderBean", GsonUtils.toJson(selectedOrder));
+                    orderData.putString("orderBean", JsonUtil.toJson(selectedOrder));
                     // Bundle rule used by every path into the truck dialog: tab "2" sends type "4"
                     // with no company. Any other tab sends type "1" together with the current
                     // company filter, which may be "".
@@ -866,7 +866,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (response.getData().size() > 0) {  //已有银行卡，带上第一张卡
 
             Bundle orderData = new Bundle();
-            orderData.putString("orderBean", GsonUtils.toJson(selectedOrder));
+            orderData.putString("orderBean", JsonUtil.toJson(selectedOrder));
             if (tabType.equals("2")) {
                 orderData.putString("type", "4");
             } else {
@@ -894,7 +894,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         showTipDialog("添加成功", 0);
 
         Bundle orderData = new Bundle();
-        orderData.putString("orderBean", GsonUtils.toJson(selectedOrder));
+        orderData.putString("orderBean", JsonUtil.toJson(selectedOrder));
         // This relies on companyAddInfo having been stored by onIsAddCompanySuccess. The added
         // company is always used with type "1", whatever the tab.
         orderData.putString("companyId", companyAddInfo.getCompanyId());
@@ -915,7 +915,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 payAndAccountPresenter.getBankCardList("");  //先查是否绑定了银行卡
             } else {
                 data = new Bundle();
-                data.putString("orderBean", GsonUtils.toJson(selectedOrder));
+                data.putString("orderBean", JsonUtil.toJson(selectedOrder));
                 if (tabType.equals("2")) {
                     data.putString("type", "4");
                 } else {
@@ -943,7 +943,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         // raised the accept.
         if ((response.getData() == null ? 0 : response.getData().size()) > 0) {  //已有收款人
             Bundle orderData = new Bundle();
-            orderData.putString("orderBean", GsonUtils.toJson(selectedOrder));
+            orderData.putString("orderBean", JsonUtil.toJson(selectedOrder));
             if (tabType.equals("2")) {
                 orderData.putString("type", "4");
             } else {
@@ -993,7 +993,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         } else {
             // Capacity share always opens the truck dialog with type "4" and no company id.
             Bundle orderData = new Bundle();
-            orderData.putString("orderBean", GsonUtils.toJson(selectedOrder));
+            orderData.putString("orderBean", JsonUtil.toJson(selectedOrder));
             orderData.putString("type", "4");
 
             arouterGoPageBottom("/chose/carrierTruckDialog", orderData);
@@ -1068,7 +1068,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // and position decides which one applies or resets its filter. The refresh below
                 // runs in every instance either way.
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
-                    roadParam = (HomeRoadParam) GsonUtils.fromJson(event.json, HomeRoadParam.class);
+                    roadParam = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
@@ -1090,7 +1090,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    timeParam = (HomeTimeParam) GsonUtils.fromJson(event.json, HomeTimeParam.class);
+                    timeParam = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
                     endTime = timeParam.getEndTime();
                 }
@@ -1113,7 +1113,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     // selectAll clears statusList, so no status filter is sent. stateParam keeps
                     // its previous value in that case.
                     if (!event.selectAll) {
-                        stateParam = (HomeStateParam) GsonUtils.fromJson(event.json, HomeStateParam.class);
+                        stateParam = (HomeStateParam) JsonUtil.fromJson(event.json, HomeStateParam.class);
                         statusList = stateParam.getStateList();
                     } else {
                         statusList = null;
@@ -1134,7 +1134,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             if (event.type == 0) {  //确定
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    priceParam = (HomePriceParam) GsonUtils.fromJson(event.json, HomePriceParam.class);
+                    priceParam = (HomePriceParam) JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // For listType 1 only the price bounds are applied. Other list types also take
                     // the fee bounds into minMoney and maxMoney.
                     if (listType == 1) {
@@ -1169,7 +1169,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    goodParam = (HomeGoodParam) GsonUtils.fromJson(event.json, HomeGoodParam.class);
+                    goodParam = (HomeGoodParam) JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategoryList = goodParam.getGoodName();
                 }
             } else {
@@ -1236,7 +1236,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     pendingTabType = event.tabType;
                 }
 
-                selectedOrder = (HomeOrderListBean.ListBean) GsonUtils.fromJson(event.json, HomeOrderListBean.ListBean.class);
+                selectedOrder = (HomeOrderListBean.ListBean) JsonUtil.fromJson(event.json, HomeOrderListBean.ListBean.class);
                 payeeId = selectedOrder.getPayeeId();
                 // orderCompanyId and payeeId are read again by onCompanyConfigSuccess and by the
                 // company setting request, so they must be set before either reply arrives.
@@ -1259,7 +1259,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             // Only the company id is read from the order json here. The json itself is kept for
             // the change-payee page opened by onCompanySettingSuccess.
-            orderCompanyId = ((HomeOrderListBean.ListBean) GsonUtils.fromJson(event.orderJson, HomeOrderListBean.ListBean.class)).getCompanyId();
+            orderCompanyId = ((HomeOrderListBean.ListBean) JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class)).getCompanyId();
             orderBeanJson = event.orderJson;
             changeType = event.type;
             mPresenter.getCompanySetting(orderCompanyId, 2);
@@ -1287,7 +1287,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // permission flow runs with actionType 2. With them off, only the GPS prompt opens
                 // and the user must pick again.
                 if (listType != 1) {
-                    if (GsonUtils.isLocationEnabled(mContext)) {
+                    if (JsonUtil.isLocationEnabled(mContext)) {
                         actionType = 2;
                         acceptOrderWithLocation(event.json);
                         return;
@@ -1326,7 +1326,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // Any other value opens the accept dialog with bigType "2" and the raw order json.
                 if (actionType == 1) {
 
-                    HomeOrderListBean.ListBean bean = (HomeOrderListBean.ListBean) GsonUtils.fromJson(orderData, HomeOrderListBean.ListBean.class);
+                    HomeOrderListBean.ListBean bean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(orderData, HomeOrderListBean.ListBean.class);
                     AMapLocationClient.g(mContext, true, true);
                     AMapLocationClient.f(mContext, true);
                     try {
@@ -1345,7 +1345,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                                 latitude = aMapLocation.getLatitude();
                                 longitude = aMapLocation.getLongitude();
                                 Bundle bundle = new Bundle();
-                                bundle.putString("orderBean", GsonUtils.toJson(bean));
+                                bundle.putString("orderBean", JsonUtil.toJson(bean));
                                 bundle.putDouble("latitude", latitude);
                                 bundle.putDouble("longitude", longitude);
                                 arouterGoPage("/driver/grabOrderDialog", bundle);

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -380,7 +380,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
         if (event == null) return;
         if (event.action == 0) {
             if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                timeParam = GsonUtils.fromJson(event.json, HomeTimeParam.class);
+                timeParam = JsonUtil.fromJson(event.json, HomeTimeParam.class);
                 startTime = timeParam.getStartTime();
                 endTime = timeParam.getEndTime();
             }
@@ -401,7 +401,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
         if (event == null) return;
         if (event.action == 0) {
             if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
-                roadParam = GsonUtils.fromJson(event.json, HomeRoadParam.class);
+                roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                 sendCityCode = roadParam.getRoad_send();
                 receiveCityCode = roadParam.getRoad_receiver();
             }
@@ -423,7 +423,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
                 // With selectAll the status filter is dropped by setting stateList to null.
                 // stateParam is left as it was.
                 if (!event.selectAll) {
-                    stateParam = GsonUtils.fromJson(event.json, HomeStateParam.class);
+                    stateParam = JsonUtil.fromJson(event.json, HomeStateParam.class);
                     stateList = stateParam.getStateList();
                 } else
                     stateList = null;
@@ -443,7 +443,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
         if (event == null) return;
         if (event.action == 0) {
             if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                priceParam = GsonUtils.fromJson(event.json, HomePriceParam.class);
+                priceParam = JsonUtil.fromJson(event.json, HomePriceParam.class);
                 // listType is fixed per instance, so on listType 1 minMoney and maxMoney are never
                 // set here and stay 0.
                 if (listType == 1) {
@@ -476,7 +476,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
         if (event == null) return;
         if (event.action == 0) {
             if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                goodParam = GsonUtils.fromJson(event.json, HomeGoodParam.class);
+                goodParam = JsonUtil.fromJson(event.json, HomeGoodParam.class);
                 goodsCategoryList = goodParam.getGoodName();
             }
         } else {
@@ -818,7 +818,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
             public void onCallback(Object o) {
                 if ((boolean) o) {
                     if (pickStep == 1) {
-                        HomeOrderListBean.ListBean bean = GsonUtils.fromJson(json, HomeOrderListBean.ListBean.class);
+                        HomeOrderListBean.ListBean bean = JsonUtil.fromJson(json, HomeOrderListBean.ListBean.class);
                         // The AMap SDK requires both privacy calls before an AMapLocationClient is
                         // constructed, or the constructor throws. Keep them ahead of the try
                         // block.
@@ -871,7 +871,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
                 } else {
                     if (listType != 1) {
                         // other list types go straight to the location permission flow
-                        if (GsonUtils.isLocationEnabled(mContext)) {
+                        if (JsonUtil.isLocationEnabled(mContext)) {
                             // pickStep 2 makes the granted-permission branch open the accept page
                             // without waiting for a location fix.
                             pickStep = 2;
@@ -898,7 +898,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderTransport(OrderTransportEvent event) {
         if (event == null) return;
-        HomeOrderListBean.ListBean bean = GsonUtils.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
+        HomeOrderListBean.ListBean bean = JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
         orderCompanyId = bean.getCompanyId();
         orderBeanJson = event.orderJson;
         orderType = event.type;

@@ -62,7 +62,7 @@ import com.android.common.app.AppComponentBuilder;
 import com.android.common.location.LocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.android.common.state.PageStateService;
-import com.android.common.util.GsonUtils;
+import common.util.JsonUtil;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.base.StringMapper;
@@ -842,7 +842,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
-                    HomeTimeParam homeTimeMode = (HomeTimeParam) GsonUtils.fromJson(event.json, HomeTimeParam.class);
+                    HomeTimeParam homeTimeMode = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = homeTimeMode.getStartTime();
                     endTime = homeTimeMode.getEndTime();
                     timeParam = homeTimeMode;
@@ -865,7 +865,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     // "Select all" is sent as a null statusList, which means no status filter.
                     if (!event.selectAll) {
-                        HomeStateParam homeStateMode = (HomeStateParam) GsonUtils.fromJson(event.json, HomeStateParam.class);
+                        HomeStateParam homeStateMode = (HomeStateParam) JsonUtil.fromJson(event.json, HomeStateParam.class);
                         statusList = homeStateMode.getStateList();
                         stateParam = homeStateMode;
                     } else {
@@ -887,7 +887,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(tabPosition)) {
-                    HomeRoadParam homeRoadMode = (HomeRoadParam) GsonUtils.fromJson(event.json, HomeRoadParam.class);
+                    HomeRoadParam homeRoadMode = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = homeRoadMode.getRoad_send();
                     receiveCityCode = homeRoadMode.getRoad_receiver();
                     roadParam = homeRoadMode;
@@ -908,7 +908,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
-                    HomePriceParam homePriceMode = (HomePriceParam) GsonUtils.fromJson(event.json, HomePriceParam.class);
+                    HomePriceParam homePriceMode = (HomePriceParam) JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // With listtype 1 only the unit price bounds are taken. Otherwise the fee
                     // bounds are taken as well.
                     if (listtype == 1) {
@@ -940,7 +940,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.type == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
-                    HomeGoodParam goodParam1 = (HomeGoodParam) GsonUtils.fromJson(event.json, HomeGoodParam.class);
+                    HomeGoodParam goodParam1 = (HomeGoodParam) JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategories = goodParam1.getGoodName();
                     goodParam = goodParam1;
                 }
@@ -999,7 +999,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     public void onEventOrderTransport(OrderTransportEvent event) {
         if (event != null) {
             HomeOrderListBean.ListBean item =
-                    (HomeOrderListBean.ListBean) GsonUtils.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
+                    (HomeOrderListBean.ListBean) JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
             // These three values are stored before the request, because onPayeeStateSuccess reads
             // them when the reply arrives.
             selectedCompanyId = item.getCompanyId();
@@ -1037,7 +1037,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                             leftListener = v -> closeTipDlg();
                         } else {
                             // 定位服务已开启才继续
-                            if (GsonUtils.isLocationEnabled(mContext)) {
+                            if (JsonUtil.isLocationEnabled(mContext)) {
                                 pickType = 2;
                                 checkLocationAndAccept(event.orderJson);
                             } else {
@@ -1070,7 +1070,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 if ((Boolean) o) {
                     if (pickType == 1) {
                         HomeOrderListBean.ListBean item =
-                                (HomeOrderListBean.ListBean) GsonUtils.fromJson(orderBean, HomeOrderListBean.ListBean.class);
+                                (HomeOrderListBean.ListBean) JsonUtil.fromJson(orderBean, HomeOrderListBean.ListBean.class);
                         //获取权限后定位一次
                         LocationClient.updatePrivacyShow(mContext, true, true);
                         LocationClient.updatePrivacyAgree(mContext, true);

@@ -79,7 +79,7 @@ import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import com.android.carapp.mvp.model.event.ShipUpdatedEvent;
 import app.support.ArmsHelper;
-import app.text.CommonUtils;
+import common.util.JsonUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -235,12 +235,12 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         initTitle("修改船舶");
         // If the "bean" extra yields no ShipDetailBean, the whole prefill is skipped. The form
         // then opens empty, with every URL field left at "".
-        shipDetail = (ShipDetailBean) CommonUtils.parseJSON(this.getIntent().getStringExtra("bean"), ShipDetailBean.class);
+        shipDetail = (ShipDetailBean) JsonUtil.parseJSON(this.getIntent().getStringExtra("bean"), ShipDetailBean.class);
         f.c0.b.a.a.b().a = ShipImageSelectorConfig.INSTANCE;
         if (shipDetail != null) {
-            if (!CommonUtils.isEmptyStr(shipDetail.getShipNumber()))
+            if (!JsonUtil.isEmptyStr(shipDetail.getShipNumber()))
                 mNameEt.setText(shipDetail.getShipNumber());
-            if (!CommonUtils.isEmptyStr(shipDetail.getShipType()))
+            if (!JsonUtil.isEmptyStr(shipDetail.getShipType()))
                 mTypeTv.setText(shipDetail.getShipType());
             // Any business scope other than 1, including 0 or an unknown value, is shown as mHaiRb
             // and stored as 2.
@@ -547,14 +547,14 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         showLoading();
         File imgFile = new File(path);
         // compressFile runs on this File before the upload part is built from the same File.
-        CommonUtils.compressFile(imgFile);
+        JsonUtil.compressFile(imgFile);
 
         // Slots 7 and 8 are the owner's ID card sides. They pass a different second argument to
         // createUploadPart than every certificate slot.
         if (selectedImageSlot == 7 || selectedImageSlot == 8) {
-            otherBaseUrlPresenter.uploadImage(CommonUtils.createUploadPart(imgFile, 2));
+            otherBaseUrlPresenter.uploadImage(JsonUtil.createUploadPart(imgFile, 2));
         } else {
-            otherBaseUrlPresenter.uploadImage(CommonUtils.createUploadPart(imgFile, 5));
+            otherBaseUrlPresenter.uploadImage(JsonUtil.createUploadPart(imgFile, 5));
         }
     }
 

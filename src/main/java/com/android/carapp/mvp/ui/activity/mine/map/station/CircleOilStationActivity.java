@@ -69,7 +69,6 @@ import com.jess.arms.utils.OkHttpClientUtils;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import app.data.json.GsonUtil2;
 import app.location.client.core.LocationClient;
 import app.location.client.core.LocationListener2;
 import com.android.carapp.mvp.model.event.AddressSelectedEvent;
@@ -1136,7 +1135,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                     // Only code 1 parses the full station payload. The other codes are also
                     // handled at the outer level below.
                     if (result5.getCode() == 1) {
-                        CirCumListBean feedBean = GsonUtil2.fromJson(res, CirCumListBean.class);
+                        CirCumListBean feedBean = JsonUtil.fromJson(res, CirCumListBean.class);
 
                         // Read on every code-1 response; showStations applies it to every marker
                         // it draws.

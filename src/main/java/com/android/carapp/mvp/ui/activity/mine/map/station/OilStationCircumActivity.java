@@ -59,7 +59,6 @@ import com.android.carapp.mvp.model.param.OilProductsParam;
 import app.util.TextHelper;
 import com.android.carapp.mvp.util.bean.SearchAddressBean;
 import app.helper.StringHelper;
-import com.common.gson.GsonUtil2;
 import com.evvovik.android.stock.util.AppUtil;
 import com.evvovik.android.stock.util.NumberUtil;
 import com.jess.arms.R;
@@ -480,7 +479,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
                     return;
                 }
 
-                CirCumListBean bean = GsonUtil2.fromJson(json, CirCumListBean.class);
+                CirCumListBean bean = JsonUtil.fromJson(json, CirCumListBean.class);
                 // The flag and radius are stored before isSuccess() is checked, so they change
                 // even when the station list is rejected.
                 priceDisplayFlag = bean.getData().getPriceDisplayFlag();

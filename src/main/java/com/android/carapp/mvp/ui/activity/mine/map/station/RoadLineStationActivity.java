@@ -107,7 +107,6 @@ import app.map.station.actions.ShowRoadLineResultSecond;
 import app.map.station.actions.ShowRoadLineResultTask;
 import app.mine.map.select.util.IntStringHolder;
 import app.util.TextHelper;
-import app.gson.util.GsonUtil2;
 import app.amap.location.client.LocationClient;
 import app.amap.location.client.LocationListener2;
 
@@ -361,7 +360,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements Location
                     // Success needs two levels. The envelope code must be 1, and the typed
                     // response must also report isSuccess before routes are replaced.
                     if (r.getCode() == 1) {
-                        RoadLineListBean resp = GsonUtil2.fromJson(respBody, RoadLineListBean.class);
+                        RoadLineListBean resp = JsonUtil.fromJson(respBody, RoadLineListBean.class);
                         if (resp.isSuccess()) {
                             routes = resp.getData();
                             runOnUiThread(new RoadLineSetDataRunnable(this));
