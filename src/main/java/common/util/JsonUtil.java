@@ -6,6 +6,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.utils.ArmsUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -127,5 +132,14 @@ public class JsonUtil {
     /** Logs a parse failure under tag with the message. */
     public static void reportException(Exception ex, String tag, String message) {
         Log.e(tag, message, ex);
+    }
+
+    /** The app's repository manager, for presenters a screen builds by hand. */
+    public static IRepositoryManager obtainRepositoryManager() {
+        return ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApp()).repositoryManager();
+    }
+
+    public static RxErrorHandler obtainRxErrorHandler() {
+        return ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApp()).rxErrorHandler();
     }
 }

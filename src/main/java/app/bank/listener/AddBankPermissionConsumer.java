@@ -46,7 +46,7 @@ public final class AddBankPermissionConsumer implements Consumer {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
             Intent intent = new Intent(activity2, ExplainPermissionsUtil.class);
-            Bundle bundle = StringHelper.makeBundle("explain_list", arrayList, "intercept", intercept);
+            Bundle bundle = StringHelper.makeListBundle("explain_list", arrayList, "intercept", intercept);
             // The callback is stored statically before startActivity, so it is in place when the
             // screen opens.
             ExplainPermissionsUtil.callback = callback;

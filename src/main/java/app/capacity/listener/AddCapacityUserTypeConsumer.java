@@ -22,13 +22,13 @@ public final class AddCapacityUserTypeConsumer implements Consumer {
         // Only user types 3 and 7 navigate, both with type "1". Type 3 opens the driver page and
         // type 7 the ship page. Any other type returns without doing anything.
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-            bundle = StringHelper.createBundle("type", "1");
+            bundle = StringHelper.makeStringBundle("type", "1");
             path = "/car/driverActivity";
         } else {
             if (AppUserPreferenceUtil.getKeyUserType() != 7) {
                 return;
             }
-            bundle = StringHelper.createBundle("type", "1");
+            bundle = StringHelper.makeStringBundle("type", "1");
             path = "/add/shipActivity";
         }
         activity.arouterGoPage(path, bundle);

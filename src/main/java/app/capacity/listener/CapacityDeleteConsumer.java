@@ -26,7 +26,7 @@ public final class CapacityDeleteConsumer implements Consumer {
         // capacity by opening the truck capacity page with type "1". Otherwise the tap collects
         // checked items for deletion.
         if (activity.actionTv.getText().toString().equals(activity.getString(2131821106))) {
-            Bundle bundle = StringHelper.createBundle("type", "1");
+            Bundle bundle = StringHelper.makeStringBundle("type", "1");
             bundle.putString("company", JsonUtil.toJson(activity.company));
             activity.arouterGoPage("/ship/truckCapacityActivity", bundle);
         } else {

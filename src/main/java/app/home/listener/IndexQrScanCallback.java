@@ -28,7 +28,7 @@ public final class IndexQrScanCallback implements QrManager.OnScanResultCallback
         if (result != null) {
             String content = result.getContent();
             // "offer" is "1" for the home scanner; the order tab's scanner sends "0".
-            Bundle bundle = StringHelper.createBundle("offer", "1");
+            Bundle bundle = StringHelper.makeStringBundle("offer", "1");
             // JSON payloads and plain text payloads are parsed differently
             boolean isJson = content.contains("{");
             if (isJson) {

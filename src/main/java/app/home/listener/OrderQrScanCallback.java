@@ -28,7 +28,7 @@ public final class OrderQrScanCallback implements QrManager.OnScanResultCallback
         if (result != null) {
             String content = result.getContent();
             // "offer" is "0" for the order tab; the home scanners send "1".
-            Bundle bundle = StringHelper.createBundle("offer", "0");
+            Bundle bundle = StringHelper.makeStringBundle("offer", "0");
             // JSON payloads and plain text payloads are parsed differently
             boolean isJson = content.contains("{");
             if (isJson) {

@@ -22,7 +22,7 @@ public final class AuthFaceSubmitConsumer implements Consumer {
     public final void accept(Object obj) {
         // Without user info no request is made; an event is posted instead.
         if (activity.userInfo == null) {
-            StringHelper.postEvent(EventBusManager.getInstance());
+            StringHelper.postLoginEvent(EventBusManager.getInstance());
         } else {
             // The domain must be registered before the request so calls using personAuthFace
             // resolve to the passUrl result.

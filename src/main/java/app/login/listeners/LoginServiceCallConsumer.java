@@ -17,7 +17,7 @@ public final class LoginServiceCallConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Hands the number to the phone helper; no login state is read or needed.
-        TextHelper.callPhone(
+        TextHelper.dialPhone(
                 activity.getAct(), "400-0000-000"
         );
     }

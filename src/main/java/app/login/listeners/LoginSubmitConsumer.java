@@ -55,7 +55,7 @@ public final class LoginSubmitConsumer implements Consumer {
                 RequestBody requestBody = JsonUtil.toRequestBody(map);
 
                 // Tagging the request with the activity lets in-flight calls be found by that tag.
-                Request request = StringHelper.addDeviceHeaders(new Request.Builder()
+                Request request = StringHelper.addHeaders(new Request.Builder()
                         .url("https://api.service.example/sso/user/v2/login")
                         .header("version", versionName)
                         .header("client", "android"), "ip", "mac", "11:11:1")
@@ -77,12 +77,12 @@ public final class LoginSubmitConsumer implements Consumer {
                     StringMapper signMap = StringMapper.newMap("mobile",
                             AppStrUtil.getString(activity.mPhoneEt));
                     RequestBody requestBody = JsonUtil.toRequestBody(
-                            StringHelper.putEncrypted("ENCRYPTION_KEY", AppStrUtil.getString(activity.mCodeEt),
+                            StringHelper.putEncodedBytes("ENCRYPTION_KEY", AppStrUtil.getString(activity.mCodeEt),
                                     signMap, "sms")
                                     .put("requestId", activity.requestId)
                                     .put("appId", "APP_ID")
                                     .toString());
-                    Request request = StringHelper.addDeviceHeaders(new Request.Builder()
+                    Request request = StringHelper.addHeaders(new Request.Builder()
                             .url("https://api.service.example/sso/user/v2/smslogin")
                             .addHeader("version", versionName)
                             .addHeader("client", "android"), "ip", "mac", "")

@@ -55,7 +55,7 @@ public class PhoneLoginCallback implements Callback {
                 return;
             }
             if (baseResponse.getCode() == 1) {
-                LoginInfo loginInfo = JsonUtil.parse(string, LoginInfo.class);
+                LoginInfo loginInfo = JsonUtil.fromJson(string, LoginInfo.class);
                 // Both list types are reset to "1" whenever code is 1, even if isSuccess() is
                 // false.
                 AppUserPreferenceUtil.setKeyListType("1");

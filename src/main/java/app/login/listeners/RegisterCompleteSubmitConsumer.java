@@ -118,7 +118,7 @@ public final class RegisterCompleteSubmitConsumer implements Consumer {
                 .put("idCardNo", AppStrUtil.getString(activity.mIdentityEt));
         // Only the password goes into the map encrypted, under "password". The other fields are
         // sent as entered.
-        String params = StringHelper.putEncrypted("REPLACE_WITH_KEY", AppStrUtil.getString(activity.mPwdEt), mapper, "password")
+        String params = StringHelper.putEncodedBytes("REPLACE_WITH_KEY", AppStrUtil.getString(activity.mPwdEt), mapper, "password")
                 .put("userGroup", activity.userGroup).put("userType", activity.getIntent().getStringExtra("userType")).toString();
         mPresenter.sendRequest(((CarService) mPresenter.mModel).registerComplete(mPresenter.transitionRequest(params)),
                 new UserLoginInfoObserver(mPresenter, mPresenter.mErrorHandler));

@@ -34,7 +34,7 @@ public class RegisterResponseCallback implements Callback {
         if (response.isSuccessful()) {
             // 获取返回的JSON字符串
             String string = response.body().string();
-            LoginInfo info = JsonUtil.parse(string, LoginInfo.class);
+            LoginInfo info = JsonUtil.fromJson(string, LoginInfo.class);
             AppUserPreferenceUtil.setKeySessionId(info.getData().getToken());
             AppUserPreferenceUtil.setAccountId(info.getData().getUser().getUserId());
             AppUserPreferenceUtil.setKeyUserType(info.getData().getUser().getUserType());

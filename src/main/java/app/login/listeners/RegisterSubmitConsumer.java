@@ -77,9 +77,9 @@ public final class RegisterSubmitConsumer implements Consumer {
           .put("idCardNo", AppStrUtil.getString(activity.mIdentityEt))
           .put("requestId", activity.smsToken);
       // sms code and password are added through the keyed helper
-      StringMapper withCode = StringHelper.putWithKey("YOUR_SECRET_KEY",
+      StringMapper withCode = StringHelper.putEncodedBytes("YOUR_SECRET_KEY",
           AppStrUtil.getString(activity.mCodeEt), params, "smsCode");
-      String body = StringHelper.putWithKey("YOUR_SECRET_KEY", AppStrUtil.getString(activity.mPwdEt),
+      String body = StringHelper.putEncodedBytes("YOUR_SECRET_KEY", AppStrUtil.getString(activity.mPwdEt),
           withCode, "userPassword").put("userGroup", activity.pendingState).put("userType", activity.userType)
           .toString();
       presenter.sendRequest(((CarService) presenter.mModel)

@@ -49,7 +49,7 @@ public final class SuggestPermissionClickListener implements View.OnClickListene
                 throw new RuntimeException("The permission list cannot be empty.");
             }
             Intent intent = new Intent(host, ExplainPermissionsUtil.class);
-            Bundle bundle = StringHelper.createBundle("explain_list", list, "intercept", intercept);
+            Bundle bundle = StringHelper.makeListBundle("explain_list", list, "intercept", intercept);
             // Set before startActivity so the callback is in place when the screen starts. The
             // Intent carries only the list and the intercept level.
             ExplainPermissionsUtil.callback = callback;

@@ -46,7 +46,7 @@ public final class UserTradePwdSubmitConsumer implements Consumer {
         PayAndAccountPresenter presenter = activity.mPresenter;
         StringMapper mapper = StringMapper.newMap("smsCode",
             JsonUtil.encrypt(AppStrUtil.getString(activity.mCodeEt), "REPLACE_WITH_KEY".getBytes()));
-        String json = StringHelper.putEncrypted("REPLACE_WITH_KEY", AppStrUtil.getString(activity.mNewEt), mapper, "password")
+        String json = StringHelper.putEncodedBytes("REPLACE_WITH_KEY", AppStrUtil.getString(activity.mNewEt), mapper, "password")
             .put("confirmPassword",
                 JsonUtil.encrypt(AppStrUtil.getString(activity.mRepeatEt), "REPLACE_WITH_KEY".getBytes())).toString();
         presenter.sendRequest(((BankAccountModel) presenter.mModel).updateTradePassword(presenter.transitionRequest(json)),

@@ -18,6 +18,6 @@ public final class PetrolStationCallConsumer implements io.reactivex.functions.C
     public final void accept(Object obj) {
         PetrolStationDetailActivity activity = this.activity;
         // stationDetail must already be loaded; if it is null, this throws.
-        TextHelper.callPhone(activity.getAct(), activity.stationDetail.getDriverContactPhone());
+        TextHelper.dialPhone(activity.getAct(), activity.stationDetail.getDriverContactPhone());
     }
 }

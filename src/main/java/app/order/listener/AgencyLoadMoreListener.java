@@ -20,7 +20,7 @@ public final class AgencyLoadMoreListener implements BaseQuickAdapter.RequestLoa
         // than reloading.
         fragment.isRefresh = false;
         StringMapper mapper = new StringMapper();
-        StringHelper.putOrderTypes(mapper, "driveType", "statusType", "2");
+        StringHelper.putTransportAndValue(mapper, "driveType", "statusType", "2");
         mapper.put("statusList", fragment.statusList);
         mapper.put("createTimeStart", fragment.createTimeStart);
         mapper.put("createTimeEnd", fragment.createTimeEnd);

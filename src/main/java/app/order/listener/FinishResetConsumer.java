@@ -14,7 +14,7 @@ public final class FinishResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        fragment.companyIds = StringHelper.resetSearch(fragment.mContentEt, "");
+        fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
         fragment.companyPosition = -1;
         fragment.companyAdapter.setPos(-1);
         fragment.companyAdapter.setSearchKey("");

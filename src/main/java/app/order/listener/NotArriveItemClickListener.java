@@ -28,7 +28,7 @@ public final class NotArriveItemClickListener implements BaseQuickAdapter.OnItem
         OrderArriveListBean.ListBean bean = (OrderArriveListBean.ListBean) adapter.getData().get(pos);
         // offer, tabType and orderType are all "0", and the item is passed as a string under
         // "orderBean".
-        Bundle bundle = StringHelper.newBundle("offer", "0", "tabType", "0");
+        Bundle bundle = StringHelper.makeTwoStringBundle("offer", "0", "tabType", "0");
         bundle.putString("orderType", "0");
         bundle.putString("orderBean", JsonUtil.toJson(bean));
         fragment.arouterGoPage("/order/detailActivity", bundle);

@@ -23,7 +23,7 @@ public final class OrderDelLoadMoreListener implements BaseQuickAdapter.RequestL
         fragment.isRefresh = false;
         StringMapper mapper = new StringMapper();
         // statusType "4" is fixed for this list.
-        StringHelper.putDriveAndStatusType(mapper, "driveType", "statusType", "4");
+        StringHelper.putTransportAndValue(mapper, "driveType", "statusType", "4");
         // With an empty selection companyIdList is left out, so the request carries no company
         // filter.
         if (fragment.companyIds.size() != 0) {

@@ -39,17 +39,17 @@ public final class WaitOrderItemClickListener implements BaseQuickAdapter.OnItem
                         // The remaining orders open the regular detail page with tabType "0". Sub
                         // type 17 sends orderType "17", and every other order sends "0".
                         if (fragment.selectedOrder.getBizTypeSub() == 17) {
-                            bundle = StringHelper.twoStringBundle("offer", "0", "tabType", "0");
+                            bundle = StringHelper.makeTwoStringBundle("offer", "0", "tabType", "0");
                             orderType = "17";
                             bundle.putString("orderType", orderType);
                         } else {
-                            bundle = StringHelper.twoStringBundle("offer", "0", "tabType", "0");
+                            bundle = StringHelper.makeTwoStringBundle("offer", "0", "tabType", "0");
                             bundle.putString("orderType", "0");
                         }
                         bundle.putString("orderBean", JsonUtil.toJson(fragment.selectedOrder));
                         path = "/order/detailActivity";
                     } else {
-                        bundle = StringHelper.stringBundle("offer", "0");
+                        bundle = StringHelper.makeStringBundle("offer", "0");
                         // A nonzero isOrder opens the plan page with jump "2". Otherwise the
                         // regular detail page opens with orderType "3".
                         if (fragment.selectedOrder.getIsOrder() != 0) {
@@ -67,7 +67,7 @@ public final class WaitOrderItemClickListener implements BaseQuickAdapter.OnItem
                         }
                     }
                 } else {
-                    bundle = StringHelper.stringBundle("offer", "0");
+                    bundle = StringHelper.makeStringBundle("offer", "0");
                     if (fragment.selectedOrder.getIsOrder() != 0) {
                         bundle.putString("jump", "2");
                         bundle.putString("type", "1");
@@ -83,7 +83,7 @@ public final class WaitOrderItemClickListener implements BaseQuickAdapter.OnItem
                     }
                 }
             } else {
-                bundle = StringHelper.stringBundle("offer", "0");
+                bundle = StringHelper.makeStringBundle("offer", "0");
                 // A nonzero isOrder opens the big detail page with bigType "1". Otherwise the
                 // regular detail page opens with orderType "5".
                 if (fragment.selectedOrder.getIsOrder() != 0) {

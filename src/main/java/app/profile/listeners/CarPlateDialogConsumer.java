@@ -31,7 +31,7 @@ public final class CarPlateDialogConsumer implements Consumer {
         Window window = DialogUtil.inflateDialogGravity(LayoutInflater.from(activity.getAct()), 2131493121, null, bottomDialog, Gravity.BOTTOM);
         WindowManager.LayoutParams mLayoutParams = window.getAttributes();
         mLayoutParams.width = -1;
-        mLayoutParams.height = JsonUtil.dp2px(activity.getAct(), 380.0f);
+        mLayoutParams.height = JsonUtil.dpToPx(activity.getAct(), 380.0f);
         window.setAttributes(mLayoutParams);
         activity.keyboardView = (InputView) bottomDialog.findViewById(2131298799);
         activity.submitButton = (Button) bottomDialog.findViewById(2131298209);

@@ -31,13 +31,13 @@ public final class BoatManSubmitConsumer implements Consumer {
         int messageId;
         // A true result from isNonBlankText counts as a failure for name, phone and identity
         // alike. Checks stop at the first failure.
-        if (StringHelper.isNonBlankText(activity.mNameEt)) {
+        if (StringHelper.isEditEmpty(activity.mNameEt)) {
             messageId = R.string.boatman_hint_addCenter;
-        } else if (StringHelper.isNonBlankText(activity.mPhoneEt)) {
+        } else if (StringHelper.isEditEmpty(activity.mPhoneEt)) {
             messageId = R.string.add_box_tip_sfz;
         } else if (StringHelper.isMobileNumber(activity.mPhoneEt)) {
             messageId = R.string.address_add_tip3;
-        } else if (StringHelper.isNonBlankText(activity.mIdentityEt)) {
+        } else if (StringHelper.isEditEmpty(activity.mIdentityEt)) {
             messageId = R.string.add_box_tip_sfzzh;
         } else {
             // Identity lengths from 1 to 18 show an extra tip, but validation still continues. The

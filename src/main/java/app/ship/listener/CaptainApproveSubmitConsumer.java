@@ -27,11 +27,11 @@ public final class CaptainApproveSubmitConsumer implements Consumer {
     @Override
     public void accept(Object o) {
         int messageId;
-        if (StringHelper.isNonBlankText(activity.mNameEt)) messageId = 2131821219;
+        if (StringHelper.isEditEmpty(activity.mNameEt)) messageId = 2131821219;
         else if (! TextHelper.cleanChineseName(AppStrUtil.getString(activity.mNameEt)).equals(AppStrUtil.getString(activity.mNameEt))) messageId = 2131821220;
-        else if (StringHelper.isNonBlankText(activity.mPhoneEt)) messageId = 2131821221;
-        else if (StringHelper.isInvalidPhone(activity.mPhoneEt)) messageId = 2131821146;
-        else if (StringHelper.isNonBlankText(activity.mIdentityEt)) messageId = 2131821217;
+        else if (StringHelper.isEditEmpty(activity.mPhoneEt)) messageId = 2131821221;
+        else if (!StringHelper.isMobileNumber(activity.mPhoneEt)) messageId = 2131821146;
+        else if (StringHelper.isEditEmpty(activity.mIdentityEt)) messageId = 2131821217;
         else if (JsonUtil.isEmpty(activity.idCardFrontUrl)) messageId = 2131820692;
         else if (JsonUtil.isEmpty(activity.idCardBackUrl)) messageId = 2131820691;
         else if (JsonUtil.isEmpty(activity.certUrl)) messageId = 2131820693;

@@ -45,7 +45,7 @@ public final class DeleteBillListener implements View.OnClickListener {
             }
         } else {
             // Bid orders are cancelled instead of deleted
-            if (StringHelper.intentExtraEquals(activity, "orderType", "17")) {
+            if (StringHelper.isIntentExtraEqual(activity, "orderType", "17")) {
                 activity.closeTipDlg();
                 activity.showLoadingNewDialog();
                 RetrofitUrlManager.getInstance()

@@ -102,7 +102,7 @@ public final class OilChooseClickListener implements View.OnClickListener {
         // Compared exactly against 0.0, so any other value, including a negative one, takes the
         // subsidy branch.
         double gasSubsidy = bill.getGasSubsidy();
-        StringBuilder builder = StringHelper.builderOf("");
+        StringBuilder builder = StringHelper.newStringBuilder("");
         // Without a subsidy only the gas amount is shown
         if (gasSubsidy == 0.0) {
             // The lines and subsidy texts are not touched here and keep whatever they showed
@@ -112,7 +112,7 @@ public final class OilChooseClickListener implements View.OnClickListener {
             // A double appended to text keeps its decimal part, so a subsidy of 5 shows as "5.0".
             gasAmountText.setText(builder.append(bill.getGasSubsidy()).toString());
             gasLinesText.setText("" + bill.getGasLinesString());
-            gasSubsidyText.setText(TextHelper.styleText("\u672c\u5355\u7ea6\u53d1\u653e" + bill.getGasMoneyString()
+            gasSubsidyText.setText(TextHelper.highlightDecimals("\u672c\u5355\u7ea6\u53d1\u653e" + bill.getGasMoneyString()
                     + "\u5143\u80fd\u6e90\u989d\u5ea6  +   \u6700\u9ad8\u8865\u8d34 " + bill.getGasSubsidy() + " \u5143"));
         }
     }

@@ -16,7 +16,7 @@ import com.jess.arms.R;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 import common.util.JsonUtil;
-import common.widget.base.graphics.util.DensityUtil;
+import common.util.JsonUtil;
 
 /**
  * Shared state for auth page configurators: the host activity, its application context and the
@@ -133,7 +133,7 @@ public abstract class AuthPageBase {
         TextView textView = new TextView(activity);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, JsonUtil.dpToPx(activity, 40.0F));
-        layoutParams.setMargins(0, DensityUtil.dipToPx(appContext, topMarginDp), 0, 0);
+        layoutParams.setMargins(0, JsonUtil.dpToPx(appContext, topMarginDp), 0, 0);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         textView.setText(R.string.appleid);
         textView.setTextColor(activity.getResources().getColor(R.color.item_order_999));

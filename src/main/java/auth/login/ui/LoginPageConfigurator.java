@@ -17,7 +17,7 @@ import com.mobile.auth.gatewayauth.CustomInterface;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 import common.util.JsonUtil;
-import common.widget.base.graphics.util.DensityUtil;
+import common.util.JsonUtil;
 
 /**
  * 免密登录页面
@@ -51,7 +51,7 @@ public class LoginPageConfigurator extends AuthPageBase {
         authHelper.addAuthRegistViewConfig("customer",
                 new AuthRegisterViewConfig.Builder().setView(new TextView(activity) {{
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, JsonUtil.dpToPx(activity, 40.0F));
-                    layoutParams.setMargins(0, DensityUtil.dipToPx(appContext, 650), 0, 0);
+                    layoutParams.setMargins(0, JsonUtil.dpToPx(appContext, 650), 0, 0);
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
                     setText("客服电话：400-000-0000");
                     setTextColor(activity.getResources().getColor(R.color.blk_a));
@@ -74,7 +74,7 @@ public class LoginPageConfigurator extends AuthPageBase {
         authHelper.addAuthRegistViewConfig("msg_num",
                 new AuthRegisterViewConfig.Builder().setView(new TextView(activity) {{
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, JsonUtil.dpToPx(activity, 40.0F));
-                    layoutParams.setMargins(0, DensityUtil.dipToPx(appContext, 630), 0, 0);
+                    layoutParams.setMargins(0, JsonUtil.dpToPx(appContext, 630), 0, 0);
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
                     setText("APP备案号： 皖ICP备00000000号-0A");
                     setTextColor(activity.getResources().getColor(com.jess.arms.R.color.color_69));
@@ -87,8 +87,8 @@ public class LoginPageConfigurator extends AuthPageBase {
         authHelper.addAuthRegistViewConfig("phone",
                 new AuthRegisterViewConfig.Builder().setView(new ImageView(activity) {{
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(JsonUtil.dpToPx(activity, 43.0F), JsonUtil.dpToPx(activity, 43.0F));
-                    layoutParams.setMargins(DensityUtil.dipToPx(appContext, 119.0F), DensityUtil.dipToPx(appContext, 570.0F), DensityUtil.dipToPx(appContext, 0.0F), 0);
-                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.FALSE);
+                    layoutParams.setMargins(JsonUtil.dpToPx(appContext, 119.0F), JsonUtil.dpToPx(appContext, 570.0F), JsonUtil.dpToPx(appContext, 0.0F), 0);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
                     setLayoutParams(layoutParams);
                     setImageResource(R.mipmap.phone_login);
                 }}).setRootViewId(0).setCustomInterface(new PrimaryLoginListener(this)).build());
@@ -97,7 +97,7 @@ public class LoginPageConfigurator extends AuthPageBase {
         authHelper.addAuthRegistViewConfig("num",
                 new AuthRegisterViewConfig.Builder().setView(new ImageView(activity) {{
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(JsonUtil.dpToPx(activity, 43.0F), JsonUtil.dpToPx(activity, 43.0F));
-                    layoutParams.setMargins(0, DensityUtil.dipToPx(appContext, 570.0F), DensityUtil.dipToPx(appContext, 119.0F), 0);
+                    layoutParams.setMargins(0, JsonUtil.dpToPx(appContext, 570.0F), JsonUtil.dpToPx(appContext, 119.0F), 0);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 1);
                     setLayoutParams(layoutParams);
                     setImageResource(R.mipmap.num_login);

@@ -3,6 +3,7 @@ package com.jess.arms.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -11,6 +12,9 @@ import java.net.SocketException;
 import java.util.Collections;
 
 public final class DeviceUtils {
+    /** Where downloads such as the new APK are saved, with a trailing slash. */
+    public static String mSavePath = Environment.getExternalStorageDirectory().getPath() + "/Download/";
+
     private DeviceUtils() {
     }
 

@@ -27,7 +27,7 @@ public final class OilStationMapNavListener implements View.OnClickListener {
         // The coordinates are passed as strings. If no app can take the request, a toast asks the
         // user to install Baidu Maps.
         try {
-            TextHelper.openBaiduMap(station.getStationName(), String.valueOf(station.getLat()), String.valueOf(station.getLng()));
+            TextHelper.openBaiduNavigation(station.getStationName(), String.valueOf(station.getLat()), String.valueOf(station.getLng()));
         } catch (ActivityNotFoundException e) {
             ImeToast.makeText(activity, "请安装百度地图！", Toast.LENGTH_SHORT, 2010).show();
         }

@@ -30,7 +30,7 @@ public final class MoneyRecordFilterDialogConsumer implements Consumer {
             dialog.setCanceledOnTouchOutside(false);
             View view = LayoutInflater.from(activity.getAct()).inflate(2131493357, null);
             // 80 = Gravity.BOTTOM
-            Window window = StringHelper.setDialogContent(dialog, view, 80);
+            Window window = StringHelper.setDialogViewGravity(dialog, view, 80);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Width is MATCH_PARENT and height is WRAP_CONTENT.
             attributes.width = -1;

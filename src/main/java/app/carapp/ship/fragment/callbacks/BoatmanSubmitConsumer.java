@@ -20,10 +20,10 @@ public final class BoatmanSubmitConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         String msg;
-        if (StringHelper.isEmptyText(fragment.mNameEt))            msg = fragment.getString(2131820625);
-        else if (StringHelper.isEmptyText(fragment.mPhoneEt))      msg = fragment.getString(2131821297);
-        else if (StringHelper.isInvalidMobile(fragment.mPhoneEt))  msg = fragment.getString(2131821146);
-        else if (StringHelper.isEmptyText(fragment.mIdentityEt))   msg = fragment.getString(2131821296);
+        if (StringHelper.isEditEmpty(fragment.mNameEt))            msg = fragment.getString(2131820625);
+        else if (StringHelper.isEditEmpty(fragment.mPhoneEt))      msg = fragment.getString(2131821297);
+        else if (!StringHelper.isMobileNumber(fragment.mPhoneEt))  msg = fragment.getString(2131821146);
+        else if (StringHelper.isEditEmpty(fragment.mIdentityEt))   msg = fragment.getString(2131821296);
         else if (JsonUtil.isEmpty(fragment.idCardFrontUrl))        msg = fragment.getString(2131821299);
         else if (JsonUtil.isEmpty(fragment.idCardBackUrl))         msg = fragment.getString(2131821298);
         else if (JsonUtil.isEmpty(fragment.certUrl))               msg = fragment.getString(2131820693);

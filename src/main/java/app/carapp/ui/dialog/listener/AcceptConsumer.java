@@ -65,7 +65,7 @@ public final class AcceptConsumer implements Consumer {
                         throw new RuntimeException("The permission list cannot be empty.");
                     }
                     Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
-                    Bundle bundle = StringHelper.createBundle("explain_list", permissionList, "intercept", intercept);
+                    Bundle bundle = StringHelper.makeListBundle("explain_list", permissionList, "intercept", intercept);
                     // The callback goes in a static field before the activity starts, so the most
                     // recent caller's callback replaces any earlier one.
                     ExplainPermissionsUtil.callback = callback;

@@ -50,7 +50,7 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
                         throw new RuntimeException("The permission list cannot be empty.");
                     }
                     Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
-                    Bundle bundle = StringHelper.createBundle("explain_list", list, "intercept", intercept);
+                    Bundle bundle = StringHelper.makeListBundle("explain_list", list, "intercept", intercept);
                     // The callback is stored statically before the activity starts, so the explain
                     // activity can report the permission result to this dialog.
                     ExplainPermissionsUtil.callback = callback;

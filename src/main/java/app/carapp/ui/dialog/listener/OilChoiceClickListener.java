@@ -70,7 +70,7 @@ public final class OilChoiceClickListener implements View.OnClickListener {
         } else {
             subsidyAmountText.setText(builder.append(oilBill.getGasSubsidy()).toString());
             gasLinesText.setText("" + oilBill.getGasLinesString());
-            subsidyInfoText.setText(TextHelper.styleText("\u672c\u5355\u7ea6\u53d1\u653e" + oilBill.getGasMoneyString()
+            subsidyInfoText.setText(TextHelper.highlightDecimals("\u672c\u5355\u7ea6\u53d1\u653e" + oilBill.getGasMoneyString()
                     + "\u5143\u80fd\u6e90\u989d\u5ea6  +   \u6700\u9ad8\u8865\u8d34 " + oilBill.getGasSubsidy() + " \u5143"));
         }
     }

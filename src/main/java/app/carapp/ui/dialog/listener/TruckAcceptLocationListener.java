@@ -34,7 +34,7 @@ public final class TruckAcceptLocationListener implements AMapLocationListener {
                     String message;
                     // The over-limit check runs before the empty check. For example, 32 entered
                     // against a goods weight of 30 shows the over-limit tip.
-                    if (StringHelper.getDouble(dialog.mWeightEt) > dialog.orderBean.getGoodsWeight()) {
+                    if (StringHelper.parseEditDouble(dialog.mWeightEt) > dialog.orderBean.getGoodsWeight()) {
                         message = "\u8f93\u5165\u603b\u91cd\u91cf\u5df2\u8d85\u51fa\uff01";
                         dialog.showTipDialog(message, 0);
                     } else if (!TextUtils.isEmpty(AppStrUtil.getString(dialog.mWeightEt))) {

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.dialog;
 
+import app.helper.StringHelper;
 import android.os.Bundle;
 
 import common.util.JsonUtil;
@@ -107,7 +108,7 @@ public class ChoseCarrierTruckDialog$1
       // Type 5 serializes the chosen bean, picked by tabType, and passes it to the big-order
       // accept dialog, then closes this screen.
       if (this.activity.dialogType.equals("5")) {
-        Bundle bundle = JsonUtil.bundleOfStrings("bigType", "1");
+        Bundle bundle = StringHelper.makeStringBundle("bigType", "1");
         bundle.putString("tabType", this.activity.getIntent().getStringExtra("tabType"));
         bundle.putString("truck", JsonUtil.toJson(this.activity.getIntent().getStringExtra("tabType").equals("1") ? this.activity.truckBean : this.activity.shareBean));
         bundle.putString("orderList", this.activity.getIntent().getStringExtra("orderBean"));

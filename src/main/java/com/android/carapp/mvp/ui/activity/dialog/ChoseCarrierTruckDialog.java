@@ -421,7 +421,7 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         } else {
             oilSubsidyTv.setText("" + bean.getOilSubsidy());
             oilLimitTv.setText("" + NumberUtil.formatNumber(String.valueOf(bean.getOilLinesString()), "0.00"));
-            grantTipTv.setText(TextHelper.formatText("本单约发放" + bean.getOilMoneyString() + "元能源额度  +   最高补贴 " + bean.getOilSubsidy() + " 元"));
+            grantTipTv.setText(TextHelper.highlightDecimals("本单约发放" + bean.getOilMoneyString() + "元能源额度  +   最高补贴 " + bean.getOilSubsidy() + " 元"));
         }
         SpannableString spannableString = new SpannableString(tipText + " ");
         Drawable spanIcon = ResourcesCompat.getDrawable(getResources(), 2131624434, null);

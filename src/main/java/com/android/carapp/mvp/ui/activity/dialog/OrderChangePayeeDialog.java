@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.dialog;
 
+import app.helper.StringHelper;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -343,7 +344,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
                 clickLin = new PayeeChangeClickListener(this);
                 clickRig = new CloseTipClickListener22(this);
             } else {
-                title = JsonUtil.concatThreeStrings("确定变更“", name, "”收款人吗？");
+                title = StringHelper.concatThreeStrings("确定变更“", name, "”收款人吗？");
                 left = getString(R.string.cancel);
                 right = getString(2131821339);
                 clickLin = new PayeeChangeSubmitListener(this);
@@ -368,11 +369,11 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
      * 提交
      */
     public final void validateAndSubmit() {
-        if (JsonUtil.isEditEmpty(mNameEt)) {
+        if (StringHelper.isEditEmpty(mNameEt)) {
             showTipDialog(getString(2131821219), 0);
             return;
         }
-        if (JsonUtil.isEditEmpty(mIdentityEt)) {
+        if (StringHelper.isEditEmpty(mIdentityEt)) {
             showTipDialog(getString(2131821217), 0);
             return;
         }
@@ -387,11 +388,11 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (JsonUtil.isEditEmpty(mPhoneEt)) {
+        if (StringHelper.isEditEmpty(mPhoneEt)) {
             showTipDialog(getString(2131821221), 0);
             return;
         }
-        if (JsonUtil.isNotMobileNumber(mPhoneEt)) {
+        if (!StringHelper.isMobileNumber(mPhoneEt)) {
             showTipDialog(getString(2131821146), 0);
             return;
         }
@@ -416,7 +417,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
                 return;
             }
         } else {
-            if (!JsonUtil.isEditEmpty(mCardEt)) {
+            if (!StringHelper.isEditEmpty(mCardEt)) {
                 if (TextUtils.isEmpty(mTitleEt.getEditContent())) {
                     showTipDialog(getString(2131820650), 0);
                     return;

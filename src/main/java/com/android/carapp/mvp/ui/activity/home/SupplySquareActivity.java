@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import app.util.TextHelper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
             stateAdapter.notifyDataSetChanged();
         });
         // 城市数据必须是一个完整的 JSON 数组
-        String cityJson = JsonUtil.readCityJson(this);
+        String cityJson = TextHelper.readGaodeJson(this);
         StringReader stringReader = new StringReader(cityJson);
         JsonElement cityElement;
         try {

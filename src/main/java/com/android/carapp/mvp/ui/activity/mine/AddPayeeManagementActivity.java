@@ -180,7 +180,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
                 mIdentityEt.setFocusable(false);
                 idCardNo = payee.getPayeeIdCard();
 
-                mCardEt.setText(TextHelper.maskBankCard(payee.getBankCard()));
+                mCardEt.setText(TextHelper.maskMiddle(payee.getBankCard()));
                 bankCardNo = payee.getBankCard();
                 mCardEt.setFocusable(false);
 
@@ -333,9 +333,9 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
             if (getIntent().getStringExtra("type").equals("2"))
                 mCardEt.setText(item.getBankCard());
             else if (getIntent().getStringExtra("type").equals("1"))
-                mCardEt.setText(TextHelper.maskBankCard(item.getBankCard()));
+                mCardEt.setText(TextHelper.maskMiddle(item.getBankCard()));
             else
-                mCardEt.setText(TextHelper.maskBankCard(item.getBankCard()));
+                mCardEt.setText(TextHelper.maskMiddle(item.getBankCard()));
 
             bankCardNo = item.getBankCard();
             bankName = item.getBankName();
@@ -384,7 +384,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
             if (!getIntent().getStringExtra("type").equals("2") && !getIntent().getStringExtra("type").equals("1"))
                 mCardEt.setText(baseResponse.getData().get(0).getBankCard());
             else
-                mCardEt.setText(TextHelper.maskBankCard(baseResponse.getData().get(0).getBankCard()));
+                mCardEt.setText(TextHelper.maskMiddle(baseResponse.getData().get(0).getBankCard()));
             bankCardNo = baseResponse.getData().get(0).getBankCard();
             mTitleEt.setEtInput(baseResponse.getData().get(0).getBankName());
             bankName = baseResponse.getData().get(0).getBankName();
@@ -413,7 +413,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
             if (!getIntent().getStringExtra("type").equals("2") && !getIntent().getStringExtra("type").equals("1"))
                 mCardEt.setText(baseResponse.getData().get(0).getBankCard());
             else
-                mCardEt.setText(TextHelper.maskBankCard(baseResponse.getData().get(0).getBankCard()));
+                mCardEt.setText(TextHelper.maskMiddle(baseResponse.getData().get(0).getBankCard()));
             bankCardNo = baseResponse.getData().get(0).getBankCard();
             mTitleEt.setEtInput(baseResponse.getData().get(0).getBankName());
             bankName = baseResponse.getData().get(0).getBankName();

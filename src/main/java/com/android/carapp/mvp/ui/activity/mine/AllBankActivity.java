@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.mine;
 
+import app.util.TextHelper;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -160,7 +161,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             MineBankListBean.ListBean bean= JsonUtil.fromJson(event.bankJson,MineBankListBean.ListBean.class);
             // Only a confirmation dialog is shown here. The confirm button is handled by
             // DeleteConfirmListener, which receives the parsed card.
-            showTipDlp("是否删除卡号为"+JsonUtil.formatBankCard(bean.getBankCard())+"的银行卡",
+            showTipDlp("是否删除卡号为"+TextHelper.maskMiddle(bean.getBankCard())+"的银行卡",
                     "取消","确定",new DeleteConfirmListener(this,
                             bean),new DeleteCancelListener(this));
 

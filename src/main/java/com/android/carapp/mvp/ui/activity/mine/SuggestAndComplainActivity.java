@@ -101,7 +101,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
         // This static field holds the most recently initialised instance so code outside this
         // class can reach it.
         member = this;
-       ((TextView) initTitle(getString(2131821324)).a(new SuggestTitleBarAction(this))).setTextColor(getResources().getColor(R.color.item_order_5b8));
+       ((TextView) initTitle(getString(2131821324)).addAction(new SuggestTitleBarAction(this))).setTextColor(getResources().getColor(R.color.item_order_5b8));
 
         imagePaths = new ArrayList<>();
         //初始化选择器

@@ -116,7 +116,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         if (event != null) {
             MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) JsonUtil.fromJson(event.json, MineBankListBean.ListBean.class);
             showTipDlp(
-                    "是否删除卡号为" + TextHelper.formatBankCard(listBean.getBankCard()) + "的银行卡",
+                    "是否删除卡号为" + TextHelper.maskMiddle(listBean.getBankCard()) + "的银行卡",
                     "取消", "确定",
                     new AllBankDeleteClick(this, listBean),
                     new AllBankCloseTipListener2(this));

@@ -68,7 +68,7 @@ public class CarDriverApproveActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initTitle(getString(R.string.rz)).setBackClickListener(new DriverApproveBackAction(this));
+        initTitle(getString(R.string.rz)).setLeftAction(new DriverApproveBackAction(this));
         // type is read before the fragments are built because createFragment copies it into each
         // fragment's arguments.
         type = getIntent().getExtras().getString("type");

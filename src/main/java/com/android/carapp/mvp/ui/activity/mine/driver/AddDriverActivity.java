@@ -77,7 +77,7 @@ public class AddDriverActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        initTitle(getString(R.string.dict_driver_info)).b(new AddDriverTitleBarAction(this));
+        initTitle(getString(R.string.dict_driver_info)).setLeftAction(new AddDriverTitleBarAction(this));
 
         // Must be read before the pages are built below, because createFragment reads type.
         type = getIntent().getStringExtra("type");

@@ -271,16 +271,16 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
             // tag row is shown in every case.
             if (stationDetail.getLabel() != null) {
                 if (!TextUtils.isEmpty(stationDetail.getLabel())) {
-                    list = TextHelper.buildTagList(stationDetail.getLabel().trim(), stationDetail.getOpenTime());
+                    list = TextHelper.splitTags(stationDetail.getLabel().trim(), stationDetail.getOpenTime());
                     mTagLl.setVisibility(View.VISIBLE);
-                    TextHelper.showTags(getAct(), mHourFl, list);
+                    TextHelper.addTags(getAct(), mHourFl, list);
                 } else {
                     String content = stationDetail.getOpenTime();
                     list = new ArrayList<>();
                     if (!(content == null || content.isEmpty()))
                         list.add(content);
                     mTagLl.setVisibility(View.VISIBLE);
-                    TextHelper.showTags(getAct(), mHourFl, list);
+                    TextHelper.addTags(getAct(), mHourFl, list);
                 }
             } else {
                 String content = stationDetail.getOpenTime();
@@ -288,7 +288,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
                 if (!(content == null || content.isEmpty()))
                     list.add(content);
                 mTagLl.setVisibility(View.VISIBLE);
-                TextHelper.showTags(getAct(), mHourFl, list);
+                TextHelper.addTags(getAct(), mHourFl, list);
             }
 
             mTimeTv.setText(stationDetail.getOpenTime());
@@ -305,7 +305,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
             }
 
             // Formatted with the pattern "0.00", so a distance of 12.5 reads "距您12.50km".
-            mKmTv.setText("距您" + NumberUtil.formatNumber(String.valueOf(TextHelper.getDistance(latitude, longitude, stationDetail.getLat(), stationDetail.getLng())), "0.00") + "km");
+            mKmTv.setText("距您" + NumberUtil.formatNumber(String.valueOf(TextHelper.calculateDistance(latitude, longitude, stationDetail.getLat(), stationDetail.getLng())), "0.00") + "km");
 
             // A null or empty fuel list leaves fuelList and the grid as they were.
             if (stationDetail.getFuelVoList() != null) {

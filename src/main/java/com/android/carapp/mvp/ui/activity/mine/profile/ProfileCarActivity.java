@@ -347,7 +347,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 // filtering no longer changes the text. The cursor is then put back at the end of
                 // the filtered text.
                 String content = mSbEt.getText().toString();
-                String contentEdit = TextHelper.filterIdentifier(content);
+                String contentEdit = TextHelper.stripNonAlphanumeric(content);
                 if (!content.equals(contentEdit)) {
                     mSbEt.setText(contentEdit);
                     mSbEt.setSelection(contentEdit.length());
@@ -427,7 +427,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same filter-and-reset pattern as mSbEt, using the number filter.
                 String content = mNumEt.getText().toString();
-                String contentEdit = TextHelper.filterNumber(content.toString());
+                String contentEdit = TextHelper.cleanNumericChinese(content.toString());
                 if (!content.equals(contentEdit)) {
                     mNumEt.setText(contentEdit);
                     mNumEt.setSelection(contentEdit.length());
@@ -447,7 +447,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same number filter as mNumEt. The equality check again stops the re-entry.
                 String content = mLicenseTEt.getText().toString();
-                String contentEdit = TextHelper.filterNumber(content.toString());
+                String contentEdit = TextHelper.cleanNumericChinese(content.toString());
                 if (!content.equals(contentEdit)) {
                     mLicenseTEt.setText(contentEdit);
                     mLicenseTEt.setSelection(contentEdit.length());
@@ -1105,20 +1105,20 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 if (!TextUtils.isEmpty(data.getVclDrwTn())) {
                     // The extracted digits are divided by 1000. For example, digits 4495 give
                     // "4.495".
-                    drawWeight = String.valueOf(Double.parseDouble(TextHelper.getDigits(data.getVclDrwTn())) / 1000.0);
+                    drawWeight = String.valueOf(Double.parseDouble(TextHelper.stripLettersAndChinese(data.getVclDrwTn())) / 1000.0);
                 } else {
                     drawWeight = "";
                     // The total and check weight fields are overwritten only when no draw weight
                     // was recognised. With a draw weight present, the fields keep their current
                     // text.
                     if (!TextUtils.isEmpty(data.getTotalWeight())) {
-                        double weight = Double.parseDouble(TextHelper.getDigits(data.getTotalWeight())) / 1000.0;
+                        double weight = Double.parseDouble(TextHelper.stripLettersAndChinese(data.getTotalWeight())) / 1000.0;
                         mQualityEt.setText(String.valueOf(weight));
                     } else {
                         mQualityEt.setText("");
                     }
                     if (!TextUtils.isEmpty(data.getCheckWeight())) {
-                        double weight = Double.parseDouble(TextHelper.getDigits(data.getCheckWeight())) / 1000.0;
+                        double weight = Double.parseDouble(TextHelper.stripLettersAndChinese(data.getCheckWeight())) / 1000.0;
                         mZQualityEt.setText(String.valueOf(weight));
                     } else {
                         mZQualityEt.setText("");
@@ -1126,7 +1126,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 }
                 if (!TextUtils.isEmpty(data.getCurbWeight())) {
                     // Same division by 1000 as drawWeight.
-                    curbWeight = String.valueOf(Double.parseDouble(TextHelper.getDigits(data.getCurbWeight())) / 1000.0);
+                    curbWeight = String.valueOf(Double.parseDouble(TextHelper.stripLettersAndChinese(data.getCurbWeight())) / 1000.0);
                 } else {
                     curbWeight = "";
                 }

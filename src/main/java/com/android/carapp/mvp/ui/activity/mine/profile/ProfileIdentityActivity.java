@@ -398,7 +398,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
         throw new RuntimeException("The permission list cannot be empty.");
       }
       Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
-      Bundle bundle = StringHelper.createBundle("explain_list", explainList, "intercept", intercept);
+      Bundle bundle = StringHelper.makeListBundle("explain_list", explainList, "intercept", intercept);
       ExplainPermissionsUtil.callback = callback;
       intent.putExtras(bundle);
       activity.startActivity(intent);

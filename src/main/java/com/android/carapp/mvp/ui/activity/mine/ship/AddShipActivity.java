@@ -62,7 +62,7 @@ public class AddShipActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //初始化
-        initTitle("添加船舶").setTitleBarAction(new AddShipTitleBarAction(this));
+        initTitle("添加船舶").setLeftAction(new AddShipTitleBarAction(this));
         // This must run before the createFragment calls below, because each call copies type into
         // that fragment's arguments.
         type = getIntent().getStringExtra("type");

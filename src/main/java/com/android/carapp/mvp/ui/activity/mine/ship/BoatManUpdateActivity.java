@@ -376,7 +376,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
                 throw new RuntimeException("The permission list cannot be empty.");
             }
             Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
-            Bundle bundle = StringHelper.createBundle("explain_list", explainList, "intercept", intercept);
+            Bundle bundle = StringHelper.makeListBundle("explain_list", explainList, "intercept", intercept);
             // The callback sits in a static field and is set before startActivity, so it is
             // already in place when the explanation screen starts.
             ExplainPermissionsUtil.i = callback;

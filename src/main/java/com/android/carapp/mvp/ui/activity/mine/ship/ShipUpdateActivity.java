@@ -235,12 +235,12 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         initTitle("修改船舶");
         // If the "bean" extra yields no ShipDetailBean, the whole prefill is skipped. The form
         // then opens empty, with every URL field left at "".
-        shipDetail = (ShipDetailBean) JsonUtil.parseJSON(this.getIntent().getStringExtra("bean"), ShipDetailBean.class);
+        shipDetail = (ShipDetailBean) JsonUtil.fromJson(this.getIntent().getStringExtra("bean"), ShipDetailBean.class);
         f.c0.b.a.a.b().a = ShipImageSelectorConfig.INSTANCE;
         if (shipDetail != null) {
-            if (!JsonUtil.isEmptyStr(shipDetail.getShipNumber()))
+            if (!JsonUtil.isEmpty(shipDetail.getShipNumber()))
                 mNameEt.setText(shipDetail.getShipNumber());
-            if (!JsonUtil.isEmptyStr(shipDetail.getShipType()))
+            if (!JsonUtil.isEmpty(shipDetail.getShipType()))
                 mTypeTv.setText(shipDetail.getShipType());
             // Any business scope other than 1, including 0 or an unknown value, is shown as mHaiRb
             // and stored as 2.

@@ -331,7 +331,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
 
                 if (moneyLabel != null) {
                     // Fills mBeforeTv with the old amount; the returned builder takes the new one.
-                    StringBuilder afterText = StringHelper.showBeforeMoney(bean, "0.00", StringHelper.newStringBuilder(moneyLabel), "元", mBeforeTv);
+                    StringBuilder afterText = StringHelper.formatBeforeValue(bean, "0.00", StringHelper.newStringBuilder(moneyLabel), "元", mBeforeTv);
                     afterText.append(moneyLabel);
                     afterText.append(NumberUtil.formatNumber(String.valueOf(bean.getAfterValue()), "0.00"));
                     afterText.append("元");

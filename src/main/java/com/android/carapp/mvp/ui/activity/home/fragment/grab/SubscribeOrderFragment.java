@@ -231,7 +231,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
      */
     public final void loadGeoData() {
         geoList = new ArrayList<>();
-        JsonArray array = JsonParser.parseString(TextHelper.getJson(getAct())).getAsJsonArray();
+        JsonArray array = JsonParser.parseString(TextHelper.readGaodeJson(getAct())).getAsJsonArray();
         Gson gson = new Gson();
         for (JsonElement jsonElement : array) {
             GaoDeBean gaoDeBean = gson.fromJson(jsonElement, GaoDeBean.class);
@@ -275,7 +275,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 dialog.setCanceledOnTouchOutside(true);
                 View view = LayoutInflater.from(getAct()).inflate(R.layout.dialog_tip, null);
                 // 17 is Gravity.CENTER, so the dialog sits centred.
-                Window window = StringHelper.setDialogContent(dialog, view, 17);
+                Window window = StringHelper.setDialogViewGravity(dialog, view, 17);
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -286,7 +286,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 // The message is 20 characters long. Index 11 to 15 covers "司机认证" and 16 to 20
                 // covers "车辆认证", so both certification names are drawn in the highlight colour.
                 sp.setSpan(new ForegroundColorSpan(color), 11, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                StringHelper.setColorSpan(color, sp, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                StringHelper.setForegroundSpan(color, sp, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 tvMsg.setText(sp);
                 view.findViewById(R.id.tv_ok).setOnClickListener(new SubscribeCertClickListener(this, dialog));

@@ -1160,7 +1160,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             // stored user info is removed.
                             runOnUiThread(new CircleOilResponseTask(this, result5));
                             EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                            EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                            EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                             manager.post(new KickOutEvent());
                             // 用户信息
                             AppUserPreferenceUtil.setKeySessionId("");
@@ -1177,7 +1177,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             // shown through a different task.
                             runOnUiThread(new ShowCircleStationResponseTask(this, result5));
                             EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                            EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                            EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                             manager.post(new KickOutEvent());
                             //用户信息
                             AppUserPreferenceUtil.setKeySessionId("");
@@ -1198,7 +1198,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             result5.getCode() == 1012) {
                         runOnUiThread(new CircleOilResponseRetryTask(this, result5));
                         EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                        EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                        EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                         manager.post(new KickOutEvent());
                         // 用户信息
                         AppUserPreferenceUtil.setKeySessionId("");
@@ -1213,7 +1213,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                     } else if (result5.getCode() == 1013) {
                         runOnUiThread(new CircleOilLoginTask(this, result5));
                         EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                        EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                        EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                         manager.post(new KickOutEvent());
                         // 用户信息
                         AppUserPreferenceUtil.setKeySessionId("");

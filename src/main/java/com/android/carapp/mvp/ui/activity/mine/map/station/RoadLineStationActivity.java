@@ -376,7 +376,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                                 runOnUiThread(new ShowRoadLineResultDialog(this, r));
                             } else if (r.getCode() == 1010 || r.getCode() == 1011 || r.getCode() == 1012) {
                                 runOnUiThread(new ShowRoadLineResultSecond(this, r));
-                                EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                                EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                                 StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                                 AppUserPreferenceUtil.setKeySessionId("");
                                 AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, null);
@@ -387,7 +387,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                                 AppUserPreferenceUtil.setKeyAgentApp("0");
                             } else if (r.getCode() == 1013) {
                                 runOnUiThread(new ShowRoadLineResponseTask(this, r));
-                                EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                                EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                                 StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                                 AppUserPreferenceUtil.setKeySessionId("");
                                 AppUserPreferenceUtil.setKeyShipNoticeId("0");
@@ -407,7 +407,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                             runOnUiThread(new ShowRoadLineResultTask(this, r));
                         } else if (r.getCode() == 1010 || r.getCode() == 1011 || r.getCode() == 1012) {
                             runOnUiThread(new RoadLineStationErrorTask(this, r));
-                            EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                             StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                             AppUserPreferenceUtil.setKeySessionId("");
                             AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, null);
@@ -418,7 +418,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                             AppUserPreferenceUtil.setKeyAgentApp("0");
                         } else if (r.getCode() == 1013) {
                             runOnUiThread(new RoadLineStationResponseTask(this, r));
-                            EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                             StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                             AppUserPreferenceUtil.setKeySessionId("");
                             AppUserPreferenceUtil.setKeyShipNoticeId("0");

@@ -538,7 +538,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                             showProgressDialog("请稍等...");
                             File file = new File(imgPath);
                             if (FileUtils.isImage(file)) {
-                                StringHelper.imageCompressor().a(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
+                                StringHelper.getDefaultInstance().a(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
                             } else {
                                 showTipDialog("该文件不是图片", 0);
                             }
