@@ -3,8 +3,14 @@ package common.util;
 import android.content.Context;
 import android.location.LocationManager;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.utils.ArmsUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -121,5 +127,19 @@ public class JsonUtil {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs a parse failure under tag with the message. */
+    public static void reportException(Exception ex, String tag, String message) {
+        Log.e(tag, message, ex);
+    }
+
+    /** The app's repository manager, for presenters a screen builds by hand. */
+    public static IRepositoryManager obtainRepositoryManager() {
+        return ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApp()).repositoryManager();
+    }
+
+    public static RxErrorHandler obtainRxErrorHandler() {
+        return ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApp()).rxErrorHandler();
     }
 }
