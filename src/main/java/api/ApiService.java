@@ -46,13 +46,13 @@ import retrofit2.http.Query;
  */
 public interface ApiService extends IModel {
 
-    Observable<BaseResponse> registerPush(@Query("pushId") String pushId);
+    Observable<BaseResponse> readMessage(@Query("pushId") String pushId);
 
     /**
      * Methods returning raw BaseResponse carry an untyped payload; only the generic ones convert
      * the data to a known bean type.
      */
-    Observable<BaseResponse> logoutAccount();
+    Observable<BaseResponse> getDelCompanyList();
 
     Observable<BaseResponse> logout();
 
@@ -65,7 +65,7 @@ public interface ApiService extends IModel {
      */
     Observable<BaseResponse<UpdateAppBean>> checkAppUpdate(@Query("version") String version, @Query("appId") int appId);
 
-    Observable<BaseResponse> getUserAgreement();
+    Observable<BaseResponse> getServiceData();
 
     Observable<BaseResponse<List<BaseUrlBean>>> getBaseUrlList();
 
@@ -73,7 +73,7 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse> postCarInfo(@Body RequestBody body);
 
-    Observable<BaseResponse> postLocation(@Body RequestBody body);
+    Observable<BaseResponse> addAddress(@Body RequestBody body);
 
     Observable<BaseResponse> getCurrentTask();
 
@@ -81,7 +81,7 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse> postDriverEvaluation(@Body RequestBody body);
 
-    Observable<BaseResponse> postFeedback(@Body RequestBody body);
+    Observable<BaseResponse> updateBillWeight(@Body RequestBody body);
 
     Observable<BaseResponse> postCertify(@Body RequestBody body);
 
@@ -97,9 +97,9 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse<BillOilDataBean>> getBillOilData(@Body RequestBody body);
 
-    Observable<BaseResponse> postWithdraw(@Body RequestBody body);
+    Observable<BaseResponse> cancelBidDriverOrder(@Body RequestBody body);
 
-    Observable<BaseResponse> postBankInfo(@Body RequestBody body);
+    Observable<BaseResponse> acceptOrder(@Body RequestBody body);
 
     Observable<BaseResponse<OfferOrderCarBean>> getOfferOrderCar();
 
@@ -153,13 +153,13 @@ public interface ApiService extends IModel {
      */
     Observable<BaseResponse<List<CapacityShareListBean>>> getCapacityShareList(@Query("isUse") int isUse);
 
-    Observable<BaseResponse<SupplySquareListBean.ListBean>> getSupplySquareItem(@Query("billPlanId") String billPlanId);
+    Observable<BaseResponse<SupplySquareListBean.ListBean>> getPlanDetail(@Query("billPlanId") String billPlanId);
 
     /**
-     * Same parameter and result type as getSupplySquareItem, so swapping the two calls compiles
+     * Same parameter and result type as getPlanDetail, so swapping the two calls compiles
      * silently.
      */
-    Observable<BaseResponse<SupplySquareListBean.ListBean>> getSupplyBillDetail(@Query("billPlanId") String billPlanId);
+    Observable<BaseResponse<SupplySquareListBean.ListBean>> getSupplyPlanDetail(@Query("billPlanId") String billPlanId);
 
     /**
      * All four are Strings here, so any of them can be omitted by passing null.
@@ -191,18 +191,18 @@ public interface ApiService extends IModel {
      * A null search drops the search parameter, while an empty string still sends it with no
      * value.
      */
-    Observable<BaseResponse<List<OrderListBean>>> getMergedOrders(@Query("mergeId") String mergeId,
+    Observable<BaseResponse<List<OrderListBean>>> queryMergeInfo(@Query("mergeId") String mergeId,
                                                                   @Query("search") String search);
 
-    Observable<BaseResponse> updateBillType(@Query("billId") String billId, @Query("type") String type);
+    Observable<BaseResponse> getReceiptList(@Query("billId") String billId, @Query("type") String type);
 
     Observable<BaseResponse> postOrderReceive(@Body RequestBody body);
 
-    Observable<BaseResponse> postOrderSign(@Body RequestBody body);
+    Observable<BaseResponse> evaluate(@Body RequestBody body);
 
     Observable<BaseResponse> postOrderSubmit(@Body RequestBody body);
 
-    Observable<BaseResponse> postOrderCommit(@Body RequestBody body);
+    Observable<BaseResponse> updateAddress(@Body RequestBody body);
 
     Observable<BaseResponse> postOrderPay(@Body RequestBody body);
 
@@ -230,7 +230,7 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse> markAllRead();
 
-    Observable<BaseResponse> markNoticeRead(@Query("noticeId") String noticeId);
+    Observable<BaseResponse> readNotice(@Query("noticeId") String noticeId);
 
     Observable<BaseResponse<AilpayInfoBean>> getAlipayInfo();
 

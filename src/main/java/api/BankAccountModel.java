@@ -38,27 +38,27 @@ public interface BankAccountModel extends IModel {
      */
     Observable<BaseResponse> unbindBankCard(@Query("bindId") String bindId);
 
-    Observable<BaseResponse> updateBankCard(@Body RequestBody body);
+    Observable<BaseResponse> confirmBindCard(@Body RequestBody body);
 
-    Observable<BaseResponse> addAccount(@Body RequestBody body);
+    Observable<BaseResponse> confirmAccountCard(@Body RequestBody body);
 
     Observable<BaseResponse> getAccountBanks();
 
-    Observable<BaseResponse> submitAccountInfo(@Body RequestBody body);
+    Observable<BaseResponse> sendAccountCardCode(@Body RequestBody body);
 
     Observable<BaseResponse<AccountStatisticalBean>> getAccountStatistics(@Body RequestBody body);
 
-    Observable<BaseResponse> getBankCardDetail(@Query("bankCardId") String bankCardId);
+    Observable<BaseResponse> setDefaultBankCard(@Query("bankCardId") String bankCardId);
 
-    Observable<BaseResponse> getSubjectInfo(@Query("subjectId") String subjectId);
+    Observable<BaseResponse> sendSmsCode(@Query("subjectId") String subjectId);
 
     Observable<BaseResponse> setDefaultBankCard(@Body RequestBody body);
 
     Observable<BaseResponse> transferAccount(@Body RequestBody body);
 
-    Observable<BaseResponse> withdrawAccount(@Body RequestBody body);
+    Observable<BaseResponse> changeBankPhone(@Body RequestBody body);
 
-    Observable<BaseResponse> rechargeAccount(@Body RequestBody body);
+    Observable<BaseResponse> sendBindCardCode(@Body RequestBody body);
 
     Observable<BaseResponse<MinePackageBean>> getMinePackage();
 
@@ -68,7 +68,7 @@ public interface BankAccountModel extends IModel {
      */
     Observable<BaseResponse> getBackCardInfo(@Query("backCard") String backCard);
 
-    Observable<BaseResponse> modifyBankCard(@Body RequestBody body);
+    Observable<BaseResponse> updateTradePassword(@Body RequestBody body);
 
     Observable<BaseResponse<RecordDetailBean>> getRecordDetail(@Query("id") String id);
 
@@ -82,7 +82,7 @@ public interface BankAccountModel extends IModel {
 
     Observable<BaseResponse> getBankCardStatus(@Query("bankCardId") String bankCardId);
 
-    Observable<BaseResponse> confirmBankCard(@Body RequestBody body);
+    Observable<BaseResponse> getWithdrawCharge(@Body RequestBody body);
 
     /**
      * This takes the same accountId as getMineBankItems. This call returns the MineBankListBean

@@ -74,17 +74,17 @@ public interface CarService extends IModel {
     /**
      * Subscribing twice to the same Observable submits the order twice.
      */
-    Observable<BaseResponse> submitOrder(@Body RequestBody body);
+    Observable<BaseResponse> addDrive(@Body RequestBody body);
 
     Observable<BaseResponse> refreshToken();
 
     Observable<BaseResponse<List<PayeeBankBean>>> getPayeeBanks(@Query("idCardNo") String idCardNo);
 
-    Observable<BaseResponse> submitAgreement(@Body RequestBody body);
+    Observable<BaseResponse> updatePayeeBank(@Body RequestBody body);
 
     Observable<BaseResponse<List<AdvertisingListBean>>> getAdvertisingList();
 
-    Observable<BaseResponse> submitProfileEdit(@Body RequestBody body);
+    Observable<BaseResponse> updateShip(@Body RequestBody body);
 
     Observable<BaseResponse> submitCompanyApply(@Body RequestBody body);
 
@@ -99,13 +99,13 @@ public interface CarService extends IModel {
     Observable<BaseResponse<SuggestDetailBean>> getSuggestDetail(@Query("complainId") String complainId);
 
 
-    Observable<BaseResponse> submitBankCard(@Body RequestBody body);
+    Observable<BaseResponse> addPayeeBank(@Body RequestBody body);
 
     Observable<BaseResponse<AilpayInfoBean>> getAlipayInfo();
 
     Observable<BaseResponse<AuthFaceBean>> getAuthFace(@Query("serialNo") String serialNo);
 
-    Observable<BaseResponse> submitAuthRequest(@Body RequestBody body);
+    Observable<BaseResponse> captainApprove(@Body RequestBody body);
 
     Observable<BaseResponse<AuthFaceBean>> submitFaceAuth(@Body RequestBody body);
 
@@ -122,17 +122,17 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse> exitCompany(@Query("companyId") String companyId);
 
-    Observable<BaseResponse> quitCompany();
+    Observable<BaseResponse> queryUserStatus();
 
-    Observable<BaseResponse> leaveCompany(@Query("companyId") String companyId);
+    Observable<BaseResponse> bindCompany(@Query("companyId") String companyId);
 
     Observable<BaseResponse> submitDriverAdd(@Body RequestBody body);
 
     Observable<BaseResponse> submitSettings(@Body RequestBody body);
 
-    Observable<BaseResponse> submitRecharge(@Body RequestBody body);
+    Observable<BaseResponse> addShipMember(@Body RequestBody body);
 
-    Observable<BaseResponse> submitTruckEdit(@Body RequestBody body);
+    Observable<BaseResponse> resetPassword(@Body RequestBody body);
 
     /**
      * Same parameters and return type as getTruckDetail. The two differ only by name, so pick by
@@ -155,7 +155,7 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse<List<TruckListBean>>> getTruckListByCompanyId(@Query("companyId") String companyId);
 
-    Observable<BaseResponse> submitTruckSave(@Body RequestBody body);
+    Observable<BaseResponse> register(@Body RequestBody body);
 
     Observable<BaseResponse> submitContract(@Body RequestBody body);
 
@@ -166,19 +166,19 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse> submitShipInfo(@Body RequestBody body);
 
-    Observable<BaseResponse> submitShipBind(@Body RequestBody body);
+    Observable<BaseResponse> updateShipMember(@Body RequestBody body);
 
     Observable<BaseResponse<List<ShipListBean>>> getShipList(@Query("companyId") String companyId);
 
-    Observable<BaseResponse> detachShip(@Query("shipId") String shipId);
+    Observable<BaseResponse> deleteShip(@Query("shipId") String shipId);
 
     Observable<BaseResponse> unbindShip(@Query("shipId") String shipId);
 
-    Observable<BaseResponse<List<ShipListBean>>> getShipListByCompany(@Query("companyId") String companyId);
+    Observable<BaseResponse<List<ShipListBean>>> shipListByCompany(@Query("companyId") String companyId);
 
-    Observable<BaseResponse> submitShipSave(@Body RequestBody body);
+    Observable<BaseResponse> replaceMobile(@Body RequestBody body);
 
-    Observable<BaseResponse> removeShipMember(@Query("shipMemberId") String shipMemberId);
+    Observable<BaseResponse> deleteShipMember(@Query("shipMemberId") String shipMemberId);
 
     /**
      * A withdrawal moves money, and each subscription sends a fresh request, so resubscribing
@@ -197,7 +197,7 @@ public interface CarService extends IModel {
      */
     Observable<BaseResponse<PactListBean>> getPactList(@Query("isSign") int isSign, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
-    Observable<BaseResponse> submitPactSign(@Body RequestBody body);
+    Observable<BaseResponse> submitIdentity(@Body RequestBody body);
 
     Observable<BaseResponse> deleteProtocol(@Query("protocolId") String protocolId);
 
@@ -211,7 +211,7 @@ public interface CarService extends IModel {
     /**
      * Each subscription sends another payment request.
      */
-    Observable<BaseResponse> submitOilPay(@Body RequestBody body);
+    Observable<BaseResponse> updateTruckInfo(@Body RequestBody body);
 
 
     Observable<BaseResponse<OilStationListBean>> getOilStationList(@Body RequestBody body);
@@ -224,7 +224,7 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse<OilOrderBean>> getOilOrder(@Body RequestBody body);
 
-    Observable<BaseResponse> submitOilRecharge(@Body RequestBody body);
+    Observable<BaseResponse> submitDriver(@Body RequestBody body);
 
     Observable<BaseResponse<OilQiFuBean>> getOilQiFu(@Body RequestBody body);
 
@@ -233,10 +233,10 @@ public interface CarService extends IModel {
     Observable<BaseResponse<OilQrDetailBean>> getOilQrDetail(@Body RequestBody body);
 
     /**
-     * Unlike submitOilPay, this returns an OilPayResultBean, which is the same type getOilPayResult
+     * Unlike submitPay, this returns an OilPayResultBean, which is the same type getOilPayResult
      * reads back by flowId.
      */
-    Observable<BaseResponse<OilPayResultBean>> payOil(@Body RequestBody body);
+    Observable<BaseResponse<OilPayResultBean>> payOilOrder(@Body RequestBody body);
 
     /**
      * Both values go in the query string. A null tradeType drops that parameter.
@@ -253,7 +253,7 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse> deletePayee(@Query("payeeId") String payeeId);
 
-    Observable<BaseResponse<List<CarTypeItemBean>>> getCarTypes();
+    Observable<BaseResponse<List<CarTypeItemBean>>> getCarTypeList();
 
     Observable<BaseResponse<List<CarrierCompanyListBean>>> getCarrierCompanies();
 
@@ -267,13 +267,13 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse<CarrierCompanyDetailBean>> getCarrierCompanyDetail(@Query("companyId") String companyId);
 
-    Observable<BaseResponse> submitCarrierAuth(@Body RequestBody body);
+    Observable<BaseResponse> joinCapacity(@Body RequestBody body);
 
     Observable<BaseResponse> submitPhoto(@Body RequestBody body);
 
-    Observable<BaseResponse<List<TruckListBean>>> getTruckListByCompany(@Query("companyId") String companyId);
+    Observable<BaseResponse<List<TruckListBean>>> truckListByCompany(@Query("companyId") String companyId);
 
-    Observable<BaseResponse> submitVehicle(@Body RequestBody body);
+    Observable<BaseResponse> batchDeleteCapacity(@Body RequestBody body);
 
     Observable<BaseResponse> submitBindCard(@Body RequestBody body);
 
@@ -281,7 +281,7 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse<List<CollectMapLineListBean>>> getCollectMapLines();
 
-    Observable<BaseResponse> submitAccount(@Body RequestBody body);
+    Observable<BaseResponse> submitTruckInfo(@Body RequestBody body);
 
-    Observable<BaseResponse> submitPayee(@Body RequestBody body);
+    Observable<BaseResponse> addShipDrive(@Body RequestBody body);
 }

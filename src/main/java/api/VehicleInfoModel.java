@@ -27,7 +27,7 @@ public interface VehicleInfoModel extends IModel {
 
     Observable<BaseResponse<DrivingLicenseOcrBean>> uploadDrivingLicenseOcr(@Body RequestBody body);
 
-    Observable<BaseResponse<DriverLicenseOcrBean>> uploadDriverLicenseOcr(@Body RequestBody body);
+    Observable<BaseResponse<DriverLicenseOcrBean>> uploadLicenseOcr(@Body RequestBody body);
 
     Observable<BaseResponse<BankOcrBean>> uploadBankOcr(@Body RequestBody body);
 

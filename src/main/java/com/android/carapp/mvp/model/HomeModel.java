@@ -96,7 +96,7 @@ public class HomeModel extends BaseModel implements ApiService {
      * callers get its data without a declared type.
      */
     @Override
-    public Observable<BaseResponse> registerPush(String registrationID) {
+    public Observable<BaseResponse> readMessage(String registrationID) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).markMessageRead(registrationID);
     }
 
@@ -125,7 +125,7 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse<SupplySquareListBean.ListBean>> getSupplySquareItem(String s) {
+    public Observable<BaseResponse<SupplySquareListBean.ListBean>> getPlanDetail(String s) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).getBillPlanInfo(s);
     }
 
@@ -135,7 +135,7 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse> postFeedback(RequestBody requestBody) {
+    public Observable<BaseResponse> updateBillWeight(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).updateBillWeight(requestBody);
     }
 
@@ -185,12 +185,12 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse<SupplySquareListBean.ListBean>> getSupplyBillDetail(String s) {
+    public Observable<BaseResponse<SupplySquareListBean.ListBean>> getSupplyPlanDetail(String s) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).getBillPlanInfoByScan(s);
     }
 
     @Override
-    public Observable<BaseResponse> postBankInfo(RequestBody requestBody) {
+    public Observable<BaseResponse> acceptOrder(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).acceptBill(requestBody);
     }
 
@@ -232,12 +232,12 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse> postLocation(RequestBody requestBody) {
+    public Observable<BaseResponse> addAddress(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).addSubscribeAddr(requestBody);
     }
 
     @Override
-    public Observable<BaseResponse> markNoticeRead(String s) {
+    public Observable<BaseResponse> readNotice(String s) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).markNoticeRead(s);
     }
 
@@ -257,7 +257,7 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse> postOrderCommit(RequestBody requestBody) {
+    public Observable<BaseResponse> updateAddress(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).updateSubscribeAddr(requestBody);
     }
 
@@ -265,7 +265,7 @@ public class HomeModel extends BaseModel implements ApiService {
      * Served by getOilUrl, with an untyped BaseResponse.
      */
     @Override
-    public Observable<BaseResponse> getUserAgreement() {
+    public Observable<BaseResponse> getServiceData() {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).getOilUrl();
     }
 
@@ -346,7 +346,7 @@ public class HomeModel extends BaseModel implements ApiService {
      * Sent to getReceiptList with billId first and billType second.
      */
     @Override
-    public Observable<BaseResponse> updateBillType(String billId, String billType) {
+    public Observable<BaseResponse> getReceiptList(String billId, String billType) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).getReceiptList(billId,billType);
     }
 
@@ -356,7 +356,7 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse> postWithdraw(RequestBody requestBody) {
+    public Observable<BaseResponse> cancelBidDriverOrder(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).cancelBidDriverOrder(requestBody);
     }
 
@@ -409,7 +409,7 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse> postOrderSign(RequestBody requestBody) {
+    public Observable<BaseResponse> evaluate(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).evaluateBill(requestBody);
     }
 
@@ -417,7 +417,7 @@ public class HomeModel extends BaseModel implements ApiService {
      * s and s1 are forwarded in order to queryMergeInfo.
      */
     @Override
-    public Observable<BaseResponse<List<OrderListBean>>> getMergedOrders(String s, String s1) {
+    public Observable<BaseResponse<List<OrderListBean>>> queryMergeInfo(String s, String s1) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryMergeInfo(s,s1);
     }
 
@@ -451,7 +451,7 @@ public class HomeModel extends BaseModel implements ApiService {
      * Calls queryWaitDeleteBillCompanyNames; no account state is changed locally.
      */
     @Override
-    public Observable<BaseResponse> logoutAccount() {
+    public Observable<BaseResponse> getDelCompanyList() {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryWaitDeleteBillCompanyNames();
     }
 

@@ -44,7 +44,7 @@ public class OtherBaseUrlModel extends BaseModel implements VehicleInfoModel {
     }
 
     @Override
-    public Observable<BaseResponse<DriverLicenseOcrBean>> uploadDriverLicenseOcr(RequestBody paramBody) {
+    public Observable<BaseResponse<DriverLicenseOcrBean>> uploadLicenseOcr(RequestBody paramBody) {
         return mRepositoryManager.obtainRetrofitService(OcrApiService.class).driverCertOcr(paramBody);
     }
 

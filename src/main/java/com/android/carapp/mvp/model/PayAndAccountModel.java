@@ -67,12 +67,12 @@ public class PayAndAccountModel extends BaseModel implements BankAccountModel {
     }
 
     @Override
-    public Observable<BaseResponse> updateBankCard(RequestBody body) {
+    public Observable<BaseResponse> confirmBindCard(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).confirmBindBankCard(body);
     }
 
     @Override
-    public Observable<BaseResponse> addAccount(RequestBody body) {
+    public Observable<BaseResponse> confirmAccountCard(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).changeBindBankCard(body);
     }
 
@@ -86,7 +86,7 @@ public class PayAndAccountModel extends BaseModel implements BankAccountModel {
     }
 
     @Override
-    public Observable<BaseResponse> submitAccountInfo(RequestBody body) {
+    public Observable<BaseResponse> sendAccountCardCode(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).changeBindBankCardSms(body);
     }
 
@@ -96,12 +96,12 @@ public class PayAndAccountModel extends BaseModel implements BankAccountModel {
     }
 
     @Override
-    public Observable<BaseResponse> getBankCardDetail(String params) {
+    public Observable<BaseResponse> setDefaultBankCard(String params) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).setDefaultCard(params);
     }
 
     @Override
-    public Observable<BaseResponse> getSubjectInfo(String params) {
+    public Observable<BaseResponse> sendSmsCode(String params) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).changePayPasswordSms(params);
     }
 
@@ -116,12 +116,12 @@ public class PayAndAccountModel extends BaseModel implements BankAccountModel {
     }
 
     @Override
-    public Observable<BaseResponse> withdrawAccount(RequestBody body) {
+    public Observable<BaseResponse> changeBankPhone(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).updateBankCard(body);
     }
 
     @Override
-    public Observable<BaseResponse> rechargeAccount(RequestBody body) {
+    public Observable<BaseResponse> sendBindCardCode(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).applyBindBankCard(body);
     }
 
@@ -136,7 +136,7 @@ public class PayAndAccountModel extends BaseModel implements BankAccountModel {
     }
 
     @Override
-    public Observable<BaseResponse> modifyBankCard(RequestBody body) {
+    public Observable<BaseResponse> updateTradePassword(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).changePayPassword(body);
     }
 
@@ -165,7 +165,7 @@ public class PayAndAccountModel extends BaseModel implements BankAccountModel {
     }
 
     @Override
-    public Observable<BaseResponse> confirmBankCard(RequestBody body) {
+    public Observable<BaseResponse> getWithdrawCharge(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(PayCenterApi.class).getCashFee(body);
     }
 

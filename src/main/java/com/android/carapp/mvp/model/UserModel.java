@@ -73,7 +73,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse<List<TruckListBean>>> getTruckListByCompany(String params) {
+    public Observable<BaseResponse<List<TruckListBean>>> truckListByCompany(String params) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriveTruckList(params);
     }
 
@@ -109,7 +109,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitCarrierAuth(RequestBody body) {
+    public Observable<BaseResponse> joinCapacity(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).addPlatform(body);
     }
 
@@ -119,7 +119,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> quitCompany() {
+    public Observable<BaseResponse> queryUserStatus() {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).isSignJzbJst();
     }
 
@@ -134,7 +134,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitShipBind(RequestBody body) {
+    public Observable<BaseResponse> updateShipMember(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).updateShipMember(body);
     }
 
@@ -153,7 +153,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitOilRecharge(RequestBody body) {
+    public Observable<BaseResponse> submitDriver(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).submitDriverAuth(body);
     }
 
@@ -206,7 +206,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> leaveCompany(String params) {
+    public Observable<BaseResponse> bindCompany(String params) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).bindCompany(params);
     }
 
@@ -216,11 +216,11 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     /**
-     * payOil and getOilPayResult both yield OilPayResultBean. The first takes a request body and
+     * payOilOrder and getOilPayResult both yield OilPayResultBean. The first takes a request body and
      * the second takes a string, and they reach separate endpoints.
      */
     @Override
-    public Observable<BaseResponse<OilPayResultBean>> payOil(RequestBody body) {
+    public Observable<BaseResponse<OilPayResultBean>> payOilOrder(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).payQftOneClick(body);
     }
 
@@ -249,7 +249,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitTruckEdit(RequestBody body) {
+    public Observable<BaseResponse> resetPassword(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).changePassword(body);
     }
 
@@ -298,7 +298,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> removeShipMember(String params) {
+    public Observable<BaseResponse> deleteShipMember(String params) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).deleteShipMember(params);
     }
 
@@ -308,12 +308,12 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitPayee(RequestBody body) {
+    public Observable<BaseResponse> addShipDrive(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).addShipDrive(body);
     }
 
     @Override
-    public Observable<BaseResponse> submitRecharge(RequestBody body) {
+    public Observable<BaseResponse> addShipMember(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).addShipMember(body);
     }
 
@@ -332,7 +332,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse<List<CarTypeItemBean>>> getCarTypes() {
+    public Observable<BaseResponse<List<CarTypeItemBean>>> getCarTypeList() {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getTruckModelTree();
     }
 
@@ -342,22 +342,22 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitTruckSave(RequestBody body) {
+    public Observable<BaseResponse> register(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).registDriverApp(body);
     }
 
     @Override
-    public Observable<BaseResponse> submitShipSave(RequestBody body) {
+    public Observable<BaseResponse> replaceMobile(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).changeMobile(body);
     }
 
     @Override
-    public Observable<BaseResponse> submitPactSign(RequestBody body) {
+    public Observable<BaseResponse> submitIdentity(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).submitIdentityAuth(body);
     }
 
     @Override
-    public Observable<BaseResponse> submitProfileEdit(RequestBody body) {
+    public Observable<BaseResponse> updateShip(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).updateShip(body);
     }
 
@@ -381,7 +381,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitBankCard(RequestBody body) {
+    public Observable<BaseResponse> addPayeeBank(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).addPayeeBankCard(body);
     }
 
@@ -391,7 +391,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitOilPay(RequestBody body) {
+    public Observable<BaseResponse> updateTruckInfo(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).updateTruck(body);
     }
 
@@ -460,12 +460,12 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> detachShip(String params) {
+    public Observable<BaseResponse> deleteShip(String params) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).deleteShip(params);
     }
 
     @Override
-    public Observable<BaseResponse> submitAuthRequest(RequestBody body) {
+    public Observable<BaseResponse> captainApprove(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).submitCaptainAuth(body);
     }
 
@@ -519,12 +519,12 @@ public class UserModel extends BaseModel implements CarService {
      * filters the results.
      */
     @Override
-    public Observable<BaseResponse<List<ShipListBean>>> getShipListByCompany(String params) {
+    public Observable<BaseResponse<List<ShipListBean>>> shipListByCompany(String params) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getDriveShipList(params);
     }
 
     @Override
-    public Observable<BaseResponse> submitVehicle(RequestBody body) {
+    public Observable<BaseResponse> batchDeleteCapacity(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).batchDelete(body);
     }
 
@@ -539,7 +539,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitAgreement(RequestBody body) {
+    public Observable<BaseResponse> updatePayeeBank(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).updatePayeeBankCard(body);
     }
 
@@ -554,7 +554,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitAccount(RequestBody body) {
+    public Observable<BaseResponse> submitTruckInfo(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).addTruck(body);
     }
 
@@ -569,7 +569,7 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
-    public Observable<BaseResponse> submitOrder(RequestBody body) {
+    public Observable<BaseResponse> addDrive(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).addDrive(body);
     }
 

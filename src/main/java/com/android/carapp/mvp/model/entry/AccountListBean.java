@@ -4,13 +4,13 @@ import java.util.List;
 
 public class AccountListBean {
     private List<ListBean> list;
-    private boolean pages;
+    private int pages;
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public boolean getPages() {
+    public int getPages() {
         return pages;
     }
 

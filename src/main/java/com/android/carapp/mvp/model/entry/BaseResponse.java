@@ -7,7 +7,6 @@ import java.io.Serializable;
  * msg that the subscribers hand on as a NetError.
  */
 public class BaseResponse<T> implements Serializable {
-
     private int code;
     private String msg;
     private boolean success;

@@ -746,5 +746,4 @@ public class BigPlanDetailBean {
     public double getGoodsPrice() {
         return goodsPrice;
     }
-
 }

@@ -3,7 +3,6 @@ package com.android.carapp.mvp.model.entry;
 import java.util.List;
 
 public class CarrierCompanyListBean {
-
     private int companyCooperationStatus;
     private String companyId;
     /**
@@ -69,5 +68,4 @@ public class CarrierCompanyListBean {
     public int getIsMainCompany() {
         return isMainCompany;
     }
-
 }

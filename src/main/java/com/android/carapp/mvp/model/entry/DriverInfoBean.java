@@ -91,5 +91,4 @@ public class DriverInfoBean {
     public int getDriverStatus() {
         return driverStatus;
     }
-
 }

@@ -200,7 +200,6 @@ public class HomeOrderListBean {
      * checked here, so codes other than 0 and 1 pass through unchanged.
      */
     public static class ListBean {
-
         private String companyId;
         private int isSelf;
         private String driverId;
@@ -713,7 +712,6 @@ public class HomeOrderListBean {
         public String getSenderMobile() {
             return senderMobile;
         }
-
     }
 
 }

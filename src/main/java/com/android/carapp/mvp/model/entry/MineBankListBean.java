@@ -79,5 +79,11 @@ public class MineBankListBean {
         public void setSel(boolean sel) {
             this.sel = sel;
         }
+
+        private int pos;
+
+        public void setPos(int pos) {
+            this.pos = pos;
+        }
     }
 }

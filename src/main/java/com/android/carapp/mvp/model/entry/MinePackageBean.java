@@ -43,7 +43,7 @@ public class MinePackageBean {
         private String accountId;
         private String balance;
         private String bankCardNum;
-        private String cashAmount;
+        private double cashAmount;
         private String channelName;
         private String frozenAmount;
 
@@ -59,7 +59,7 @@ public class MinePackageBean {
             return bankCardNum;
         }
 
-        public String getCashAmount() {
+        public double getCashAmount() {
             return cashAmount;
         }
 
@@ -76,6 +76,5 @@ public class MinePackageBean {
         public String getSubjectId() {
             return subjectId;
         }
-
     }
 }

@@ -7,7 +7,6 @@ import com.evvovik.android.stock.util.DateUtil;
  * that was never set reads the same as a real 0. Check string fields for null before use.
  */
 public class OrderListBean {
-
     private String billId;
     private String createId;
     /**

@@ -145,17 +145,14 @@ public class ShipOrderDetailBean {
     }
 
     public static class BillCompanyDto {
-
         private String companyName;
 
         public String getCompanyName() {
             return companyName;
         }
-
     }
 
     public static class PayeeDto {
-
         private String bankCard;
         private int isSelf;
         private int isSign;
@@ -186,11 +183,9 @@ public class ShipOrderDetailBean {
         public String getPayeeName() {
             return payeeName;
         }
-
     }
 
     public static class ShipCaptainDto {
-
         private int captainStatus;
         private String shipCaptainMobile;
         private String shipCaptainName;
@@ -206,11 +201,9 @@ public class ShipOrderDetailBean {
         public String getShipCaptainName() {
             return shipCaptainName;
         }
-
     }
 
     public static class ShipDto {
-
         private String shipNumber;
         private int shipStatus;
 
@@ -221,6 +214,5 @@ public class ShipOrderDetailBean {
         public int getShipStatus() {
             return shipStatus;
         }
-
     }
 }

@@ -1544,7 +1544,6 @@ public class TransportOrderDetailBean {
      * kept in step.
      */
     public static class PayeeDtoBean {
-
         private String payeeId;
         private String userId;
         private String companyId;
@@ -1750,7 +1749,6 @@ public class TransportOrderDetailBean {
      * copy from the order's driverId and driveId, so updating one leaves the others unchanged.
      */
     public static class DriverDtoBean {
-
         private String driverId;
         private String userId;
         private String companyId;
@@ -2077,7 +2075,6 @@ public class TransportOrderDetailBean {
      * independent of the order's fields of the same names.
      */
     public static class ShipDtoBean {
-
         private String shipId;
         private String shipNumber;
         private String shipType;
@@ -2431,7 +2428,6 @@ public class TransportOrderDetailBean {
         }
 
         public static class ShipMemberListBean {
-
             private String shipMemberId;
             private String shipId;
             private String shipMemberName;
@@ -2520,7 +2516,6 @@ public class TransportOrderDetailBean {
      * order's companyId or companyName. isMainCompany reads 0 when unset.
      */
     public static class BillCompanyDtoBean {
-
         private String companyId;
         private String companyName;
         private String companyNumber;
@@ -2583,7 +2578,6 @@ public class TransportOrderDetailBean {
      * here is an int, unlike in CaptainEvaluateBean.
      */
     public static class DriverEvaluateBean {
-
         private String evaluateId;
         private String billCreateTime;
         private String evaluateTime;
@@ -2793,7 +2787,6 @@ public class TransportOrderDetailBean {
      * order's realityMoney, and checkWeight and totalWeight are doubles stored as given.
      */
     public static class TruckDtoBean {
-
         private String truckId;
         private String companyId;
         private String companyName;
@@ -3316,7 +3309,6 @@ public class TransportOrderDetailBean {
      * never fills one from the other. type is an int code that reads 0 when unset.
      */
     public static class ReceiptDtoListBean {
-
         private String receiptId;
         private String billId;
         private int type;
@@ -3391,7 +3383,6 @@ public class TransportOrderDetailBean {
      * shipCaptainId, and captainStatus reads 0 when unset.
      */
     public static class ShipCaptainDtoBean {
-
         private String address;
         private String companyId;
         private String shipCaptainId;
@@ -3584,5 +3575,4 @@ public class TransportOrderDetailBean {
     public String getPickUpTime() {
         return pickUpTime;
     }
-
 }

@@ -4,7 +4,6 @@ package com.android.carapp.mvp.model.param;
  * Bounds are doubles defaulting to 0.0. Setters accept min greater than max without complaint.
  */
 public class HomePriceParam {
-
     private double max;
     private double maxFee;
     private double min;
@@ -69,5 +68,4 @@ public class HomePriceParam {
     public void setListType(int listType) {
         this.listType = listType;
     }
-
 }

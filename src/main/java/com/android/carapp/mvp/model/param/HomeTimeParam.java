@@ -20,4 +20,12 @@ public class HomeTimeParam {
     public void setCheckNum(String checkNum) {
         this.checkNum = checkNum;
     }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
 }
