@@ -35,6 +35,8 @@ public class BackendServer {
     public static final int FAILED = -1;
     /** The first of the codes (1010 to 1012) on which BaseResponseSubscriber logs the user out. */
     public static final int TOKEN_INVALID = 1010;
+    /** Code login of a phone with no account: the data is the id the registration goes on with. */
+    public static final int NOT_REGISTERED = 1027;
 
     /** One endpoint: returns the envelope's data, or throws Failure for an error reply. */
     public interface Handler {
@@ -43,10 +45,16 @@ public class BackendServer {
 
     public static final class Failure extends Exception {
         final int code;
+        final Object data;
 
         public Failure(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        public Failure(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -120,7 +128,7 @@ public class BackendServer {
         openRoute("sso/user/sendSms", this::sendSms);
         openRoute("sso/user/registSms", this::sendSms);
         openRoute("sso/user/v2/smslogin", this::smsLogin);
-        openRoute("sso/user/v2/phoneRegist", this::smsLogin);
+        openRoute("sso/user/v2/phoneRegist", this::phoneRegister);
         openRoute("sso/user/v2/login", this::passwordLogin);
         route("sso/user/changeUserType", this::changeUserType);
         openRoute("usercenter-api/public/getForceStatus", this::forceStatus);
@@ -137,8 +145,35 @@ public class BackendServer {
         return requestId;
     }
 
-    /** Code login: the code and request id last sent to the phone, and a user the phone has. */
+    /** Code login: the code and request id last sent to the phone, and the phone's account. */
     private Object smsLogin(Request request) throws Failure {
+        String phone = checkCode(request);
+        JsonObject user = userByPhone(phone);
+        if (user == null) {
+            throw new Failure(NOT_REGISTERED, "该手机号未注册", UUID.randomUUID().toString());
+        }
+        return login(user);
+    }
+
+    /** Registration by phone and code: logs in the phone's account, made first if it has none. */
+    private Object phoneRegister(Request request) throws Failure {
+        String phone = checkCode(request);
+        JsonObject user = userByPhone(phone);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("userId", "u" + (1001 + data.getAsJsonArray("users").size()));
+            user.addProperty("phone", phone);
+            user.addProperty("userType", 0);
+            JsonObject account = new JsonObject();
+            account.addProperty("password", String.valueOf(request.text("password")));
+            account.add("user", user);
+            data.getAsJsonArray("users").add(account);
+        }
+        return login(user);
+    }
+
+    /** The phone whose last code and request id the request carries; the code is used up. */
+    private String checkCode(Request request) throws Failure {
         String phone = request.text("mobile");
         String code = request.text("sms") != null ? request.text("sms") : request.text("smsCode");
         String[] sent = codes.get(phone == null ? "" : phone);
@@ -146,7 +181,7 @@ public class BackendServer {
             throw new Failure(FAILED, "验证码错误");
         }
         codes.remove(phone);
-        return login(userByPhone(phone));
+        return phone;
     }
 
     private Object passwordLogin(Request request) throws Failure {
@@ -207,10 +242,7 @@ public class BackendServer {
         return 0;
     }
 
-    private JsonObject login(JsonObject user) throws Failure {
-        if (user == null) {
-            throw new Failure(FAILED, "该手机号未注册");
-        }
+    private JsonObject login(JsonObject user) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, user.get("userId").getAsString());
         JsonObject login = new JsonObject();
@@ -265,6 +297,7 @@ public class BackendServer {
             reply.addProperty("msg", "成功");
             reply.addProperty("success", true);
         } catch (Failure failure) {
+            reply.add("data", gson.toJsonTree(failure.data));
             reply.addProperty("code", failure.code);
             reply.addProperty("msg", failure.getMessage());
             reply.addProperty("success", false);
