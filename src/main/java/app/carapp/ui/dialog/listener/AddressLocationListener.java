@@ -38,11 +38,11 @@ public final class AddressLocationListener implements AMapLocationListener {
                         }
                         CameraActivity.v6(dialog, 2005, address, type, 0);
                     } else {
-                        dialog.submitType = "2";
-                        dialog.submit();
+                        dialog.handleType = "2";
+                        dialog.uploadPickupReceipt();
                     }
                 } else {
-                    dialog.submit();
+                    dialog.uploadPickupReceipt();
                 }
             } else {
                 // On an error the coordinates keep their previous values. Modes 2 and 3 still
@@ -54,11 +54,11 @@ public final class AddressLocationListener implements AMapLocationListener {
                     address = "";
                     CameraActivity.v6(dialog, 2005, address, type, 0);
                 } else {
-                    dialog.submit();
+                    dialog.uploadPickupReceipt();
                 }
             }
             // Stops after one non-null result, whether it succeeded or failed.
-            dialog.locationUtil.stopLocation();
+            dialog.locationClient.stopLocation();
         }
     }
 

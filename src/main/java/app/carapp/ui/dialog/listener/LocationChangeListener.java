@@ -27,7 +27,7 @@ public final class LocationChangeListener implements AMapLocationListener {
             // dialog without opening the album; other codes open the album with an empty address.
             if (errorCode == 0) {
                 address = location.getAddress();
-                dialog.pendingDialog.close();
+                dialog.locationClient.stopLocation();
             } else {
                 if (location.getErrorCode() == 12) {
                     dialog.finishBottom();

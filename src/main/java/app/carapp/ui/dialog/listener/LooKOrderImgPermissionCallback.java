@@ -42,7 +42,7 @@ public final class LooKOrderImgPermissionCallback implements Callback, Serializa
                 this.dialog.locationClient.startLocation();
                 // The listener receives the dialog and the original requestCode so the location
                 // result can be matched to the request.
-                this.dialog.locationClient.setLocationListener(new LooKOrderImgLocationListener(this.dialog, this.requestCode));
+                this.dialog.locationClient.setLocationListener(new LocationChangeListener(this.dialog, this.requestCode));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public final class PicPreviewClickListener implements View.OnClickListener {
         }
         // The holder must be a FirstImgAdapter.ImgHolder, or the cast fails; its image view
         // anchors the popup.
-        LooKOrderImgDialog.showPhotoPopup(adapter.dialog, position, list, ((LooKOrderImgDialog.FirstImgAdapter.ImgHolder) holder).imageView);
+        LooKOrderImgDialog.showImagePreview(adapter.dialog, position, list, ((LooKOrderImgDialog.FirstImgAdapter.ImgHolder) holder).image);
     }
 
 }

@@ -35,6 +35,6 @@ public final class PicPreviewClickListener2 implements View.OnClickListener {
         }
         // The holder must be a SecondImgAdapter.ImgHolder, or the cast fails; its image view
         // anchors the popup.
-        LooKOrderImgDialog.showPhotoPopup(adapter.dialog, position, list, ((LooKOrderImgDialog.SecondImgAdapter.ImgHolder) holder).imageView);
+        LooKOrderImgDialog.showImagePreview(adapter.dialog, position, list, ((LooKOrderImgDialog.SecondImgAdapter.ImgHolder) holder).image);
     }
 }

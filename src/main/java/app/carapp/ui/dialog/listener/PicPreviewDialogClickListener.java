@@ -36,9 +36,9 @@ public final class PicPreviewDialogClickListener implements View.OnClickListener
         int position = this.position;
         RecyclerView.ViewHolder holder = this.holder;
         UpdateBackAndGoodsDialog dialog = adapter.dialog;
-        List<String> images = dialog.adapter.items;
+        List<String> images = dialog.adapter.paths;
         // The holder must be an ImageAdapter.ImageViewHolder, or the cast fails.
-        ImageView imgView = ((UpdateBackAndGoodsDialog.ImageAdapter.ImageViewHolder) holder).imageView;
+        ImageView imgView = ((UpdateBackAndGoodsDialog.ImageAdapter.ImageViewHolder) holder).image;
         PopupInfo popupInfo = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
         popupInfo.hasStatusBarShadow = false;

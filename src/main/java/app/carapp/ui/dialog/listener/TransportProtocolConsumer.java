@@ -24,17 +24,17 @@ public final class TransportProtocolConsumer implements Consumer {
         // and the PDF title.
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
             // An empty URL skips both routes and falls through to the final line.
-            boolean emptyUrl = dialog.orderDetail.getTransportProtocolUrl().equals("");
+            boolean emptyUrl = dialog.orderBean.getTransportProtocolUrl().equals("");
             type = "9";
             if (!emptyUrl) {
                 // PDF agreements open in the PDF viewer, others in the web page
-                if (dialog.orderDetail.getTransportProtocolUrl().contains(".pdf")) {
-                    bundle.putString("url", dialog.orderDetail.getTransportProtocolUrl());
+                if (dialog.orderBean.getTransportProtocolUrl().contains(".pdf")) {
+                    bundle.putString("url", dialog.orderBean.getTransportProtocolUrl());
                     bundle.putString("title", "\u53f8\u673a\u8d27\u7269\u8fd0\u8f93\u534f\u8bae");
                     dialog.arouterGoPage("/pdf/atv", bundle);
                     return;
                 }
-                bundle.putString("url", dialog.orderDetail.getTransportProtocolUrl());
+                bundle.putString("url", dialog.orderBean.getTransportProtocolUrl());
                 bundle.putString("type", type);
                 dialog.arouterGoPage("/web/activity", bundle);
                 return;
@@ -43,16 +43,16 @@ public final class TransportProtocolConsumer implements Consumer {
             if (AppUserPreferenceUtil.getKeyUserType() != 7) {
                 return;
             }
-            boolean emptyUrl = dialog.orderDetail.getTransportProtocolUrl().equals("");
+            boolean emptyUrl = dialog.orderBean.getTransportProtocolUrl().equals("");
             type = "10";
             if (!emptyUrl) {
-                if (dialog.orderDetail.getTransportProtocolUrl().contains(".pdf")) {
+                if (dialog.orderBean.getTransportProtocolUrl().contains(".pdf")) {
                     bundle.putString("title", "\u8239\u957f\u8d27\u7269\u8fd0\u8f93\u534f\u8bae");
-                    bundle.putString("url", dialog.orderDetail.getTransportProtocolUrl());
+                    bundle.putString("url", dialog.orderBean.getTransportProtocolUrl());
                     dialog.arouterGoPage("/pdf/atv", bundle);
                     return;
                 }
-                bundle.putString("url", dialog.orderDetail.getTransportProtocolUrl());
+                bundle.putString("url", dialog.orderBean.getTransportProtocolUrl());
                 bundle.putString("type", type);
                 dialog.arouterGoPage("/web/activity", bundle);
                 return;

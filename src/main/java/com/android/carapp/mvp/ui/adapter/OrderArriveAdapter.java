@@ -19,11 +19,8 @@ import com.android.carapp.mvp.model.event.ActionCallback;
 import com.android.carapp.mvp.model.event.BillOperation;
 import com.android.carapp.mvp.model.event.HomeOrderEvent;
 import app.click.ArriveCertificationListener;
-import app.base.common.core.ui.listener.ArriveOrderAcceptListener;
-import app.base.common.core.ui.listener.ArriveOrderDepartListener;
 import app.click.ArriveOrderDetailListener;
 import app.click.ArriveOrderNotifyListener;
-import app.base.common.core.ui.listener.ArriveOrderPickListener;
 import app.click.ArriveOrderPostListener;
 import app.click.ArriveOrderSendListener;
 import app.click.EmptyClickListener;
@@ -480,7 +477,7 @@ public class OrderArriveAdapter extends BaseQuickAdapter<OrderArriveListBean.Lis
                     helper.getView(R.id.ll_accept).setVisibility(View.GONE);
                 }
 
-                helper.getView(R.id.btn_accept).setOnClickListener(new OrderArriveRouteClickListener(item, helper));
+                helper.getView(R.id.btn_accept).setOnClickListener(new OrderArriveRouteClickListener(this, item));
                 break;
             case 4:
                 helper.setText(R.id.number_last, "");
@@ -496,7 +493,7 @@ public class OrderArriveAdapter extends BaseQuickAdapter<OrderArriveListBean.Lis
                     case 10:
                         helper.getView(R.id.btn_refuse).setVisibility(View.GONE);
                         helper.setText(R.id.btn_accept, "确认承接");
-                        helper.getView(R.id.btn_accept).setOnClickListener(new ArriveOrderAcceptListener(item));
+                        helper.getView(R.id.btn_accept).setOnClickListener(v -> onCancelOrderClick(item, v));
                         break;
                     case 100:
                         StringHelper.setViewsVisibility(helper, R.id.ll_set_time, View.GONE, R.id.tv_refuse, View.GONE);
@@ -532,8 +529,8 @@ public class OrderArriveAdapter extends BaseQuickAdapter<OrderArriveListBean.Lis
                         } else {
                             helper.setText(R.id.btn_refuse, item.getIsUploadPick() == 1 ? "查看装货磅单" : "上传装货磅单");
                         }
-                        helper.getView(R.id.btn_refuse).setOnClickListener(new ArriveOrderPickListener(item));
-                        helper.getView(R.id.btn_accept).setOnClickListener(new ArriveOrderDepartListener(item));
+                        helper.getView(R.id.btn_refuse).setOnClickListener(new ArriveOrderSendListener(item));
+                        helper.getView(R.id.btn_accept).setOnClickListener(v -> onDepartClick(item, v));
                         break;
                     case 200:
                         StringHelper.setViewsVisibility(helper, R.id.ll_set_time, View.GONE, R.id.tv_order_notice, View.VISIBLE);

@@ -170,7 +170,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
      * showAddReceiptSuccess and reset on errors.
      */
     public int completedUploadCount = 0;
-    public AMapLocationClient pendingDialog = null;
+    public AMapLocationClient locationClient = null;
     public static FragmentActivity instance;
 
     @Override
@@ -488,7 +488,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
     /**
      * 调整重量：1 发货减，2 发货加，3 卸货减，4 卸货加
      */
-    public final void changeWeight(int type) {
+    public final void adjustWeight(int type) {
         EditText target;
         double value;
         String text;
@@ -538,6 +538,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
      * 第一个图片的适配器
      */
     public class FirstImgAdapter extends RecyclerView.Adapter {
+        public final LooKOrderImgDialog dialog = LooKOrderImgDialog.this;
 
         public List<UpdateImgBean> items;
 
@@ -626,6 +627,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
      * 第二个图片的适配器
      */
     public class SecondImgAdapter extends RecyclerView.Adapter {
+        public final LooKOrderImgDialog dialog = LooKOrderImgDialog.this;
         public List<UpdateImgBean> items;
 
         public SecondImgAdapter(List<UpdateImgBean> items) {

@@ -669,6 +669,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
      * imagePaths until showReceiptList replaces both.
      */
     public class ImageAdapter extends RecyclerView.Adapter {
+        public final UpdateBackAndGoodsDialog dialog = UpdateBackAndGoodsDialog.this;
         public List<String> paths;
 
         public ImageAdapter(List<String> paths) {
