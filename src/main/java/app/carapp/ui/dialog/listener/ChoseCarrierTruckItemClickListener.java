@@ -16,6 +16,6 @@ public final class ChoseCarrierTruckItemClickListener implements BaseQuickAdapte
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        FragmentActivity activity = ChoseCarrierTruckDialog.activity;
+        FragmentActivity activity = ChoseCarrierTruckDialog.instance;
     }
 }

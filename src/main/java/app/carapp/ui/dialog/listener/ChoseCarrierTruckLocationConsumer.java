@@ -39,7 +39,7 @@ public final class ChoseCarrierTruckLocationConsumer implements Consumer {
                 // this caller.
                 ArrayList<ExplainBean> list = new ArrayList<>();
                 list.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"));
-                Activity activity = ChoseCarrierTruckDialog.activity;
+                Activity activity = ChoseCarrierTruckDialog.instance;
                 ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
                 TruckSelectCallback callback = new TruckSelectCallback(choseCarrierTruckDialog);
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 
-import base.log.FragmentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Cancels whatever Dialog it was built with, which need not be a ChoseCarrierTruckDialog.
@@ -22,7 +22,7 @@ public final class DialogCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         // reads the dialog's static field; the value is not used
-        FragmentLogger x = ChoseCarrierTruckDialog.x;
+        FragmentActivity x = ChoseCarrierTruckDialog.instance;
         // cancel() rather than dismiss(), so the dialog's cancel listener also runs.
         dialog.cancel();
     }

@@ -2,7 +2,7 @@ package app.carapp.ui.dialog.listener;
 
 import android.view.View;
 
-import base.fragment.host.FragmentLogger;
+import androidx.fragment.app.FragmentActivity;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -14,6 +14,6 @@ public final class EmptyItemClickListener implements BaseQuickAdapter.OnItemClic
     public static final EmptyItemClickListener INSTANCE = new EmptyItemClickListener();
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        FragmentLogger instance = ChoseCarrierTruckDialog.instance;
+        FragmentActivity instance = ChoseCarrierTruckDialog.instance;
     }
 }

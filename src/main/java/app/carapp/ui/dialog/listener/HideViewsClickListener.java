@@ -26,7 +26,7 @@ public final class HideViewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayout linearLayout = this.layout;
         ImageView imageView2 = this.imageView;
-        FragmentActivity activity = ChoseCarrierTruckDialog.activity;
+        FragmentActivity activity = ChoseCarrierTruckDialog.instance;
         // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
         // reserved.
         linearLayout.setVisibility(8);

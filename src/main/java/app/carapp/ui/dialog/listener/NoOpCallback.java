@@ -1,6 +1,6 @@
 package app.carapp.ui.dialog.listener;
 
-import base.fragment.host.FragmentLogger;
+import androidx.fragment.app.FragmentActivity;
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
 import popup.viewer.callback.PopupListener;
 import popup.viewer.core.ImagePreviewPopup;
@@ -12,6 +12,6 @@ public final class NoOpCallback implements PopupListener {
     @Override
     public final void onSelected(ImagePreviewPopup popupView, int position) {
         // Selecting a preview page has no effect. Neither the popup nor the position is used.
-        FragmentLogger instance = LooKOrderImgDialog.instance;
+        FragmentActivity instance = LooKOrderImgDialog.instance;
     }
 }

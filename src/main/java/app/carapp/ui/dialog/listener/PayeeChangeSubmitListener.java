@@ -15,8 +15,8 @@ public final class PayeeChangeSubmitListener implements View.OnClickListener {
         // Sends transport type, payee, bill and bank card ids as one string. The tip dialog closes
         // as soon as changePayee returns.
         dialog.mPresenter.changePayee(StringMapper.newMap("driveType", BaseActivity.transportType())
-                .put("payeeId", dialog.payeeBean.getPayeeId())
-                .put("billId", dialog.billBean.getBillId()).put("bankCardId", dialog.bankCardId).toString());
+                .put("payeeId", dialog.payee.getPayeeId())
+                .put("billId", dialog.order.getBillId()).put("bankCardId", dialog.bankCardId).toString());
         dialog.closeTipDlg();
     }
 

@@ -18,8 +18,8 @@ public final class PayeeManagementConsumer implements Consumer {
         OrderChangePayeeDialog dialog = this.payeeDialog;
         Bundle bundle = new Bundle();
         bundle.putString("type", "2");
-        bundle.putString("id", dialog.billBean.getPayeeId());
-        bundle.putBoolean("isCard", dialog.isCard);
+        bundle.putString("id", dialog.order.getPayeeId());
+        bundle.putBoolean("isCard", dialog.hasAccountBound);
         dialog.arouterGoPage("/payee/managementActivity", bundle);
     }
 

@@ -12,11 +12,11 @@ public final class PayeeSearchItemClickListener implements BaseQuickAdapter.OnIt
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         OrderChangePayeeDialog dialog = this.payeeDialog;
-        dialog.bankName = dialog.searchList.get(position).getName();
-        dialog.mTitleEt.setEtInput(dialog.searchList.get(position).getName());
+        dialog.bankName = dialog.searchBanks.get(position).getName();
+        dialog.mTitleEt.setEtInput(dialog.searchBanks.get(position).getName());
         dialog.mTitleEt.setEtInputColor(dialog.getResources().getColor(R.color.home_title_color));
         // Name and superNetSno are taken from the same item, so they stay paired.
-        dialog.superNetSno = dialog.searchList.get(position).getSuperNetSno();
+        dialog.superNetSno = dialog.searchBanks.get(position).getSuperNetSno();
         dialog.mSearchRv.setVisibility(View.GONE);
     }
 

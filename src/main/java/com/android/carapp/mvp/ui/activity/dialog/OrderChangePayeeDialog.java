@@ -348,7 +348,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
                 left = getString(R.string.cancel);
                 right = getString(2131821339);
                 clickLin = new PayeeChangeSubmitListener(this);
-                clickRig = new CloseTipClickListener2(this);
+                clickRig = new CloseTipClickListener(this);
             }
             showTipDlp(title, left, right, clickLin, clickRig);
         }
