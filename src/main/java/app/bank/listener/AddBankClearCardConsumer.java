@@ -3,14 +3,14 @@ package app.bank.listener;
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Empties the card number field and restores its prompt.
  */
-public final class AddBankClearCardConsumer implements Consumer<RxEvent> {
+public final class AddBankClearCardConsumer implements Consumer<Unit> {
     public final AddBankActivity activity;
 
     public AddBankClearCardConsumer(AddBankActivity activity) {
@@ -18,7 +18,7 @@ public final class AddBankClearCardConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         activity.mCardEt.setText("");
         // The hint is set again so the emptied field still asks for a card number.
         activity.mCardEt.setHint(activity.getString(R.string.add_bank_card_num));

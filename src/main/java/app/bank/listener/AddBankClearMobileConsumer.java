@@ -2,14 +2,14 @@ package app.bank.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Clears the mobile number field after a clear event.
  */
-public final class AddBankClearMobileConsumer implements Consumer<RxEvent> {
+public final class AddBankClearMobileConsumer implements Consumer<Unit> {
     public final AddBankActivity activity;
 
     public AddBankClearMobileConsumer(AddBankActivity activity) {
@@ -17,7 +17,7 @@ public final class AddBankClearMobileConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         activity.mMobileEt.setText("");
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Resets the add-card form to its non-editing state after an edit is abandoned.
  */
-public final class AddBankResetConsumer implements Consumer<RxEvent> {
+public final class AddBankResetConsumer implements Consumer<Unit> {
     public final AddBankActivity activity;
 
     public AddBankResetConsumer(AddBankActivity activity) {
@@ -20,7 +20,7 @@ public final class AddBankResetConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // AddBankSubmitConsumer reads this label, so restoring card_submit makes the next submit
         // tap enter edit mode again.
         activity.mSubmitTv.setText(activity.getString(R.string.card_submit));

@@ -6,14 +6,14 @@ import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.mine.bank.AddBankActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Handles the submit button according to the page type and the card's bindStatus.
  */
-public final class AddBankSubmitConsumer implements Consumer<RxEvent> {
+public final class AddBankSubmitConsumer implements Consumer<Unit> {
     public final AddBankActivity activity;
 
     public AddBankSubmitConsumer(AddBankActivity activity) {
@@ -21,7 +21,7 @@ public final class AddBankSubmitConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // type must not be null. Types "1" and "3" submit directly, and any value other than "1",
         // "2" or "3" does nothing.
         if (activity.type.equals("1") || activity.type.equals("3")) {

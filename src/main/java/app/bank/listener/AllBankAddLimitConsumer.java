@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.android.carapp.mvp.ui.activity.mine.bank.AllBankActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Enforces a limit of five cards before opening the add-card page.
  */
-public final class AllBankAddLimitConsumer implements Consumer<RxEvent> {
+public final class AllBankAddLimitConsumer implements Consumer<Unit> {
     public final AllBankActivity activity;
 
     public AllBankAddLimitConsumer(AllBankActivity activity) {
@@ -19,7 +19,7 @@ public final class AllBankAddLimitConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // The limit applies at five or more cards. For example, with 5 cards a tip is shown and no
         // page opens.
         if (activity.bankList.size() >= 5) {

@@ -3,14 +3,14 @@ package app.bank.listener;
 import com.android.carapp.mvp.ui.activity.mine.bank.BankBindingActivity;
 import com.android.carapp.mvp.ui.wedget.pay.PassValitationPopwindow;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Opens the transaction-password popup over a mask on the binding screen.
  */
-public final class BankBindingPasswordConsumer implements Consumer<RxEvent> {
+public final class BankBindingPasswordConsumer implements Consumer<Unit> {
     public final BankBindingActivity activity;
 
     public BankBindingPasswordConsumer(BankBindingActivity activity) {
@@ -18,7 +18,7 @@ public final class BankBindingPasswordConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // The mask is shown first; the dismiss listener below is what hides it again.
         activity.setMaskVisible(true);
         //弹窗交易密码

@@ -11,14 +11,14 @@ import com.jess.arms.base.StringMapper;
 import api.BankAccountModel;
 import app.presenter.callback.PayAccountOperationObserver;
 import app.presenter.callback.PayAccountStatusObserver;
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Requests an SMS verification code for the card being bound.
  */
-public final class BankBindingSendCodeConsumer implements Consumer<RxEvent> {
+public final class BankBindingSendCodeConsumer implements Consumer<Unit> {
     public final BankBindingActivity activity;
 
     public BankBindingSendCodeConsumer(BankBindingActivity activity) {
@@ -26,7 +26,7 @@ public final class BankBindingSendCodeConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // An empty phone field stops the request and shows a tip instead.
         if (TextUtils.isEmpty(AppStrUtil.getString(activity.mPhoneTv))) {
             activity.showTipDialog(activity.getString(R.string.bank_phone_hint), 0);

@@ -13,14 +13,14 @@ import api.BankAccountModel;
 import app.helper.StringHelper;
 import app.presenter.callback.PayAccountResponseObserver;
 import app.presenter.callback.PayAndAccountMessageObserver;
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Checks the binding form, then sends the SMS-code confirmation that matches bindType.
  */
-public final class BankBindingSubmitConsumer implements Consumer<RxEvent> {
+public final class BankBindingSubmitConsumer implements Consumer<Unit> {
     public final BankBindingActivity activity;
 
     public BankBindingSubmitConsumer(BankBindingActivity activity) {
@@ -28,7 +28,7 @@ public final class BankBindingSubmitConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // Only the first empty field is reported. The order is card, bank, phone, then code.
         String tip;
         View.OnClickListener click = null;

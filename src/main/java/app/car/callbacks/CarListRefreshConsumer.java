@@ -17,7 +17,7 @@ public final class CarListRefreshConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        startPoiItem.RxEvent it = (startPoiItem.RxEvent) obj;
+        kotlin.Unit it = (kotlin.Unit) obj;
         this.activity.homePresenter.requestData();
     }
 }

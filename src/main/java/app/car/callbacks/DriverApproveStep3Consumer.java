@@ -15,7 +15,7 @@ public final class DriverApproveStep3Consumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarDriverApproveActivity self = this.activity;
-        startPoiItem.RxEvent it = (startPoiItem.RxEvent) obj;
+        kotlin.Unit it = (kotlin.Unit) obj;
         // Step 3 goes to both the pager and setCurentNodeLine, while the current node stays at
         // currentIndex. reDraw runs last.
         self.mViewpagerVp.x(3, false);

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.android.carapp.mvp.ui.activity.home.fragment.grab.SubscribeOrderFragment;
 import com.android.carapp.mvp.ui.activity.mine.map.MapActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * 点击事件消费者：打开地图页面
  */
-public final class MapOpenConsumer implements Consumer<RxEvent> {
+public final class MapOpenConsumer implements Consumer<Unit> {
     public final SubscribeOrderFragment fragment;
 
     public MapOpenConsumer(SubscribeOrderFragment fragment) {
@@ -23,7 +23,7 @@ public final class MapOpenConsumer implements Consumer<RxEvent> {
      * "1", not an int.
      */
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // 打开地图页面
         Intent intent = new Intent(fragment.getAct(), MapActivity.class);
         intent.putExtra("type", "1");

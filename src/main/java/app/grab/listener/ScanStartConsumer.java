@@ -4,13 +4,13 @@ import cn.bertsir.zbar.QrManager;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.grab.GrabTabFragment;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * 点击事件消费者：启动二维码扫描
  */
-public final class ScanStartConsumer implements Consumer<RxEvent> {
+public final class ScanStartConsumer implements Consumer<Unit> {
     public final GrabTabFragment fragment;
 
     public ScanStartConsumer(GrabTabFragment fragment) {
@@ -22,7 +22,7 @@ public final class ScanStartConsumer implements Consumer<RxEvent> {
      * not back to this consumer.
      */
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // 初始化并启动二维码扫描
         QrManager.getInstance().init(fragment.qrConfig)
                 .startScan(fragment.getActivity(), new GrabQrScanCallback(fragment));

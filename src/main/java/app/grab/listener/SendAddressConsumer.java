@@ -2,13 +2,13 @@ package app.grab.listener;
 
 import com.android.carapp.mvp.ui.activity.home.fragment.grab.NationwideGrabFragment;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * 发货地点击事件消费者
  */
-public final class SendAddressConsumer implements Consumer<RxEvent> {
+public final class SendAddressConsumer implements Consumer<Unit> {
     public final NationwideGrabFragment fragment;
 
     public SendAddressConsumer(NationwideGrabFragment fragment) {
@@ -20,7 +20,7 @@ public final class SendAddressConsumer implements Consumer<RxEvent> {
      * preselection.
      */
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // 显示发货地址选择对话框
         fragment.showAreaDialog(fragment.childAreas, 1, fragment.mSendTv.getText().toString());
     }

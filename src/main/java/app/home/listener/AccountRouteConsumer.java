@@ -4,13 +4,13 @@ import com.android.carapp.mvp.ui.activity.home.fragment.MineInfoFragment;
 import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * 点击事件消费者：跳转账户页面
  */
-public final class AccountRouteConsumer implements Consumer<RxEvent> {
+public final class AccountRouteConsumer implements Consumer<Unit> {
     public final MineInfoFragment fragment;
 
     public AccountRouteConsumer(MineInfoFragment fragment) {
@@ -22,7 +22,7 @@ public final class AccountRouteConsumer implements Consumer<RxEvent> {
      * EventBusManager bus instead.
      */
     @Override
-    public void accept(RxEvent rxEvent) {
+    public void accept(Unit rxEvent) {
         // 检查用户信息是否为空
         if (fragment.userBean == null) {
             // 用户信息为空，通过事件总线发送事件

@@ -9,17 +9,17 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import common.util.JsonUtil;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * Consumer — navigates to driver/captain pages based on user type.
  * User type 3 opens driver pages, user type 7 captain pages.
  */
-public final class DriverCaptainDetailConsumer implements Consumer<RxEvent> {
+public final class DriverCaptainDetailConsumer implements Consumer<Unit> {
     public final MineFragment fragment;
     public DriverCaptainDetailConsumer(MineFragment fragment) { this.fragment = fragment; }
-    @Override public void accept(RxEvent event) {
+    @Override public void accept(Unit event) {
         Bundle bundle = new Bundle();
         // Only user types 3 and 7 navigate; any other type leaves the event with no effect.
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {

@@ -5,16 +5,16 @@ import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * Consumer — navigates to complain/suggest activity, or posts an event when the user bean is missing.
  */
-public final class MineInfoComplainConsumer implements Consumer<RxEvent> {
+public final class MineInfoComplainConsumer implements Consumer<Unit> {
     public final MineInfoFragment fragment;
     public MineInfoComplainConsumer(MineInfoFragment fragment) { this.fragment = fragment; }
-    @Override public void accept(RxEvent event) {
+    @Override public void accept(Unit event) {
         // The complain page requires a userBean. Without one, only the login event is posted
         // through the EventBusManager singleton.
         if (fragment.userBean == null) {

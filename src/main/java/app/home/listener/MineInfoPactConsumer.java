@@ -5,16 +5,16 @@ import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * Consumer — navigates to pact activity (type=0), or posts an event when the user bean is missing.
  */
-public final class MineInfoPactConsumer implements Consumer<RxEvent> {
+public final class MineInfoPactConsumer implements Consumer<Unit> {
     public final MineInfoFragment fragment;
     public MineInfoPactConsumer(MineInfoFragment fragment) { this.fragment = fragment; }
-    @Override public void accept(RxEvent event) {
+    @Override public void accept(Unit event) {
         // Without a userBean only the login event is posted. With one, the pact page opens with
         // type "0".
         if (fragment.userBean == null) {

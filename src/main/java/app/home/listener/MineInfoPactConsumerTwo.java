@@ -5,17 +5,17 @@ import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * Consumer — same as MineInfoPactConsumer: navigates to pact activity (type=0),
  * or posts an event when the user bean is missing.
  */
-public final class MineInfoPactConsumerTwo implements Consumer<RxEvent> {
+public final class MineInfoPactConsumerTwo implements Consumer<Unit> {
     public final MineInfoFragment fragment;
     public MineInfoPactConsumerTwo(MineInfoFragment fragment) { this.fragment = fragment; }
-    @Override public void accept(RxEvent event) {
+    @Override public void accept(Unit event) {
         // Same branches as MineInfoPactConsumer. Changing the route or type here does not change
         // that class, so keep both aligned.
         if (fragment.userBean == null) {

@@ -8,7 +8,7 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import common.util.JsonUtil;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -16,10 +16,10 @@ import java.util.ArrayList;
 /**
  * Consumer — requests location permission when GPS is on, otherwise opens the GPS settings.
  */
-public final class ServiceLocationPermissionConsumer implements Consumer<RxEvent> {
+public final class ServiceLocationPermissionConsumer implements Consumer<Unit> {
     public final ServiceFragment fragment;
     public ServiceLocationPermissionConsumer(ServiceFragment fragment) { this.fragment = fragment; }
-    @Override public void accept(RxEvent event) {
+    @Override public void accept(Unit event) {
         // Permission is requested only when GPS is on. Otherwise the user is sent to GPS settings
         // and no permission request is made in this call.
         if (JsonUtil.isGpsOpen(fragment.getAct())) {

@@ -6,16 +6,16 @@ import com.android.carapp.mvp.ui.activity.home.fragment.ServiceFragment;
 import api.ApiService;
 import app.presenter.callback.HomeDriverAccompanySubscriber;
 
-import event.RxEvent;
+import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
  * Consumer — triggers driver accompany request via HomePresenter.
  */
-public final class ServiceRequestConsumer implements Consumer<RxEvent> {
+public final class ServiceRequestConsumer implements Consumer<Unit> {
     public final ServiceFragment fragment;
     public ServiceRequestConsumer(ServiceFragment fragment) { this.fragment = fragment; }
-    @Override public void accept(RxEvent event) {
+    @Override public void accept(Unit event) {
         // mPresenter must be a HomePresenter and its mModel an ApiService, or the casts throw
         // ClassCastException.
         HomePresenter presenter = (HomePresenter) fragment.mPresenter;

@@ -12,9 +12,9 @@ import io.reactivex.functions.Consumer;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
-public final class AuthFaceSubmitConsumer2 implements Consumer<RxEvent> {
+public final class AuthFaceSubmitConsumer2 implements Consumer<Unit> {
     public final AuthenticationDriverActivity activity;
 
     public AuthFaceSubmitConsumer2(AuthenticationDriverActivity activity) {
@@ -22,7 +22,7 @@ public final class AuthFaceSubmitConsumer2 implements Consumer<RxEvent> {
     }
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         AuthenticationDriverActivity ad = this.activity;
         if (ad.attemptCount == 3) {
             ad.noFaceFlag = 2;

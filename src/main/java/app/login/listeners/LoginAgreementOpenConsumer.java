@@ -4,9 +4,9 @@ import com.android.carapp.mvp.ui.activity.login.LoginActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
-public final class LoginAgreementOpenConsumer implements Consumer<RxEvent> {
+public final class LoginAgreementOpenConsumer implements Consumer<Unit> {
     public final LoginActivity activity;
 
     public LoginAgreementOpenConsumer(LoginActivity activity) {
@@ -14,7 +14,7 @@ public final class LoginAgreementOpenConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         this.activity.arouterGoPage("/web/activity", "type", "33");
     }
 }

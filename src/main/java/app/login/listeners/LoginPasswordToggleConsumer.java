@@ -8,9 +8,9 @@ import com.android.carapp.mvp.ui.activity.login.LoginActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
-public final class LoginPasswordToggleConsumer implements Consumer<RxEvent> {
+public final class LoginPasswordToggleConsumer implements Consumer<Unit> {
     public final LoginActivity activity;
 
     public LoginPasswordToggleConsumer(LoginActivity activity) {
@@ -18,7 +18,7 @@ public final class LoginPasswordToggleConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         LoginActivity activity = this.activity;
         boolean z;
         if (activity.loginInProgress) {

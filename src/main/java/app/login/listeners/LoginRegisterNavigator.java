@@ -6,9 +6,9 @@ import com.android.carapp.mvp.ui.activity.login.LoginActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
-public final class LoginRegisterNavigator implements Consumer<RxEvent> {
+public final class LoginRegisterNavigator implements Consumer<Unit> {
     public final LoginActivity activity;
 
     public LoginRegisterNavigator(LoginActivity activity) {
@@ -16,7 +16,7 @@ public final class LoginRegisterNavigator implements Consumer<RxEvent> {
     }
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         LoginActivity activity = this.activity;
         Bundle bundle = new Bundle();
         bundle.putString("type", "0");

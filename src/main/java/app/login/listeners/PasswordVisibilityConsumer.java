@@ -7,7 +7,7 @@ import android.text.method.TransformationMethod;
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.login.RegisterCompleteActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class PasswordVisibilityConsumer implements Consumer {
   @Override
   public final void accept(Object it) {
     RegisterCompleteActivity activity = this.activity;
-    RxEvent event = (RxEvent) it;
+    Unit event = (Unit) it;
 
     // Toggle password visibility
     boolean passwordVisible = activity.passwordVisible;

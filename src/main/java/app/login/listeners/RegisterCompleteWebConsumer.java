@@ -3,7 +3,7 @@ package app.login.listeners;
 import com.android.carapp.mvp.ui.activity.login.RegisterCompleteActivity;
 import com.jess.arms.base.BaseActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,7 +13,7 @@ public final class RegisterCompleteWebConsumer implements Consumer {
   @Override
   public final void accept(Object t) {
     BaseActivity activity = this.activity;
-    RxEvent event = (RxEvent) t;
+    Unit event = (Unit) t;
     // Opens the web page with type "6", unlike the click listeners, which use type "2".
     activity.arouterGoPage("/web/activity", "type", "6");
   }

@@ -8,9 +8,9 @@ import com.android.carapp.mvp.ui.activity.login.RegisterActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
-public final class RegisterPasswordToggleConsumer2 implements Consumer<RxEvent> {
+public final class RegisterPasswordToggleConsumer2 implements Consumer<Unit> {
     public final RegisterActivity activity;
 
     public RegisterPasswordToggleConsumer2(RegisterActivity activity) {
@@ -18,7 +18,7 @@ public final class RegisterPasswordToggleConsumer2 implements Consumer<RxEvent> 
     }
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         RegisterActivity activity = this.activity;
         boolean z;
         if (activity.flag) {

@@ -12,9 +12,9 @@ import app.presenter.callback.LoginCallback;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
-public final class RegisterSwitchNavigator implements Consumer<RxEvent> {
+public final class RegisterSwitchNavigator implements Consumer<Unit> {
     public final RegisterSwitchActivity activity;
 
     public RegisterSwitchNavigator(RegisterSwitchActivity activity) {
@@ -22,7 +22,7 @@ public final class RegisterSwitchNavigator implements Consumer<RxEvent> {
     }
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         RegisterSwitchActivity activity = this.activity;
         String path;
         Bundle bundle;

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.AddPayeeManagementActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 public final class AddPayeeDeleteConfirmConsumer implements Consumer {
     public final AddPayeeManagementActivity activity;
@@ -16,7 +16,7 @@ public final class AddPayeeDeleteConfirmConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AddPayeeManagementActivity act = this.activity;
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         // A payee with isSelf == 1 cannot be deleted, so only a notice is shown. Any other payee
         // needs confirmation in a two-button dialog.
         if (act.payeeBean.getIsSelf() == 1) {

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.AddPayeeManagementActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 /**
  * A shared instance that ignores the event apart from casting it and reading a static field.
@@ -14,7 +14,7 @@ public final class AddPayeeNoopConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         int defaultInt = AddPayeeManagementActivity.DEFAULT_INT;
     }
 }

@@ -10,7 +10,7 @@ import com.evvovik.android.stock.util.DataUtil;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 public final class AddPayeeSubmitConsumer implements Consumer {
     public final AddPayeeManagementActivity activity;
@@ -22,7 +22,7 @@ public final class AddPayeeSubmitConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AddPayeeManagementActivity act = this.activity;
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         // payeeType is set to 2 on every submit, before any validation runs.
         act.payeeType = 2;
         // An identity number is required. If a card number is entered, it must pass isBankNo and a

@@ -5,7 +5,7 @@ import com.jess.arms.base.BaseActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 /**
  * Opens the help phone page whenever the event arrives. The event is cast, but its contents are
@@ -21,7 +21,7 @@ public final class MineSetHelpPhoneConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseActivity act = this.activity;
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         act.arouterGoPage("/help/phoneActivity");
     }
 }

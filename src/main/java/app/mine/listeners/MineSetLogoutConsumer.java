@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.MineSetActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 /**
  * Asks for confirmation before logging out. The confirm and cancel listeners handle the outcome.
@@ -19,7 +19,7 @@ public final class MineSetLogoutConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         MineSetActivity act = this.activity;
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         act.showTipDlp("是否退出当前账号?", new MineSetLogoutConfirmListener(act), new MineSetLogoutCancelListener(act));
     }
 }

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.AddPayeeManagementActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 /**
  * Opens the bank-card page for the payee this activity holds. The event is cast, but none of its
@@ -22,7 +22,7 @@ public final class PayeeBankNavigationConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AddPayeeManagementActivity act = this.activity;
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         Bundle bundle = new Bundle();
         bundle.putString("idCardNo", act.idCardNo);
         bundle.putString("payeeId", act.payeeId);

@@ -10,7 +10,7 @@ import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 public final class PayeeSelectConsumer implements Consumer {
     public final PayeeManagementActivity activity;
@@ -22,7 +22,7 @@ public final class PayeeSelectConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         PayeeManagementActivity act = this.activity;
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         // With type "1", the user is asked whether to make the pending payee the default, and
         // nothing happens if there is none. Other types hand the selected payee back and close
         // this page.

@@ -6,7 +6,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 public final class SwitchIdentityConsumer implements Consumer {
     public final SwitchIdentitiesActivity activity;
@@ -18,7 +18,7 @@ public final class SwitchIdentityConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SwitchIdentitiesActivity act = this.activity;
-         RxEvent event = (RxEvent) obj;
+         Unit event = (Unit) obj;
         // If mShipTv shows the consignor-org text, identityType 2 is loaded with login type 7.
         // Otherwise identityType 1 is loaded with login type 3.
         if (AppStrUtil.getString(act.mShipTv).equals(act.getString(R.string.check_identity_consignor_org))) {

@@ -6,7 +6,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 public final class SwitchIdentityTypeConsumer implements Consumer {
     public final SwitchIdentitiesActivity activity;
@@ -18,7 +18,7 @@ public final class SwitchIdentityTypeConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SwitchIdentitiesActivity act = this.activity;
-         RxEvent event = (RxEvent) obj;
+         Unit event = (Unit) obj;
         // Only currentType 4, 7 and 3 are handled. Any other value returns without loading a login
         // user.
         int i = act.currentType;

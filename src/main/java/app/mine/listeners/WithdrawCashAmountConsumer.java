@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.WithdrawDepositActivity;
 
 import io.reactivex.functions.Consumer;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 public final class WithdrawCashAmountConsumer implements Consumer {
     public final WithdrawDepositActivity activity;
@@ -16,7 +16,7 @@ public final class WithdrawCashAmountConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         WithdrawDepositActivity act = this.activity;
-        RxEvent event = (RxEvent) obj;
+        Unit event = (Unit) obj;
         // Fills the amount field with the full cash amount. accountBean must be set before this
         // event arrives.
         act.mAccountEt.setText(act.accountBean.getCashAmount() + "");

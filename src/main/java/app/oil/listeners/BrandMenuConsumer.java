@@ -1,6 +1,6 @@
 package app.oil.listeners;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 import com.android.carapp.mvp.ui.wedget.oil.BrandMenu;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.PopupInfo;
  * Opens the brand menu popup with stationTypes and the current oilBrandParam.
  * OilBrandDismissListener receives its dismissal.
  */
-public final class BrandMenuConsumer implements Consumer<RxEvent> {
+public final class BrandMenuConsumer implements Consumer<Unit> {
     public final PetrolStationActivity activity;
 
     public BrandMenuConsumer(PetrolStationActivity p_activity) {
@@ -23,7 +23,7 @@ public final class BrandMenuConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         activity.updateBrandTabStyle(0);
         activity.getAct();
         PopupInfo info = new PopupInfo();

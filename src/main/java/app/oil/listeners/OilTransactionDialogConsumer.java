@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.OilTransactionActivity;
 import com.jess.arms.http.imageloader.glide.R;
 
@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
  * Toggles the transaction type dialog. One event opens it; the next event only clears
  * typeDialogShowing.
  */
-public final class OilTransactionDialogConsumer implements Consumer<RxEvent> {
+public final class OilTransactionDialogConsumer implements Consumer<Unit> {
     public final OilTransactionActivity activity;
 
     public OilTransactionDialogConsumer(OilTransactionActivity p_activity) {
@@ -26,7 +26,7 @@ public final class OilTransactionDialogConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         OilTransactionActivity activity = this.activity;
         if (!activity.typeDialogShowing) {
             final Dialog dialog = new Dialog(activity.getAct(), R.style.TipDialog);

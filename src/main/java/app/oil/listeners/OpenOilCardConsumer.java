@@ -1,6 +1,6 @@
 package app.oil.listeners;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 
 import io.reactivex.functions.Consumer;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Any event opens the electronic oil card page; the event's contents are ignored.
  */
-public final class OpenOilCardConsumer implements Consumer<RxEvent> {
+public final class OpenOilCardConsumer implements Consumer<Unit> {
     public final PetrolStationActivity activity;
 
     public OpenOilCardConsumer(PetrolStationActivity p_activity) {
@@ -16,7 +16,7 @@ public final class OpenOilCardConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         this.activity.arouterGoPage("/Electronic/Oil/CardActivity");
     }
 }

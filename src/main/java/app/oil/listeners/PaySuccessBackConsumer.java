@@ -1,6 +1,6 @@
 package app.oil.listeners;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.OilPaySuccessActivity;
 
 import io.reactivex.functions.Consumer;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Any event closes the pay-success page as if Back were pressed, whatever the event carries.
  */
-public final class PaySuccessBackConsumer implements Consumer<RxEvent> {
+public final class PaySuccessBackConsumer implements Consumer<Unit> {
     public final OilPaySuccessActivity activity;
 
     public PaySuccessBackConsumer(OilPaySuccessActivity p_activity) {
@@ -16,7 +16,7 @@ public final class PaySuccessBackConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         activity.onBackPressed();
     }
 }

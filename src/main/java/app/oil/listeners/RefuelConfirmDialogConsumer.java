@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.RefuelActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.evvovik.android.stock.util.NumberUtil;
@@ -20,7 +20,7 @@ import app.helper.StringHelper;
 /**
  * Builds the order confirmation sheet. Submitting happens only through its confirm button.
  */
-public final class RefuelConfirmDialogConsumer implements Consumer<RxEvent> {
+public final class RefuelConfirmDialogConsumer implements Consumer<Unit> {
     public final RefuelActivity activity;
 
     public RefuelConfirmDialogConsumer(RefuelActivity p_activity) {
@@ -28,7 +28,7 @@ public final class RefuelConfirmDialogConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         Dialog dialog = new Dialog(activity.getAct(), R.style.TipDialog);
         // Back and outside taps cannot close it; only the cancel view or the confirm button does.
         dialog.setCancelable(false);

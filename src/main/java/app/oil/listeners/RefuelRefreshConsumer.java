@@ -1,6 +1,6 @@
 package app.oil.listeners;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.RefuelActivity;
 
 import io.reactivex.functions.Consumer;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Each event calls submit(), the same call the refuel confirm button makes.
  */
-public final class RefuelRefreshConsumer implements Consumer<RxEvent> {
+public final class RefuelRefreshConsumer implements Consumer<Unit> {
     public final RefuelActivity activity;
 
     public RefuelRefreshConsumer(RefuelActivity p_activity) {
@@ -16,7 +16,7 @@ public final class RefuelRefreshConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         this.activity.submit();
     }
 }

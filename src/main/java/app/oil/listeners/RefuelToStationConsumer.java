@@ -2,7 +2,7 @@ package app.oil.listeners;
 
 import android.os.Bundle;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.RefuelActivity;
 
 import io.reactivex.functions.Consumer;
@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * Opens the station list with type "2" and passes this page's "car" extra through unchanged. The
  * event's contents are ignored.
  */
-public final class RefuelToStationConsumer implements Consumer<RxEvent> {
+public final class RefuelToStationConsumer implements Consumer<Unit> {
     public final RefuelActivity activity;
 
     public RefuelToStationConsumer(RefuelActivity p_activity) {
@@ -19,7 +19,7 @@ public final class RefuelToStationConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         Bundle bundle = new Bundle();
         bundle.putString("type", "2");
         bundle.putString("car", activity.getIntent().getStringExtra("car"));

@@ -1,6 +1,6 @@
 package app.oil.listeners;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import com.android.carapp.mvp.ui.activity.mine.oil.OilTransactionActivity;
 
 import io.reactivex.functions.Consumer;
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Each event reloads the transaction list through refreshTransactions(). The event's contents are
  * ignored.
  */
-public final class TransactionRefreshConsumer implements Consumer<RxEvent> {
+public final class TransactionRefreshConsumer implements Consumer<Unit> {
     public final OilTransactionActivity activity;
 
     public TransactionRefreshConsumer(OilTransactionActivity p_activity) {
@@ -17,7 +17,7 @@ public final class TransactionRefreshConsumer implements Consumer<RxEvent> {
     }
 
     @Override
-    public void accept(RxEvent event) {
+    public void accept(Unit event) {
         this.activity.refreshTransactions();
     }
 }

@@ -2,16 +2,16 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.CaptainApproveActivity;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class CaptainApproveSampleConsumer implements Consumer<RxEvent>
+public final class CaptainApproveSampleConsumer implements Consumer<Unit>
 {
 	public final CaptainApproveActivity activity;
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		// Shows the captain certificate sample tip. CaptainApproveCloseClick, bound to this
 		// activity, handles its button.

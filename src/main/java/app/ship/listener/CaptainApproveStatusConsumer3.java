@@ -2,16 +2,16 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.CaptainApproveActivity;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class CaptainApproveStatusConsumer3 implements Consumer<RxEvent>
+public final class CaptainApproveStatusConsumer3 implements Consumer<Unit>
 {
 	public final CaptainApproveActivity activity;
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		// Side 2 is set before the permission request so the later result can read the target
 		// side.

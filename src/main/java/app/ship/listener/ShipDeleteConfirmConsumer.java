@@ -2,16 +2,16 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.ShipDetailActivity;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipDeleteConfirmConsumer implements Consumer<RxEvent>
+public final class ShipDeleteConfirmConsumer implements Consumer<Unit>
 {
 	public final ShipDetailActivity activity;
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		// Ships with status 2 get no prompt. Any other status asks for confirmation before
 		// deleting.

@@ -2,16 +2,16 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipUpdateSampleConsumer2 implements Consumer<RxEvent>
+public final class ShipUpdateSampleConsumer2 implements Consumer<Unit>
 {
 	public final ShipUpdateActivity activity;
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		// Shows the certificate upload sample tip. ShipUpdateCloseListener, bound to this same
 		// activity, handles its button.

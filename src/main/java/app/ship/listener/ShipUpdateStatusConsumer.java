@@ -2,18 +2,18 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.ShipUpdateActivity;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipUpdateStatusConsumer implements Consumer<RxEvent>
+public final class ShipUpdateStatusConsumer implements Consumer<Unit>
 {
 	public final ShipUpdateActivity activity;
 	/**
 	 * 图片上传选择事件
 	 */
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		// Slot 8 is set before the permission request so the picked image goes to that slot.
 		activity.imageSlot = 8;

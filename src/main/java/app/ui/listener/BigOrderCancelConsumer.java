@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.home.OrderBigDetailActivity;
 
 import io.reactivex.functions.Consumer;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 
  /**
   * Asks for confirmation before cancelling a big plan acceptance; the two callbacks handle the two
@@ -16,7 +16,7 @@ import app.event.RxEvent;
    @Override
    public final void accept(Object o) {
       OrderBigDetailActivity activity = this.activity;
-      RxEvent rxEvent = (RxEvent)o;
+      Unit rxEvent = (Unit)o;
       activity.showTipDlp("是否取消承接该大宗运单？", "取消", "确定", new CancelAcceptCallback(activity), new ConfirmAcceptCallback(activity));
    }
 

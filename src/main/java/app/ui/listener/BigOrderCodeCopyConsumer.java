@@ -5,11 +5,11 @@ import android.content.ClipboardManager;
 import com.android.carapp.mvp.ui.activity.home.OrderBigDetailActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class BigOrderCodeCopyConsumer implements Consumer<RxEvent> {
+public final class BigOrderCodeCopyConsumer implements Consumer<Unit> {
     public final OrderBigDetailActivity activity;
 
     public BigOrderCodeCopyConsumer(OrderBigDetailActivity activity) {
@@ -21,7 +21,7 @@ public final class BigOrderCodeCopyConsumer implements Consumer<RxEvent> {
      * itself is not read.
      */
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         ((ClipboardManager) this.activity.getAct().getSystemService("clipboard")).setText(AppStrUtil.getString(this.activity.mCodeTv));
         this.activity.showTipDialog("复制成功！", 0);
     }

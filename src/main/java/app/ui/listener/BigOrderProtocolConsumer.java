@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.activity.home.OrderBigDetailActivity;
 
 import io.reactivex.functions.Consumer;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 
 /**
  * Opens the big plan's protocol on any RxEvent. A non-empty receive protocol URL opens the PDF
@@ -19,7 +19,7 @@ public final class BigOrderProtocolConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         OrderBigDetailActivity activity = this.activity;
-        RxEvent rxEvent = (RxEvent) o;
+        Unit rxEvent = (Unit) o;
         Bundle bundle = new Bundle();
         bundle.putString("type", "8");
         bundle.putString("urlId", activity.bigPlanDetail.getPayeeId());

@@ -3,17 +3,17 @@ package app.ui.listener;
 import com.android.carapp.mvp.ui.activity.home.OfferDetailActivity;
 import com.jess.arms.http.imageloader.glide.R;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 import app.util.ClickUtils;
 
-public final class CancelGrabConsumer implements Consumer<RxEvent> {
+public final class CancelGrabConsumer implements Consumer<Unit> {
     public final OfferDetailActivity activity;
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         // Rapid repeat events are rejected with a toast. Otherwise it asks whether to withdraw the
         // grab-order quote, with separate confirm and close listeners.
         if (!ClickUtils.isClickAllowed()) {

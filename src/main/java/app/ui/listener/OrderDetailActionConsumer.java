@@ -9,7 +9,7 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import io.reactivex.functions.Consumer;
 
-import app.event.RxEvent;
+import kotlin.Unit;
 import app.helper.StringHelper;
 import app.util.ClickUtils;
 import common.util.JsonUtil;
@@ -26,7 +26,7 @@ public final class OrderDetailActionConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         OrderDetailActivity activity = this.activity;
-        RxEvent rxEvent = (RxEvent) o;
+        Unit rxEvent = (Unit) o;
 
         // Taps rejected by ClickUtils only show a toast and never reach the status handling.
         if (!ClickUtils.isClickAllowed()) {

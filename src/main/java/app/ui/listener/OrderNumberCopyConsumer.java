@@ -5,11 +5,11 @@ import android.content.ClipboardManager;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class OrderNumberCopyConsumer implements Consumer<RxEvent> {
+public final class OrderNumberCopyConsumer implements Consumer<Unit> {
     public final OrderDetailActivity activity;
 
     /**
@@ -17,7 +17,7 @@ public final class OrderNumberCopyConsumer implements Consumer<RxEvent> {
      * not read.
      */
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         ((ClipboardManager) activity.getAct().getSystemService("clipboard")).setText(AppStrUtil.getString(activity.mNumTv));
         activity.showTipDialog("复制成功！", 0);
     }

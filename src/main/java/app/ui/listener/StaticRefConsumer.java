@@ -4,11 +4,11 @@ import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 
 import common.fragment.log.FragmentLogger;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class StaticRefConsumer implements Consumer<RxEvent> {
+public final class StaticRefConsumer implements Consumer<Unit> {
     /**
      * Has no state, so one shared instance serves every subscriber. The event argument is never
      * read.
@@ -16,7 +16,7 @@ public final class StaticRefConsumer implements Consumer<RxEvent> {
     public static final StaticRefConsumer instance = new StaticRefConsumer();
 
     @Override
-    public final void accept(RxEvent rxEvent) {
+    public final void accept(Unit rxEvent) {
         // 仅读取静态字段，无其他操作
         FragmentLogger fragmentLogger = OrderDetailActivity.currentActivity;
     }

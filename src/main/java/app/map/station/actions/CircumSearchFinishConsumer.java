@@ -3,7 +3,7 @@ package app.map.station.actions;
 import com.android.carapp.mvp.ui.activity.mine.map.station.CircumSearchActivity;
 
 import io.reactivex.functions.Consumer;
-import rx.RxEvent;
+import kotlin.Unit;
 
 /**
  * Closes the circum search screen when the RxEvent arrives. The event itself is not inspected.
@@ -13,7 +13,7 @@ public final class CircumSearchFinishConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         CircumSearchActivity circumSearchActivity = this.activity;
-        RxEvent event = (RxEvent) o;
+        Unit event = (Unit) o;
         circumSearchActivity.finish();
     }
     public CircumSearchFinishConsumer(CircumSearchActivity circumSearchActivity) {

@@ -3,7 +3,7 @@ package app.map.station.actions;
 import com.android.carapp.mvp.ui.activity.mine.map.station.CircumSearchActivity;
 
 import io.reactivex.functions.Consumer;
-import rx.RxEvent;
+import kotlin.Unit;
 
 /**
  * Re-runs the address search with the search field's current text whenever the RxEvent arrives.
@@ -14,7 +14,7 @@ public final class CircumSearchRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         CircumSearchActivity circumSearchActivity = this.activity;
-        RxEvent event = (RxEvent) o;
+        Unit event = (Unit) o;
         circumSearchActivity.searchAddress(circumSearchActivity.mSearchEt.getText().toString());
     }
     public CircumSearchRefreshConsumer(CircumSearchActivity circumSearchActivity) {

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesAct
 
 import app.map.area.AreaInfo;
 import io.reactivex.functions.Consumer;
-import rx.RxEvent;
+import kotlin.Unit;
 
 /**
  * Adds one empty via point row each time the event fires, up to a fixed cap.
@@ -14,7 +14,7 @@ public final class SearchAddressAddItemConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SearchAddressLinesActivity searchAddressLinesActivity = this.activity;
-        RxEvent rxEvent = (RxEvent) o;
+        Unit rxEvent = (Unit) o;
         // At most 4 via points are allowed. With 3 present, a fourth is added and the adapter
         // refreshed. At 4, the list is left unchanged and only the list view stays visible.
         if (searchAddressLinesActivity.viaPointList.size() < 4) {

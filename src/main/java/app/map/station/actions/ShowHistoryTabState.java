@@ -7,7 +7,7 @@ import com.jess.arms.R;
 
 import app.util.RouteHistoryStore;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,7 +26,7 @@ public final class ShowHistoryTabState implements Consumer {
 	@Override
 	public final void accept(Object event) {
 		SearchAddressLinesActivity activity = this.activity;
-		RxEvent rxEvent = (RxEvent) event;
+		Unit rxEvent = (Unit) event;
 		// tabState 1 marks the history tab, and ShowCollectTabState sets 2.
 		activity.tabState = 1;
 		// History is reloaded from RouteHistoryStore on every switch, so the list follows what is

@@ -3,7 +3,7 @@ package app.map.station.actions;
 import com.amap.api.services.core.PoiItem;
 import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
 
-import event.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class SwapSearchAddresses implements Consumer {
 	@Override
 	public final void accept(Object event) {
 		SearchAddressLinesActivity activity = this.activity;
-		RxEvent rxEvent = (RxEvent) event;
+		Unit rxEvent = (Unit) event;
 		// Both texts and both PoiItems are read before any write, so each side gets the other's
 		// old value.
 		String startText = activity.mQiEt.getText().toString().trim();

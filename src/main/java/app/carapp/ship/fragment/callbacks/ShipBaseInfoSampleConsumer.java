@@ -2,16 +2,16 @@ package app.carapp.ship.fragment.callbacks;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipBaseInfoSampleConsumer implements Consumer<RxEvent>
+public final class ShipBaseInfoSampleConsumer implements Consumer<Unit>
 {
 	public final ShipBaseInfoFragment fragment;
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		// Same title and image argument as the ship update sample tip. BaseInfoTipCloseListener
 		// handles its button.

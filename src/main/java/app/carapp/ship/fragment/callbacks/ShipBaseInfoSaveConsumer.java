@@ -11,16 +11,16 @@ import app.helper.StringHelper;
 import com.android.carapp.mvp.model.event.ShipDataEvent;
 import com.android.carapp.mvp.model.event.ShipRefreshEvent2;
 import common.util.JsonUtil;
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipBaseInfoSaveConsumer implements Consumer<RxEvent>
+public final class ShipBaseInfoSaveConsumer implements Consumer<Unit>
 {
 	public final ShipBaseInfoFragment fragment;
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		String messageTips = "";
 		// Checks run in order and the first missing item decides the message. For example, an

@@ -2,16 +2,16 @@ package app.carapp.ship.fragment.callbacks;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
 
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipBaseInfoVerifyConsumer implements Consumer<RxEvent>
+public final class ShipBaseInfoVerifyConsumer implements Consumer<Unit>
 {
 	public final ShipBaseInfoFragment fragment;
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		// Type 6 is set before the permission request so the picked image is routed to it.
 		fragment.imageType = 6;

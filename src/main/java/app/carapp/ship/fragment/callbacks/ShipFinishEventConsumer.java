@@ -4,11 +4,11 @@ import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipFinishFragment;
 import com.jess.arms.integration.EventBusManager;
 
 import com.android.carapp.mvp.model.event.ShipRefreshEvent;
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipFinishEventConsumer implements Consumer<RxEvent>
+public final class ShipFinishEventConsumer implements Consumer<Unit>
 {
 	/**
 	 * Has no state, so one shared instance serves every subscriber.
@@ -16,7 +16,7 @@ public final class ShipFinishEventConsumer implements Consumer<RxEvent>
 	public static final ShipFinishEventConsumer INSTANCE = new ShipFinishEventConsumer();
 
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		int defaultType = ShipFinishFragment.DEFAULT_TYPE;
 		// Only posts a refresh. The event payload is never read.

@@ -10,11 +10,11 @@ import com.jess.arms.base.BaseFragment;
 import api.CarService;
 import app.presenter.callback.UserShipDetailSubscriber;
 import app.util.TextHelper;
-import startPoiItem.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public final class ShipNumVerifyConsumer implements Consumer<RxEvent>
+public final class ShipNumVerifyConsumer implements Consumer<Unit>
 {
 	public final ShipNumFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ShipNumVerifyConsumer implements Consumer<RxEvent>
 	 * 进行验证
 	 */
 	@Override
-	public final void accept(RxEvent data)
+	public final void accept(Unit data)
 	{
 		String errorTips = "";
 		// Empty input shows the first error. Valid input sends the request and returns with no

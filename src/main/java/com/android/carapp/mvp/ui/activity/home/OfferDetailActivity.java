@@ -101,7 +101,7 @@ import app.core.main.mvp.ui.activity.listener.WithdrawClickConsumer;
 import app.util.TextHelper;
 import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
-import signal.RxEvent;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -659,7 +659,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         mRefreshSr.setEnableLoadMore(false);
         mRefreshSr.setOnRefreshListener(new OfferRefreshListener(this));
 
-        Observable<RxEvent> throttleFirst = RxView.clicks(mRecordTv);
+        Observable<Unit> throttleFirst = RxView.clicks(mRecordTv);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Each click stream takes only the first click in any 1000 ms window and ends with the
         // activity lifecycle, so fast repeat taps open one dialog or request.
