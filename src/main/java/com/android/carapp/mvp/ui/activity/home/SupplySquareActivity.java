@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import app.util.TextHelper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.gson.GsonUtils;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -166,7 +167,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         if (event != null) {
             // The scanned order is kept for onCapacityShareListSuccess. That callback forwards it
             // once the capacity list comes back non-empty.
-            selectedBean = (SupplySquareListBean.ListBean) GsonUtils.fromJson(event.orderJson,
+            selectedBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(event.orderJson,
                     SupplySquareListBean.ListBean.class);
             mPresenter.getCapacityShareList(0, 1);
         }
@@ -213,7 +214,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
             stateAdapter.notifyDataSetChanged();
         });
         // 城市数据必须是一个完整的 JSON 数组
-        String cityJson = GsonUtils.readCityJson(this);
+        String cityJson = TextHelper.readGaodeJson(this);
         StringReader stringReader = new StringReader(cityJson);
         JsonElement cityElement;
         try {
@@ -506,7 +507,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         } else {
             Bundle bundle = new Bundle();
             // The order comes from the last QrcodeOrderAcceptEvent.
-            bundle.putString("orderBean", GsonUtils.toJson(selectedBean));
+            bundle.putString("orderBean", JsonUtil.toJson(selectedBean));
             bundle.putString("type", "3");
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
         }

@@ -51,7 +51,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.rmondjone.camera.ImageItem;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
@@ -398,7 +398,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
         throw new RuntimeException("The permission list cannot be empty.");
       }
       Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
-      Bundle bundle = StringHelper.createBundle("explain_list", explainList, "intercept", intercept);
+      Bundle bundle = StringHelper.makeListBundle("explain_list", explainList, "intercept", intercept);
       ExplainPermissionsUtil.callback = callback;
       intent.putExtras(bundle);
       activity.startActivity(intent);

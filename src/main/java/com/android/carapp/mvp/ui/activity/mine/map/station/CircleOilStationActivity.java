@@ -69,7 +69,6 @@ import com.jess.arms.utils.OkHttpClientUtils;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import app.data.json.GsonUtil2;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.android.carapp.mvp.model.event.AddressSelectedEvent;
@@ -1136,7 +1135,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                     // Only code 1 parses the full station payload. The other codes are also
                     // handled at the outer level below.
                     if (result5.getCode() == 1) {
-                        CirCumListBean feedBean = GsonUtil2.fromJson(res, CirCumListBean.class);
+                        CirCumListBean feedBean = JsonUtil.fromJson(res, CirCumListBean.class);
 
                         // Read on every code-1 response; showStations applies it to every marker
                         // it draws.
@@ -1161,7 +1160,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             // stored user info is removed.
                             runOnUiThread(new CircleOilResponseTask(this, result5));
                             EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                            EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                            EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                             manager.post(new KickOutEvent());
                             // 用户信息
                             AppUserPreferenceUtil.setKeySessionId("");
@@ -1178,7 +1177,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             // shown through a different task.
                             runOnUiThread(new ShowCircleStationResponseTask(this, result5));
                             EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                            EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                            EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                             manager.post(new KickOutEvent());
                             //用户信息
                             AppUserPreferenceUtil.setKeySessionId("");
@@ -1199,7 +1198,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             result5.getCode() == 1012) {
                         runOnUiThread(new CircleOilResponseRetryTask(this, result5));
                         EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                        EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                        EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                         manager.post(new KickOutEvent());
                         // 用户信息
                         AppUserPreferenceUtil.setKeySessionId("");
@@ -1214,7 +1213,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                     } else if (result5.getCode() == 1013) {
                         runOnUiThread(new CircleOilLoginTask(this, result5));
                         EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
-                        EventBusManager manager = StringHelper.loginEventBus(result5, eventLogin, eventLogin);
+                        EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                         manager.post(new KickOutEvent());
                         // 用户信息
                         AppUserPreferenceUtil.setKeySessionId("");

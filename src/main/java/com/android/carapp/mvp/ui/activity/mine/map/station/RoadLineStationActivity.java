@@ -107,7 +107,6 @@ import app.map.station.actions.ShowRoadLineResultSecond;
 import app.map.station.actions.ShowRoadLineResultTask;
 import app.mine.map.select.util.IntStringHolder;
 import app.util.TextHelper;
-import app.gson.util.GsonUtil2;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 
@@ -361,7 +360,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                     // Success needs two levels. The envelope code must be 1, and the typed
                     // response must also report isSuccess before routes are replaced.
                     if (r.getCode() == 1) {
-                        RoadLineListBean resp = GsonUtil2.fromJson(respBody, RoadLineListBean.class);
+                        RoadLineListBean resp = JsonUtil.fromJson(respBody, RoadLineListBean.class);
                         if (resp.isSuccess()) {
                             routes = resp.getData();
                             runOnUiThread(new RoadLineSetDataRunnable(this));
@@ -377,7 +376,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                                 runOnUiThread(new ShowRoadLineResultDialog(this, r));
                             } else if (r.getCode() == 1010 || r.getCode() == 1011 || r.getCode() == 1012) {
                                 runOnUiThread(new ShowRoadLineResultSecond(this, r));
-                                EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                                EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                                 StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                                 AppUserPreferenceUtil.setKeySessionId("");
                                 AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, null);
@@ -388,7 +387,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                                 AppUserPreferenceUtil.setKeyAgentApp("0");
                             } else if (r.getCode() == 1013) {
                                 runOnUiThread(new ShowRoadLineResponseTask(this, r));
-                                EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                                EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                                 StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                                 AppUserPreferenceUtil.setKeySessionId("");
                                 AppUserPreferenceUtil.setKeyShipNoticeId("0");
@@ -408,7 +407,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                             runOnUiThread(new ShowRoadLineResultTask(this, r));
                         } else if (r.getCode() == 1010 || r.getCode() == 1011 || r.getCode() == 1012) {
                             runOnUiThread(new RoadLineStationErrorTask(this, r));
-                            EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                             StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                             AppUserPreferenceUtil.setKeySessionId("");
                             AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, null);
@@ -419,7 +418,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                             AppUserPreferenceUtil.setKeyAgentApp("0");
                         } else if (r.getCode() == 1013) {
                             runOnUiThread(new RoadLineStationResponseTask(this, r));
-                            EventLogin eventLogin = StringHelper.newLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                             StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                             AppUserPreferenceUtil.setKeySessionId("");
                             AppUserPreferenceUtil.setKeyShipNoticeId("0");
