@@ -37,17 +37,17 @@ public final class CarPlateDialogConsumer implements Consumer {
         activity.submitButton = (Button) bottomDialog.findViewById(2131298209);
         activity.keyboardHelper = new PopupKeyboard(activity.getAct());
         PopupKeyboard keyboard = activity.keyboardHelper;
-        keyboard.c = true;
-        keyboard.a(activity.keyboardView, bottomDialog.getWindow());
-        activity.keyboardView.e();
+        keyboard.dialogMode = true;
+        keyboard.attach(activity.keyboardView, bottomDialog.getWindow());
+        activity.keyboardView.performFirstFieldView();
 
-        activity.keyboardHelper.d().e.a = false;
-        KeyboardInputController mChinaListener = activity.keyboardHelper.b();
-        mChinaListener.e_4 = true;
-        mChinaListener.f = true;
-        mChinaListener.b(new ProfileCarButtonColorUpdater(activity, activity.submitButton));
+        activity.keyboardHelper.getKeyboardEngine().setHideOKKey(false);
+        KeyboardInputController mChinaListener = activity.keyboardHelper.getController();
+        mChinaListener.setDebugEnabled(true);
+        mChinaListener.setSwitchVerify(true);
+        mChinaListener.bindLockTypeProxy(new ProfileCarButtonColorUpdater(activity, activity.submitButton));
         ProfileCarInputCallback inputCallback = new ProfileCarInputCallback(activity);
-        activity.keyboardHelper.b().c.add(inputCallback);
+        activity.keyboardHelper.getController().addOnInputChangedListener(inputCallback);
         bottomDialog.findViewById(2131299514).setOnClickListener(new ProfileCarSubmitClickListener(activity, bottomDialog));
         bottomDialog.findViewById(2131297761).setOnClickListener(new ProfileCarDialogCancelListener(bottomDialog));
         bottomDialog.show();

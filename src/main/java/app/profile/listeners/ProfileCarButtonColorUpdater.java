@@ -5,7 +5,7 @@ import android.widget.Button;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.parkingwang.keyboard.KeyboardInputController;
 
-public class ProfileCarButtonColorUpdater extends KeyboardInputController.d_2 {
+public class ProfileCarButtonColorUpdater extends KeyboardInputController.ButtonProxyImpl {
     public final ProfileCarActivity activity;
 
     public ProfileCarButtonColorUpdater(ProfileCarActivity activity, Button button) {
@@ -14,9 +14,9 @@ public class ProfileCarButtonColorUpdater extends KeyboardInputController.d_2 {
     }
 
     @Override
-    public void a(boolean b) {
+    public void onNumberTypeChanged(boolean b) {
         // The superclass handler runs first.
-        super.a(b);
+        super.onNumberTypeChanged(b);
         // The color always goes on activity.submitButton: holo_green_light when the flag is true,
         // black when it is false.
         if (b) {

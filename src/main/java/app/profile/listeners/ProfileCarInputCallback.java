@@ -14,12 +14,12 @@ public class ProfileCarInputCallback implements OnInputChangedListener {
     }
 
     @Override
-    public void a(String s, boolean b) {
+    public void onCompleted(String s, boolean b) {
         activity.carCode = s;
     }
 
     @Override
-    public void b(String s, boolean b) {
+    public void onChanged(String s, boolean b) {
         activity.carCode = s;
         if (b) {
             activity.carCode = s;

@@ -55,37 +55,37 @@ public class CarCodeDialog extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         keyBoardHelper = new PopupKeyboard(this);
-        keyBoardHelper.c = false;
-        keyBoardHelper.a(mInputView, getWindow());
-        keyBoardHelper.d().e.a = keyBoardEnabled;
-        KeyboardInputController controller = keyBoardHelper.b();
-        controller.e_4 = true;
-        controller.f = true;
-        controller.b(new KeyboardInputController.d_2(energy) {
+        keyBoardHelper.dialogMode = false;
+        keyBoardHelper.attach(mInputView, getWindow());
+        keyBoardHelper.getKeyboardEngine().setHideOKKey(keyBoardEnabled);
+        KeyboardInputController controller = keyBoardHelper.getController();
+        controller.setDebugEnabled(true);
+        controller.setSwitchVerify(true);
+        controller.bindLockTypeProxy(new KeyboardInputController.ButtonProxyImpl(energy) {
             @Override
-            public void a(boolean newEnergyType) {
-                super.a(newEnergyType);
+            public void onNumberTypeChanged(boolean newEnergyType) {
+                super.onNumberTypeChanged(newEnergyType);
                 // Green while the new-energy flag is set, black otherwise.
                 energy.setTextColor(newEnergyType ? getResources().getColor(android.R.color.holo_green_light) : getResources().getColor(android.R.color.black));
 
             }
         });
-        keyBoardHelper.b().c.add(new OnInputChangedListener() {
+        keyBoardHelper.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
-            public void a(String plateNumber, boolean completed) {
-                keyBoardHelper.c(CarCodeDialog.this);
+            public void onCompleted(String plateNumber, boolean completed) {
+                keyBoardHelper.dismiss(CarCodeDialog.this);
                 carCode = plateNumber;
             }
 
             // carCode follows every reported plate, valid or not. The helper is called only for a
             // valid one.
             @Override
-            public void b(String plateNumber, boolean valid) {
+            public void onChanged(String plateNumber, boolean valid) {
                 carCode = plateNumber;
 
                 if (valid) {
                     carCode = plateNumber;
-                    keyBoardHelper.c(CarCodeDialog.this);
+                    keyBoardHelper.dismiss(CarCodeDialog.this);
                 }
             }
         });
@@ -113,6 +113,6 @@ public class CarCodeDialog extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        mInputView.e();
+        mInputView.performFirstFieldView();
     }
 }

@@ -271,14 +271,14 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
             ImageView imageView = (ImageView) selectedTabView.findViewById(R.id.ic_icon);
             // 底栏布局右上角多出的消息显示
             QBadgeView badge = new QBadgeView(getAct());
-            badge.a(imageView);
+            badge.bindTarget(imageView);
             badgeView = badge;
-            badgeView.f(Gravity.END | Gravity.TOP);
-            badgeView.h(10.0F, true);
-            badgeView.g = false;
+            badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
+            badgeView.setBadgeTextSize(10.0F, true);
+            badgeView.setShowShadow(false);
             badgeView.invalidate();
-            badgeView.i(35.0F, -2.0F, true);
-            badgeView.g(0);
+            badgeView.setGravityOffset(35.0F, -2.0F, true);
+            badgeView.setBadgeNumber(0);
         }
     }
 
@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
     @Override
     public void showMessageTotal(BaseResponse<MesTotalBean> data) {
         int noticTotal = data.getData().getNoticTotal();
-        badgeView.g(data.getData().getMsgTotal() + noticTotal);
+        badgeView.setBadgeNumber(data.getData().getMsgTotal() + noticTotal);
     }
 
     @Override

@@ -85,15 +85,15 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
 
         // Registered before any tab is added, so callbacks fired while tabs are added below
         // already reach this listener.
-        topTabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        topTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                int position = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 selectedTab = position;
 
                 FragmentManager fm = getSupportFragmentManager();
@@ -172,7 +172,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                 // tab shows the selected icon and 3FACDD colour.
                 for (int i = 0; i < topTabLayout.getTabCount(); i++) {
                     TabLayout.Tab tab1 = topTabLayout.getTabAt(i);
-                    View view = tab1.e;
+                    View view = tab1.getCustomView();
                     ImageView ivImg = view.findViewById(R.id.tab_iv_img);
                     TextView tvTxt = view.findViewById(R.id.tab_tv_txt);
                     if (i == selectedTab) {
@@ -187,7 +187,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -195,52 +195,50 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
         for (int i = 0; i < TabViewUtils.normalIcons.length; i++) {
             if (i == selectedTab) {
                 TabLayout.Tab tab = topTabLayout.newTab();
-                tab.e = TabViewUtils.createTabView(getAct(), i);
-                tab.d();
+                tab.setCustomView(TabViewUtils.createTabView(getAct(), i));
                 topTabLayout.addTab(tab, true);
             } else {
                 TabLayout.Tab tab = topTabLayout.newTab();
-                tab.e = TabViewUtils.createTabView(getAct(), i);
-                tab.d();
+                tab.setCustomView(TabViewUtils.createTabView(getAct(), i));
                 topTabLayout.addTab(tab, false);
             }
         }
         //-----start tablayout notify
-        View noSignView = topTabLayout.getTabAt(0).e;
+        View noSignView = topTabLayout.getTabAt(0).getCustomView();
         if (noSignView != null) {
             TextView tvTitle = noSignView.findViewById(R.id.tab_tv_txt);
             noSignBadge = new QBadgeView(getAct());
-            noSignBadge.a(tvTitle);
-            noSignBadge.f(8388661);
-            noSignBadge.h(10, true);
-            noSignBadge.b = getAct().getResources().getColor(R.color.white_a);
+            noSignBadge.bindTarget(tvTitle);
+            noSignBadge.setBadgeGravity(8388661);
+            noSignBadge.setBadgeTextSize(10, true);
+            noSignBadge.setBadgeTextColor(getAct().getResources().getColor(R.color.white_a));
             noSignBadge.invalidate();
-            noSignBadge.g = false;
+            noSignBadge.setShowShadow(false);
             noSignBadge.invalidate();
-            noSignBadge.i(15, -2, true);
-            noSignBadge.g(0);
+            noSignBadge.setGravityOffset(15, -2, true);
+            noSignBadge.setBadgeNumber(0);
         }
 
-        View renewView = topTabLayout.getTabAt(1).e;
+        View renewView = topTabLayout.getTabAt(1).getCustomView();
         if (renewView != null) {
             TextView tvTitle = renewView.findViewById(R.id.tab_tv_txt);
             renewBadge = new QBadgeView(getAct());
-            renewBadge.a(tvTitle);
-            renewBadge.f(8388661);
-            renewBadge.h(10, true);
-            renewBadge.b = getAct().getResources().getColor(R.color.white_a);
+            renewBadge.bindTarget(tvTitle);
+            renewBadge.setBadgeGravity(8388661);
+            renewBadge.setBadgeTextSize(10, true);
+            renewBadge.setBadgeTextColor(getAct().getResources().getColor(R.color.white_a));
             renewBadge.invalidate();
-            renewBadge.g = false;
+            renewBadge.setShowShadow(false);
             renewBadge.invalidate();
-            renewBadge.i(15, -2, true);
-            renewBadge.g(0);
+            renewBadge.setGravityOffset(15, -2, true);
+            renewBadge.setBadgeNumber(0);
         }
         //-----end tablayout notify
 
         if ("0".equals(pactType)) {
-            topTabLayout.getTabAt(0).b();
+            topTabLayout.getTabAt(0).select();
         } else {
-            topTabLayout.getTabAt(1).b();
+            topTabLayout.getTabAt(1).select();
         }
         // The badge counts are loaded only after both badges are set up, because the success
         // callback writes into them.
@@ -260,8 +258,8 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
     @Override
     public void onUserSelInfoSuccess(BaseResponse<UserSelInfoBean> userSelInfoBean) {
         userSelInfoBean.getData();
-        noSignBadge.g(userSelInfoBean.getData().getNoSignCount());// badge显示数量
-        renewBadge.g(userSelInfoBean.getData().getRenewSignCount());// badge显示数量
+        noSignBadge.setBadgeNumber(userSelInfoBean.getData().getNoSignCount());// badge显示数量
+        renewBadge.setBadgeNumber(userSelInfoBean.getData().getRenewSignCount());// badge显示数量
     }
 
     @Override

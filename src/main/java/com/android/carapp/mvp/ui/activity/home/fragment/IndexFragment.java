@@ -208,14 +208,14 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         mCenterTab.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mCenterTab, mHomePanel.getViewPager());
         badgeView = new QBadgeView(getAct());
-        badgeView.a(mAgentIv);
-        badgeView.f(Gravity.TOP | Gravity.END);
-        badgeView.h(12, true);
-        badgeView.g = false;
+        badgeView.bindTarget(mAgentIv);
+        badgeView.setBadgeGravity(Gravity.TOP | Gravity.END);
+        badgeView.setBadgeTextSize(12, true);
+        badgeView.setShowShadow(false);
         badgeView.invalidate();
         badgeView.setPadding(1, 1, 1, 1);
-        badgeView.i(15, -3, true);
-        badgeView.g(1);
+        badgeView.setGravityOffset(15, -3, true);
+        badgeView.setBadgeNumber(1);
         // Each entry keeps the first click in a window of 1000 microseconds (1 ms). Its
         // subscription ends with the fragment's lifecycle.
         RxView.clicks(mScanLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexQrScanConsumer(this));
@@ -473,7 +473,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
     public void showAuditSuccess(BaseResponse data) {
         // The count arrives as a Double and intValue truncates it, so 3.0 shows 3 and 2.9 shows 2.
         // Any other type in the response throws ClassCastException.
-        badgeView.g(((Double) data.getData()).intValue());
+        badgeView.setBadgeNumber(((Double) data.getData()).intValue());
     }
 
     @Override

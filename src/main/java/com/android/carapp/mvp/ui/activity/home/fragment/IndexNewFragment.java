@@ -341,16 +341,16 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
         mCenterTab.setNavigator(commonNavigator);
 
         badgeView = new QBadgeView(getAct());
-        badgeView.a(mAgentIv);  // 将数字角标绑定给ImageView
-        badgeView.f(Gravity.END | Gravity.TOP);  // 角标位置：右上
-        badgeView.h(12, true);
+        badgeView.bindTarget(mAgentIv);  // 将数字角标绑定给ImageView
+        badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);  // 角标位置：右上
+        badgeView.setBadgeTextSize(12, true);
 
-        badgeView.g = false;
+        badgeView.setShowShadow(false);
         badgeView.invalidate(); // 使设置即刻生效
 
         badgeView.setPadding(1, 1, 1, 1);
-        badgeView.i(15, -3, true);
-        badgeView.g(1);
+        badgeView.setGravityOffset(15, -3, true);
+        badgeView.setBadgeNumber(1);
 
 
         /*扫码*/
@@ -751,7 +751,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
         // The count arrives as a Double because the payload is untyped. intValue truncates, so 3.0
         // gives 3.
         Double candyCount = (Double) data.getData();
-        badgeView.g(candyCount.intValue());
+        badgeView.setBadgeNumber(candyCount.intValue());
     }
 
     /**

@@ -404,13 +404,13 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
         // 合约入口的角标
         badgeView = new QBadgeView(getAct());
-        badgeView.a(mPactIv);
-        badgeView.f(8388661);
-        badgeView.h(8, true);
-        badgeView.g = false;
+        badgeView.bindTarget(mPactIv);
+        badgeView.setBadgeGravity(8388661);
+        badgeView.setBadgeTextSize(8, true);
+        badgeView.setShowShadow(false);
         badgeView.invalidate();
-        badgeView.i(15, -3, true);
-        badgeView.g(0);
+        badgeView.setGravityOffset(15, -3, true);
+        badgeView.setBadgeNumber(0);
 
         ShippingNoteInfo shippingNoteInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_TRANSPORT_ORDER_INFO, ShippingNoteInfo.class);
 
@@ -684,7 +684,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
             // The badge is given the sum of unsigned and renewal counts, the same total that gates
             // the prompt below.
-            badgeView.g(userSelInfo.getNoSignCount() + userSelInfo.getRenewSignCount());
+            badgeView.setBadgeNumber(userSelInfo.getNoSignCount() + userSelInfo.getRenewSignCount());
 
             // 有待签或待续签的合约时，只提示一次
             if (showRenewDialog && (userSelInfo.getNoSignCount() + userSelInfo.getRenewSignCount()) > 0) {

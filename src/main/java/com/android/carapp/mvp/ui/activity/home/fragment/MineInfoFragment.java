@@ -290,9 +290,9 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
             QBadgeView badgeView = this.htBadge;
             // Both badges always show the same total: unsigned count plus renew count, for example
             // 2 + 1 = 3.
-            badgeView.g(this.userSelInfo.getNoSignCount() + this.userSelInfo.getRenewSignCount());
+            badgeView.setBadgeNumber(this.userSelInfo.getNoSignCount() + this.userSelInfo.getRenewSignCount());
             QBadgeView badgeView2 = this.ht1Badge;
-            badgeView2.g(this.userSelInfo.getNoSignCount() + this.userSelInfo.getRenewSignCount());
+            badgeView2.setBadgeNumber(this.userSelInfo.getNoSignCount() + this.userSelInfo.getRenewSignCount());
             // The sign dialog is shown at most once per fragment instance. The flag is cleared
             // only after the dialog is shown, so while both counts are zero it stays set and a
             // later refresh can still show it.
@@ -383,26 +383,26 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
 
         // Both contract badges start at 0 and are updated together in showUserSelInfo.
         QBadgeView badgeView1 = new QBadgeView(getAct());
-        badgeView1.a(this.mHTIv);
+        badgeView1.bindTarget(this.mHTIv);
         QBadgeView badgeView2 = badgeView1;
-        badgeView2.f(8388661);
-        badgeView2.h(8.0f, true);
+        badgeView2.setBadgeGravity(8388661);
+        badgeView2.setBadgeTextSize(8.0f, true);
         htBadge = badgeView2;
-        htBadge.g = false;
+        htBadge.setShowShadow(false);
         htBadge.invalidate();
-        htBadge.i(16.0f, -3.0f, true);
-        htBadge.g(0);
+        htBadge.setGravityOffset(16.0f, -3.0f, true);
+        htBadge.setBadgeNumber(0);
 
         QBadgeView badgeView3 = new QBadgeView(getAct());
-        badgeView3.a(this.mHT1Iv);
+        badgeView3.bindTarget(this.mHT1Iv);
         QBadgeView badgeView4 = badgeView3;
-        badgeView4.f(8388661);
-        badgeView4.h(8.0f, true);
+        badgeView4.setBadgeGravity(8388661);
+        badgeView4.setBadgeTextSize(8.0f, true);
         ht1Badge = badgeView4;
-        ht1Badge.g = false;
+        ht1Badge.setShowShadow(false);
         ht1Badge.invalidate();
-        ht1Badge.i(16.0f, -3.0f, true);
-        ht1Badge.g(0);
+        ht1Badge.setGravityOffset(16.0f, -3.0f, true);
+        ht1Badge.setBadgeNumber(0);
         //我的套餐
         RxView.clicks(this.mPackageRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AccountRouteConsumer(this));
         //我的加油

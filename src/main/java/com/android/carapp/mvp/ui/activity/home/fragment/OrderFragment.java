@@ -24,7 +24,7 @@ import common.util.JsonUtil;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import app.view.util.StatusBarHelper;
 import com.jakewharton.rxbinding3.view.RxView;
-import app.widget.badge.BadgeView;
+import q.rorbin.badgeview.QBadgeView;
 
 import butterknife.BindView;
 
@@ -138,7 +138,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
     public ImageView mBGFIv;
     public QrCodeInfoBean qrCodeInfo;
     public MarketItemAdapter marketAdapter;
-    public BadgeView badgeView;
+    public QBadgeView badgeView;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -179,14 +179,14 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
         immersionBar.init();
 
         //红点
-        badgeView = new BadgeView(getAct());
+        badgeView = new QBadgeView(getAct());
         // set badge target view
         badgeView.bindTarget(mDaiIv);
         // set gravity
         badgeView.setBadgeGravity(Gravity.TOP | Gravity.END);
         // set text size
         badgeView.setBadgeTextSize(8F, true);
-        badgeView.showShadow = false;
+        badgeView.setShowShadow(false);
         badgeView.invalidate();
         badgeView.setPadding(1, 1, 1, 1);
         // set Margin

@@ -61,12 +61,12 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
 
         // Tab switching keeps both fragments alive. Each is created on first use, added once, then
         // only hidden and shown, so its state survives switching tabs.
-        topTabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        topTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // selectedTab is read again by the icon loop below, so it must be set before that
                 // loop runs.
-                selectedTab = tab.d;
+                selectedTab = tab.getPosition();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
 
@@ -113,7 +113,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                 // This indexes the icon arrays by tab position. The tabs are built from
                 // selectedIcons.length, so unselectedIcons must be at least that long.
                 for (int i = 0; i < topTabLayout.getTabCount(); i++) {
-                    View view = topTabLayout.getTabAt(i).e;
+                    View view = topTabLayout.getTabAt(i).getCustomView();
                     ImageView icon = (ImageView) view.findViewById(R.id.tab_icon);
                     TextView title = (TextView) view.findViewById(R.id.tab_title);
                     if (i == selectedTab) {
@@ -127,12 +127,12 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -140,40 +140,38 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
         //load tab layout
         for (int i = 0; i < ContractTabViewFactory.selectedIcons.length; i++) {
             if (i == selectedTab) {
-                TabLayout.g_2 tab = topTabLayout.newTab();
-                tab.e = ContractTabViewFactory.createContractTabView(getAct(), i);
-                tab.d();
+                TabLayout.Tab tab = topTabLayout.newTab();
+                tab.setCustomView(ContractTabViewFactory.createContractTabView(getAct(), i));
                 topTabLayout.addTab(tab, true);
             } else {
-                TabLayout.g_2 tab = topTabLayout.newTab();
-                tab.e = ContractTabViewFactory.createContractTabView(getAct(), i);
-                tab.d();
+                TabLayout.Tab tab = topTabLayout.newTab();
+                tab.setCustomView(ContractTabViewFactory.createContractTabView(getAct(), i));
                 topTabLayout.addTab(tab, false);
             }
         }
 
         //角标
-        View tabView = topTabLayout.getTabAt(0).e;
+        View tabView = topTabLayout.getTabAt(0).getCustomView();
         if (tabView != null) {
 
             TextView contractTitle = (TextView) tabView.findViewById(R.id.tab_title);
             QBadgeView badge = new QBadgeView(getAct());
-            badge.a(contractTitle);
+            badge.bindTarget(contractTitle);
             tabBadge = badge;
-            tabBadge.f(Gravity.END | Gravity.TOP);
-            tabBadge.h(10, true);
-            tabBadge.b = getAct().getResources().getColor(com.jess.arms.http.imageloader.glide.R.color.white_a);
+            tabBadge.setBadgeGravity(Gravity.END | Gravity.TOP);
+            tabBadge.setBadgeTextSize(10, true);
+            tabBadge.setBadgeTextColor(getAct().getResources().getColor(com.jess.arms.http.imageloader.glide.R.color.white_a));
             tabBadge.invalidate();
-            tabBadge.g = false;
+            tabBadge.setShowShadow(false);
             tabBadge.invalidate();
-            tabBadge.i(50, -2, true);
+            tabBadge.setGravityOffset(50, -2, true);
             // The badge starts at 0. showUserSelInfo later passes getNoSignCount() through the
             // same call.
-            tabBadge.g(0);
+            tabBadge.setBadgeNumber(0);
         }
 
 
-        topTabLayout.getTabAt(0).b();
+        topTabLayout.getTabAt(0).select();
 
         // This fetches the count that fills the badge when showUserSelInfo is called back.
         mPresenter.getUserSelInfo();
@@ -193,7 +191,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
     @Override
     public void showUserSelInfo(BaseResponse<UserSelInfoBean> info){
         UserSelInfoBean data = info.getData();
-        tabBadge.g(info.getData().getNoSignCount());//未签约
+        tabBadge.setBadgeNumber(info.getData().getNoSignCount());//未签约
     }
 
     @Override

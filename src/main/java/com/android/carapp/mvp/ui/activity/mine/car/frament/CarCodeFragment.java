@@ -287,19 +287,19 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         confirmButton = dialog.findViewById(2131298209);
         //绑定键盘
         keyboardHelper = new PopupKeyboard(mContext);
-        keyboardHelper.c = true;
-        keyboardHelper.a(inputView, dialog.getWindow());
-        inputView.e();
-        keyboardHelper.d().e.a = false;
+        keyboardHelper.dialogMode = true;
+        keyboardHelper.attach(inputView, dialog.getWindow());
+        inputView.performFirstFieldView();
+        keyboardHelper.getKeyboardEngine().setHideOKKey(false);
         //设置键盘属性
-        KeyboardInputController options = keyboardHelper.b();
-        options.e_4 = true;
-        options.type = true;
+        KeyboardInputController options = keyboardHelper.getController();
+        options.setDebugEnabled(true);
+        options.setSwitchVerify(true);
         //监听键盘启用状态改变
-        options.b(new KeyboardInputController.d_2(confirmButton) {
+        options.bindLockTypeProxy(new KeyboardInputController.ButtonProxyImpl(confirmButton) {
             @Override
-            public void a(boolean enabled) {
-                super.a(enabled);
+            public void onNumberTypeChanged(boolean enabled) {
+                super.onNumberTypeChanged(enabled);
                 if (enabled) {
                     confirmButton.setTextColor(getResources().getColor(android.R.color.holo_green_light));
                 } else {
@@ -309,15 +309,14 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         });
 
         //设置输入框监听
-        keyboardHelper.b().c
-                .add(new OnInputChangedListener() {
+        keyboardHelper.getController().addOnInputChangedListener(new OnInputChangedListener() {
                     @Override
-                    public void a(String input, boolean confirmed) {
+                    public void onCompleted(String input, boolean confirmed) {
                         truckNumber = input;
                     }
 
                     @Override
-                    public void b(String input, boolean confirmed) {
+                    public void onChanged(String input, boolean confirmed) {
                         truckNumber = input;
                         if (confirmed) {
                             truckNumber = input;
