@@ -81,9 +81,11 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 
 import okhttp3.Call;
-import okhttp3.Headers;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.Request;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
 import q.rorbin.badgeview.QBadgeView;
 import upload.request.UploadRequest;
 
@@ -699,12 +701,12 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
     public ProgressDialog progressDialog;
 
     public final void downloadApk() {
-        g.a0.a.a permissionRequest = new g.a0.a.a(new g.a0.a.g.a(this));
-        permissionRequest.b = 200;
-        permissionRequest.a("android.permission.WRITE_EXTERNAL_STORAGE");
-        ((g.a0.a.e) permissionRequest).b(new g.a0.a.b() {
+        Request permissionRequest = AndPermission.with(this);
+        permissionRequest.requestCode(200);
+        permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionRequest.callback(new PermissionListener() {
             @Override
-            public void a(int requestCode, List<String> grantPermissions) {
+            public void onSucceed(int requestCode, List<String> grantPermissions) {
                 if (requestCode == 200) {
                     progressDialog = new ProgressDialog(MainActivity.this.getAct());
                     progressDialog.setMessage("下载中");
@@ -717,15 +719,9 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                         targetFile.delete();
                     }
                     String url = downloadUrl;
-                    Request.Builder requestBuilder = new Request.Builder();
-                    if (url == null) {
-                        throw new IllegalArgumentException(String.format("url can not be null.", new Object[0]));
-                    }
-                    requestBuilder.url(url).tag(this);
-                    new Headers.Builder();
-                    g.b0.a.a.d.c fileCallBack = new g.b0.a.a.d.c(DeviceUtils.mSavePath, "carapp.apk") {
+                    FileCallBack fileCallBack = new FileCallBack(DeviceUtils.mSavePath, "carapp.apk") {
                         @Override
-                        public void a(Call call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             progressDialog.dismiss();
                             new AlertDialog.Builder(MainActivity.this.getAct()).setTitle("下载失败")
                                     .setMessage("是否重新下载?")
@@ -737,7 +733,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                         }
 
                         @Override
-                        public void b(Object response, int id) {
+                        public void onResponse(File response, int id) {
                             progressDialog.dismiss();
                             Button nagetiveBtn;
                             final AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this.getAct()).setTitle("下载完成")
@@ -751,30 +747,12 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                             nagetiveBtn.setOnClickListener(new MainDialogCallListener(this, "carapp.apk"));
                         }
                     };
-                    Request request = requestBuilder.get().build();
-                    long readTimeOut = 0L;
-                    long writeTimeOut = 0L;
-                    long connTimeOut = 0L;
-                    OkHttpClient client;
-                    if (readTimeOut <= 0L && writeTimeOut <= 0L && connTimeOut <= 0L) {
-                        client = g.b0.a.a.b.a().a;
-                    } else {
-                        long read = readTimeOut > 0L ? readTimeOut : 10000L;
-                        long write = writeTimeOut > 0L ? writeTimeOut : 10000L;
-                        long connect = connTimeOut > 0L ? connTimeOut : 10000L;
-                        OkHttpClient.Builder clientBuilder = g.b0.a.a.b.a().a.newBuilder();
-                        TimeUnit unit = TimeUnit.MILLISECONDS;
-                        client = clientBuilder.readTimeout(read, unit).writeTimeout(write, unit)
-                                .connectTimeout(connect, unit).build();
-                    }
-                    Call call = client.newCall(request);
-                    g.b0.a.a.b okHttpUtils = g.b0.a.a.b.a();
-                    call.enqueue(new g.b0.a.a.a(okHttpUtils, fileCallBack, 0));
+                    OkHttpUtils.get().url(url).tag(this).build().execute(fileCallBack);
                 }
             }
 
             @Override
-            public void b(int requestCode, List<String> deniedPermissions) {
+            public void onFailed(int requestCode, List<String> deniedPermissions) {
 
             }
         }).start();

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -264,8 +265,8 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // GeocodeSearch's constructor declares AMapException. If it throws, originalCodeText stays
         // null and the rest of the setup still runs.
         try {
-            f.c.a.b.a.f(getAct(), true, true);
-            f.c.a.b.a.e(getAct(), true);
+            ServiceSettings.updatePrivacyShow(getAct(), true, true);
+            ServiceSettings.updatePrivacyAgree(getAct(), true);
 
             originalCodeText = new GeocodeSearch(this);
             originalCodeText.setOnGeocodeSearchListener(this);
