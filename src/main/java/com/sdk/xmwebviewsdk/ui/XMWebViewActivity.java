@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import base.app.ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sdk.xmwebviewsdk.utils.CommonUtils;
 import com.sdk.xmwebviewsdk.view.XMWebView;
@@ -16,7 +16,7 @@ import java.io.File;
  * Base activity that hosts a web view supplied through setXmWebView and answers its file chooser
  * results. onCreate sets no content of its own.
  */
-public class XMWebViewActivity extends BaseActivity {
+public class XMWebViewActivity extends AppCompatActivity {
     public XMWebView xmWebView;
     private ProgressDialog progressDialog;
 
