@@ -1,5 +1,6 @@
 package app.grab.listener;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.content.Context;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.android.carapp.mvp.ui.activity.home.fragment.grab.GrabTabFragment;
 import com.jess.arms.R;
 
-import app.view.util.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -54,8 +54,8 @@ public class GrabTabAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(1);
-        linePagerIndicator.setLineHeight(DensityUtil.dp2px(context, 6.0));
-        linePagerIndicator.setRoundRadius(DensityUtil.dp2px(context, 30.0));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 6.0));
+        linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 30.0));
         linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
         linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(0));
         linePagerIndicator.setColors(ContextCompat.getColor(context, 2131099807));

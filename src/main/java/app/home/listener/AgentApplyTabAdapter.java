@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.content.Context;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.android.carapp.mvp.ui.activity.home.fragment.AgentApplyActivity;
 import com.jess.arms.R;
 
-import common.ui.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -52,8 +52,8 @@ public class AgentApplyTabAdapter extends CommonNavigatorAdapter {
         indicator.setMode(5);
         // Line height is 3 dp and corner radius 2 dp, both converted to pixels for the device
         // density.
-        indicator.setLineHeight(DensityUtil.dip2px(context, 3.0));
-        indicator.setRoundRadius(DensityUtil.dip2px(context, 2.0));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         // A factor of 5 makes the trailing edge ease out much more sharply than the default factor
         // of 1.

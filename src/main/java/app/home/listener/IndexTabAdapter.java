@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.content.Context;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.android.carapp.mvp.ui.activity.home.fragment.IndexFragment;
 import com.jess.arms.R;
 
-import common.ui.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -53,8 +53,8 @@ public class IndexTabAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
         // Height is 6 dp and corner radius 30 dp, both converted to pixels for the device density.
-        indicator.setLineHeight(DensityUtil.dip2px(context, 6.0));
-        indicator.setRoundRadius(DensityUtil.dip2px(context, 30.0));
+        indicator.setLineHeight(UIUtil.dip2px(context, 6.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 30.0));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(0.0F));
         indicator.setColors(ContextCompat.getColor(context, 2131099807));

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.content.Context;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -15,7 +16,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import widget.util.DensityUtil;
 
 /**
  * Builds the browsing history tabs: one colour-changing title per entry in activity.titles, plus a
@@ -55,8 +55,8 @@ public class BrowsingHistoryTabAdapter extends CommonNavigatorAdapter {
         indicator.setMode(0);
         // The line is 2dp tall with 1dp rounded corners, converted to pixels for the screen
         // density.
-        indicator.setLineHeight(DensityUtil.dip2px(context, 2.0));
-        indicator.setRoundRadius(DensityUtil.dip2px(context, 1.0));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         // The start edge accelerates and the end edge decelerates, so the line stretches and then
         // shrinks while sliding between tabs.

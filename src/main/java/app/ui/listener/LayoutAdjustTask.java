@@ -1,10 +1,10 @@
 package app.ui.listener;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.widget.LinearLayout;
 
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 
-import ui.util.DensityUtil;
 
 public final class LayoutAdjustTask implements Runnable {
     public final OrderDetailActivity activity;
@@ -13,7 +13,7 @@ public final class LayoutAdjustTask implements Runnable {
     public final void run() {
         OrderDetailActivity activity = this.activity;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.height = DensityUtil.dp2px(activity.getAct(), 44.0F);
+        layoutParams.height = UIUtil.dip2px(activity.getAct(), 44.0F);
         // Only bill status 100 changes the layout. Both views get a height of 44dp, and extra
         // width is split 2:1 between the image row and the next button.
         if (activity.transportOrderDetail.getBillStatus() == 100) {

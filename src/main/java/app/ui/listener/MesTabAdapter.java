@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import android.content.Context;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.android.carapp.mvp.ui.activity.home.MesActivity;
 import com.jess.arms.R;
 
-import common.util.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -54,8 +54,8 @@ public class MesTabAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(5);
         // A 3dp line with a 1dp corner radius, converted to px for this context.
-        indicator.setLineHeight(DensityUtil.dp2px(context, 3.0d));
-        indicator.setRoundRadius(DensityUtil.dp2px(context, 1.0d));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3.0d));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1.0d));
         // The start edge accelerates and the end edge decelerates with factor 2, so the line
         // stretches and then settles.
         indicator.setStartInterpolator(new AccelerateInterpolator());

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import common.util.JsonUtil;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 
 import java.util.Objects;
 
-import common.ui.base.utils.display.DensityUtil;
 
 /**
  * Sets the button row layout, with the image group and the next button sized 2:1, only for orders
@@ -22,7 +22,7 @@ public final class OrderButtonLayoutRunnable implements Runnable {
         Objects.requireNonNull(activity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 44 dp is turned into pixels for this device and used as the height of both views.
-        int paxi = DensityUtil.dpToPx(activity.getAct(), 44F);
+        int paxi = JsonUtil.dpToPx(activity.getAct(), 44F);
         params.height = paxi;
         // the same params object is applied to both views, only for bill status 100
         if (activity.transportOrderDetail.getBillStatus() == 100) {

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +13,6 @@ import com.android.carapp.mvp.model.entry.EventBrowing;
 import com.android.carapp.mvp.ui.activity.home.fragment.browsing.BrowsingFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.browsing.MakeOffersFragment;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
-import com.common.ui.indicator.util.DensityUtil;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -58,7 +58,7 @@ public class BrowsingHistoryActivity extends BaseActivity {
         navigator.setAdjustMode(true);
         navigator.setAdapter(new BrowsingHistoryTabAdapter(this));
         miCenterTab.setNavigator(navigator);
-        DensityUtil.bind(miCenterTab, uvActivityPanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab, uvActivityPanel.getViewPager());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.ui.listener.MesTabAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import vendor.widget.indicator.helper.pager.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -82,7 +82,7 @@ public class MesActivity extends BaseActivity<HomePresenter>
         miCenterTab.setNavigator(commonNavigator);
         // Binds the indicator to the ViewPager inside UltraViewPager, not to the wrapper itself.
         // It runs last, after the pager adapter and the navigator are both in place.
-        DensityUtil.bind(miCenterTab, uvHomePanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab, uvHomePanel.getViewPager());
     }
 
 

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home.fragment;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -81,7 +82,6 @@ import app.home.listener.IndexQrScanConsumer;
 import app.home.listener.IndexStationConsumer;
 import app.home.listener.IndexTabAdapter;
 import app.home.listener.IndexWebOfferHandler;
-import core.widget.tab.indicator.helper.DensityUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
@@ -206,7 +206,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new IndexTabAdapter(IndexFragment.this));
         mCenterTab.setNavigator(commonNavigator);
-        DensityUtil.bind(mCenterTab, mHomePanel.getViewPager());
+        ViewPagerHelper.bind(mCenterTab, mHomePanel.getViewPager());
         badgeView = new QBadgeView(getAct());
         badgeView.a(mAgentIv);
         badgeView.f(Gravity.TOP | Gravity.END);

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home.fragment;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,6 @@ import com.android.carapp.mvp.model.event.NoticeChangedEvent;
 import com.android.carapp.mvp.model.event.SysMesEvent;
 import com.gyf.immersionbar.ImmersionBar;
 import app.arms.mvp.view.ActivityDefaults;
-import app.indicator.magic.helper.pager.DensityUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -151,7 +151,7 @@ public class MesFragment extends BaseFragment<HomePresenter> implements Transpor
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new OrderTabPagerAdapter(this));
         miCenterTab.setNavigator(commonNavigator);
-        DensityUtil.bind(miCenterTab , uvHomePanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab , uvHomePanel.getViewPager());
     }
 
     /**

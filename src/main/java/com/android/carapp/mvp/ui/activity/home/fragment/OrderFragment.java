@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home.fragment;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.util.JsonUtil;
-import app.ui.indicator.DensityUtil;
 import app.view.util.StatusBarHelper;
 import com.jakewharton.rxbinding3.view.RxView;
 import app.widget.badge.BadgeView;
@@ -255,7 +255,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
         commonNavigator.setAdapter(new OrderTabAdapter(this));
 
         miCenterTab.setNavigator(commonNavigator);
-        DensityUtil.bindViewPager(miCenterTab, uvHomePanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab, uvHomePanel.getViewPager());
 
 
         uvHomePanel.setOnPageChangeListener(new OrderPageChangeListener(this));

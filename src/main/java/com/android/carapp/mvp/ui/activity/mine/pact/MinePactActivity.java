@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.mine.pact;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +13,6 @@ import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSignedFragment;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
 import app.pact.tab.PactTabAdapter;
-import com.base.ui.tab.helper.DensityUtil;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -64,7 +64,7 @@ public class MinePactActivity extends BaseActivity {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new PactTabAdapter(this));
         miCenterTab.setNavigator(commonNavigator);
-        DensityUtil.bind(miCenterTab, uvActivityPanel.getViewPager());
+        ViewPagerHelper.bind(miCenterTab, uvActivityPanel.getViewPager());
 
         // Only "0" opens the first tab. Any other value, including a missing extra, opens index 1.
         if ("0".equals(pactType)) {

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home.fragment.grab;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -24,7 +25,6 @@ import com.android.carapp.mvp.model.entry.QrCodeInfoBean;
 import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import com.android.carapp.mvp.ui.activity.home.fragment.shunt.UsedCarFragment;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
-import com.common.ui.tab.util.DensityUtil;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
@@ -130,7 +130,7 @@ public class GrabTabFragment extends BaseFragment {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new GrabTabAdapter(this));
         mCenterTab.setNavigator(commonNavigator);//关联
-        DensityUtil.bind(mCenterTab, mHomePanel.getViewPager());//绑定
+        ViewPagerHelper.bind(mCenterTab, mHomePanel.getViewPager());//绑定
         // throttleFirst keeps only the first tap in each 1000 ms window, so a double tap acts
         // once. bindToLifecycle ends each subscription with the fragment.
         RxView.clicks(mScanLl)
