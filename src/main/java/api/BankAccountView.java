@@ -21,180 +21,161 @@ import java.io.File;
  * the implementation must cast before use. TransportOrderView uses a "2"-suffixed form of several
  * of these names, so one class can implement both interfaces without their methods merging.
  */
-public interface BankAccountView extends IView {
+public interface BankAccountView extends ResultView {
 
     default void showLockSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showLockError(NetError error) {
-
     }
+
     default void showCloseError(NetError error) {
-
     }
+
     default void showModifySuccess(BaseResponse baseResponse) {
-
     }
-    default void showSaveError(NetError error) {
 
-    }
-    default void showSubmitError(NetError error) {
-
-    }
     default void showNoteSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showPageResult(BaseResponse baseResponse) {
-
     }
+
     default void showCheckError(NetError error) {
-
     }
+
     default void showSortSuccess(BaseResponse baseResponse) {
-
     }
+
     /**
      * imgUrl is passed as its own argument beside the response.
      */
     default void showNoteResult(BaseResponse baseResponse, String imgUrl) {
     }
+
     default void showNoteError(NetError error) {
-
     }
+
     default void showSortError(NetError error) {
-
     }
+
     default void showCancelError(NetError error) {
-
     }
+
     default void showInvoiceSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showRefundError(NetError error) {
-
     }
+
     default void showInvoiceError(NetError error) {
-
     }
+
     default void showPageError(NetError error) {
-
     }
+
     default void showPageSuccess(BaseResponse baseResponse) {
-
     }
-    default void showCheckSuccess(BaseResponse baseResponse) {
 
-    }
     default void showRecordDetail(BaseResponse<RecordDetailBean> bean) {
-
     }
+
     /**
      * Save has no showSaveSuccess. A successful save arrives here, and a failure arrives at
      * showSaveError.
      */
-    default void showSaveResult(BaseResponse baseResponse) {
-    }
-    default void showStatusError(NetError error) {
 
-    }
     default void showRemoveSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showRefundSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showMineBank(BaseResponse<MineBankListBean> bean) {
-
     }
-    default void showModifyError(NetError error) {
 
-    }
     default void showApplySuccess(BaseResponse baseResponse) {
-
     }
+
     default void showApplyError(NetError error) {
-
     }
+
     default void showCancelSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showSearchError(NetError error) {
-
     }
+
     default void showBankDetail(BaseResponse<BankDetailBean> bean) {
-
     }
+
     default void showRecordError(NetError error) {
-
     }
+
     default void showMinePackage(BaseResponse<MinePackageBean> bean) {
-
     }
-    default void showSubmitSuccess(BaseResponse baseResponse) {
 
-    }
     default void showTransferError(NetError error) {
-
     }
+
     default void showTransferSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showPackageError(NetError error) {
-
     }
+
     default void showDetailError(NetError error) {
-
     }
+
     default void showRechargeError(NetError error) {
-
     }
+
     default void showWithdrawError(NetError error) {
-
     }
+
     default void showConfirmError(NetError error) {
-
     }
+
     default void showStatisticsError(NetError error) {
-
     }
+
     default void showVerifyError(NetError error) {
-
     }
+
     default void showBindSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showBindError(NetError error) {
-
     }
+
     default void showAccountStatistics(BaseResponse<AccountStatisticalBean> bean) {
-
     }
+
     /**
      * This takes a bare list of MineBankListBean.ListBean, the type that
      * BankAccountModel.getMineBankItems returns. showMineBank takes the wrapper instead.
      */
     default void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> bean) {
     }
+
     default void showUnbindError(NetError error) {
-
     }
+
     default void showUnbindSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showSearchBanks(BaseResponse<List<SearchBankBean>> bean) {
-
     }
+
     default void showDeleteSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showAccountList(BaseResponse<AccountListBean> bean) {
-
     }
+
     /**
      * showLoadError has no matching success method in this interface.
      */
-    default void showLoadError(NetError error) {
-    }
 
     default void onAccountBound(BaseResponse response) {
     }
@@ -223,9 +204,6 @@ public interface BankAccountView extends IView {
     default void onAddPayeeError(NetError error) {
     }
 
-    default void onBalanceError(NetError error) {
-    }
-
     default void onBalanceLoaded(BaseResponse response) {
     }
 
@@ -233,9 +211,6 @@ public interface BankAccountView extends IView {
     }
 
     default void onBankCardDeleted(BaseResponse response) {
-    }
-
-    default void onBankCardListError(NetError error) {
     }
 
     default void onBankCardListLoaded(BaseResponse response) {
@@ -254,12 +229,6 @@ public interface BankAccountView extends IView {
     }
 
     default void onBankDialogSubmitSuccess(BaseResponse response) {
-    }
-
-    default void onBankListError(NetError error) {
-    }
-
-    default void onBankListLoaded(BaseResponse response) {
     }
 
     default void onBindAccountError(NetError error) {
@@ -337,18 +306,6 @@ public interface BankAccountView extends IView {
     default void onPayPasswordSet(BaseResponse response) {
     }
 
-    default void onPayeeAdded(BaseResponse response) {
-    }
-
-    default void onPayeeDeleted(BaseResponse response) {
-    }
-
-    default void onPayeeListError(NetError error) {
-    }
-
-    default void onPayeeListLoaded(BaseResponse response) {
-    }
-
     default void onPayeeSaved(BaseResponse response) {
     }
 
@@ -380,12 +337,6 @@ public interface BankAccountView extends IView {
     }
 
     default void onSearchBankResult(BaseResponse<List<SearchBankBean>> response) {
-    }
-
-    default void onSendCodeError(NetError error) {
-    }
-
-    default void onSendCodeSuccess(BaseResponse response) {
     }
 
     default void onServiceFeeError(NetError error) {
@@ -425,9 +376,6 @@ public interface BankAccountView extends IView {
     }
 
     default void onTransferSuccess(BaseResponse response) {
-    }
-
-    default void onTruckDeleted(BaseResponse response) {
     }
 
     default void onTruckSaveDone(BaseResponse response) {
@@ -478,9 +426,6 @@ public interface BankAccountView extends IView {
     default void showApplyError(BaseResponse response) {
     }
 
-    default void showBankError(NetError error) {
-    }
-
     default void showBankList(BaseResponse<List<MineBankListBean.ListBean>> response) {
     }
 
@@ -502,12 +447,6 @@ public interface BankAccountView extends IView {
     default void showCardList(BaseResponse<List<MineBankListBean.ListBean>> response) {
     }
 
-    default void showConfirmSuccess(BaseResponse response) {
-    }
-
-    default void showDeleteError(NetError error) {
-    }
-
     default void showEditBankError(NetError error) {
     }
 
@@ -517,28 +456,10 @@ public interface BankAccountView extends IView {
     default void showErrorCardLoad(NetError error) {
     }
 
-    default void showErrorDialog(NetError error) {
-    }
-
-    default void showErrorMessage(NetError error) {
-    }
-
-    default void showErrorTip(NetError error) {
-    }
-
-    default void showFetchError(NetError error) {
-    }
-
-    default void showMineBankError(NetError error) {
-    }
-
     default void showMineBankList(BaseResponse<MineBankListBean> response) {
     }
 
     default void showModifyBankError(NetError error) {
-    }
-
-    default void showNoticeError(NetError error) {
     }
 
     default void showOcrError(NetError error) {
@@ -557,9 +478,6 @@ public interface BankAccountView extends IView {
     }
 
     default void showPayAccountResult(BaseResponse response) {
-    }
-
-    default void showPayError(NetError error) {
     }
 
     default void showPayMessageError(NetError error) {
@@ -583,19 +501,7 @@ public interface BankAccountView extends IView {
     default void showRemoveError(NetError error) {
     }
 
-    default void showRequestError(NetError error) {
-    }
-
     default void showRouteList(BaseResponse response) {
-    }
-
-    default void showSaveSuccess(BaseResponse response, String text) {
-    }
-
-    default void showSearchBankError(NetError error) {
-    }
-
-    default void showStatusResult(BaseResponse response) {
     }
 
     default void showStatusSuccess(BaseResponse response) {
@@ -605,9 +511,6 @@ public interface BankAccountView extends IView {
     }
 
     default void showTechError(NetError error) {
-    }
-
-    default void showTipError(NetError error) {
     }
 
     default void showUpdateBankError(NetError error) {

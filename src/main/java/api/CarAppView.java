@@ -52,223 +52,221 @@ import com.android.carapp.mvp.model.entry.UserSelInfoBean;
  * data or on…ed with a bare BaseResponse. Every method has an empty default, so an implementer
  * overrides only the callbacks its screen handles.
  */
-public interface CarAppView extends IView {
+public interface CarAppView extends ResultView {
     default void showSuggestList(BaseResponse<SuggestListBean> bean) {
     }
+
     default void onSuggestListError(NetError bean) {
-
     }
+
     default void onDriverDetailError(NetError bean) {
-
     }
+
     /**
      * Bare BaseResponse: the result carries no typed payload, so only the response status can be
      * read.
      */
     default void onTruckAdded(BaseResponse bean) {
     }
+
     default void onTruckEdited(BaseResponse bean) {
-
     }
+
     default void showDriverDetail(BaseResponse<DriverDetailBean> bean) {
-
     }
+
     default void showOilTransactionDetail(BaseResponse<OilTransactionDetailBean> bean) {
-
     }
+
     default void onOilTransactionDetailError(NetError bean) {
-
     }
-    default void onTruckDeleted(BaseResponse bean) {
 
-    }
     default void onDriverAdded(BaseResponse bean) {
-
     }
+
     default void onDriverEdited(BaseResponse bean) {
-
     }
+
     default void onCarTypeItemsError(NetError bean) {
-
     }
+
     default void onLoginDataError(NetError bean) {
-
     }
+
     default void onDriverDeleted(BaseResponse bean) {
-
     }
+
     default void onCarrierCompanyDetailError(NetError bean) {
-
     }
+
     default void onShipAdded(BaseResponse bean) {
-
     }
+
     default void onLoginUserError(NetError bean) {
-
     }
+
     default void onShipEdited(BaseResponse bean) {
-
     }
+
     /**
      * List payloads may be empty; a handler should not assume at least one element.
      */
     default void showCarTypeItems(BaseResponse<List<CarTypeItemBean>> bean) {
     }
+
     default void onOilPayResultError(NetError bean) {
-
     }
+
     default void onPactListError(NetError bean) {
-
     }
+
     default void onShipDeleted(BaseResponse bean) {
-
     }
+
     default void onSuggestDetailError(NetError bean) {
-
     }
+
     default void onCaptainDetailError(NetError bean) {
-
     }
-    default void onPayeeAdded(BaseResponse bean) {
 
-    }
     default void onPayeeBanksError(NetError bean) {
-
     }
+
     default void onShipDetailError(NetError bean) {
-
     }
+
     /**
      * Delivers the whole LoginInfo.DataBean, while showLoginUser and showLoginUserInfo get only
      * its nested UserBean.
      */
     default void showLoginData(BaseResponse<LoginInfo.DataBean> bean) {
     }
+
     default void showCarrierCompanyDetail(BaseResponse<CarrierCompanyDetailBean> bean) {
-
     }
+
     default void showLoginUser(BaseResponse<LoginInfo.DataBean.UserBean> bean) {
-
     }
+
     default void onAuthFaceError(NetError bean) {
-
     }
+
     default void showOilPayResult(BaseResponse<OilPayResultBean> bean) {
-
     }
+
     default void showPactList(BaseResponse<PactListBean> bean) {
-
     }
+
     default void onOilGasBalanceError(NetError bean) {
-
     }
+
     default void showSuggestDetail(BaseResponse<SuggestDetailBean> bean) {
-
     }
+
     default void onOilOrderError(NetError bean) {
-
     }
+
     default void onPayeeEdited(BaseResponse bean) {
-
     }
+
     default void onShipListError(NetError bean) {
-
     }
+
     default void showCaptainDetail(BaseResponse<CaptainDetailBean> bean) {
-
     }
+
     default void onAuthFaceInfoError(NetError bean) {
-
     }
+
     default void showPayeeBanks(BaseResponse<List<PayeeBankBean>> bean) {
-
     }
+
     default void onLoginUserInfoError(NetError bean) {
-
     }
+
     default void showShipDetail(BaseResponse<ShipDetailBean> bean) {
-
     }
+
     /**
      * showAuthFace, showAuthFaceInfo and showAuthFace2 share AuthFaceBean. The payload type does
      * not tell them apart, so the presenter must call the one matching its request.
      */
     default void showAuthFace(BaseResponse<AuthFaceBean> bean) {
     }
+
     default void onAlipayInfoError(NetError bean) {
-
     }
-    default void onPayeeDeleted(BaseResponse bean) {
 
-    }
     default void onCarrierCompanyListError(NetError bean) {
-
     }
+
     default void onTruckDetailError(NetError bean) {
-
     }
+
     default void onTruckListError(NetError bean) {
-
     }
+
     default void onSuggestSubmitted(BaseResponse bean) {
-
     }
+
     default void showOilGasBalance(BaseResponse<OilGasBalanceBean> bean) {
-
     }
+
     default void onCaptainAdded(BaseResponse bean) {
-
     }
+
     default void onOilQrDetailError(NetError bean) {
-
     }
+
     default void showOilOrder(BaseResponse<OilOrderBean> bean) {
-
     }
+
     default void onCollectMapLinesError(NetError bean) {
-
     }
+
     default void onOilStationListError(NetError bean) {
-
     }
+
     default void onCaptainEdited(BaseResponse bean) {
-
     }
+
     default void onCapacityShareListError(NetError bean) {
-
     }
+
     /**
      * showShipList and showShipList2 share a payload type and have separate error callbacks
      * (onShipListError, onShipList2Error).
      */
     default void showShipList(BaseResponse<List<ShipListBean>> bean) {
     }
+
     default void onOilOrderStatisticsError(NetError bean) {
-
     }
+
     default void showAuthFaceInfo(BaseResponse<AuthFaceBean> bean) {
-
     }
+
     default void showLoginUserInfo(BaseResponse<LoginInfo.DataBean.UserBean> bean) {
-
     }
+
     default void onCarrierCompanyList2Error(NetError bean) {
-
     }
+
     default void onCaptainDeleted(BaseResponse bean) {
-
     }
+
     default void onCarrierCompanyJoined(BaseResponse bean) {
-
     }
+
     default void onCarrierCompanyQuit(BaseResponse bean) {
-
     }
+
     /**
      * Paired with onAlipayInfoError; this interface declares no unnumbered showAlipayInfo.
      */
     default void showAlipayInfo2(BaseResponse<AilpayInfoBean> bean) {
     }
+
     /**
      * Three carrier company list callbacks share one payload type, each with its own error
      * callback (onCarrierCompanyListError, …2Error, …3Error). Keep a success callback and its
@@ -276,304 +274,305 @@ public interface CarAppView extends IView {
      */
     default void showCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> bean) {
     }
+
     /**
      * showTruckDetail, showTruckDetail2 and showTruckDetail3 all deliver TruckDetailBean. The
      * numbered error callbacks belong to the matching variant.
      */
     default void showTruckDetail(BaseResponse<TruckDetailBean> bean) {
     }
+
     default void onDriverInfoError(NetError bean) {
-
     }
+
     default void onCarrierCompanyList3Error(NetError bean) {
-
     }
+
     default void onOilPackageError(NetError bean) {
-
     }
+
     /**
      * showTruckList and showTruckList2 deliver the same list type; errors go to onTruckListError
      * and onTruckList2Error respectively.
      */
     default void showTruckList(BaseResponse<List<TruckListBean>> bean) {
     }
+
     default void onAdvertisingListError(NetError bean) {
-
     }
+
     default void onTruckList2Error(NetError bean) {
-
     }
+
     default void onTruckDetail2Error(NetError bean) {
-
     }
+
     default void onPactSigned(BaseResponse bean) {
-
     }
+
     default void showOilQrDetail(BaseResponse<OilQrDetailBean> bean) {
-
     }
+
     default void showCollectMapLines(BaseResponse<List<CollectMapLineListBean>> bean) {
-
     }
+
     default void onOilStationDetailError(NetError bean) {
-
     }
+
     default void onFaceAuthSubmitted(BaseResponse bean) {
-
     }
+
     /**
      * Both oil station list callbacks deliver a single OilStationListBean rather than a List.
      */
     default void showOilStationList(BaseResponse<OilStationListBean> bean) {
     }
+
     default void showCapacityShareList(BaseResponse<List<CapacityShareListBean>> bean) {
-
     }
+
     default void onOilStationList2Error(NetError bean) {
-
     }
+
     default void showOilOrderStatistics(BaseResponse<OilOrderStatisticsBean> bean) {
-
     }
+
     default void onShipList2Error(NetError bean) {
-
     }
-    default void onPayeeListError(NetError bean) {
 
-    }
     default void onTruckDetail3Error(NetError bean) {
-
     }
+
     default void onPasswordChanged(BaseResponse bean) {
-
     }
+
     default void onPhoneChanged(BaseResponse bean) {
-
     }
+
     default void onOilPayResult2Error(NetError bean) {
-
     }
+
     default void onUserInfoSaved(BaseResponse bean) {
-
     }
+
     default void onPayeeDetailError(NetError bean) {
-
     }
+
     default void onOilQiFuError(NetError bean) {
-
     }
+
     default void onAuthFace2Error(NetError bean) {
-
     }
+
     default void onTruckAddError(NetError bean) {
-
     }
+
     default void onTruckEditError(NetError bean) {
-
     }
+
     default void onTruckDeleteError(NetError bean) {
-
     }
+
     default void onAvatarUploaded(BaseResponse bean) {
-
     }
+
     default void onMapLineCollected(BaseResponse bean) {
-
     }
+
     default void onDriverAddError(NetError bean) {
-
     }
+
     default void onDriverEditError(NetError bean) {
-
     }
+
     default void showCarrierCompanyList2(BaseResponse<List<CarrierCompanyListBean>> bean) {
-
     }
+
     default void onMapLineUncollected(BaseResponse bean) {
-
     }
+
     default void showDriverInfo(BaseResponse<DriverInfoBean> bean) {
-
     }
+
     default void onDriverDeleteError(NetError bean) {
-
     }
+
     default void onCapacityShared(BaseResponse bean) {
-
     }
+
     default void onShipAddError(NetError bean) {
-
     }
+
     default void onShipEditError(NetError bean) {
-
     }
+
     default void showCarrierCompanyList3(BaseResponse<List<CarrierCompanyListBean>> bean) {
-
     }
+
     default void onOilOrderCreated(BaseResponse bean) {
-
     }
+
     default void onOilOrderCancelled(BaseResponse bean) {
-
     }
+
     default void showOilPackage(BaseResponse<OilPackageBean> bean) {
-
     }
+
     default void onShipDeleteError(NetError bean) {
-
     }
+
     default void onPayeeAddError(NetError bean) {
-
     }
+
     default void onPayeeEditError(NetError bean) {
-
     }
+
     default void onPayeeDeleteError(NetError bean) {
-
     }
+
     default void onOilPaid(BaseResponse bean) {
-
     }
+
     default void onOilPasswordSet(BaseResponse bean) {
-
     }
+
     default void onSuggestSubmitError(NetError bean) {
-
     }
+
     default void showAdvertisingList(BaseResponse<List<AdvertisingListBean>> bean) {
-
     }
+
     default void showTruckList2(BaseResponse<List<TruckListBean>> bean) {
-
     }
+
     default void onCaptainAddError(NetError bean) {
-
     }
+
     default void onCaptainEditError(NetError bean) {
-
     }
+
     default void showTruckDetail2(BaseResponse<TruckDetailBean> bean) {
-
     }
+
     default void onCaptainDeleteError(NetError bean) {
-
     }
+
     default void onDefaultPayeeSet(BaseResponse bean) {
-
     }
+
     default void onCarrierCompanyJoinError(NetError bean) {
-
     }
+
     default void onCarrierCompanyQuitError(NetError bean) {
-
     }
+
     default void onPactSignError(NetError bean) {
-
     }
+
     default void onFaceAuthSubmitError(NetError bean) {
-
     }
+
     default void onVerifyCodeSent(BaseResponse bean) {
-
     }
+
     default void onPasswordChangeError(NetError bean) {
-
     }
+
     default void showOilStationDetail(BaseResponse<OilStationDetailBean> bean) {
-
     }
+
     default void onPhoneChangeError(NetError bean) {
-
     }
+
     default void onUserInfoSaveError(NetError bean) {
-
     }
+
     default void showOilStationList2(BaseResponse<OilStationListBean> bean) {
-
     }
+
     default void onAvatarUploadError(NetError bean) {
-
     }
+
     default void onMapLineCollectError(NetError bean) {
-
     }
+
     default void onLoggedOut(BaseResponse bean) {
-
     }
+
     default void showShipList2(BaseResponse<List<ShipListBean>> bean) {
-
     }
+
     default void onMapLineUncollectError(NetError bean) {
-
     }
+
     default void onCapacityShareError(NetError bean) {
-
     }
+
     default void onOilOrderCreateError(NetError bean) {
-
     }
+
     default void showPayeeList(BaseResponse<List<PayeeListBean>> bean) {
-
     }
+
     default void onTruckBound(BaseResponse bean) {
-
     }
+
     default void onOilOrderCancelError(NetError bean) {
-
     }
+
     default void onOilPayError(NetError bean) {
-
     }
+
     default void showTruckDetail3(BaseResponse<TruckDetailBean> bean) {
-
     }
+
     default void onOilPasswordSetError(NetError bean) {
-
     }
+
     default void onDefaultPayeeSetError(NetError bean) {
-
     }
+
     /**
      * Second oil pay result callback with the same payload as showOilPayResult; its failures go to
      * onOilPayResult2Error.
      */
     default void showOilPayResult2(BaseResponse<OilPayResultBean> bean) {
     }
+
     default void onTruckUnbound(BaseResponse bean) {
-
     }
+
     default void onVerifyCodeSendError(NetError bean) {
-
     }
+
     default void onDriverBound(BaseResponse bean) {
-
     }
+
     default void showPayeeDetail(BaseResponse<PayeeDetailBean> bean) {
-
     }
+
     default void onLogoutError(NetError bean) {
-
     }
+
     default void onTruckBindError(NetError bean) {
-
     }
+
     default void onTruckUnbindError(NetError bean) {
-
     }
+
     default void showOilQiFu(BaseResponse<OilQiFuBean> bean) {
-
     }
+
     default void showAuthFace2(BaseResponse<AuthFaceBean> bean) {
-
     }
+
     default void onDriverBindError(NetError bean) {
-
     }
+
     default void onDriverUnbound(BaseResponse bean) {
-
     }
-    default void onDriverUnbindError(NetError bean) {
 
+    default void onDriverUnbindError(NetError bean) {
     }
 
     default void addBoatmanSuccess(BaseResponse response) {
@@ -1764,12 +1763,6 @@ public interface CarAppView extends IView {
     default void onSearchCarrierCompanyLoaded(BaseResponse<SearchCarrierCompanyBean> response) {
     }
 
-    default void onSendCodeError(NetError error) {
-    }
-
-    default void onSendCodeSuccess(BaseResponse response) {
-    }
-
     default void onSetMainCompanyError(NetError error) {
     }
 
@@ -1783,9 +1776,6 @@ public interface CarAppView extends IView {
     }
 
     default void onShipListSuccess(BaseResponse<List<ShipListBean>> response) {
-    }
-
-    default void onShipTypesLoaded(BaseResponse response) {
     }
 
     default void onSignatureError(NetError error) {
@@ -1830,16 +1820,7 @@ public interface CarAppView extends IView {
     default void onUploadImageSuccess(BaseResponse<ImgBean> response) {
     }
 
-    default void onUserSelInfoError(NetError error) {
-    }
-
     default void onUserSelInfoLoaded(BaseResponse<UserSelInfoBean> response) {
-    }
-
-    default void showAcceptError(NetError error) {
-    }
-
-    default void showAcceptSuccess(BaseResponse response) {
     }
 
     default void showActionError(NetError error) {
@@ -1879,9 +1860,6 @@ public interface CarAppView extends IView {
     }
 
     default void showAuthFaceInfoError(NetError error) {
-    }
-
-    default void showAuthInfoError(NetError error) {
     }
 
     default void showAuthSuccess(BaseResponse response) {
@@ -1938,9 +1916,6 @@ public interface CarAppView extends IView {
     default void showCodeResult(BaseResponse response) {
     }
 
-    default void showCollectError(NetError error) {
-    }
-
     default void showCollectMapLinesError(NetError error) {
     }
 
@@ -1977,28 +1952,13 @@ public interface CarAppView extends IView {
     default void showDictError(NetError error) {
     }
 
-    default void showDriverError(NetError error) {
-    }
-
     default void showDriverInfoError(NetError error) {
     }
 
     default void showDrivingLicense(BaseResponse<DrivingLicenseOcrBean> response, File file) {
     }
 
-    default void showErrorTip(NetError error) {
-    }
-
     default void showErrorToast(NetError error) {
-    }
-
-    default void showFeedbackError(NetError error) {
-    }
-
-    default void showFeedbackSuccess(BaseResponse response) {
-    }
-
-    default void showFetchError(NetError error) {
     }
 
     default void showFetchedCarrierCompanies(BaseResponse<List<CarrierCompanyListBean>> response) {
@@ -2008,9 +1968,6 @@ public interface CarAppView extends IView {
     }
 
     default void showIdentityOcrImage(BaseResponse<IdentityOcrBean> response, File file) {
-    }
-
-    default void showImageError(NetError error) {
     }
 
     default void showImgError(NetError error) {
@@ -2025,9 +1982,6 @@ public interface CarAppView extends IView {
     default void showInfoResult(BaseResponse response) {
     }
 
-    default void showLoadError(NetError error) {
-    }
-
     default void showLoginDataError(NetError error) {
     }
 
@@ -2038,9 +1992,6 @@ public interface CarAppView extends IView {
     }
 
     default void showMessageSuccess(BaseResponse response) {
-    }
-
-    default void showNetError(NetError error) {
     }
 
     default void showNetErrorDialog(NetError error) {
@@ -2056,9 +2007,6 @@ public interface CarAppView extends IView {
     }
 
     default void showNetErrorToast(NetError error) {
-    }
-
-    default void showNoticeError(NetError error) {
     }
 
     default void showNoticeSuccess(BaseResponse response) {
@@ -2127,9 +2075,6 @@ public interface CarAppView extends IView {
     default void showProfileResult(BaseResponse response) {
     }
 
-    default void showRequestError(NetError error) {
-    }
-
     default void showResponseError(NetError error) {
     }
 
@@ -2137,12 +2082,6 @@ public interface CarAppView extends IView {
     }
 
     default void showRoadOcrError(NetError error) {
-    }
-
-    default void showSaveError(NetError error) {
-    }
-
-    default void showSaveResult(BaseResponse response) {
     }
 
     default void showSearchBankError(NetError error) {
@@ -2170,15 +2109,6 @@ public interface CarAppView extends IView {
     }
 
     default void showSignRecordError(NetError error) {
-    }
-
-    default void showStatusError(NetError error) {
-    }
-
-    default void showStatusResult(BaseResponse response) {
-    }
-
-    default void showSubmitError(NetError error) {
     }
 
     default void showSuggestDetailError(NetError error) {
@@ -2280,15 +2210,7 @@ public interface CarAppView extends IView {
     default void showAddAddCarError(NetError error) {
     }
 
-    default void showDefaultError(NetError error) {
-    }
-
     default void showSaveInfoError(NetError error) {
     }
 
-    default void showSaveSuccess(BaseResponse response) {
-    }
-
-    default void showUserSelInfo(BaseResponse<UserSelInfoBean> response) {
-    }
 }

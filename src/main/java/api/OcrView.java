@@ -22,7 +22,7 @@ import com.android.carapp.mvp.model.event.ReceiptModifyInfo;
  * Callbacks for the OCR and vehicle-info screens. Each OCR success arrives together with an
  * imgFile, alongside the typed bean.
  */
-public interface OcrView extends IView {
+public interface OcrView extends ResultView {
 
     /**
      * The "2" suffix keeps this apart from TransportOrderView.showUploadError, and likewise for
@@ -31,71 +31,60 @@ public interface OcrView extends IView {
      */
     default void showUploadError2(NetError error) {
     }
+
     default void showDrivingError(NetError error) {
-
     }
+
     default void showDrivingOcr(BaseResponse<DrivingLicenseOcrBean> bean, File imgFile) {
-
     }
+
     default void showCarAdditionalInfo(BaseResponse<CarAdditionalInfoBean> bean) {
-
     }
+
     default void showIdentityOcrError(NetError error) {
-
     }
+
     default void showIdentityOcr(BaseResponse<IdentityOcrBean> bean, File imgFile) {
-
     }
+
     default void showImageError2(NetError error) {
-
     }
+
     /**
      * The type value here and on showTruckColors comes from the caller. This interface fixes no
      * set of values for it.
      */
     default void showImage(BaseResponse<ImgBean> bean, int type) {
     }
+
     default void showDriverError2(NetError error) {
-
     }
+
     default void showTruckColors(BaseResponse<List<TruckColorBean>> bean, int type) {
-
     }
+
     default void showCarInfoError(NetError error) {
-
     }
+
     default void showTruckColorError(NetError error) {
-
     }
+
     default void showOilBrandsError(NetError error) {
-
     }
+
     default void showRoadError(NetError error) {
-
     }
+
     default void showRoad(BaseResponse<RoadBean> bean) {
-
     }
-    default void showSaveSuccess(BaseResponse baseResponse) {
 
-    }
     default void showOilBrands(BaseResponse<List<OilBrandsBean>> bean) {
-
     }
+
     default void showDriverOcr(BaseResponse<DriverLicenseOcrBean> bean, File imgFile) {
-
     }
-    default void showBankError(NetError error) {
 
-    }
     default void showBankOcr(BaseResponse<BankOcrBean> bean, File imgFile) {
-
-    }
-
-    default void showAddAddCar(BaseResponse response) {
-    }
-
-    default void showAddAddCarError(NetError error) {
     }
 
     default void showAddReceiptError(NetError error) {
@@ -105,9 +94,6 @@ public interface OcrView extends IView {
     }
 
     default void showAddSuccess(BaseResponse response) {
-    }
-
-    default void showAuthInfoError(NetError error) {
     }
 
     default void showCarAdditionalInfoError(NetError error) {
@@ -131,13 +117,7 @@ public interface OcrView extends IView {
     default void showDrivingOcrError(NetError error) {
     }
 
-    default void showErrorTip(NetError error) {
-    }
-
     default void showGaoDeAreas(BaseResponse<List<GaoDeBean>> response) {
-    }
-
-    default void showGaoDeListError(NetError error) {
     }
 
     default void showIdentitySaveError(NetError error) {
@@ -149,12 +129,6 @@ public interface OcrView extends IView {
     default void showImageOcrError(NetError error) {
     }
 
-    default void showModifyError(NetError error) {
-    }
-
-    default void showModifySuccess(BaseResponse response, int value, int value2, String text, ReceiptModifyInfo receiptModifyInfo) {
-    }
-
     default void showPickGoodSuccess(BaseResponse response, int value) {
     }
 
@@ -164,16 +138,10 @@ public interface OcrView extends IView {
     default void showReceiptListError(NetError error) {
     }
 
-    default void showRequestError(NetError error) {
-    }
-
     default void showSaveDriverCert(BaseResponse response) {
     }
 
     default void showSaveDriverCertError(NetError error) {
-    }
-
-    default void showSaveInfoError(NetError error) {
     }
 
     default void showSubmitAudit(BaseResponse response) {
@@ -182,36 +150,16 @@ public interface OcrView extends IView {
     default void showSubmitAuditError(NetError error) {
     }
 
-    default void showSubmitError(NetError error) {
-    }
-
-    default void showSubmitSuccess(BaseResponse response) {
-    }
-
     default void showTruckColorsError(NetError error) {
     }
 
     default void showUpdateWeightSuccess(BaseResponse response) {
     }
 
-    default void showUploadError(NetError error) {
-    }
-
     default void showUploadImage(BaseResponse<ImgBean> response, int value) {
-    }
-
-    default void showUploadImageError(NetError error) {
-    }
-
-    default void showUserSelInfoError(NetError error) {
     }
 
     default void showWeightError(NetError error) {
     }
 
-    default void onBankCardOcr(BaseResponse<BankOcrBean> response) {
-    }
-
-    default void onSetBankError(NetError error) {
-    }
 }

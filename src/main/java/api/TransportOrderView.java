@@ -55,29 +55,26 @@ import com.android.carapp.mvp.model.entry.TruckListBean;
  * with a raw BaseResponse declare no payload type, so an implementation that reads the data must
  * check and cast it itself.
  */
-public interface TransportOrderView extends IView {
+public interface TransportOrderView extends ResultView {
 
     default void showTransportOrderDetail(BaseResponse<TransportOrderDetailBean> bean) {
-
     }
+
     default void showAgentListError(NetError error) {
-
     }
+
     default void showCarListError(NetError error) {
-
     }
+
     default void showOfferDetailError(NetError error) {
-
     }
-    default void showDriverError(NetError error) {
 
-    }
     default void showBillOilError(NetError error) {
-
     }
+
     default void showOperationSuccess(BaseResponse baseResponse) {
-
     }
+
     /**
      * The "2" suffix here and on the other names ending in 2 keeps them apart from
      * BankAccountView's showCancelSuccess, showCancelError and similar methods. If two interfaces
@@ -86,93 +83,80 @@ public interface TransportOrderView extends IView {
      */
     default void showCancelSuccess2(BaseResponse baseResponse) {
     }
+
     default void showCancelError2(NetError error) {
-
     }
+
     default void showMessageList(BaseResponse<MesListBean> bean) {
-
     }
-    default void showDefaultError(NetError error) {
 
-    }
-    default void showDeleteError(NetError error) {
-
-    }
     default void showSubmitError2(NetError error) {
-
     }
+
     default void showSubmitSuccess2(BaseResponse baseResponse) {
-
     }
+
     /**
      * The request's current page arrives with its data, so the implementation does not have to
      * track which page was asked for.
      */
     default void showCapacityShareList(BaseResponse<List<CapacityShareListBean>> bean, int current) {
     }
+
     default void showStationError(NetError error) {
-
     }
+
     default void showRefreshSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showRefreshError(NetError error) {
-
     }
+
     default void showAddressList(BaseResponse<List<AddressListBean>> bean) {
-
     }
+
     default void showBindSuccess2(BaseResponse baseResponse) {
-
     }
+
     default void showBindError2(NetError error) {
-
     }
-    default void showUserSelInfo(BaseResponse<UserSelInfoBean> bean) {
 
-    }
     default void showUserInfoError(NetError error) {
-
     }
-    default void showUploadError(NetError error) {
 
-    }
-    default void showPayError(NetError error) {
-
-    }
     default void showNoticeList(BaseResponse<List<NoticeListBean.ListBean>> bean) {
-
     }
+
     default void showDriverAccompany(BaseResponse<DriverAccompanyBean> bean) {
-
     }
+
     default void showReceiveSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showReceiveError(NetError error) {
-
     }
+
     default void showSupplySquareItem(BaseResponse<SupplySquareListBean.ListBean> bean) {
-
     }
+
     default void showGaoDeList(BaseResponse<List<GaoDeBean>> bean) {
-
     }
+
     default void showBillOil(BaseResponse<BillOilBean> bean) {
-
     }
+
     default void showStartError(NetError error) {
-
     }
+
     default void showStopError(NetError error) {
-
     }
+
     default void showCheckError2(NetError error) {
-
     }
+
     default void showCheckSuccess2(BaseResponse baseResponse) {
-
     }
+
     /**
      * Three methods deliver the same TransportOrderDetailBean: this one, showTransportOrderDetail
      * and showTransportOrderDetailAgain. Only the method name tells an implementation which
@@ -180,351 +164,348 @@ public interface TransportOrderView extends IView {
      */
     default void showTransportOrderDetailReload(BaseResponse<TransportOrderDetailBean> bean) {
     }
+
     default void showRouteError(NetError error) {
-
     }
+
     default void showBidOrderList(BaseResponse<BidOrderListBean> bean) {
-
     }
+
     default void showSignError(NetError error) {
-
     }
+
     default void showSignSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showAuthInfo(BaseResponse<AuthInfoBean> bean) {
-
     }
+
     default void showOfferRecordList(BaseResponse<List<OfferRecordListBean>> bean) {
-
     }
+
     default void showFeeError(NetError error) {
-
     }
+
     default void showQueryError(NetError error) {
-
     }
+
     default void showUpdateApp(BaseResponse<UpdateAppBean> bean) {
-
     }
+
     default void showVersionError(NetError error) {
-
     }
+
     default void showLoadMoreError(NetError error) {
-
     }
+
     default void showRetryError(NetError error) {
-
     }
+
     default void showPhoneError(NetError error) {
-
     }
+
     default void showGuide(BaseResponse<GuideCBean> bean) {
-
     }
+
     default void showOrderList(BaseResponse<List<OrderListBean>> bean) {
-
     }
+
     default void showTagError(NetError error) {
-
     }
+
     default void showCarError(NetError error) {
-
     }
+
     default void showShipOrderDetail(BaseResponse<ShipOrderDetailBean> bean) {
-
     }
+
     default void showUnbindSuccess2(BaseResponse baseResponse) {
-
     }
+
     default void showUnbindError2(NetError error) {
-
     }
+
     default void showPostError(NetError error) {
-
     }
+
     /**
      * code is an int handed over beside the response. This interface gives no meaning to its
      * values.
      */
     default void showPostSuccess(BaseResponse baseResponse, int code) {
     }
+
     default void showWaitError(NetError error) {
-
     }
+
     default void showOfferDetail(BaseResponse<OfferDetailBean> bean) {
-
     }
+
     /**
      * The search arguments current, size and date come back with the result, together with an
      * ActionCallback supplied by the caller.
      */
     default void showSearchResult(BaseResponse baseResponse, int current, int size, String date, ActionCallback actionCallback) {
     }
+
     default void showSearchSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showSearchError2(NetError error) {
-
     }
+
     default void showBidOrderPage(BaseResponse<BidOrderListBean> bean) {
-
     }
+
     default void showCommitSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showCommitResult(BaseResponse baseResponse, String imgUrl) {
-
     }
+
     default void showCommitError(NetError error) {
-
     }
+
     default void showPickError(NetError error) {
-
     }
+
     default void showOfferResult(BaseResponse<OfferResultBean> bean) {
-
     }
+
     default void showOfferError(NetError error) {
-
     }
+
     /**
      * boolReload is an int, not a boolean, so any int value can arrive. The implementation decides
      * how to treat values other than the ones it expects.
      */
     default void showAgentOrderInfo(BaseResponse<AgentOrderInfoBean> bean, int boolReload, int size, String date, String imgUrl, ActionCallback actionCallback) {
     }
+
     default void showCloseSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showCloseError2(NetError error) {
-
     }
+
     default void showDetailError2(NetError error) {
-
     }
-    default void showImageError(NetError error) {
 
-    }
     default void showAddError(NetError error) {
-
     }
+
     default void showEditError(NetError error) {
-
     }
+
     /**
      * page, size and date come back with the BillOilDataBean, so they belong to the request that
      * produced it.
      */
     default void showBillOilData(BaseResponse<BillOilDataBean> bean, int page, int size, String date) {
     }
+
     default void showNextError(NetError error) {
-
     }
+
     default void showOfferResultAgain(BaseResponse<OfferResultBean> bean) {
-
     }
+
     default void showNextSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showBigPlanDetail(BaseResponse<BigPlanDetailBean> bean) {
-
     }
+
     default void showOfferOrderCar(BaseResponse<OfferOrderCarBean> bean) {
-
     }
+
     default void showAgentError(NetError error) {
-
     }
+
     /**
      * boolRefresh is an int like boolReload, and the interface does not restrict its range.
      */
     default void showAgentSuccess(BaseResponse baseResponse, int boolRefresh) {
     }
+
     default void showAgentFailure(NetError error) {
-
     }
+
     default void showAssignError(NetError error) {
-
     }
+
     default void showSupplySquareDetail(BaseResponse<SupplySquareListBean.ListBean> bean) {
-
     }
+
     default void showAuditError(NetError error) {
-
     }
+
     default void showAuditSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showRejectError(NetError error) {
-
     }
+
     default void showRejectSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showConfirmError2(NetError error) {
-
     }
+
     default void showPauseError(NetError error) {
-
     }
+
     default void showNoticeDetail(BaseResponse<NoticeListBean> bean) {
-
     }
+
     default void showResumeSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showResumeError(NetError error) {
-
     }
+
     default void showAgentList(BaseResponse<AgentListBean> bean) {
-
     }
+
     default void showFinishSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showCancelOrderSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showDeleteSuccess2(BaseResponse baseResponse) {
-
     }
+
     default void showOrderArriveList(BaseResponse<OrderArriveListBean> bean) {
-
     }
+
     default void showCollectSuccess(BaseResponse baseResponse) {
-
     }
-    default void showCollectError(NetError error) {
 
-    }
     default void showShareError(NetError error) {
-
     }
+
     default void showTransferError2(NetError error) {
-
     }
+
     default void showBaseUrlList(BaseResponse<List<BaseUrlBean>> bean) {
-
     }
+
     /**
      * showBidOrderList, showBidOrderPage and this method all take the same BidOrderListBean. Only
      * the method chosen separates list, page and detail results.
      */
     default void showBidOrderDetail(BaseResponse<BidOrderListBean> bean) {
     }
+
     default void showRemarkError(NetError error) {
-
     }
+
     default void showHistoryError(NetError error) {
-
     }
+
     default void showMoreError(NetError error) {
-
     }
+
     default void showOrderArrive(BaseResponse<OrderArriveListBean> bean) {
-
     }
+
     default void showOfferResultList(BaseResponse<OfferResultBean> bean) {
-
     }
+
     default void showOrderListPage(BaseResponse<List<OrderListBean>> bean) {
-
     }
+
     default void showSaveError2(NetError error) {
-
     }
+
     /**
      * Despite its name, this receives one SupplySquareListBean.ListBean. That is the same type
      * showSupplySquareItem and showSupplySquareDetail take.
      */
     default void showSupplySquareList(BaseResponse<SupplySquareListBean.ListBean> bean) {
     }
+
     default void showTaskError(NetError error) {
-
     }
+
     default void showMsgError(NetError error) {
-
     }
+
     /**
      * appKey and carType are passed in beside the check result rather than read from it.
      */
     default void showCheckOfferCar(BaseResponse<CheckOfferCarBean> bean, String appKey, String carType) {
     }
+
     /**
      * latitude and longitude are doubles. This interface sets no range or unit for them, nor for
      * date.
      */
     default void showStationTwoList(BaseResponse<StationTwoListBean> bean, int current, int size, String date, double latitude, double longitude) {
     }
+
     default void showSwitchSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showSwitchError(NetError error) {
-
     }
+
     default void showLocateError(NetError error) {
-
     }
+
     default void showLocateSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showUploadSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showUploadFailure(NetError error) {
-
     }
+
     default void showPreviewSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showPreviewError(NetError error) {
-
     }
+
     default void showSyncError(NetError error) {
-
     }
+
     default void showLoginError(NetError error) {
-
     }
+
     default void showLoginSuccess(BaseResponse baseResponse) {
-
     }
+
     default void showAgentOrderDetail(BaseResponse<AgentOrderInfoBean> bean) {
-
     }
+
     default void showOrderError(NetError error) {
-
     }
+
     default void showTransportOrderDetailAgain(BaseResponse<TransportOrderDetailBean> bean) {
-
     }
+
     default void showAlipayInfo(BaseResponse<AilpayInfoBean> bean) {
-
     }
+
     default void showWithdrawError2(NetError error) {
-
     }
+
     default void showRechargeError2(NetError error) {
-
     }
+
     default void showRefundError2(NetError error) {
-
     }
+
     default void showInvoiceError2(NetError error) {
-
     }
+
     default void showPayResultError(NetError error) {
-
     }
-    default void showFeedbackError(NetError error) {
 
-    }
-    default void showFeedbackSuccess(BaseResponse baseResponse) {
-
-    }
     default void showFeedbackResult(BaseResponse baseResponse, int type) {
-
     }
 
     default void acceptOrderFail(NetError error) {
@@ -608,168 +589,6 @@ public interface TransportOrderView extends IView {
     default void getTruckListSuccess(BaseResponse<List<TruckListBean>> response) {
     }
 
-    default void handleNetError1(NetError error) {
-    }
-
-    default void handleNetError13(NetError error) {
-    }
-
-    default void handleNetError14(NetError error) {
-    }
-
-    default void handleNetError17(NetError error) {
-    }
-
-    default void handleNetError18(NetError error) {
-    }
-
-    default void handleNetError19(NetError error) {
-    }
-
-    default void handleNetError2(NetError error) {
-    }
-
-    default void handleNetError20(NetError error) {
-    }
-
-    default void handleNetError21(NetError error) {
-    }
-
-    default void handleNetError26(NetError error) {
-    }
-
-    default void handleNetError28(NetError error) {
-    }
-
-    default void handleNetError29(NetError error) {
-    }
-
-    default void handleNetError3(NetError error) {
-    }
-
-    default void handleNetError30(NetError error) {
-    }
-
-    default void handleNetError31(NetError error) {
-    }
-
-    default void handleNetError32(NetError error) {
-    }
-
-    default void handleNetError34(NetError error) {
-    }
-
-    default void handleNetError35(NetError error) {
-    }
-
-    default void handleNetError37(NetError error) {
-    }
-
-    default void handleNetError38(NetError error) {
-    }
-
-    default void handleNetError4(NetError error) {
-    }
-
-    default void handleNetError41(NetError error) {
-    }
-
-    default void handleNetError43(NetError error) {
-    }
-
-    default void handleNetError44(NetError error) {
-    }
-
-    default void handleNetError45(NetError error) {
-    }
-
-    default void handleNetError46(NetError error) {
-    }
-
-    default void handleNetError49(NetError error) {
-    }
-
-    default void handleNetError5(NetError error) {
-    }
-
-    default void handleNetError53(NetError error) {
-    }
-
-    default void handleNetError54(NetError error) {
-    }
-
-    default void handleNetError55(NetError error) {
-    }
-
-    default void handleNetError56(NetError error) {
-    }
-
-    default void handleNetError57(NetError error) {
-    }
-
-    default void handleNetError58(NetError error) {
-    }
-
-    default void handleNetError59(NetError error) {
-    }
-
-    default void handleNetError6(NetError error) {
-    }
-
-    default void handleNetError60(NetError error) {
-    }
-
-    default void handleNetError61(NetError error) {
-    }
-
-    default void handleNetError63(NetError error) {
-    }
-
-    default void handleNetError64(NetError error) {
-    }
-
-    default void handleNetError65(NetError error) {
-    }
-
-    default void handleNetError66(NetError error) {
-    }
-
-    default void handleNetError67(NetError error) {
-    }
-
-    default void handleNetError68(NetError error) {
-    }
-
-    default void handleNetError69(NetError error) {
-    }
-
-    default void handleNetError7(NetError error) {
-    }
-
-    default void handleNetError70(NetError error) {
-    }
-
-    default void handleNetError71(NetError error) {
-    }
-
-    default void handleNetError73(NetError error) {
-    }
-
-    default void handleNetError75(NetError error) {
-    }
-
-    default void handleNetError76(NetError error) {
-    }
-
-    default void handleNetError79(NetError error) {
-    }
-
-    default void handleNetError8(NetError error) {
-    }
-
-    default void handleNetError80(NetError error) {
-    }
-
     default void handleNetError84(NetError error) {
     }
 
@@ -780,105 +599,6 @@ public interface TransportOrderView extends IView {
     }
 
     default void handleNetError87(NetError error) {
-    }
-
-    default void handleResponse1(BaseResponse response) {
-    }
-
-    default void handleResponse10(BaseResponse response) {
-    }
-
-    default void handleResponse11(BaseResponse response) {
-    }
-
-    default void handleResponse13(BaseResponse response) {
-    }
-
-    default void handleResponse15(BaseResponse response) {
-    }
-
-    default void handleResponse16(BaseResponse response) {
-    }
-
-    default void handleResponse17(BaseResponse response) {
-    }
-
-    default void handleResponse19(BaseResponse response) {
-    }
-
-    default void handleResponse2(BaseResponse response) {
-    }
-
-    default void handleResponse20(BaseResponse response) {
-    }
-
-    default void handleResponse21(BaseResponse response) {
-    }
-
-    default void handleResponse22(BaseResponse response) {
-    }
-
-    default void handleResponse23(BaseResponse response) {
-    }
-
-    default void handleResponse25(BaseResponse response) {
-    }
-
-    default void handleResponse26(BaseResponse response) {
-    }
-
-    default void handleResponse29(BaseResponse response) {
-    }
-
-    default void handleResponse3(BaseResponse response) {
-    }
-
-    default void handleResponse31(BaseResponse response) {
-    }
-
-    default void handleResponse32(BaseResponse response) {
-    }
-
-    default void handleResponse33(BaseResponse response) {
-    }
-
-    default void handleResponse34(BaseResponse response) {
-    }
-
-    default void handleResponse35(BaseResponse response) {
-    }
-
-    default void handleResponse37(BaseResponse response) {
-    }
-
-    default void handleResponse38(BaseResponse response) {
-    }
-
-    default void handleResponse39(BaseResponse response) {
-    }
-
-    default void handleResponse40(BaseResponse response) {
-    }
-
-    default void handleResponse41(BaseResponse response) {
-    }
-
-    default void handleResponse42(BaseResponse response) {
-    }
-
-    default void handleResponse43(BaseResponse response) {
-    }
-
-    default void handleResponse44(BaseResponse response) {
-    }
-
-    default void handleResponse45(BaseResponse response) {
-    }
-
-    default void handleResponse46(BaseResponse response) {
-    }
-
-    default void handleResponse47(BaseResponse response) {
     }
 
     default void isAddCompanyFail(NetError error) {
@@ -929,12 +649,6 @@ public interface TransportOrderView extends IView {
     default void onArriveError(NetError error) {
     }
 
-    default void onBalanceError(NetError error) {
-    }
-
-    default void onBankCardListError(NetError error) {
-    }
-
     default void onBankCardListFail(NetError error) {
     }
 
@@ -942,9 +656,6 @@ public interface TransportOrderView extends IView {
     }
 
     default void onBankList(BaseResponse<List<MineBankListBean.ListBean>> response) {
-    }
-
-    default void onBankListError(NetError error) {
     }
 
     default void onBankListLoaded(BaseResponse<List<MineBankListBean.ListBean>> response) {
@@ -1268,9 +979,6 @@ public interface TransportOrderView extends IView {
     default void onTruckListLoaded(BaseResponse<List<TruckListBean>> response) {
     }
 
-    default void onTruckListSuccess(BaseResponse<List<TruckListBean>> response) {
-    }
-
     default void onUpdateAddressError(NetError error) {
     }
 
@@ -1340,9 +1048,6 @@ public interface TransportOrderView extends IView {
     default void showAssistResult(BaseResponse response) {
     }
 
-    default void showAuthInfoError(NetError error) {
-    }
-
     default void showBidOrderDetailError(NetError error) {
     }
 
@@ -1365,9 +1070,6 @@ public interface TransportOrderView extends IView {
     }
 
     default void showCancelResult(BaseResponse response) {
-    }
-
-    default void showCapacityShareError(NetError error) {
     }
 
     default void showCapacityShareListError(NetError error) {
@@ -1394,9 +1096,6 @@ public interface TransportOrderView extends IView {
     default void showChangePayeeError(NetError error) {
     }
 
-    default void showCheckSuccess(BaseResponse response) {
-    }
-
     default void showCollectOrderList(BaseResponse<List<GaoDeBean>> response) {
     }
 
@@ -1413,9 +1112,6 @@ public interface TransportOrderView extends IView {
     }
 
     default void showConfirmArriveError(NetError error) {
-    }
-
-    default void showConfirmSuccess(BaseResponse response) {
     }
 
     default void showContinueError(NetError error) {
@@ -1436,9 +1132,6 @@ public interface TransportOrderView extends IView {
     default void showDriverConfirm(BaseResponse<OfferOrderCarBean> response) {
     }
 
-    default void showDriverInfo(BaseResponse<GuideCBean> response) {
-    }
-
     default void showEmptyResult(BaseResponse response) {
     }
 
@@ -1446,18 +1139,6 @@ public interface TransportOrderView extends IView {
     }
 
     default void showError8(NetError error) {
-    }
-
-    default void showErrorDialog(NetError error) {
-    }
-
-    default void showErrorMessage(NetError error) {
-    }
-
-    default void showErrorTip(NetError error) {
-    }
-
-    default void showErrorToast(NetError error) {
     }
 
     default void showFailTip(NetError error) {
@@ -1470,9 +1151,6 @@ public interface TransportOrderView extends IView {
     }
 
     default void showFeedbackResult2(BaseResponse response) {
-    }
-
-    default void showFetchError(NetError error) {
     }
 
     default void showFilterResult(BaseResponse response, int value, int value2, String text) {
@@ -1496,9 +1174,6 @@ public interface TransportOrderView extends IView {
     default void showGrabOrderError(NetError error) {
     }
 
-    default void showGuideError(NetError error) {
-    }
-
     default void showGuideInfo(BaseResponse<GuideCBean> response) {
     }
 
@@ -1520,9 +1195,6 @@ public interface TransportOrderView extends IView {
     default void showListError(NetError error) {
     }
 
-    default void showLoadError(NetError error) {
-    }
-
     default void showMailError(NetError error) {
     }
 
@@ -1538,13 +1210,7 @@ public interface TransportOrderView extends IView {
     default void showMessageTotal(BaseResponse<MesTotalBean> response) {
     }
 
-    default void showMineBankError(NetError error) {
-    }
-
     default void showMinePackageError(NetError error) {
-    }
-
-    default void showModifySuccess(BaseResponse response, int value, int value2, String text, ActionCallback actionCallback) {
     }
 
     default void showMoreSuccess(BaseResponse response) {
@@ -1553,19 +1219,10 @@ public interface TransportOrderView extends IView {
     default void showMoreSuccess2(BaseResponse response) {
     }
 
-    default void showNetError(NetError error) {
-    }
-
     default void showNextAgain(BaseResponse response) {
     }
 
-    default void showNoticeError(NetError error) {
-    }
-
     default void showOfferResultAgainCheck(BaseResponse<OfferResultBean> response) {
-    }
-
-    default void showOilPackageError(NetError error) {
     }
 
     default void showOrderArriveError(NetError error) {
@@ -1595,15 +1252,6 @@ public interface TransportOrderView extends IView {
     default void showPayeeAdded(BaseResponse response) {
     }
 
-    default void showPayeeBanks2(BaseResponse response) {
-    }
-
-    default void showPayeeBanksError(NetError error) {
-    }
-
-    default void showPayeeDetailError(NetError error) {
-    }
-
     default void showPayeeListError(NetError error) {
     }
 
@@ -1619,16 +1267,10 @@ public interface TransportOrderView extends IView {
     default void showRecordResult(BaseResponse response, int value) {
     }
 
-    default void showRequestError(NetError error) {
-    }
-
     default void showRequestErrorTip(NetError error) {
     }
 
     default void showResponse(BaseResponse response) {
-    }
-
-    default void showSearchBankError(NetError error) {
     }
 
     default void showSearchCarrierCompanies(BaseResponse<List<CarrierCompanyListBean>> response) {
@@ -1661,13 +1303,7 @@ public interface TransportOrderView extends IView {
     default void showStationTwoError(NetError error) {
     }
 
-    default void showStatusError(NetError error) {
-    }
-
     default void showSubmitBillError(NetError error) {
-    }
-
-    default void showSubmitError(NetError error) {
     }
 
     default void showSupplyPlanDetail(BaseResponse<SupplySquareListBean.ListBean> response) {
@@ -1686,9 +1322,6 @@ public interface TransportOrderView extends IView {
     }
 
     default void showTaskListNew(BaseResponse response) {
-    }
-
-    default void showTipError(NetError error) {
     }
 
     default void showToastError(NetError error) {
@@ -1712,9 +1345,6 @@ public interface TransportOrderView extends IView {
     default void showTransportOrderList(BaseResponse<List<OrderListBean>> response) {
     }
 
-    default void showTruckListError(NetError error) {
-    }
-
     default void showUserSelInfoError(NetError error) {
     }
 
@@ -1724,6 +1354,4 @@ public interface TransportOrderView extends IView {
     default void onUserSelInfoError(NetError error) {
     }
 
-    default void showShipDetail(BaseResponse<ShipOrderDetailBean> response) {
-    }
 }

@@ -11,7 +11,8 @@ import java.io.File;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hands the reply to the onBankCardOcr of AddBankActivity, and a failure to onSetBankError.
+ * Hands the recognised card, with the image it was read from, to the view's showBankOcr, and a
+ * failure to showBankError.
  */
 public class BankOcrObserver extends BaseResponseSubscriber<BaseResponse<BankOcrBean>> {
     public final OtherBaseUrlPresenter presenter;
@@ -25,11 +26,11 @@ public class BankOcrObserver extends BaseResponseSubscriber<BaseResponse<BankOcr
 
     @Override
     public void handleFailure(NetError error) {
-        presenter.mRootView.onSetBankError(error);
+        presenter.mRootView.showBankError(error);
     }
 
     @Override
     public void onSuccess(BaseResponse<BankOcrBean> data) {
-        presenter.mRootView.onBankCardOcr(data);
+        presenter.mRootView.showBankOcr(data, file);
     }
 }

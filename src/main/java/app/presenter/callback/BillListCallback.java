@@ -9,7 +9,7 @@ import com.jess.arms.http.NetError;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hands the reply to the onBigOrderDetailSuccess of BigOrderDetailActivity, and a failure to onBankListError.
+ * Hands the reply to the onBigOrderDetailSuccess of BigOrderDetailActivity, and a failure to onPhoneInfoError.
  */
 public class BillListCallback extends BaseResponseSubscriber<BaseResponse<BigOrderDetailBean>> {
     public final HomePresenter presenter;
@@ -21,7 +21,7 @@ public class BillListCallback extends BaseResponseSubscriber<BaseResponse<BigOrd
 
     @Override
     public void handleFailure(NetError error) {
-        presenter.mRootView.onBankListError(error);
+        presenter.mRootView.onPhoneInfoError(error);
     }
 
     @Override

@@ -6,17 +6,22 @@ import com.android.carapp.mvp.model.entry.DriverLicenseOcrBean;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
 import com.jess.arms.http.NetError;
 
+import java.io.File;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hands the reply to the showDriverOcr of ProfileCertificateActivity, and a failure to showDriverOcrError.
+ * Hands the reply, with the image it was read from, to the showDriverOcr of
+ * ProfileCertificateActivity, and a failure to showDriverOcrError.
  */
 public class DriverLicenseOcrSubscriber extends BaseResponseSubscriber<BaseResponse<DriverLicenseOcrBean>> {
     public final OtherBaseUrlPresenter presenter;
+    public final File file;
 
-    public DriverLicenseOcrSubscriber(OtherBaseUrlPresenter otherBaseUrlPresenter, RxErrorHandler errorHandler) {
+    public DriverLicenseOcrSubscriber(OtherBaseUrlPresenter otherBaseUrlPresenter, RxErrorHandler errorHandler, File file) {
         super(errorHandler);
         this.presenter = otherBaseUrlPresenter;
+        this.file = file;
     }
 
     @Override
@@ -26,6 +31,6 @@ public class DriverLicenseOcrSubscriber extends BaseResponseSubscriber<BaseRespo
 
     @Override
     public void onSuccess(BaseResponse<DriverLicenseOcrBean> data) {
-        presenter.mRootView.showDriverOcr(data);
+        presenter.mRootView.showDriverOcr(data, file);
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.http.NetError;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hands the reply to the onSetDefaultBankSuccess of AllBankActivity, and a failure to onBankListError.
+ * Hands the reply to the onSetDefaultBankSuccess of AllBankActivity, and a failure to showOperationError.
  */
 public class SetDefaultBankObserver extends BaseResponseSubscriber<BaseResponse> {
     public final PayAndAccountPresenter presenter;
@@ -20,7 +20,7 @@ public class SetDefaultBankObserver extends BaseResponseSubscriber<BaseResponse>
 
     @Override
     public void handleFailure(NetError error) {
-        presenter.mRootView.onBankListError(error);
+        presenter.mRootView.showOperationError(error);
     }
 
     @Override

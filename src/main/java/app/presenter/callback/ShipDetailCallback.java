@@ -9,7 +9,7 @@ import com.jess.arms.http.NetError;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hands the reply to the showShipDetail of WayOrderDetailActivity, and a failure to onDetailError.
+ * Hands the reply to the showShipOrderDetail of WayOrderDetailActivity, and a failure to onDetailError.
  */
 public class ShipDetailCallback extends BaseResponseSubscriber<BaseResponse<ShipOrderDetailBean>> {
     public final HomePresenter presenter;
@@ -26,6 +26,6 @@ public class ShipDetailCallback extends BaseResponseSubscriber<BaseResponse<Ship
 
     @Override
     public void onSuccess(BaseResponse<ShipOrderDetailBean> data) {
-        presenter.mRootView.showShipDetail(data);
+        presenter.mRootView.showShipOrderDetail(data);
     }
 }
