@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to car activity on RxEvent.
+ * Consumer — navigates to car activity on Unit.
  */
 public final class IndexCarActivityConsumer implements Consumer<Unit> {
     public final IndexFragment fragment;

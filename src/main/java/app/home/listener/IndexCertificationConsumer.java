@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to certification page on RxEvent (IndexNewFragment).
+ * Consumer — navigates to certification page on Unit (IndexNewFragment).
  */
 public final class IndexCertificationConsumer implements Consumer<Unit> {
     public final IndexNewFragment fragment;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — triggers car list refresh on RxEvent.
+ * Consumer — triggers car list refresh on Unit.
  */
 public final class IndexLoadConsumer implements Consumer<Unit> {
     public final IndexFragment fragment;

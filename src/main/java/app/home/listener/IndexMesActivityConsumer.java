@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to message activity on RxEvent.
+ * Consumer — navigates to message activity on Unit.
  */
 public final class IndexMesActivityConsumer implements Consumer<Unit> {
     public final IndexFragment fragment;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to truck fee activity on RxEvent.
+ * Consumer — navigates to truck fee activity on Unit.
  */
 public final class MineInfoFeeConsumer implements Consumer<Unit> {
     public final MineInfoFragment fragment;

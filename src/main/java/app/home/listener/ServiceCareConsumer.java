@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to truck care activity on RxEvent.
+ * Consumer — navigates to truck care activity on Unit.
  */
 public final class ServiceCareConsumer implements Consumer<Unit> {
     public final ServiceFragment fragment;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to guarantee page on RxEvent.
+ * Consumer — navigates to guarantee page on Unit.
  */
 public final class ServiceGuaranteeConsumer implements Consumer<Unit> {
     public final ServiceFragment fragment;

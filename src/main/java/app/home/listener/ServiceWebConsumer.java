@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to web page (type=22) on RxEvent.
+ * Consumer — navigates to web page (type=22) on Unit.
  */
 public final class ServiceWebConsumer implements Consumer<Unit> {
     public final ServiceFragment fragment;

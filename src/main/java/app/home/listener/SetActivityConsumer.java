@@ -6,7 +6,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to Settings activity on RxEvent.
+ * Consumer — navigates to Settings activity on Unit.
  */
 public final class SetActivityConsumer implements Consumer<Unit> {
     public final MineFragment fragment;

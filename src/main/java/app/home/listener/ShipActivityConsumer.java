@@ -7,7 +7,7 @@ import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer — navigates to ship activity (type=1) or car activity (user type 3) on RxEvent.
+ * Consumer — navigates to ship activity (type=1) or car activity (user type 3) on Unit.
  */
 public final class ShipActivityConsumer implements Consumer<Unit> {
     public final MineFragment fragment;

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.ui.wedget.oil.BrandMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -27,17 +27,17 @@ public final class BrandMenuConsumer implements Consumer<Unit> {
         activity.updateBrandTabStyle(0);
         activity.getAct();
         PopupInfo info = new PopupInfo();
-        info.h = false;
-        info.b = false;
-        info.i = false;
-        info.g = PopupPosition.Bottom;
-        info.c = activity.mOilMenuLl;
-        info.a = true;
-        info.d = false;
-        info.e = new OilBrandDismissListener(activity);
+        info.hasStatusBarShadow = false;
+        info.hasShadowBg = false;
+        info.isRequestFocus = false;
+        info.popupPosition = PopupPosition.Bottom;
+        info.atView = activity.mOilMenuLl;
+        info.isDismissOnTouchOutside = true;
+        info.autoOpenSoftInput = false;
+        info.xPopupCallback = new OilBrandDismissListener(activity);
         BasePopupView popup = new BrandMenu(activity.getAct(), activity.stationTypes, activity.oilBrandParam);
         if (!(popup instanceof CenterPopupView)) {
-            boolean isOtherPopup = popup instanceof AttachPopupView;
+            boolean isOtherPopup = popup instanceof BottomPopupView;
         }
         // info is attached before show(), so the popup opens with these settings.
         popup.popupInfo = info;

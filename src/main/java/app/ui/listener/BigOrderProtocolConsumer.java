@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
 /**
- * Opens the big plan's protocol on any RxEvent. A non-empty receive protocol URL opens the PDF
+ * Opens the big plan's protocol on any Unit. A non-empty receive protocol URL opens the PDF
  * viewer. An empty one opens the web page with type 8, payee id and paasId. The URL must be
  * non-null because equals is called on it.
  */

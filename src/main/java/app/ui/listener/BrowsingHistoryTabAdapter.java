@@ -16,6 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Builds the browsing history tabs: one colour-changing title per entry in activity.titles, plus a

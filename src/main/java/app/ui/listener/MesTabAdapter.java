@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.android.carapp.mvp.ui.activity.home.MesActivity;
 import com.jess.arms.R;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;

@@ -15,7 +15,7 @@ import app.util.ClickUtils;
 import common.util.JsonUtil;
 
 /**
- * Runs the order detail's main action when an RxEvent arrives; the event's content is never read.
+ * Runs the order detail's main action when an Unit arrives; the event's content is never read.
  * User type 3 works on transportOrderDetail, type 7 on shipOrderDetail, and any other type does
  * nothing. Within each, the bill status picks the action, and unlisted statuses fall to default
  * and do nothing.

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
 /**
- * Closes the circum search screen when the RxEvent arrives. The event itself is not inspected.
+ * Closes the circum search screen when the Unit arrives. The event itself is not inspected.
  */
 public final class CircumSearchFinishConsumer implements Consumer {
     public final CircumSearchActivity activity;

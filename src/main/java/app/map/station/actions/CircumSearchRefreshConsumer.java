@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
 /**
- * Re-runs the address search with the search field's current text whenever the RxEvent arrives.
+ * Re-runs the address search with the search field's current text whenever the Unit arrives.
  * The event's contents are not read.
  */
 public final class CircumSearchRefreshConsumer implements Consumer {

@@ -13,6 +13,7 @@ import com.android.carapp.mvp.model.entry.EventBrowing;
 import com.android.carapp.mvp.ui.activity.home.fragment.browsing.BrowsingFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.browsing.MakeOffersFragment;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tmall.ultraviewpager.UltraViewPager;

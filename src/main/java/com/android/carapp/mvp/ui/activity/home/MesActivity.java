@@ -25,6 +25,7 @@ import app.di.module.HomeModule;
 import api.TransportOrderView;
 import app.ui.listener.MesTabAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -36,6 +36,7 @@ import com.android.carapp.mvp.model.event.NoticeChangedEvent;
 import com.android.carapp.mvp.model.event.SysMesEvent;
 import com.gyf.immersionbar.ImmersionBar;
 import app.arms.mvp.view.ActivityDefaults;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import org.greenrobot.eventbus.Subscribe;
 

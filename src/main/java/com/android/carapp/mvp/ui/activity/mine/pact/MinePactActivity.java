@@ -13,6 +13,7 @@ import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSignedFragment;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
 import app.pact.tab.PactTabAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tmall.ultraviewpager.UltraViewPager;

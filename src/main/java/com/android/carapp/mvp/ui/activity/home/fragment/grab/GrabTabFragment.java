@@ -25,6 +25,7 @@ import com.android.carapp.mvp.model.entry.QrCodeInfoBean;
 import com.android.carapp.mvp.model.event.OfferRefreshEvent;
 import com.android.carapp.mvp.ui.activity.home.fragment.shunt.UsedCarFragment;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
