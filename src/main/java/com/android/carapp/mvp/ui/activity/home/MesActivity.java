@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home.fragment;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home.fragment;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home.fragment.grab;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
