@@ -24,7 +24,6 @@ public class WheelView extends View {
         FILL, WRAP, CIRCLE
     }
 
-    private static final int VISIBLE_ITEMS = 7;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
@@ -40,6 +39,8 @@ public class WheelView extends View {
     private int dividerColor = 0xFFD5D5D5;
     private DividerType dividerType = DividerType.FILL;
     private float textSize;
+    private int itemsVisibleCount = 7;
+    private float dividerWidth = 1;
     private float downY;
     private float offset;
 
@@ -126,6 +127,15 @@ public class WheelView extends View {
         this.dividerColor = dividerColor;
     }
 
+    public void setItemsVisibleCount(int visibleCount) {
+        this.itemsVisibleCount = visibleCount;
+        requestLayout();
+    }
+
+    public void setDividerWidth(int dividerWidth) {
+        this.dividerWidth = dividerWidth;
+    }
+
     public void setDividerType(DividerType dividerType) {
         this.dividerType = dividerType;
     }
@@ -136,7 +146,7 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (itemHeight() * VISIBLE_ITEMS);
+        int height = (int) (itemHeight() * itemsVisibleCount);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
@@ -157,7 +167,7 @@ public class WheelView extends View {
         if (adapter != null && adapter.getItemsCount() > 0) {
             int count = adapter.getItemsCount();
             int shift = Math.round(offset / itemHeight);
-            for (int i = -VISIBLE_ITEMS / 2 - 1; i <= VISIBLE_ITEMS / 2 + 1; i++) {
+            for (int i = -itemsVisibleCount / 2 - 1; i <= itemsVisibleCount / 2 + 1; i++) {
                 int index = getCurrentItem() - shift + i;
                 if (cyclic) {
                     index = ((index % count) + count) % count;
@@ -184,6 +194,7 @@ public class WheelView extends View {
             }
         }
         paint.setColor(dividerColor);
+        paint.setStrokeWidth(dividerWidth);
         float left = 0;
         float right = getWidth();
         if (dividerType != DividerType.FILL && adapter != null && adapter.getItemsCount() > 0) {

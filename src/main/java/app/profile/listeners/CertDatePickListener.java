@@ -5,11 +5,11 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
 import com.evvovik.android.stock.util.DateUtil;
 
-import picker.listener.DateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
-public final class CertDatePickListener implements DateSelectListener {
+public final class CertDatePickListener implements OnTimeSelectListener {
     public final ProfileCertificateActivity activity;
 
     public CertDatePickListener(ProfileCertificateActivity activity) {

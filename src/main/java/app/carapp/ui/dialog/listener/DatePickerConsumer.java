@@ -10,15 +10,15 @@ import com.wheelpicker.R;
 
 import app.helper.StringHelper;
 import io.reactivex.functions.Consumer;
-import widget.wheel.PickerCancelListener;
-import widget.wheel.PickerConfirmListener;
-import widget.wheel.PickerDialog;
-import widget.wheel.PickerDialogGuard;
-import widget.wheel.PickerOptions;
-import widget.wheel.WheelDatePicker;
-import widget.wheel.WheelItem;
-import widget.wheel.shadow.ShadowWheelView;
-import widget.wheel.view.WheelView;
+import com.wheelpicker.PickerCancelListener;
+import com.wheelpicker.PickerConfirmListener;
+import com.wheelpicker.PickerDialog;
+import com.wheelpicker.PickerDialogGuard;
+import com.wheelpicker.PickerOptions;
+import com.wheelpicker.WheelDatePicker;
+import com.wheelpicker.WheelItem;
+import com.wheelpicker.shadow.ShadowWheelView;
+import com.wheelpicker.view.WheelView;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -45,7 +45,7 @@ import app.car.client.mvp.ui.activity.mine.EmptyRetryListener;
 import app.car.client.mvp.ui.activity.mine.RefreshListener;
 import app.car.client.mvp.ui.activity.mine.TitleBackListener;
 import app.car.client.mvp.ui.activity.mine.TitleClickListener;
-import app.load.state.core.LoadStateService;
+import com.kingja.loadsir.core.LoadService;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -86,7 +86,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
      **/
     public List<MineBankListBean.ListBean> bankList;
 
-    public LoadStateService loadService;
+    public LoadService loadService;
 
     /**
      * 获取银行卡列表

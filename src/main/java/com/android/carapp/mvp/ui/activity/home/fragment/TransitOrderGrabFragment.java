@@ -61,7 +61,7 @@ import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.android.common.app.AppComponentBuilder;
 import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
-import com.android.common.state.PageStateService;
+import com.kingja.loadsir.core.LoadService;
 import common.util.JsonUtil;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -127,7 +127,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
      * True means the next successful response replaces the list. False means it is appended.
      */
     public boolean firstPage = true;
-    public PageStateService statusLayout; // 状态布局
+    public LoadService statusLayout; // 状态布局
     public OtherBaseUrlPresenter otherBaseUrlPresenter;
     public List<TruckColorBean> truckColors = new ArrayList<>();
     public OrderListAdapter orderListAdapter;
@@ -722,7 +722,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         // short or empty load-more page therefore keeps the rows already shown.
         int totalLize = orderListAdapter.getData().size();
         if (totalLize > 0) {
-            statusLayout.showContent();
+            statusLayout.showSuccess();
         } else {
             statusLayout.showCallback(EmptyCallback.class);
         }
