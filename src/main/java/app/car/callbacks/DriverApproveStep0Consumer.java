@@ -18,7 +18,7 @@ public final class DriverApproveStep0Consumer implements Consumer {
         kotlin.Unit it = (kotlin.Unit) obj;
         // Step 0 goes to both the pager and setCurentNodeLine, while the current node stays at
         // currentIndex. reDraw runs last.
-        self.mViewpagerVp.x(0, false);
+        self.mViewpagerVp.setCurrentItem(0, false);
         self.mViewNv.setCurentNode(self.currentIndex);
         self.mViewNv.setCurentNodeLine(0);
         self.mViewNv.reDraw();

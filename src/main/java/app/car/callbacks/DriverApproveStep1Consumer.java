@@ -18,7 +18,7 @@ public final class DriverApproveStep1Consumer implements Consumer {
         kotlin.Unit it = (kotlin.Unit) obj;
         // Step 1 goes to both the pager and setCurentNodeLine, while the current node stays at
         // currentIndex. reDraw runs last.
-        self.mViewpagerVp.x(1, false);
+        self.mViewpagerVp.setCurrentItem(1, false);
         self.mViewNv.setCurentNode(self.currentIndex);
         self.mViewNv.setCurentNodeLine(1);
         self.mViewNv.reDraw();

@@ -18,7 +18,7 @@ public final class DriverApproveStep2Consumer implements Consumer {
         kotlin.Unit it = (kotlin.Unit) obj;
         // Step 2 goes to both the pager and setCurentNodeLine, while the current node stays at
         // currentIndex. reDraw runs last.
-        self.mViewpagerVp.x(2, false);
+        self.mViewpagerVp.setCurrentItem(2, false);
         self.mViewNv.setCurentNode(self.currentIndex);
         self.mViewNv.setCurentNodeLine(2);
         self.mViewNv.reDraw();

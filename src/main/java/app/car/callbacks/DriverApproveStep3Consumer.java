@@ -18,7 +18,7 @@ public final class DriverApproveStep3Consumer implements Consumer {
         kotlin.Unit it = (kotlin.Unit) obj;
         // Step 3 goes to both the pager and setCurentNodeLine, while the current node stays at
         // currentIndex. reDraw runs last.
-        self.mViewpagerVp.x(3, false);
+        self.mViewpagerVp.setCurrentItem(3, false);
         self.mViewNv.setCurentNode(self.currentIndex);
         self.mViewNv.setCurentNodeLine(3);
         self.mViewNv.reDraw();

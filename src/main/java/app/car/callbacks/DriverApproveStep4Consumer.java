@@ -18,7 +18,7 @@ public final class DriverApproveStep4Consumer implements Consumer {
         kotlin.Unit it = (kotlin.Unit) obj;
         // Step 4 goes to both the pager and setCurentNodeLine, while the current node stays at
         // currentIndex. reDraw runs last.
-        self.mViewpagerVp.x(4, false);
+        self.mViewpagerVp.setCurrentItem(4, false);
         self.mViewNv.setCurentNode(self.currentIndex);
         self.mViewNv.setCurentNodeLine(4);
         self.mViewNv.reDraw();

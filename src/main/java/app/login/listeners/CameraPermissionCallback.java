@@ -72,8 +72,8 @@ public final class CameraPermissionCallback implements Callback, Serializable{
 
             //显示到最小，只需要底边沉浸式有效
             int bottomInset = androidx.core.view.ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView())
-                    .a_5
-                    .f(2).d;
+                    .getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars())
+                    .bottom;
             if (bottomInset > 0 && hasHardwareKeys) {
                 activity.mWebRl.setFitsSystemWindows(true);
             } else if (bottomInset > 0) {

@@ -13,7 +13,7 @@ public final class AddShipThirdStepConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        activity.mViewpagerVp.x(2, false);
+        activity.mViewpagerVp.setCurrentItem(2, false);
         activity.mViewNv.setCurentNode(activity.currentNode);
         // The line index 2 matches the index given to the pager above, so the pager and the node
         // view stay in step.

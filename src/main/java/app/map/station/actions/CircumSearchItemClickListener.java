@@ -56,7 +56,7 @@ public final class CircumSearchItemClickListener implements BaseQuickAdapter.OnI
             if (mHistoryAddressList.size() > 10) {
                 mHistoryAddressList = mHistoryAddressList.subList(0, 10);
             }
-            String json = searchHistory.gson.k(mHistoryAddressList);
+            String json = searchHistory.gson.toJson(mHistoryAddressList);
             searchHistory.preferences.edit().putString("history_address_list", json).apply();
             AddressSelectedEvent addressSelectedEvent = new AddressSelectedEvent();
             addressSelectedEvent.json = JsonUtil.toJson(item);

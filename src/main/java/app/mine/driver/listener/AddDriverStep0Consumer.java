@@ -14,7 +14,7 @@ public final class AddDriverStep0Consumer implements Consumer {
     @Override
     public final void accept(Object object) {
         AddDriverActivity activity = this.activity;
-        activity.mViewpagerVp.x(0, false);
+        activity.mViewpagerVp.setCurrentItem(0, false);
         // The node follows selectedIndex, while the node line always uses the fixed step 0.
         activity.mViewNv.setCurentNode(activity.selectedIndex);
         activity.mViewNv.setCurentNodeLine(0);

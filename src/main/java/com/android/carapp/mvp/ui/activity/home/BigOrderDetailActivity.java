@@ -200,7 +200,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             bundle.putSerializable("intercept", intercept);
             // Stored before the explanation screen starts. It places an ACTION_CALL to "tel:" plus
             // the number.
-            ExplainPermissionsUtil.j = () -> {
+            ExplainPermissionsUtil.callback = () -> {
                 Intent phoneIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phone));
                 phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(phoneIntent);

@@ -230,9 +230,9 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
     public void initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.transparentStatusBar()
-                .o(vwTopBar)
-                .n(false, 0.3f)
-                .f();
+                .titleBar(vwTopBar)
+                .statusBarDarkFont(false, 0.3f)
+                .init();
     }
 
     @Override

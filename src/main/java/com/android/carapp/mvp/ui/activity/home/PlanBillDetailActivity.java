@@ -447,7 +447,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             this.mChangeTv.setVisibility(8);
             this.mCaseTv.setVisibility(8);
         }
-        this.loadService.a();
+        this.loadService.showSuccess();
     }
 
     @Override
@@ -616,7 +616,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             Bundle bundle = new Bundle();
             bundle.putSerializable("explain_list", permissions);
             bundle.putSerializable("intercept", intercept);
-            ExplainPermissionsUtil.j = answer;
+            ExplainPermissionsUtil.callback = answer;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Zero animations make the explanation screen appear without a transition.

@@ -537,7 +537,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             bundle.putSerializable("intercept", intercept);
             // The callback lives in a static field, so only the latest request's callback receives
             // the result.
-            ExplainPermissionsUtil.j = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             activity.overridePendingTransition(0, 0);

@@ -90,7 +90,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         immersionBar = ImmersionBar.with(this);
-        immersionBar.statusBarColor(R.color.white_c).n(true, 0.3f).c(true).f();
+        immersionBar.statusBarColor(R.color.white_c).statusBarDarkFont(true, 0.3f).fitsSystemWindows(true).init();
         setContentView(R.layout.map_new_activity);
         // Registration is paired with the unregister in onDestroy; both must stay, or the bus
         // keeps a reference to a destroyed activity.

@@ -149,7 +149,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
             while (saved.size() > 10) {
                 saved.remove(saved.size() - 1);
             }
-            String json = searchHistory.gson.k(saved);
+            String json = searchHistory.gson.toJson(saved);
             // Stored as JSON under the "history" key. apply() writes to disk in the background.
             searchHistory.preferences.edit().putString("history", json).apply();
         }

@@ -379,7 +379,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
             Bundle bundle = StringHelper.makeListBundle("explain_list", explainList, "intercept", intercept);
             // The callback sits in a static field and is set before startActivity, so it is
             // already in place when the explanation screen starts.
-            ExplainPermissionsUtil.i = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Zero resources turn off the enter and exit animation for the explanation screen.

@@ -500,7 +500,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
             bundle.putSerializable("intercept", intercept);
             // The callback goes through a static field of ExplainPermissionsUtil rather than the
             // Intent extras, so each later launch replaces it.
-            ExplainPermissionsUtil.j_3 = callback;
+            ExplainPermissionsUtil.callback = callback;
             intent.putExtras(bundle);
             activity.startActivity(intent);
             // Passing 0 for both animations launches the explanation screen with no transition.
