@@ -1,6 +1,10 @@
 package common.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodManager;
 import android.location.LocationManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -20,7 +24,12 @@ import java.util.Collections;
 
 import app.util.SnowflakeIdGenerator;
 import com.evvovik.android.stock.util.DESUtil;
+import androidx.core.app.NotificationManagerCompat;
+
+import java.io.File;
+
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -118,6 +127,40 @@ public class JsonUtil {
 
     public static boolean isGpsEnabled(Context context) {
         return isLocationEnabled(context);
+    }
+
+    /** Whether the user lets the app post notifications. */
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** Opens the system page of the app's notification settings (the user comes back to the caller). */
+    public static void dismiss(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
+    }
+
+    /** Hides the soft keyboard from the activity's focused view. */
+    public static void hideKeyboard(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (activity.getCurrentFocus() != null) {
+            manager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    /** An image file as the multipart form of an upload: the file, and its business type. */
+    public static RequestBody fileToRequestBody(File file, int type) {
+        return new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", String.valueOf(type))
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("image/*"), file))
+                .build();
+    }
+
+    /** An image file as the multipart form of an upload with no business type (OCR). */
+    public static RequestBody fileToRequestBody(File file) {
+        return new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("image/*"), file))
+                .build();
     }
 
     /** text DES-encrypted with key and Base64-encoded (DESUtil), the form passwords are sent in. */

@@ -39,7 +39,7 @@ public class GoodsUploadCallback implements FileSelectCallback {
         // builds from the order's paasId.
         RetrofitUrlManager.getInstance().putDomain("upload", dialog.passUrl(dialog.orderBean.getPaasId(), "https://api.freight.example/"));
         // The total image count travels with each uploaded file.
-        dialog.mPresenter.submitUploadedFile(JsonUtil.fileToRequestBody(file, 7), imagePaths.size());
+        dialog.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 7), imagePaths.size());
         file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }

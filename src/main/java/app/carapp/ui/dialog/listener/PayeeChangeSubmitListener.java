@@ -14,7 +14,7 @@ public final class PayeeChangeSubmitListener implements View.OnClickListener {
         OrderChangePayeeDialog dialog = this.payeeDialog;
         // Sends transport type, payee, bill and bank card ids as one string. The tip dialog closes
         // as soon as changePayee returns.
-        dialog.mPresenter.changePayee(StringMapper.newMap("driveType", BaseActivity.transportType())
+        dialog.mPresenter.uploadOrder(StringMapper.newMap("driveType", BaseActivity.transportType())
                 .put("payeeId", dialog.payee.getPayeeId())
                 .put("billId", dialog.order.getBillId()).put("bankCardId", dialog.bankCardId).toString());
         dialog.closeTipDlg();

@@ -23,7 +23,7 @@ public final class PayeeSearchConsumer implements Consumer {
         if (StringHelper.isEditEmpty(orderChangePayeeDialog.mIdentityEt)) {
             orderChangePayeeDialog.showTipDialog(orderChangePayeeDialog.getString(2131821217), 0);
         } else {
-            orderChangePayeeDialog.userPresenter.queryIdentity(AppStrUtil.getString(orderChangePayeeDialog.mIdentityEt));
+            orderChangePayeeDialog.userPresenter.loadPayeeDetail(AppStrUtil.getString(orderChangePayeeDialog.mIdentityEt));
         }
 
     }

@@ -23,7 +23,7 @@ public final class SearchQueryListener implements SearchView.onSearchViewListene
         if (!orderChangePayeeDialog.payeeCheckEnabled) {
             // Non-empty text searches by name and shows the results list; empty text hides it.
             if (!TextUtils.isEmpty(text)) {
-                orderChangePayeeDialog.payAndAccountPresenter.searchByName(StringMapper.newMap("name", text).toString());
+                orderChangePayeeDialog.payAndAccountPresenter.searchBank(StringMapper.newMap("name", text).toString());
                 if (orderChangePayeeDialog.mSearchRv.getVisibility() == View.GONE) {
                     orderChangePayeeDialog.mSearchRv.setVisibility(View.VISIBLE);
                 }

@@ -28,7 +28,7 @@ public final class UpdateBackAndGoodsPermissionConsumer implements Consumer {
             // window. A click at 0 and one at 1001 ms both pass; one at exactly 1000 ms is
             // rejected.
             updateBackAndGoodsDialog.lastClickTime = currentTimeMillis;
-            if (JsonUtil.isLocationEnabled(updateBackAndGoodsDialog)) {
+            if (JsonUtil.isNotificationEnabled(updateBackAndGoodsDialog)) {
                 updateBackAndGoodsDialog.validateReceipt();
                 return;
             }

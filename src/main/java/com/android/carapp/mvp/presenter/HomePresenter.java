@@ -421,6 +421,20 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
         });
     }
 
+    public void getCompanyInfo(String companyId){
+        sendRequest(mModel.getCompanyInfo(companyId),new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.showCompanyConfigError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse data) {
+                mRootView.showCompanyConfig(data, 0);
+            }
+        });
+    }
+
     public void uploadOrder(String param){
         sendRequest(mModel.postRequest(transitionRequest(param)),new BaseResponseSubscriber<BaseResponse>(errorHandler) {
             @Override

@@ -712,6 +712,25 @@ public class HomeOrderListBean {
         public String getSenderMobile() {
             return senderMobile;
         }
+
+        private String receiveProtocolUrl;
+        private String transportProtocolUrl;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getSendTime() {
+            return sendTime;
+        }
+
+        public String getReceiveProtocolUrl() {
+            return receiveProtocolUrl;
+        }
+
+        public String getTransportProtocolUrl() {
+            return transportProtocolUrl;
+        }
     }
 
 }

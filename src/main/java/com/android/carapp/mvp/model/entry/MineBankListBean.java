@@ -20,7 +20,7 @@ public class MineBankListBean {
         private int bankCardAuth;
         private String bankCardId;
         private String bankName;
-        private int color;
+        private String color;
         private int isDefault;
         private String logo;
         private String phoneNo;
@@ -48,7 +48,7 @@ public class MineBankListBean {
             return bankName;
         }
 
-        public int getColor() {
+        public String getColor() {
             return color;
         }
 

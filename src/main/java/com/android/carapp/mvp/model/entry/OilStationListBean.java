@@ -20,7 +20,7 @@ public class OilStationListBean {
         private double lat;
         private double lng;
         private String logo;
-        private int sourceType;
+        private String sourceType;
         private String sourceTypeName;
         private String stationId;
         private String stationName;
@@ -65,7 +65,7 @@ public class OilStationListBean {
             return logo;
         }
 
-        public int getSourceType() {
+        public String getSourceType() {
             return sourceType;
         }
 

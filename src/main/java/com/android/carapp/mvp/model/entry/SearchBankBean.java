@@ -3,6 +3,7 @@ package com.android.carapp.mvp.model.entry;
 public class SearchBankBean {
     private String bankName;
     private String name;
+    private String superNetSno;
 
     public String getBankName() {
         return bankName;
@@ -10,5 +11,9 @@ public class SearchBankBean {
 
     public String getName() {
         return name;
+    }
+
+    public String getSuperNetSno() {
+        return superNetSno;
     }
 }

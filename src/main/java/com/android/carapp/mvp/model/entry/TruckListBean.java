@@ -7,7 +7,7 @@ public class TruckListBean {
     private String emissionStandard;
     private int isSnatchTruck;
     private int truckAcceptNum;
-    private int truckColor;
+    private String truckColor;
     private String truckId;
     private String truckLabel;
     private String truckLenLabel;
@@ -41,7 +41,7 @@ public class TruckListBean {
         return truckAcceptNum;
     }
 
-    public int getTruckColor() {
+    public String getTruckColor() {
         return truckColor;
     }
 

@@ -1,8 +1,8 @@
 package com.android.carapp.mvp.model.event;
 
 public class PickerDefaults {
-    public String lat;
-    public String lng;
+    public double lat;
+    public double lng;
     public String stationJson;
     public String type;
 }

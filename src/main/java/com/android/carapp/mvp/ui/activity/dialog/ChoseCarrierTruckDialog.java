@@ -36,6 +36,7 @@ import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
+import app.carapp.ui.dialog.listener.*;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;

@@ -29,6 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
+import app.carapp.ui.dialog.listener.*;
 import api.ApiService;
 import api.OcrView;
 import api.TransportOrderView;
@@ -726,7 +727,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
      * showUpdateWeightSuccess to close the screen.
      */
     @Override
-    public void showAddReceiptSuccess(BaseResponse response) {
+    public void showResumeSuccess(BaseResponse response) {
         // 两类单据都提交完成后再处理
         if (++completedUploadCount == 2) {
             Handler handler;
@@ -767,7 +768,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
     }
 
     @Override
-    public void showUpdateWeightSuccess(BaseResponse response) {
+    public void showSearchSuccess(BaseResponse response) {
         closeLoadingDialog();
         showTipDialog("上传成功", 0);
         new Handler().postDelayed(new LookOrderImgFinishRunnable(this), 1000L);
@@ -817,7 +818,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
     }
 
     @Override
-    public void showWeightError(NetError errMSG) {
+    public void showStopError(NetError errMSG) {
         // Cleared for the same reason as in showMoreError, so a retried submission can reach 2
         // again.
         completedUploadCount = 0;
@@ -826,7 +827,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
     }
 
     @Override
-    public void showRequestError(NetError errMSG) {
+    public void showLoginError(NetError errMSG) {
         showTipDialog(errMSG.getMsg(), 0);
     }
 
@@ -884,8 +885,8 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         popupInfo.isDismissOnTouchOutside = yes;
         popupInfo.autoOpenSoftInput = no;
         List imageUrls = Collections.singletonList(urls);
-        LookOrderImageLoader imageLoader = LookOrderImageLoader.INSTANCE;
-        PreviewSrcViewListener srcViewListener = new PreviewSrcViewListener(dialog, position);
+        NoOpCallback srcViewListener = NoOpCallback.INSTANCE;
+        LookOrderImageLoader imageLoader = new LookOrderImageLoader(dialog, position);
         ImageViewerPopupView viewer = new ImageViewerPopupView(act);
         viewer.setSrcView(srcView, position);
         viewer.setImageUrls(imageUrls);
@@ -895,8 +896,8 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         viewer.setPlaceholderStrokeColor(-1);
         viewer.setPlaceholderRadius(-1);
         viewer.isShowSaveButton(false);
-        viewer.setSrcViewUpdateListener(imageLoader);
-        viewer.setXPopupImageLoader(srcViewListener);
+        viewer.setSrcViewUpdateListener(srcViewListener);
+        viewer.setXPopupImageLoader(imageLoader);
         viewer.popupInfo = popupInfo;
         viewer.show();
     }

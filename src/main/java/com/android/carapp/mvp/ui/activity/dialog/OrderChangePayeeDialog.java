@@ -21,6 +21,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
+import app.carapp.ui.dialog.listener.*;
 import api.BankAccountView;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -278,7 +279,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void showPayeeAdded(BaseResponse result) {
+    public void onCancelSuccess(BaseResponse result) {
         // The state must be set to 1 before the lookup starts. The response then only stores
         // bankCardId and does not overwrite the fields the user typed.
         bankQueryState = 1;
@@ -290,7 +291,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void showFinish(BaseResponse result) {
+    public void showFinishSuccess(BaseResponse result) {
         ChangePayeeEvent event = new ChangePayeeEvent();
         // The "type" extra must be an integer string. Null or other text throws
         // NumberFormatException before the event is posted.
@@ -300,27 +301,27 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void showPayeeDetailError(NetError error) {
+    public void onPayeeDetailError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showPayeeBanksError(NetError error) {
+    public void onPayeeBanksError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showAddPayeeError(NetError error) {
+    public void onCancelError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showChangePayeeError(NetError error) {
+    public void showPayResultError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showSearchBankError(NetError error) {
+    public void showSortError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -431,7 +432,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         }
         // bankName and superNetSno are sent from the fields as last assigned, not re-read from the
         // search box text.
-        userPresenter.addPayee(StringMapper.newMap("userName", AppStrUtil.getString(mNameEt))
+        userPresenter.submitCancel(StringMapper.newMap("userName", AppStrUtil.getString(mNameEt))
                 .put("mobile", AppStrUtil.getString(mPhoneEt))
                 .put("idCardNo", AppStrUtil.getString(mIdentityEt))
                 .put("bankCard", AppStrUtil.getString(mCardEt))

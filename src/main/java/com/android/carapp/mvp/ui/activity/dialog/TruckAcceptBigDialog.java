@@ -29,6 +29,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.TransportOrderView;
+import app.carapp.ui.dialog.listener.*;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.BigOrderListBean;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;

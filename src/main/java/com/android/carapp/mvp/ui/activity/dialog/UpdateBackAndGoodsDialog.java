@@ -32,6 +32,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocationClientOption;
 import app.di.component.OtherBaseUrlComponentImpl;
 import app.di.module.OtherBaseUrlModule;
+import app.carapp.ui.dialog.listener.*;
 import api.OcrView;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.HomeModel;
@@ -948,7 +949,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
         }
         // The "addReceipt" domain must be registered before the call that uses it.
         RetrofitUrlManager.getInstance().putDomain("addReceipt", passUrl(paasId, "https://api.freight.example/"));
-        homePresenter.addReceipt(StringMapper.newMap("billId", orderBean.getBillId())
+        homePresenter.getBalance(StringMapper.newMap("billId", orderBean.getBillId())
                 .put("type", handleType).put("receiptUrlList", receiptUrls)
                 .toString());
 
@@ -989,7 +990,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
 
 
         // handleType is parsed with Integer.valueOf, so it must be "1" or "2" when this runs.
-        homePresenter.pickGoodAndReceiver(map.put("acceptNum", AppStrUtil.getString(mSHEt)).
+        homePresenter.submitCargoInfo(map.put("acceptNum", AppStrUtil.getString(mSHEt)).
                 put("receiptList", receiptUrls).toString(),Integer.valueOf(handleType));
 
         // Submit stays disabled until showBillOil, showRouteError or the general branch of
@@ -1009,7 +1010,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
      * 运单油费数据返回后刷新列表并关闭页面
      */
     @Override
-    public void showBillOil(BaseResponse<BillOilDataBean> bean, int type, int code, String msg) {
+    public void showBillOilData(BaseResponse<BillOilDataBean> bean, int type, int code, String msg) {
         // Kept so the status events can carry it as JSON.
         this.billOilData = bean.getData();
         String detail;
@@ -1142,7 +1143,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
      * @param mError
      */
     @Override
-    public void showBillOilError(NetError mError) {
+    public void showPayError(NetError mError) {
         // Cleared so the next attempt starts counting uploads from zero.
         uploadedUrls.clear();
         // This server message is treated as final. The screen posts the same dismiss, refresh and
@@ -1199,7 +1200,6 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
         showTipDialog(mError.getMsg(), 0);
     }
 
-    @Override
     public void showModifySuccess(BaseResponse response, int type, int status, String msg, ReceiptModifyInfo info) {
         closeLoadingDialog();
         EventBusManager.getInstance().post(new ReceiptModifiedEvent());
@@ -1210,7 +1210,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
      * 查看图片
      */
     @Override
-    public void showReceiptList(BaseResponse response, String type) {
+    public void showCommitResult(BaseResponse response, String type) {
         // Replaces the local list with the server's URL list; the data must be a List<String>.
         // Later picks append to this list, which is why submissions separate remote entries from
         // local files.
@@ -1220,13 +1220,13 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
     }
 
     @Override
-    public void showReceiptListError(NetError mError) {
+    public void showLoginError(NetError mError) {
         showTipDialog(mError.getMsg(), 0);
     }
 
     //增加单据错误
     @Override
-    public void showAddReceiptError(NetError mError) {
+    public void showMoreError(NetError mError) {
         closeLoadingDialog();
         uploadedUrls.clear();
         showTipDialog(mError.getMsg(), 0);
@@ -1234,7 +1234,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
 
     //增加单据成功
     @Override
-    public void showAddReceiptSuccess(BaseResponse response) {
+    public void showResumeSuccess(BaseResponse response) {
         closeLoadingDialog();
         // The success tip shows only when there were images; either way the screen finishes after
         // one second.
@@ -1245,7 +1245,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
     }
 
     @Override
-    public void showImageError(NetError mError) {
+    public void showCarInfoError(NetError mError) {
         closeLoadingDialog();
         IToast(mError.getMsg());
     }
@@ -1254,7 +1254,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
      * 发货卸货成功后，按运单状态获取运单油费数据
      */
     @Override
-    public void showPickGoodSuccess(BaseResponse response, int type) {
+    public void showAgentSuccess(BaseResponse response, int type) {
         int billStatus;
         // The status requested for fuel data is the next one: 100 maps to 200 and 200 maps to 500.
         if (orderBean.getBillStatus() == 100) {
@@ -1512,7 +1512,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
     }
 
     @Override
-    public void showRouteError(NetError mNetError) {
+    public void showPhoneError(NetError mNetError) {
         // Resets the upload count, closes loading and enables submit again so the user can retry.
         uploadedUrls.clear();
         closeLoadingDialog();
