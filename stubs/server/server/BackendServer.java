@@ -133,6 +133,7 @@ public class BackendServer {
         route("sso/user/changeUserType", this::changeUserType);
         openRoute("usercenter-api/public/getForceStatus", this::forceStatus);
         route("uim-api/notice/queryPage", this::noticePage);
+        SharedUiEndpoints.register(this);
     }
 
     private Object sendSms(Request request) throws Failure {

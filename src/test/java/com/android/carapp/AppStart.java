@@ -81,7 +81,7 @@ public class AppStart {
      * Until every screen is in the build, ARouter's root table (ARouter$$Root$$app) is not, and the
      * app's start finds no routes: register the route groups that are built, one by one.
      */
-    static void registerBuiltRouteGroups() throws Exception {
+    public static void registerBuiltRouteGroups() throws Exception {
         try {
             Class.forName(ROUTES + ".ARouter$$Root$$app");
             return;
