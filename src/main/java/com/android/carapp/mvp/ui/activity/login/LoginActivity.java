@@ -15,6 +15,23 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import app.login.listeners.CloseTipDialogListener;
+import app.login.listeners.ForgetPasswordNavigator;
+import app.login.listeners.LoginAgreementOpenConsumer;
+import app.login.listeners.LoginClearPhoneConsumer;
+import app.login.listeners.LoginCodeSendConsumer;
+import app.login.listeners.LoginInitConsumer;
+import app.login.listeners.LoginPasswordToggleConsumer;
+import app.login.listeners.LoginRefreshConsumer;
+import app.login.listeners.LoginRegisterNavigator;
+import app.login.listeners.LoginServiceCallConsumer;
+import app.login.listeners.LoginSubmitConsumer;
+import app.login.listeners.LoginTitleBarAction;
+import app.login.listeners.LoginWebTypeFiveConsumer;
+import app.login.listeners.LoginWebTypeSixConsumer;
+import app.login.listeners.LoginWebTypeTwoConsumer;
+import app.login.listeners.RegisterSwitchOpenListener;
+import app.login.listeners.RememberCheckChangeListener;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.TransportOrderView;
@@ -90,7 +107,7 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements CarApp
     public void initData(Bundle savedInstanceState) {
         loginType = getIntent().getStringExtra("type");
 
-        initTitle("").setOnLeftClickListener(new TitleLeftClickListener(this));
+        initTitle("").setLeftAction(new LoginTitleBarAction(this));
 
         if (loginType.contains("1")) {
             mNumTv.setText(getString(2131821147));
@@ -124,46 +141,46 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements CarApp
         RxView.clicks(mDelIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new DelClickHandler(this));
+                .subscribe(new LoginClearPhoneConsumer(this));
 
         RxView.clicks(mServiceTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new ServiceClickHandler(this));
+                .subscribe(new LoginServiceCallConsumer(this));
         RxView.clicks(mSubmitTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new SubmitClickHandler(this));
+                .subscribe(new LoginSubmitConsumer(this));
         RxView.clicks(mRegisterTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new RegisterClickHandler(this));
+                .subscribe(new LoginRegisterNavigator(this));
         RxView.clicks(mNumTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new NumTextClickHandler(this));
+                .subscribe(new LoginRefreshConsumer(this));
         RxView.clicks(mNumIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new NumIconClickHandler(this));
+                .subscribe(new LoginInitConsumer(this));
         RxView.clicks(mBTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new BTextClickHandler(this));
+                .subscribe(new LoginAgreementOpenConsumer(this));
         RxView.clicks(mCodeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new CodeClickHandler(this));
+                .subscribe(new LoginCodeSendConsumer(this));
 
         RxView.clicks(mLookIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new LookClickHandler(this));
+                .subscribe(new LoginPasswordToggleConsumer(this));
 
         RxView.clicks(mForgetTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new ForgetClickHandler(this));
+                .subscribe(new ForgetPasswordNavigator(this));
 
         if (AppUserPreferenceUtil.getRememberPwd()) {
             mPhoneEt.setText(AppUserPreferenceUtil.getPhone());
@@ -175,20 +192,20 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements CarApp
             mRememberCk.setChecked(false);
         }
 
-        mRememberCk.setOnCheckedChangeListener(new RememberCheckedListener(this));
+        mRememberCk.setOnCheckedChangeListener(new RememberCheckChangeListener(this));
 
         RxView.clicks(mAgreementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new AgreementClickHandler(this));
+                .subscribe(new LoginWebTypeFiveConsumer(this));
         RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new StatementClickHandler(this));
+                .subscribe(new LoginWebTypeSixConsumer(this));
         RxView.clicks(mPrivacyTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new PrivacyClickHandler(this));
+                .subscribe(new LoginWebTypeTwoConsumer(this));
 
         EventBusManager.getInstance().post(new KickOutEvent());
     }
@@ -314,7 +331,7 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements CarApp
 
         if (error.getCode() == 1050) {
             String msg = error.getMsg();
-            showTipDlp(msg, "取消", "去注册", new TipCancelListener(this), new TipRegisterListener(this));
+            showTipDlp(msg, "取消", "去注册", new CloseTipDialogListener(this), new RegisterSwitchOpenListener(this));
         } else {
             showTipDialog(error.getMsg(), 0);
         }

@@ -1,5 +1,7 @@
 package com.android.carapp.mvp.ui.activity.login;
 
+import app.login.listeners.RegisterRoleCheckListener;
+import app.login.listeners.RegisterSwitchNavigator;
 import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;

@@ -1,5 +1,8 @@
 package com.android.carapp.mvp.ui.activity.mine;
 
+import app.mine.listeners.PdfAuthConsumer;
+import app.mine.listeners.PdfCloseRunnable;
+import app.mine.listeners.PdfResponseCallback;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;

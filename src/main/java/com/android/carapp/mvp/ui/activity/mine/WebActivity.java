@@ -45,8 +45,8 @@ import app.di.module.UserModule;
 import app.mine.listeners.WebAuthUrlConsumer;
 import app.mine.listeners.WebFinishTask;
 import app.mine.listeners.WebTitleBarAction;
-import app.mine.listeners.bridge.JsBridge;
-import app.mine.listeners.bridge.JsBridgeCallback;
+import app.mine.listeners.webview.JsBridge;
+import app.mine.listeners.webview.JsBridgeCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
