@@ -20,6 +20,7 @@ final class SharedUiEndpoints {
         SharedUiEndpoints e = new SharedUiEndpoints(server);
         server.openRoute("sso/config/queryDns", request -> server.data.getAsJsonArray("paas"));
         server.route("uim-api/notice/read", e::readNotice);
+        server.openRoute("billcenter-api/public/getTruckModelTree", request -> server.data.getAsJsonArray("truckModels"));
     }
 
     /** Marks the notice read for the caller. */

@@ -177,7 +177,7 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
     }
 
     @Override
-    public void onCarTypeListResult(BaseResponse<List<CarTypeItemBean>> baseResponse) {
+    public void showCarTypeItems(BaseResponse<List<CarTypeItemBean>> baseResponse) {
         // Only code 1 updates the lists. Any other code leaves them unchanged and shows no
         // message.
         if (baseResponse.getCode() == 1) {
@@ -191,7 +191,7 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
     }
 
     @Override
-    public void onCarTypeListError(NetError error) {
+    public void handleNetError10(NetError error) {
         // Lists keep whatever they held before; only the error message is shown.
         showTipDialog(error.getMsg(), 0);
     }
