@@ -86,6 +86,10 @@ for attempt in 1 2 3; do
   echo "aapt: $(echo "$undefined" | wc -l) pinned resources not written yet, left out: $(echo "$undefined" | tr '\n' ' ' | cut -c1-300)..."
 done
 
+# ButterKnife's R2 (its Gradle plugin's copy of the app's R, for @BindView(R2.id.x))
+app_r=$tmp_gen/${app_pkg//.//}/R.java
+sed 's/^public final class R {/public final class R2 {/' "$app_r" > "$(dirname "$app_r")/R2.java"
+
 # copy only R.java files whose content changed (unchanged ones keep their timestamps)
 (cd "$tmp_gen" && find . -name '*.java') | while read -r f; do
   if ! cmp -s "$tmp_gen/$f" "$gen/$f"; then mkdir -p "$(dirname "$gen/$f")"; cp "$tmp_gen/$f" "$gen/$f"; fi
