@@ -1,10 +1,10 @@
 package com.android.carapp.mvp.model.entry;
 
 public class MesTotalBean {
-    private String msgTotal;
+    private int msgTotal;
     private int noticTotal;
 
-    public String getMsgTotal() {
+    public int getMsgTotal() {
         return msgTotal;
     }
 

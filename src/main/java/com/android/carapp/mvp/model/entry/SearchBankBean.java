@@ -11,4 +11,10 @@ public class SearchBankBean {
     public String getName() {
         return name;
     }
+
+    private String superNetSno;
+
+    public String getSuperNetSno() {
+        return superNetSno;
+    }
 }
