@@ -3,6 +3,7 @@ package com.android.carapp.mvp.model.entry;
 public class SearchBankBean {
     private String bankName;
     private String name;
+    private String superNetSno;
 
     public String getBankName() {
         return bankName;
@@ -11,8 +12,6 @@ public class SearchBankBean {
     public String getName() {
         return name;
     }
-
-    private String superNetSno;
 
     public String getSuperNetSno() {
         return superNetSno;
