@@ -21,6 +21,12 @@ final class SharedUiEndpoints {
         server.openRoute("sso/config/queryDns", request -> server.data.getAsJsonArray("paas"));
         server.route("uim-api/notice/read", e::readNotice);
         server.openRoute("billcenter-api/public/getTruckModelTree", request -> server.data.getAsJsonArray("truckModels"));
+        server.route("billcenter-api/app/driver/company/isCompanyOnlyCardPay", e::onlyCardPay);
+        server.route("billcenter-api/app/driver/payee/payeeInfo", e::payeeInfo);
+        server.route("billcenter-api/app/driver/payee/queryBankCardList", e::payeeBankCards);
+        server.route("paycenter-api/bank/queryBankList", e::searchBanks);
+        server.route("billcenter-api/app/driver/payee/addPayee", e::addPayee);
+        server.route("billcenter-api/app/driver/bill/updatePayee", e::changeBillPayee);
     }
 
     /** Marks the notice read for the caller. */
@@ -30,6 +36,107 @@ final class SharedUiEndpoints {
         readBy.add(request.user.get("userId"));
         notice.add("readBy", readBy);
         return null;
+    }
+
+    /** 1 when the company pays its drivers by bank card only. */
+    private Object onlyCardPay(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject company = server.data.getAsJsonObject("companies").getAsJsonObject(request.text("companyId"));
+        if (company == null) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "企业不存在");
+        }
+        return company.get("onlyCardPay");
+    }
+
+    /** The caller's payee with this ID number, or nothing. */
+    private Object payeeInfo(BackendServer.Request request) {
+        for (JsonElement payee : server.data.getAsJsonArray("payees")) {
+            JsonObject p = payee.getAsJsonObject();
+            if (p.get("payeeIdCard").getAsString().equals(request.text("payeeIdCard"))
+                    && p.get("userId").equals(request.user.get("userId"))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private Object payeeBankCards(BackendServer.Request request) {
+        JsonArray cards = new JsonArray();
+        for (JsonElement card : server.data.getAsJsonArray("payeeBankCards")) {
+            if (card.getAsJsonObject().get("idCardNo").getAsString().equals(request.text("idCardNo"))) {
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
+    /** Banks whose name holds the typed text. */
+    private Object searchBanks(BackendServer.Request request) {
+        String text = request.text("name") == null ? "" : request.text("name");
+        JsonArray banks = new JsonArray();
+        for (JsonElement bank : server.data.getAsJsonArray("banks")) {
+            if (bank.getAsJsonObject().get("name").getAsString().contains(text)) {
+                banks.add(bank);
+            }
+        }
+        return banks;
+    }
+
+    /** A new payee of the caller, with the bank card given (if any); answers the payee's id. */
+    private Object addPayee(BackendServer.Request request) throws BackendServer.Failure {
+        String idCard = request.text("idCardNo");
+        if (empty(request.text("userName")) || empty(request.text("mobile")) || empty(idCard)) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "收款人信息不完整");
+        }
+        if (payeeInfo(request) instanceof JsonObject) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "该收款人已存在");
+        }
+        JsonArray payees = server.data.getAsJsonArray("payees");
+        String payeeId = "py" + (payees.size() + 1);
+        JsonObject payee = new JsonObject();
+        payee.addProperty("payeeId", payeeId);
+        payee.add("userId", request.user.get("userId"));
+        payee.addProperty("payeeName", request.text("userName"));
+        payee.addProperty("payeeMobile", request.text("mobile"));
+        payee.addProperty("payeeIdCard", idCard);
+        payees.add(payee);
+        if (!empty(request.text("bankCard"))) {
+            JsonArray cards = server.data.getAsJsonArray("payeeBankCards");
+            JsonObject card = new JsonObject();
+            card.addProperty("bankCardId", "bc" + (cards.size() + 1));
+            card.addProperty("payeeId", payeeId);
+            card.addProperty("idCardNo", idCard);
+            card.addProperty("bankCard", request.text("bankCard"));
+            card.addProperty("bankName", request.text("bankName"));
+            card.addProperty("superNetSno", request.text("superNetSno"));
+            card.addProperty("isDefault", 1);
+            cards.add(card);
+        }
+        return payeeId;
+    }
+
+    /** Hands the caller's bill to another of his payees (and card). */
+    private Object changeBillPayee(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        JsonObject payee = find(server.data.getAsJsonArray("payees"), "payeeId", request.text("payeeId"));
+        if (!payee.get("userId").equals(request.user.get("userId"))) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "收款人不存在");
+        }
+        bill.addProperty("payeeId", payee.get("payeeId").getAsString());
+        bill.addProperty("bankCardId", request.text("bankCardId"));
+        return null;
+    }
+
+    /** The caller's bill named by billId. */
+    private JsonObject bill(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = find(server.data.getAsJsonArray("bills"), "billId", request.text("billId"));
+        if (!bill.get("driverId").equals(request.user.get("userId"))) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "运单不存在");
+        }
+        return bill;
+    }
+
+    private static boolean empty(String text) {
+        return text == null || text.isEmpty();
     }
 
     static JsonObject find(JsonArray items, String key, String value) throws BackendServer.Failure {

@@ -349,7 +349,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
                 left = getString(R.string.cancel);
                 right = getString(2131821339);
                 clickLin = new PayeeChangeSubmitListener(this);
-                clickRig = new CloseTipClickListener(this);
+                clickRig = new CloseTipClickListener22(this);
             }
             showTipDlp(title, left, right, clickLin, clickRig);
         }

@@ -14,6 +14,9 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.AppStart;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jess.arms.base.BaseUrlBean;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
@@ -53,6 +56,20 @@ final class SharedUi {
         guide.getHttpBaseUrl(server.url());
         await(() -> AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_BASE_URL, BaseUrlBean.class) != null);
         return server;
+    }
+
+    /** The backend's bill, as the order screens hand it to the dialogs. */
+    static JsonObject bill(BackendServer server, String billId) {
+        return find(server.data.getAsJsonArray("bills"), "billId", billId);
+    }
+
+    static JsonObject find(JsonArray items, String key, String value) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + key + " " + value);
     }
 
     /**
@@ -101,6 +118,7 @@ final class SharedUi {
 
     /** Taps the view under root that shows the given text, or the list row holding it. */
     static void tap(View root, String label) {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         View view = find(root, label);
         if (view == null) {
             throw new AssertionError("no view shows " + label);
