@@ -30,9 +30,9 @@ public class LoginHttpCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         activity.closeProgressDialog();
         if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-            activity.runOnUiThread(new HostErrorRunnable(this));
+            activity.runOnUiThread(new NetworkErrorTipTask(this));
         } else {
-            activity.runOnUiThread(new NetworkErrorRunnable(this, e));
+            activity.runOnUiThread(new IToastErrorTask(this, e));
         }
     }
 
@@ -84,7 +84,7 @@ public class LoginHttpCallback implements Callback {
                         activity.runOnUiThread(new LoginLoadingRunnable(activity));
                     }
                 } else {
-                    activity.runOnUiThread(new LoginFailRunnable(this, info));
+                    activity.runOnUiThread(new LoginFailureTipTask(this, info));
                 }
             } else if (baseResponse.getCode() == 1036) {
                 Bundle bundle = new Bundle();
@@ -92,10 +92,10 @@ public class LoginHttpCallback implements Callback {
                 bundle.putString("mes", baseResponse.getMsg());
                 activity.arouterGoPage("/account/forgetActivity", bundle);
             } else {
-                activity.runOnUiThread(new ResponseErrorRunnable(this, baseResponse));
+                activity.runOnUiThread(new BaseResponseTipTask(this, baseResponse));
             }
         } else {
-            activity.runOnUiThread(new HttpErrorRunnable(this, response));
+            activity.runOnUiThread(new ResponseMessageTipTask(this, response));
         }
     }
 }

@@ -14,6 +14,6 @@ public final class LoginLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         activity.showLoadingNewDialog();
-        (new Handler()).postDelayed(new DelayedRunnable(activity), 1000L);
+        (new Handler()).postDelayed(new LoginActivityFinishTask(activity), 1000L);
     }
 }

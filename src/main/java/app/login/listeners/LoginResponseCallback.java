@@ -30,9 +30,9 @@ public class LoginResponseCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         activity.closeProgressDialog();
         if (e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-            activity.runOnUiThread(new HostNotFoundRunnable(this));
+            activity.runOnUiThread(new NetworkErrorToastRunnable(this));
         } else {
-            activity.runOnUiThread(new ForgetPwdErrorRunnable(this, e));
+            activity.runOnUiThread(new MobileErrorTipTask(this, e));
         }
     }
 
@@ -68,7 +68,7 @@ public class LoginResponseCallback implements Callback {
                         activity.runOnUiThread(new LoginLoadingRunnable(activity));
                     }
                 } else {
-                    activity.runOnUiThread(new LoginInfoFailRunnable(this, info));
+                    activity.runOnUiThread(new LoginFailureTipRunnable(this, info));
                 }
             } else if (baseResponse.getCode() == 1027) {
                 activity.verifyToken = (String) baseResponse.getData();
@@ -77,7 +77,7 @@ public class LoginResponseCallback implements Callback {
                 mIntent.putExtra("registerId", activity.verifyToken);
                 activity.startActivity(mIntent);
             } else {
-                activity.runOnUiThread(new LoginCodeErrorRunnable(this, baseResponse));
+                activity.runOnUiThread(new BaseResponseMessageTask(this, baseResponse));
             }
         }
     }

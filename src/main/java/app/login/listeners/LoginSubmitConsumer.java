@@ -72,14 +72,14 @@ public final class LoginSubmitConsumer implements Consumer {
             if (!TextUtils.isEmpty(AppStrUtil.getString(activity.mCodeEt))) {
                 // A typed code alone is not enough; an empty requestId gives the get-correct-code
                 // tip instead of a request.
-                if (!TextUtils.isEmpty(activity.requestId)) {
+                if (!TextUtils.isEmpty(activity.verifyToken)) {
                     String versionName = AppUtil.getVersion(activity.getAct()).trim();
                     StringMapper signMap = StringMapper.newMap("mobile",
                             AppStrUtil.getString(activity.mPhoneEt));
                     RequestBody requestBody = JsonUtil.toRequestBody(
                             StringHelper.putEncodedBytes("ENCRYPTION_KEY", AppStrUtil.getString(activity.mCodeEt),
                                     signMap, "sms")
-                                    .put("requestId", activity.requestId)
+                                    .put("requestId", activity.verifyToken)
                                     .put("appId", "APP_ID")
                                     .toString());
                     Request request = StringHelper.addHeaders(new Request.Builder()

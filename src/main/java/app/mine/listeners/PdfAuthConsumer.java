@@ -15,10 +15,10 @@ public final class PdfAuthConsumer implements Consumer{
 
     @Override
     public void accept(Object o) {
-        // The "authInfo" domain has to be registered before queryAuthInfo, because requests for
+        // The "authInfo" domain has to be registered before getAuthInfo, because requests for
         // that domain name use the base URL set here.
         RetrofitUrlManager.getInstance().putDomain("authInfo",
                 activity.passUrl(activity.getIntent().getStringExtra("paasId"), "https://api.service.example/"));
-        activity.presenter.queryAuthInfo();
+        activity.homePresenter.getAuthInfo();
     }
 }

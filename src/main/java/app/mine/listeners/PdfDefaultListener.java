@@ -5,4 +5,8 @@ package app.mine.listeners;
  */
 public final class PdfDefaultListener implements com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener {
     public static final PdfDefaultListener INSTANCE = new PdfDefaultListener();
+
+    @Override
+    public void loadComplete(int nbPages) {
+    }
 }

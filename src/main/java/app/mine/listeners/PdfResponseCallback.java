@@ -39,7 +39,7 @@ public class PdfResponseCallback implements Callback<ResponseBody> {
             // nothing is shown and there is no toast either.
             inputStream = response.body().byteStream();
             PDFView.Configurator builder = this.activity.pdfView.fromStream(inputStream);
-            builder.defaultPage(this.activity.pdfPath);
+            builder.defaultPage(this.activity.driveId);
             builder.enableSwipe(true);
             builder.onPageChange(DefaultCallbackOne.instance);
             builder.enableAnnotationRendering(true);

@@ -18,6 +18,6 @@ public final class WebAuthUrlConsumer implements Consumer {
     // from the paasId extra.
     RetrofitUrlManager.getInstance()
         .putDomain("authInfo", activity.passUrl(activity.getIntent().getStringExtra("paasId"), "https://api.service.example/"));
-    activity.authPresenter.requestAuthInfo();
+    activity.homePresenter.getAuthInfo();
   }
 }

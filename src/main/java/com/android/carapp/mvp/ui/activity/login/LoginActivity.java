@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements CarApp
 
     public String loginType;
 
-    public LoginInfo.DataBean loginData;
+    public LoginInfo.DataBean userData;
 
     public int retryCount;
 
