@@ -2,41 +2,52 @@ package com.android.carapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
+import com.android.carapp.mvp.ui.activity.splash.SplashsActivity;
 import com.jess.arms.base.BaseApplication;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's start from its manifest: the Application reads GlobalConfiguration and starts ARouter,
- * whose route opens a BaseActivity screen (the guide) with its layout bound.
+ * The app's start from its manifest: the Application reads GlobalConfiguration, the launcher (the
+ * splash) shows the privacy dialog; once agreed, the update check goes to the backend and the
+ * splash opens the guide through ARouter on a first start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppBootTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        server.Backend.start();
+    }
+
     @Test
-    public void manifestApplicationRoutesToGuideScreen() throws Exception {
+    public void launcherAgreedPrivacyOpensGuide() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BaseApplication);
         AppStart.registerBuiltRouteGroups();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashsActivity.class.getName(), launch.getComponent().getClassName());
+        SplashsActivity splash = Robolectric.buildActivity(SplashsActivity.class, launch).setup().get();
 
-        ARouter.getInstance().build("/page/guidance").withString("jump", "").navigation(host);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.btn_agree).performClick();
 
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(PageGuidance.class.getName(), started.getComponent().getClassName());
-        PageGuidance guide = Robolectric.buildActivity(PageGuidance.class, started).setup().get();
-        assertEquals(3, guide.vwGuidancePage.getAdapter().getCount());
+        Intent next = AppStart.awaitNextStarted(splash);
+        assertEquals(PageGuidance.class.getName(), next.getComponent().getClassName());
+        assertEquals("no error tip from the update check", 0, ShadowToast.shownToastCount());
     }
 }

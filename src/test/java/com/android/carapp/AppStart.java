@@ -6,10 +6,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.UpdateAppBean;
+import com.android.carapp.mvp.presenter.HomePresenter;
+import com.android.carapp.mvp.ui.activity.splash.SplashsActivity;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+
+import api.TransportOrderView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,20 +27,43 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.util.Enumeration;
 
 /**
  * The start command of the README (not a test of its own): boots the app from the manifest's
  * launcher, agrees to the privacy dialog and prints each screen reached, following the intents the
- * screens start. Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * screens start, with the splash's update check; saves a PNG of each screen in target/start where
+ * Robolectric's native graphics run (x86_64). Run:
+ * mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Runner.class)
+@Config(qualifiers = "h800dp")
 public class AppStart {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
+    private static final boolean NATIVE_GRAPHICS = System.getProperty("os.arch").matches("amd64|x86_64");
+
+    /** Native graphics for the PNGs where Robolectric has them; elsewhere the default mode. */
+    public static class Runner extends RobolectricTestRunner {
+        static {
+            if (NATIVE_GRAPHICS) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
+        }
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
 
     /** The backend stand-in, before the Application reads the base URL. */
     @BeforeClass
@@ -55,17 +88,57 @@ public class AppStart {
             }
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             System.out.println("screen: " + name);
+            png(activity.getWindow().getDecorView(), screen.getSimpleName());
+            if (activity instanceof SplashsActivity) {
+                reportUpdateCheck(((SplashsActivity) activity).mPresenter);
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_agree) != null) {
                 System.out.println("dialog: privacy; agree");
+                png(dialog.getWindow().getDecorView(), "privacy-dialog");
                 dialog.findViewById(R.id.btn_agree).performClick();
             }
             intent = awaitNextStarted(activity);
         }
     }
 
+    /** Prints the update check's answer as the splash's HomePresenter hands it to the screen. */
+    private static void reportUpdateCheck(HomePresenter presenter) {
+        TransportOrderView screen = presenter.mRootView;
+        presenter.mRootView = (TransportOrderView) Proxy.newProxyInstance(AppStart.class.getClassLoader(),
+                new Class<?>[]{TransportOrderView.class, ActivityLifecycleable.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showUpdateApp")) {
+                        UpdateAppBean update = ((BaseResponse<UpdateAppBean>) args[0]).getData();
+                        System.out.println("update check (HomePresenter, backend): current version "
+                                + update.getVersion() + ", force " + update.getForceStatus());
+                    } else if (method.getName().equals("showSearchError2")) {
+                        System.out.println("update check failed: " + args[0]);
+                    }
+                    try {
+                        return method.invoke(screen, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
+    }
+
+    /** Saves the view as target/start/NAME.png where native graphics run. */
+    private static void png(View view, String name) throws Exception {
+        if (!NATIVE_GRAPHICS || view.getWidth() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/start/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("png: " + file);
+    }
+
     /** Waits up to 10 s (requests to the backend) for the activity to start the next screen. */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
+    static Intent awaitNextStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
