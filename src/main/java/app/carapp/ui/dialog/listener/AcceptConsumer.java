@@ -53,7 +53,7 @@ public final class AcceptConsumer implements Consumer {
                 permissionList.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于为您运单提货或者确认运抵上传位置哦", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"));
                 Activity activity = TruckAcceptBigDialog.activity;
                 ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
-                AgencyMenuSelectListener callback = new AgencyMenuSelectListener(dialog);
+                TruckAcceptPermissionCallback callback = new TruckAcceptPermissionCallback(dialog);
                 // 800ms 内的重复点击不再打开权限说明页
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 // ExplainPermissionsUtil.lastRequestTime is a static timestamp shared by every caller. A click

@@ -22,7 +22,7 @@ public final class ChoseCarrierClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The oil handler runs on the next tap of imageView, and each click here replaces the
         // previous listener.
-        this.imageView.setOnClickListener(new ChoseCarrierOilClickListener(this.dialog, this.layout, this.closeView, this.billOil));
+        this.imageView.setOnClickListener(new OilRecycleClickListener(this.dialog, this.layout, this.closeView, this.billOil));
     }
 
     public ChoseCarrierClickListener(ChoseCarrierTruckDialog choseCarrierTruckDialog, ImageView imageView, LinearLayout layout, ImageView closeView, BillOilBean billOil) {

@@ -41,7 +41,7 @@ public final class OilRecycleClickListener implements View.OnClickListener {
         dialog.showTipDlp(
                 "",
                 "　　"+dialog.getString(R.string.update_order_oil_recycle_tip_1) + billOilBean.getOilRecycleHour() + dialog.getString(R.string.update_order_oil_recycle_tip_2),
-                new OilRecycleTipListener(dialog)
+                new CloseTipClickListener(dialog)
         );
     }
 

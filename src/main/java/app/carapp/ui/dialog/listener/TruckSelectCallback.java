@@ -6,11 +6,15 @@ import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.weioule.explainpermissionsutil.Callback;
 
+import android.os.Bundle;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiService;
+import app.helper.StringHelper;
+import common.util.JsonUtil;
 import app.presenter.callback.HomeResponseObserver;
 
 /**
@@ -112,6 +116,17 @@ public final class TruckSelectCallback implements Callback, Serializable {
                 dialog.showTipDialog("请选择运力", 0);
                 return;
             }
+        }
+        // Type 5 hands the chosen truck (own or shared, by tabType) and the big order to the
+        // big-order accept dialog, then closes this screen.
+        if (dialog.type.equals("5")) {
+            Bundle bundle = StringHelper.makeStringBundle("bigType", "1");
+            bundle.putString("tabType", dialog.getIntent().getStringExtra("tabType"));
+            bundle.putString("truck", JsonUtil.toJson(dialog.getIntent().getStringExtra("tabType").equals("1") ? dialog.truckBean : dialog.shareBean));
+            bundle.putString("orderList", dialog.getIntent().getStringExtra("orderBean"));
+            dialog.arouterGoPage("/truck/acceptBigDialog", bundle);
+            dialog.finish();
+            return;
         }
         // Reached only with a non-empty truckId; bindVehicle sends truckId with orderId, and
         // HomeResponseObserver receives the response.

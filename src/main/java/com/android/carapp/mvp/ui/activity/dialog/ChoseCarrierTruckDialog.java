@@ -299,7 +299,7 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
     public void showAcceptSuccess(BaseResponse msg) {
         closeLoadingDialog();
 
-        showOrderTip(1, new AcceptTipClickListener(this));
+        showOrderTip(1, new ChoseCarrierTruckCloseClickListener(this));
     }
 
     @Override

@@ -594,7 +594,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
         RxView.clicks(mCancelTv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new TruckAcceptDialogCancelListener(this));
+                .subscribe(new TruckAcceptFinishConsumer(this));
 
         RxView.clicks(mCaIv)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
@@ -1118,7 +1118,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
 
         ti.setOnClickListener(new TruckAcceptBigCancelClickListener(optionsDialog));
         cbT.setOnClickListener(new TruckAcceptAgreementListener(this));
-        optionsDialog.findViewById(2131298078).setOnClickListener(new AcceptDialogCloseListener(optionsDialog));
+        optionsDialog.findViewById(2131298078).setOnClickListener(new TruckAcceptDialogCancelListener(optionsDialog));
         optionsDialog.findViewById(2131298082).setOnClickListener(new TruckAcceptBigConfirmClickListener(this, type, optionsDialog));
         optionsDialog.findViewById(2131298081).setOnClickListener(new TruckAcceptWebClickListener(this));
         optionsDialog.show();
