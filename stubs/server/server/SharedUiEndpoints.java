@@ -27,6 +27,9 @@ final class SharedUiEndpoints {
         server.route("paycenter-api/bank/queryBankList", e::searchBanks);
         server.route("billcenter-api/app/driver/payee/addPayee", e::addPayee);
         server.route("billcenter-api/app/driver/bill/updatePayee", e::changeBillPayee);
+        server.route("billcenter-api/app/driver/truck/truckList", e::trucks);
+        server.route("billcenter-api/app/driver/bill/checkAcceptDrive", e::checkAcceptDrive);
+        server.route("billcenter-api/app/driver/bill/acceptBulkOrder", e::acceptBulkOrder);
     }
 
     /** Marks the notice read for the caller. */
@@ -124,6 +127,65 @@ final class SharedUiEndpoints {
         bill.addProperty("payeeId", payee.get("payeeId").getAsString());
         bill.addProperty("bankCardId", request.text("bankCardId"));
         return null;
+    }
+
+    /** The caller's trucks. */
+    private Object trucks(BackendServer.Request request) {
+        JsonArray trucks = new JsonArray();
+        for (JsonElement truck : server.data.getAsJsonArray("trucks")) {
+            if (truck.getAsJsonObject().get("driverId").equals(request.user.get("userId"))) {
+                trucks.add(truck);
+            }
+        }
+        return trucks;
+    }
+
+    /** 1 when the caller has a bill on the road, 2 when the truck has one, else 0. */
+    private Object checkAcceptDrive(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject truck = find(server.data.getAsJsonArray("trucks"), "truckId", request.text("vehicleId"));
+        for (JsonElement item : server.data.getAsJsonArray("bills")) {
+            JsonObject bill = item.getAsJsonObject();
+            if (bill.get("billStatus").getAsInt() == 200 && bill.get("driverId").equals(request.user.get("userId"))) {
+                return 1;
+            }
+            if (bill.get("billStatus").getAsInt() == 200 && bill.get("vehicleNumber").equals(truck.get("truckNumber"))) {
+                return 2;
+            }
+        }
+        return 0;
+    }
+
+    /** Takes part of a bulk order with one of the caller's trucks: a new bill for the weight taken. */
+    private Object acceptBulkOrder(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bulk = find(server.data.getAsJsonArray("bulkOrders"), "bulkId", request.text("orderId"));
+        JsonObject truck = find(server.data.getAsJsonArray("trucks"), "truckId", request.text("truckId"));
+        if (!truck.get("driverId").equals(request.user.get("userId"))) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "车辆不存在");
+        }
+        double weight = Double.parseDouble(request.text("acceptWeight"));
+        double left = bulk.get("surplusWeight").getAsDouble();
+        if (weight <= 0 || weight > left) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "承接重量超出剩余可承接重量");
+        }
+        bulk.addProperty("surplusWeight", left - weight);
+        JsonArray bills = server.data.getAsJsonArray("bills");
+        JsonObject bill = new JsonObject();
+        bill.addProperty("billId", "b" + (1001 + bills.size()));
+        bill.addProperty("bulkId", bulk.get("bulkId").getAsString());
+        bill.add("driverId", request.user.get("userId"));
+        bill.add("vehicleNumber", truck.get("truckNumber"));
+        bill.addProperty("billStatus", 100);
+        bill.addProperty("billType", 5);
+        bill.addProperty("goodsWeight", weight);
+        bill.addProperty("goodsNum", request.number("acceptNum", 0));
+        bill.add("price", bulk.get("price"));
+        bill.add("paasId", bulk.get("paasId"));
+        bill.add("companyId", bulk.get("companyId"));
+        bill.add("sendWholeAddress", bulk.get("sendWholeAddress"));
+        bill.add("receiveWholeAddress", bulk.get("receiveWholeAddress"));
+        bill.add("receipts", new JsonObject());
+        bills.add(bill);
+        return bill.get("billId");
     }
 
     /** The caller's bill named by billId. */

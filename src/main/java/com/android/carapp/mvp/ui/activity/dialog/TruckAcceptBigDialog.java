@@ -872,7 +872,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
     }
 
     @Override
-    public void showLocateError(NetError error) {
+    public void showStartError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 

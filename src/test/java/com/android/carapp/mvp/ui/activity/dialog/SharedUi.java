@@ -2,6 +2,7 @@ package com.android.carapp.mvp.ui.activity.dialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.AppStart;
+import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,12 +25,18 @@ import com.jess.arms.base.BaseUrlBean;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
+import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import common.util.JsonUtil;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,14 +53,21 @@ final class SharedUi {
 
     /** Starts the backend and logs the seeded driver in with his password, keeping the session as the login screen does. */
     static BackendServer loggedIn() throws Exception {
+        return loggedIn("13800000001", "driver123");
+    }
+
+    static BackendServer loggedIn(String phone, String password) throws Exception {
         server = Backend.start();
         AppStart.registerBuiltRouteGroups();
-        String body = "{\"account\":\"13800000001\",\"pswd\":\"driver123\"}";
+        registerDialogRoutes();
+        String body = "{\"account\":\"" + phone + "\",\"pswd\":\"" + password + "\"}";
         String reply = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "sso/user/v2/login")
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().body().string();
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
-        AppUserPreferenceUtil.setKeySessionId(data.get("token").getAsString());
-        AppUserPreferenceUtil.setKeyUserType(data.getAsJsonObject("user").get("userType").getAsInt());
+        LoginInfo login = JsonUtil.fromJson(reply, LoginInfo.class);
+        AppUserPreferenceUtil.setKeySessionId(login.getData().getToken());
+        AppUserPreferenceUtil.setAccountId(login.getData().getUser().getUserId());
+        AppUserPreferenceUtil.setKeyUserType(login.getData().getUser().getUserType());
+        AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, login.getData().getUser());
         // The platforms' hosts, which the screens look up by paasId (passUrl), as the app loads them.
         PageGuidance guide = Robolectric.buildActivity(PageGuidance.class).setup().get();
         guide.getHttpBaseUrl(server.url());
@@ -65,25 +82,70 @@ final class SharedUi {
 
     static JsonObject find(JsonArray items, String key, String value) {
         for (JsonElement item : items) {
-            if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
+            if (item.getAsJsonObject().has(key) && item.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return item.getAsJsonObject();
             }
         }
         throw new AssertionError("no " + key + " " + value);
     }
 
-    /**
-     * Follows the screen's route the way the app navigates; while its route group is not in the build
-     * yet (it names other parts' screens), starts the screen the route names with the same extras.
-     */
+    /** Follows the screen's route the way the app navigates and starts the screen it names. */
     static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build(path).with(extras).navigation(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        if (intent == null) {
-            intent = new Intent(host, screen).putExtras(extras);
+        return next(host, screen);
+    }
+
+    /** Starts the screen that from started last (the test's stand-in for the system). */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", started " + intent);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Grants what the permission explanation screen that from opened asks for, and lets it answer. */
+    static void allowPermissions(Activity from) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        next(from, ExplainPermissionsUtil.class);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The dialogs' routes whose route group is not in the build yet (each group also names other
+     * parts' screens), registered as the group would.
+     */
+    private static void registerDialogRoutes() throws Exception {
+        String[][] routes = {{"update", "/update/backAndGoodsDialog", "UpdateBackAndGoodsDialog"},
+                {"update", "/update/backBandAndGoodsDialog", "LooKOrderImgDialog"},
+                {"order", "/order/changePayee", "OrderChangePayeeDialog"},
+                {"chose", "/chose/carrierTruckDialog", "ChoseCarrierTruckDialog"},
+                {"truck", "/truck/acceptBigDialog", "TruckAcceptBigDialog"},
+                {"car", "/car/codeDialog", "CarCodeDialog"}, {"car", "/car/typeDialog", "CarTypeDialog"},
+                {"notice", "/notice/webDialog", "NoticeDialog"}, {"notice", "/notice/per/activity", "NoticePerDialog"}};
+        Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
+        for (String[] route : routes) {
+            try {
+                Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + route[0]);
+                continue;
+            } catch (ClassNotFoundException notBuilt) {
+                // registered below
+            }
+            Class<?> screen;
+            try {
+                screen = Class.forName(SharedUi.class.getPackage().getName() + "." + route[2]);
+            } catch (ClassNotFoundException notBuilt) {
+                continue;
+            }
+            groups.computeIfAbsent(route[0], g -> new HashMap<>()).put(route[1], RouteMeta.build(RouteType.ACTIVITY,
+                    screen, route[1].toLowerCase(), route[0], null, -1, Integer.MIN_VALUE));
+        }
+        for (Map<String, RouteMeta> group : groups.values()) {
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
+        }
     }
 
     /** Runs the main looper until the condition holds (requests to the backend run on other threads). */
