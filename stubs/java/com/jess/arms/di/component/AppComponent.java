@@ -5,6 +5,8 @@
 package com.jess.arms.di.component;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -58,6 +60,8 @@ public class AppComponent {
         Retrofit.Builder retrofit = new Retrofit.Builder()
                 .baseUrl(module.provideBaseUrl())
                 .client(okhttp.build())
+                // as on a device: Call.enqueue's callbacks run on the main thread
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
         if (module.provideRetrofitConfiguration() != null) {
