@@ -315,7 +315,7 @@ public class BackendServer {
         }
     }
 
-    /** The query parameters and the JSON object body (if any) of a call, in one object. */
+    /** The query parameters and the JSON object or multipart form body (if any) of a call, in one object. */
     private static JsonObject params(HttpExchange exchange) throws IOException {
         JsonObject params = new JsonObject();
         String query = exchange.getRequestURI().getRawQuery();
@@ -325,10 +325,29 @@ public class BackendServer {
                 params.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
         }
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8).trim();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 params.add(entry.getKey(), entry.getValue());
+            }
+        } else if (type.startsWith("multipart/form-data")) {
+            // Form fields by name; a file part as its file name, with its size in bytes under name + "Size".
+            String form = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : form.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
+                int start = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                if (start < 0 || !name.find()) {
+                    continue;
+                }
+                String value = part.substring(start + 4, part.length() - 2);
+                if (name.group(3) != null) {
+                    params.addProperty(name.group(1), name.group(3));
+                    params.addProperty(name.group(1) + "Size", value.length());
+                } else {
+                    params.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
             }
         }
         return params;

@@ -30,6 +30,12 @@ final class SharedUiEndpoints {
         server.route("billcenter-api/app/driver/truck/truckList", e::trucks);
         server.route("billcenter-api/app/driver/bill/checkAcceptDrive", e::checkAcceptDrive);
         server.route("billcenter-api/app/driver/bill/acceptBulkOrder", e::acceptBulkOrder);
+        server.route("common-api/file/upload", e::upload);
+        server.route("billcenter-api/app/driver/bill/receiptList", e::receipts);
+        server.route("billcenter-api/app/driver/bill/addReceipt", e::addReceipts);
+        server.route("billcenter-api/app/driver/bill/handle", e::handleBill);
+        server.route("billcenter-api/app/driver/bill/updateBillWeight", e::updateBillWeight);
+        server.route("ecs-api/app/driver/oil/data/queryBillOilData", e::billOilData);
     }
 
     /** Marks the notice read for the caller. */
@@ -186,6 +192,92 @@ final class SharedUiEndpoints {
         bill.add("receipts", new JsonObject());
         bills.add(bill);
         return bill.get("billId");
+    }
+
+    /** Keeps an uploaded picture and answers the address it is served under. */
+    private Object upload(BackendServer.Request request) throws BackendServer.Failure {
+        if (empty(request.text("file")) || request.number("fileSize", 0) == 0) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "请选择要上传的文件");
+        }
+        if (!server.data.has("files")) {
+            server.data.add("files", new JsonArray());
+        }
+        JsonArray files = server.data.getAsJsonArray("files");
+        JsonObject file = new JsonObject();
+        file.addProperty("url", "https://api.freight.example/files/" + (files.size() + 1) + "-" + request.text("file"));
+        file.add("name", request.params.get("file"));
+        file.add("size", request.params.get("fileSize"));
+        file.add("type", request.params.get("type"));
+        files.add(file);
+        JsonObject img = new JsonObject();
+        img.add("url", file.get("url"));
+        return img;
+    }
+
+    /** The receipt pictures of a bill: type 1 loading, 2 unloading. */
+    private Object receipts(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject receipts = bill(request).getAsJsonObject("receipts");
+        return receipts.has(request.text("type")) ? receipts.get(request.text("type")) : new JsonArray();
+    }
+
+    /** Replaces a bill's receipt pictures of one type. */
+    private Object addReceipts(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        JsonArray urls = request.params.getAsJsonArray("receiptUrlList");
+        if (urls == null || urls.size() == 0) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "请上传单据");
+        }
+        bill.getAsJsonObject("receipts").add(request.text("type"), urls);
+        bill.addProperty("1".equals(request.text("type")) ? "isUploadPick" : "isUploadReceipt", 1);
+        return null;
+    }
+
+    /**
+     * Loading (handleType 1: status 100 to 200) or unloading (2: 200 to 300) of the caller's bill,
+     * with its weights and receipt pictures.
+     */
+    private Object handleBill(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        boolean loading = request.number("handleType", 0) == 1;
+        if (bill.get("billStatus").getAsInt() != (loading ? 100 : 200)) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "运单状态已变更，请刷新后重试");
+        }
+        String weight = request.text(loading ? "acceptWeight" : "receiveNum");
+        if (!empty(weight)) {
+            bill.addProperty(loading ? "goodsWeight" : "receiveNum", Double.parseDouble(weight));
+        }
+        if (!empty(request.text("acceptNum"))) {
+            bill.addProperty("goodsNum", Double.parseDouble(request.text("acceptNum")));
+        }
+        JsonArray receipts = request.params.getAsJsonArray("receiptList");
+        if (receipts != null && receipts.size() > 0) {
+            bill.getAsJsonObject("receipts").add(loading ? "1" : "2", receipts);
+            bill.addProperty(loading ? "isUploadPick" : "isUploadReceipt", 1);
+        }
+        bill.addProperty(loading ? "sendTime" : "receiveTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        bill.addProperty("billStatus", loading ? 200 : 300);
+        return null;
+    }
+
+    /** The weights of a bill under review, as the driver corrects them. */
+    private Object updateBillWeight(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        int status = bill.get("billStatus").getAsInt();
+        if (status != 410 && status != 430) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "当前运单状态不可修改重量");
+        }
+        bill.addProperty("goodsWeight", Double.parseDouble(request.text("goodsWeight")));
+        bill.addProperty("receiveNum", Double.parseDouble(request.text("receiveNum")));
+        return null;
+    }
+
+    /** The fuel amounts of a bill at a status: its seeded oil amounts, or none. */
+    private Object billOilData(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        JsonObject oil = new JsonObject();
+        oil.addProperty("oilAmount", bill.has("oilAmount") ? bill.get("oilAmount").getAsDouble() : 0);
+        oil.addProperty("subsidyAmount", bill.has("subsidyAmount") ? bill.get("subsidyAmount").getAsDouble() : 0);
+        return oil;
     }
 
     /** The caller's bill named by billId. */
