@@ -10,8 +10,8 @@ import okhttp3.RequestBody;
 import api.VehicleInfoModel;
 import app.presenter.callback.OtherBaseUrlBankOcrSubscriber;
 import common.util.JsonUtil;
-import picker.FileSelectCallback;
-import widget.util.DensityUtil;
+import media.select.callback.FileSelectCallback;
+import com.common.base.utils.io.FileUtils;
 
 /**
  * Uploads the picked image for bank card OCR through ocrPresenter. The subscriber also receives
@@ -25,7 +25,7 @@ public class AddBankUploadCallback implements FileSelectCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onBegin() {
     }
 
     @Override
@@ -34,10 +34,10 @@ public class AddBankUploadCallback implements FileSelectCallback {
         RequestBody body = JsonUtil.fileToRequestBody(file);
         presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadBankOcr(body), new OtherBaseUrlBankOcrSubscriber(presenter, presenter.errorHandler, file));
         file.getAbsolutePath();
-        DensityUtil.formatSize(file.length());
+        FileUtils.formatSize(file.length());
     }
 
     @Override
-    public void onFailed() {
+    public void onEnd() {
     }
 }

@@ -24,11 +24,11 @@ public final class DriverEmployedAlbumCallback implements Callback, Serializable
         // A null result would throw on unboxing. If permission is denied, nothing opens.
         if (granted) {
             builder = EasyPhotos.createAlbum(fragment, true, false, GlideImageLoader2.getInstance());
-            builder.c(1);
+            builder.setCount(1);
             builder.b(0);
             builder.d(1);
             // Request code 1004 is shared with the OCR camera callbacks.
-            builder.e(1004);
+            builder.start(1004);
         }
     }
 

@@ -36,21 +36,21 @@ public final class PermissionImagePickCallback implements Callback, Serializable
             // fewer shows the max_five_pic tip instead.
             int maxCount = 5 - suggestAndComplainActivity.imagePaths.size();
             if (maxCount > 0) {
-                suggestAndComplainActivity.imagePicker.d = true;//显示拍照按钮
-                suggestAndComplainActivity.imagePicker.e_4 = maxCount;//最多选择图片数
-                suggestAndComplainActivity.imagePicker.n = CropImageView.Style.RECTANGLE;//裁剪框形状
+                suggestAndComplainActivity.imagePicker.crop = true;//显示拍照按钮
+                suggestAndComplainActivity.imagePicker.selectLimit = maxCount;//最多选择图片数
+                suggestAndComplainActivity.imagePicker.style = CropImageView.Style.RECTANGLE;//裁剪框形状
                 Integer focusWidth = 280;
                 Integer focusHeight = 280;
                 // 280 dp converted to pixels for this screen, e.g. 280 × density 3.0 = 840 px. The
                 // int cast drops any fraction.
                 Integer outputX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, focusWidth, suggestAndComplainActivity.getResources().getDisplayMetrics());
                 Integer outputY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, focusHeight, suggestAndComplainActivity.getResources().getDisplayMetrics());
-                suggestAndComplainActivity.imagePicker.b = 0;
-                suggestAndComplainActivity.imagePicker.k = outputX;//裁剪保存宽度
-                suggestAndComplainActivity.imagePicker.l = outputY;//裁剪保存高度
-                suggestAndComplainActivity.imagePicker.i = 800;//裁剪宽度
-                suggestAndComplainActivity.imagePicker.j = 800;//裁剪高度
-                suggestAndComplainActivity.imagePicker.f = false;//是否按矩形区域保存
+                suggestAndComplainActivity.imagePicker.selectMode = 0;
+                suggestAndComplainActivity.imagePicker.focusWidth = outputX;//裁剪保存宽度
+                suggestAndComplainActivity.imagePicker.focusHeight = outputY;//裁剪保存高度
+                suggestAndComplainActivity.imagePicker.outputX = 800;//裁剪宽度
+                suggestAndComplainActivity.imagePicker.outputY = 800;//裁剪高度
+                suggestAndComplainActivity.imagePicker.saveRectangle = false;//是否按矩形区域保存
                 Intent intent = new Intent(suggestAndComplainActivity, ImageGridActivity.class);
                 intent.putExtra("IMAGES", (Serializable) null);
                 // The picked images come back under request code 100.

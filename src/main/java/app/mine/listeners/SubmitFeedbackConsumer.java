@@ -52,7 +52,7 @@ public final class SubmitFeedbackConsumer implements Consumer {
                         FileUploader uploader = StringHelper.getDefaultInstance();
                         String oldPath = fileList.get(i).getAbsolutePath();
                         String target = FileUtils.createFile(FileUtils.getCacheDir(suggestAndComplainActivity.getAct())).getAbsolutePath();
-                        uploader.a(new UploadRequest(oldPath, target), new SuggestUploadCallback(suggestAndComplainActivity));
+                        uploader.upload(new UploadRequest(oldPath, target), new SuggestUploadCallback(suggestAndComplainActivity));
                     } else {
                         suggestAndComplainActivity.showTipDialog("该文件不是图片", 0);
                     }

@@ -4,9 +4,9 @@ import com.android.carapp.mvp.ui.activity.mine.SuggestAndComplainActivity;
 
 import java.io.File;
 
-import media.select.FileSelectCallback;
-import popup.util.DensityUtil;
-import upload.UploadRequestUtil;
+import media.select.callback.FileSelectCallback;
+import com.common.base.utils.io.FileUtils;
+import common.util.JsonUtil;
 
 public class SuggestUploadCallback implements FileSelectCallback{
     public final SuggestAndComplainActivity activity;
@@ -16,22 +16,22 @@ public class SuggestUploadCallback implements FileSelectCallback{
     }
 
     @Override
-    public void onStart(){
+    public void onBegin(){
 
     }
 
     @Override
-    public void onSuccess(File file){
+    public void onFileSelected(File file){
         // The upload starts as soon as a file is picked, and it goes through
         // otherBaseUrlPresenter.
-        activity.otherBaseUrlPresenter.uploadFile(UploadRequestUtil.buildFileBody(file, 2), 0);
+        activity.otherBaseUrlPresenter.uploadFile(JsonUtil.fileToRequestBody(file, 2), 0);
         String filePath = file.getAbsolutePath();
         long imgSize = file.length();
-        DensityUtil.convertSize(imgSize);
+        FileUtils.formatSize(imgSize);
     }
 
     @Override
-    public void onError(){
+    public void onEnd(){
 
     }
 };

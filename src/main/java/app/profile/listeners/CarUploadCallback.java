@@ -9,9 +9,9 @@ import app.presenter.callback.OtherBaseUrlDrivingLicenseSubscriber;
 
 import common.util.JsonUtil;
 
-import viewer.util.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 
-import fileselect.FileSelectCallback;
+import media.select.callback.FileSelectCallback;
 
 import java.io.File;
 
@@ -31,20 +31,20 @@ public class CarUploadCallback implements FileSelectCallback {
     }
 
     @Override
-    public void onSelected(File file) {
+    public void onFileSelected(File file) {
         // prepareUpload is called with the encoded file before the request is sent.
-        activity.otherPresenter.prepareUpload(JsonUtil.encodeFile(file, 6), 0);
+        activity.otherPresenter.prepareUpload(JsonUtil.fileToRequestBody(file, 6), 0);
         OtherBaseUrlPresenter presenter = activity.otherPresenter;
         RequestBody body = JsonUtil.createFileBody(file, path);
         presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadFile(body),
                 new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, file));
         file.getAbsolutePath();
-        DensityUtil.formatFileSize(file.length());
+        FileUtils.formatSize(file.length());
     }
 
     @Override
-    public void onStart() {}
+    public void onBegin() {}
 
     @Override
-    public void onFinish() {}
+    public void onEnd() {}
 }

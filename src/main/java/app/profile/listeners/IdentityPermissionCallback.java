@@ -27,23 +27,23 @@ public final class IdentityPermissionCallback implements Callback, Serializable 
         if (granted) {
             // 配置图片选择器：单张、矩形裁剪，280dp 裁剪框，输出 800x800
             ImagePicker picker = activity.imagePicker;
-            picker.d = true;
-            picker.e_4 = 1;
-            picker.n = CropImageView.Style.RECTANGLE;
+            picker.crop = true;
+            picker.selectLimit = 1;
+            picker.style = CropImageView.Style.RECTANGLE;
             // Converts 280 dp to pixels for the current density and truncates. For example,
             // density 3.0 gives 840 px.
             int focusWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
                     activity.getResources().getDisplayMetrics());
             int focusHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
                     activity.getResources().getDisplayMetrics());
-            picker.k = focusWidth;
-            picker.l = focusHeight;
-            picker.i = 800;
-            picker.j = 800;
-            picker.f = false;
+            picker.focusWidth = focusWidth;
+            picker.focusHeight = focusHeight;
+            picker.outputX = 800;
+            picker.outputY = 800;
+            picker.saveRectangle = false;
             // Takes selectMode from the activity, which the tip consumer sets before the dialog.
-            picker.b = activity.selectMode;
-            picker.c = true;
+            picker.selectMode = activity.selectMode;
+            picker.useCamera = true;
             Intent intent = new Intent(activity, ImageGridActivity.class);
             intent.putExtra("IMAGES", (Serializable) null);
             // The result returns to the activity's result handler with request code 100.

@@ -24,21 +24,21 @@ public final class BoatManImagePickCallback implements Callback, Serializable {
         // Nothing happens when permission is denied. The grant argument must be a Boolean, or this
         // cast throws.
         if ((Boolean) grant) {
-            a.imagePicker.d = true;
-            a.imagePicker.e_4 = 1;
-            a.imagePicker.n = CropImageView.Style.RECTANGLE;
+            a.imagePicker.crop = true;
+            a.imagePicker.selectLimit = 1;
+            a.imagePicker.style = CropImageView.Style.RECTANGLE;
 
             // Both crop sides are 280dp converted to pixels, so the crop box stays square on every
             // screen density. For example, 280dp at density 3.0 gives 840px.
             final int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, a.getResources().getDisplayMetrics());
             final int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, a.getResources().getDisplayMetrics());
 
-            a.imagePicker.k = width;
-            a.imagePicker.l = height;
-            a.imagePicker.i = 800;
-            a.imagePicker.j = 800;
-            a.imagePicker.b = 0;
-            a.imagePicker.f = false;
+            a.imagePicker.focusWidth = width;
+            a.imagePicker.focusHeight = height;
+            a.imagePicker.outputX = 800;
+            a.imagePicker.outputY = 800;
+            a.imagePicker.selectMode = 0;
+            a.imagePicker.saveRectangle = false;
 
             final Intent intent = new Intent(a, ImageGridActivity.class);
             // The current selection is passed under "IMAGES", and the picker is started with

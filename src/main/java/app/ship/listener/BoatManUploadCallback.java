@@ -2,9 +2,9 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.BoatManUpdateActivity;
 
-import common.display.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 import common.util.JsonUtil;
-import picker.callback.FileSelectCallback;
+import media.select.callback.FileSelectCallback;
 
 import java.io.File;
 
@@ -17,10 +17,10 @@ public class BoatManUploadCallback implements FileSelectCallback
 	{
 		// Passes the selected file to the upload helper twice: as encoded content, then as a raw
 		// file keyed by its name.
-		activity.uploadHelper.upload(JsonUtil.encodeFile(file, 2), 0);
+		activity.uploadHelper.upload(JsonUtil.fileToRequestBody(file, 2), 0);
 		activity.uploadHelper.uploadFile(JsonUtil.getFileName(file), file);
 		file.getAbsolutePath();
-		DensityUtil.formatFileSize(file.length());
+		FileUtils.formatSize(file.length());
 	}
 	
 	public BoatManUploadCallback(BoatManUpdateActivity boatManUpdateActivity)
@@ -31,7 +31,7 @@ public class BoatManUploadCallback implements FileSelectCallback
 	 * Start and failure are ignored, so only a successful selection uploads.
 	 */
 	@Override
-	public void onStart(){}
+	public void onBegin(){}
 	@Override
-	public void onFailed(){}
+	public void onEnd(){}
 }

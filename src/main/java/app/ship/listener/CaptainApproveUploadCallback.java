@@ -2,9 +2,9 @@ package app.ship.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.ship.CaptainApproveActivity;
 
-import common.display.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 import common.util.JsonUtil;
-import picker.callback.FileSelectCallback;
+import media.select.callback.FileSelectCallback;
 
 import java.io.File;
 
@@ -17,9 +17,9 @@ public class CaptainApproveUploadCallback implements FileSelectCallback
 	{
 		// Only the encoded content is uploaded here. The boat-man callback also sends the raw
 		// file.
-		activity.uploadHelper.upload(JsonUtil.encodeFile(file, 2), 0);
+		activity.uploadHelper.upload(JsonUtil.fileToRequestBody(file, 2), 0);
 		file.getAbsolutePath();
-		DensityUtil.formatFileSize(file.length());
+		FileUtils.formatSize(file.length());
 	}
 	
 	public CaptainApproveUploadCallback(CaptainApproveActivity captainApproveActivity)
@@ -30,7 +30,7 @@ public class CaptainApproveUploadCallback implements FileSelectCallback
 	 * Start and failure are ignored, so only a successful selection uploads.
 	 */
 	@Override
-	public void onStart(){}
+	public void onBegin(){}
 	@Override
-	public void onFailed(){}
+	public void onEnd(){}
 }

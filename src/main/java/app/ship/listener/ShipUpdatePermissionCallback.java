@@ -23,9 +23,9 @@ public final class ShipUpdatePermissionCallback implements Callback, Serializabl
     public final void onCallback(Object result) {
         if ((Boolean) result) {
             ImagePicker picker = activity.imagePicker;
-            picker.d = true;
-            picker.e_4 = 1;
-            picker.n = CropImageView.Style.RECTANGLE;
+            picker.crop = true;
+            picker.selectLimit = 1;
+            picker.style = CropImageView.Style.RECTANGLE;
             // Converts 280 dp to pixels for this screen; at density 3.0 that is 840 px, and the
             // int cast drops any fraction.
             int focusWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
@@ -33,13 +33,13 @@ public final class ShipUpdatePermissionCallback implements Callback, Serializabl
             // Width and height both use 280 dp, so the focus area is always square.
             int focusHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
                     activity.getResources().getDisplayMetrics());
-            activity.imagePicker.k = focusWidth;
-            activity.imagePicker.l = focusHeight;
+            activity.imagePicker.focusWidth = focusWidth;
+            activity.imagePicker.focusHeight = focusHeight;
             ImagePicker output = activity.imagePicker;
-            output.i = 800;
-            output.j = 800;
-            output.f = false;
-            output.b = 0;
+            output.outputX = 800;
+            output.outputY = 800;
+            output.saveRectangle = false;
+            output.selectMode = 0;
             // The current image list goes along under "IMAGES"; the result comes back to the
             // activity with request code 100.
             Intent intent = new Intent(activity, ImageGridActivity.class);

@@ -1,6 +1,6 @@
 // Stand-in for the EasyPhotos album builder (com.huantansheng.easyphotos, served by no registry).
-// The app calls it by the library's short (obfuscated) names: c sets how many photos may be
-// picked, e starts it for a result; b and d set album options the stand-in has no use for.
+// setCount sets how many photos may be picked, start opens the album for a result; b and d, under
+// the library's short (obfuscated) names, set album options the stand-in has no use for.
 package com.huantansheng.easyphotos.Builder;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public class AlbumBuilder {
         this.camera = camera;
     }
 
-    public AlbumBuilder c(int count) {
+    public AlbumBuilder setCount(int count) {
         this.count = count;
         return this;
     }
@@ -35,7 +35,7 @@ public class AlbumBuilder {
         return this;
     }
 
-    public void e(int requestCode) {
+    public void start(int requestCode) {
         Activity host = activity != null ? activity : fragment.requireActivity();
         Intent intent = new Intent(host, EasyPhotosActivity.class)
                 .putExtra(EasyPhotosActivity.COUNT, count).putExtra(EasyPhotosActivity.CAMERA, camera);

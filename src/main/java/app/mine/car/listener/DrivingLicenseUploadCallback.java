@@ -5,8 +5,8 @@ import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragmen
 
 import api.VehicleInfoModel;
 import app.presenter.callback.OtherBaseUrlDrivingLicenseSubscriber;
-import app.popup.image.util.format.DensityUtil;
-import media.compress.callback.FileSelectCallback;
+import com.common.base.utils.io.FileUtils;
+import media.select.callback.FileSelectCallback;
 import common.util.JsonUtil;
 
 import java.io.File;
@@ -20,25 +20,25 @@ public   class DrivingLicenseUploadCallback implements FileSelectCallback {
     public final DrivingLicenseFragment fragment;
 
     @Override
-    public void onStart() {
+    public void onBegin() {
     }
 
     @Override
-    public void onSuccess(File fpath) {
+    public void onFileSelected(File fpath) {
         // The image part uses type 6 and index 0. The second request reads the fragment's current
         // uploadType, so that value must be set before a file is chosen.
-        this.fragment.mPresenter.submitImage(JsonUtil.toImagePart(fpath, 6), 0);
+        this.fragment.mPresenter.submitImage(JsonUtil.fileToRequestBody(fpath, 6), 0);
         OtherBaseUrlPresenter presenter = this.fragment.mPresenter;
         RequestBody body = JsonUtil.toRequestBody(fpath, this.fragment.uploadType);
         // The subscriber receives the file so the upload result can refer back to it.
         presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadFile(body),
                 new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, fpath));
         fpath.getAbsolutePath();
-        DensityUtil.formatSize(fpath.length());
+        FileUtils.formatSize(fpath.length());
     }
 
     @Override
-    public void onError() {
+    public void onEnd() {
     }
 
     public DrivingLicenseUploadCallback(DrivingLicenseFragment fragment) {

@@ -6,11 +6,12 @@ import java.io.File;
 
 import com.common.base.utils.io.FileUtils;
 import common.util.JsonUtil;
+import media.select.callback.FileSelectCallback;
 
 /**
  * Receives a picked transport file in b. c and a do nothing for this fragment.
  */
-public class TransportFileCallback implements JsonUtil {
+public class TransportFileCallback implements FileSelectCallback {
     public final TransportFragment fragment;
 
     @Override

@@ -25,9 +25,9 @@ public final class BaseInfoImagePickCallback implements Callback, Serializable {
         // The result is a Boolean; false leaves the picker closed and changes no settings.
         Boolean hasPermission = (Boolean) result;
         if (hasPermission) {
-            fragment.imagePicker.d = true;
-            fragment.imagePicker.e_4 = 1;
-            fragment.imagePicker.n = CropImageView.Style.RECTANGLE; //裁剪框的形状
+            fragment.imagePicker.crop = true;
+            fragment.imagePicker.selectLimit = 1;
+            fragment.imagePicker.style = CropImageView.Style.RECTANGLE; //裁剪框的形状
             Integer outPutX = 280;
             Integer outPutY = 280;
             // Converts 280dp to pixels for this screen, e.g. 840 px at density 3.0; the int cast
@@ -36,12 +36,12 @@ public final class BaseInfoImagePickCallback implements Callback, Serializable {
                     .getDisplayMetrics());  // 280dp 转换为像素
             outPutY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, outPutY, fragment.getResources().getDisplayMetrics());
 
-            fragment.imagePicker.k = outPutX;
-            fragment.imagePicker.l = outPutY;
-            fragment.imagePicker.i = 800;
-            fragment.imagePicker.j = 800;
-            fragment.imagePicker.f = false;
-            fragment.imagePicker.b = 0;
+            fragment.imagePicker.focusWidth = outPutX;
+            fragment.imagePicker.focusHeight = outPutY;
+            fragment.imagePicker.outputX = 800;
+            fragment.imagePicker.outputY = 800;
+            fragment.imagePicker.saveRectangle = false;
+            fragment.imagePicker.selectMode = 0;
             Intent intent
                     = new Intent(fragment.getAct(), ImageGridActivity.class);
             intent.putExtra("IMAGES", fragment.selectedImages); // 已经选择的图片

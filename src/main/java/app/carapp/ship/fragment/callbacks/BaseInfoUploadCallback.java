@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragmen
 
 import app.util.TextHelper;
 import common.util.JsonUtil;
-import support.common.base.util.size.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 import media.select.callback.FileSelectCallback;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public class BaseInfoUploadCallback implements FileSelectCallback {
         if (fragment.imageType == 7 || fragment.imageType == 8) {
             type = 2;
         }
-        fragment.otherBaseUrlPresenter.uploadImage(JsonUtil.toFilePart(file, type), 0);
+        fragment.otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, type), 0);
         // Here `file` is the picked file and `this.file` is the one given to the constructor; only
         // imageType 7 also sends that second file to identity OCR.
         if (fragment.imageType == 7) {
@@ -49,7 +49,7 @@ public class BaseInfoUploadCallback implements FileSelectCallback {
                     this.file);
         }
         file.getAbsolutePath();
-        DensityUtil.formatSize(file.length());
+        FileUtils.formatSize(file.length());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.carapp.ship.fragment.callbacks;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBoatmanFragment;
 
 import common.util.JsonUtil;
-import support.common.base.util.size.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 import media.select.callback.FileSelectCallback;
 
 import java.io.File;
@@ -29,16 +29,16 @@ public class BoatmanUploadCallback implements FileSelectCallback {
         switch (fragment.imageIndex) {
             case 0:
             case 1:
-                fragment.otherBaseUrlPresenter.uploadImage(JsonUtil.toFilePart(file, 2), 0);
+                fragment.otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
                 break;
             case 2:
-                fragment.otherBaseUrlPresenter.uploadImage(JsonUtil.toFilePart(file, 5), 0);
+                fragment.otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 5), 0);
                 break;
             default:
                 break;
         }
         file.getAbsolutePath();
-        DensityUtil.formatSize(file.length());
+        FileUtils.formatSize(file.length());
     }
 
     @Override

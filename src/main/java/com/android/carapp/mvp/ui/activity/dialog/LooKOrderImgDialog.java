@@ -50,6 +50,7 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.evvovik.android.stock.util.NumberUtil;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.setting.Setting;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.base.StringMapper;
@@ -203,7 +204,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         imagePicker = ImagePicker.getInstance();
 
-        imagePicker.m = new GlideImageLoader();
+        imagePicker.imageLoader = new GlideImageLoader();
         orderBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
         getHttpBaseUrl("https://api.freight.example/");
         firstImgList = new ArrayList<>();
@@ -912,7 +913,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
                 UploadRequest request = new UploadRequest(
                         temp.get(i).getAbsolutePath(),
                         FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
-                uploader.a(request, new FileSelectCallback() {
+                uploader.upload(request, new FileSelectCallback() {
                     @Override
                     public void onFileSelected(File file) {
                         //压缩完成后上传
@@ -946,11 +947,11 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
                 true,
                 false,
                 GlideImageLoader2.getInstance());
-        builder.c(5);
-        e.t.a.d.a_2.e = savePath;
+        builder.setCount(5);
+        Setting.e = savePath;
         builder.b(0);
         builder.d(0x02);
-        builder.e(1004);
+        builder.start(1004);
     }
 
     @Override

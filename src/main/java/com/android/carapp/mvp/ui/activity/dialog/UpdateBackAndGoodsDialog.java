@@ -1482,7 +1482,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
                     );
 
                     new FileUploader().
-                            a(
+                            upload(
                                     uploadRequest,
                                     new GoodsUploadCallback(this, fileList)
                             );

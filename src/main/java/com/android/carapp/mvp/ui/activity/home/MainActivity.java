@@ -87,7 +87,6 @@ import com.yanzhenjie.permission.Request;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 import q.rorbin.badgeview.QBadgeView;
-import upload.request.UploadRequest;
 
 @Route(path = "/main/activity")
 public class MainActivity extends BaseActivity<HomePresenter> implements TransportOrderView {
@@ -796,7 +795,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                         CacheUtil.put("KEY_THE_APP", theAppObj);
                         AppManager.getAppManager().appExit();
                     } catch (Exception e) {
-                        UploadRequest.c.a(getClass().getName(), e.getMessage());
+                        Logger.e(getClass().getName(), e.getMessage());
                     }
                 }
             }

@@ -106,7 +106,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
         imagePaths = new ArrayList<>();
         //初始化选择器
         imagePicker = ImagePicker.getInstance();
-        imagePicker.m = new GlideImageLoader();
+        imagePicker.imageLoader = new GlideImageLoader();
         hintText = getString(2131821392);
 
         mContentEt.addTextChangedListener(new SuggestContentWatcher(this));

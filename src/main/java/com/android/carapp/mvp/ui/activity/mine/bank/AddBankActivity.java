@@ -65,7 +65,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.jakewharton.rxbinding3.view.RxView;
-import com.tools.base.file.util.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 
 import common.util.JsonUtil;
 
@@ -76,8 +76,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import upload.core.FileUploader;
-import upload.model.UploadRequest;
+import net.upload.FileUploader;
+import upload.request.UploadRequest;
 
 @Route(path = "/add/bankActivity")
 public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView, OcrView {
@@ -341,10 +341,10 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
                     files.add(file);
                     showLoadingNewDialog();
                     for (int i = 0; i < files.size(); i++) {
-                        if (DensityUtil.isImageFile(files.get(i))) {
+                        if (FileUtils.isImage(files.get(i))) {
                             FileUploader fu = StringHelper.getDefaultInstance();
                             String path = files.get(i).getAbsolutePath();
-                            String uploadPath = DensityUtil.createImageFile(DensityUtil.getCacheDirectory(getAct())).getAbsolutePath();
+                            String uploadPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                             // The uploader's result goes straight to the OCR request. Its reply
                             // fills the card number in showBankOcr.
                             fu.upload(new UploadRequest(path, uploadPath), result -> otherPresenter.getBankOcr(result));

@@ -22,6 +22,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.di.component.UserComponentImpl;
+import app.helper.StringHelper;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.VehicleInfoModel;
@@ -529,7 +530,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 throw new RuntimeException("The permission list cannot be empty.");
             }
             Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
-            Bundle bundle = e.e.b.a.a_2.f("explain_list", permissionList, "intercept", intercept);
+            Bundle bundle = StringHelper.makeListBundle("explain_list", permissionList, "intercept", intercept);
             // The callback is stored in a static field before the activity starts, so it is in
             // place when the permission screen runs. A later request replaces it.
             ExplainPermissionsUtil.callback = callback;
@@ -1199,7 +1200,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                     if (FileUtils.isImage(file)) {
                         FileUploader compressor = net.upload.FileUploader.getInstance();
                         String targetDir = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
-                        compressor.a(new UploadRequest(file.getAbsolutePath(), targetDir), new CarUploadCallback(this, side));
+                        compressor.upload(new UploadRequest(file.getAbsolutePath(), targetDir), new CarUploadCallback(this, side));
                         continue;
                     }
                     showTipDialog("该文件不是图片", 0);

@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import upload.core.FileUploader;
+import net.upload.FileUploader;
 import upload.request.UploadRequest;
 
 /**

@@ -279,7 +279,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
                     FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
 
             // The upload result comes back through ProfileIdentityUploadCallback.
-            uploader.a(request, new ProfileIdentityUploadCallback(this));
+            uploader.upload(request, new ProfileIdentityUploadCallback(this));
 
           }else {
             showTipDialog("该文件不是图片", 0);

@@ -143,7 +143,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
     public void initData(Bundle savedInstanceState) {
         currentActivity = this;
         imagePicker = com.lzy.imagepicker.ImagePicker.getInstance();
-        imagePicker.m = new GlideImageLoader();
+        imagePicker.imageLoader = new GlideImageLoader();
         type = getIntent().getStringExtra("type");
 
         // Only in edit mode is a member loaded. shipId stays "" here, and in add mode member stays
@@ -255,7 +255,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
                         // this activity. BoatManUploadCallback receives the outcome.
                         File desFile = com.common.base.utils.io.FileUtils.createFile(com.common.base.utils.io.FileUtils.getCacheDir(getAct()));
                         String descPath = desFile.getAbsolutePath();
-                        fileUploader.a(new UploadRequest(localPath, descPath), new BoatManUploadCallback(this));
+                        fileUploader.upload(new UploadRequest(localPath, descPath), new BoatManUploadCallback(this));
                     } else {
                         showTipDialog("该文件不是图片", 0);
                     }

@@ -24,7 +24,7 @@ import common.util.JsonUtil;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.base.helper.CommonHelper;
+import app.helper.StringHelper;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
@@ -61,11 +61,11 @@ import com.lzy.imagepicker.ImagePicker;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.jakewharton.rxbinding3.view.RxView;
-import com.tools.lib.utils.file.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import task.model.UploadRequest;
+import upload.request.UploadRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
         if (pageType.equals("2")) {
             captainDetail = (CaptainDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), CaptainDetailBean.class);
             if (captainDetail != null) {
-                RequestOptions rOptions = (RequestOptions) CommonHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions rOptions = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 if (!TextUtils.isEmpty(captainDetail.getIdCardFront())) {
                     GlideArms.with(this).load(captainDetail.getIdCardFront()).apply(rOptions).into(mZIv);
                     idCardFrontUrl = captainDetail.getIdCardFront();
@@ -235,7 +235,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
                 throw new RuntimeException("The permission list cannot be empty.");
             }
             Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
-            Bundle bundle = CommonHelper.bundleOf("explain_list", explainPermissionList, "intercept", intercept);
+            Bundle bundle = StringHelper.makeListBundle("explain_list", explainPermissionList, "intercept", intercept);
             // The callback is passed through a static field rather than the Intent. It must be set
             // before startActivity, and each new request replaces the previous callback.
             ExplainPermissionsUtil.callback = callback;
@@ -285,11 +285,11 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
                 // showImageError, not by closeLoadingDialog.
                 showProgressDialog("请稍等...");
                 File file = new File(selectedImagePath);
-                if (DensityUtil.isImageFile(file)) {
+                if (FileUtils.isImage(file)) {
                     // The upload takes the picked file as its source and a new file in the cache
                     // directory as its output path.
-                    UploadRequest request = new UploadRequest(file.getAbsolutePath(), DensityUtil.createFile(DensityUtil.getCachePath(getAct())).getAbsolutePath());
-                    CommonHelper.getDefaultInstance().execute(request, new CaptainApproveUploadCallback(this));
+                    UploadRequest request = new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
+                    StringHelper.getDefaultInstance().upload(request, new CaptainApproveUploadCallback(this));
                 } else {
                     showTipDialog("该文件不是图片", 0);
                 }
@@ -323,7 +323,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
             tipDialog.setCancelable(true);
             tipDialog.setCanceledOnTouchOutside(true);
             LayoutInflater inflater = LayoutInflater.from(getAct());
-            Window window = CommonHelper.inflateDialogGravity(inflater, 2131493072, null, tipDialog, Gravity.CENTER);
+            Window window = StringHelper.inflateDialogGravity(inflater, 2131493072, null, tipDialog, Gravity.CENTER);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -65,7 +65,7 @@ import com.android.carapp.mvp.model.event.SubmitParamEvent;
 import api.CarAppView;
 import api.OcrView;
 import app.util.TextHelper;
-import core.car.common.support.CompressorProvider;
+import app.helper.StringHelper;
 
 import app.mine.car.listener.b0;
 import app.mine.car.listener.b1;
@@ -74,7 +74,7 @@ import app.mine.car.listener.c1;
 import app.mine.car.listener.d0;
 import app.mine.car.listener.e0;
 import app.mine.car.listener.f1;
-import app.mine.car.listener.f2;
+import app.mine.car.listener.DrivingLicenseUploadCallback;
 import app.mine.car.listener.g0;
 import app.mine.car.listener.g1;
 import app.mine.car.listener.h1;
@@ -371,7 +371,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public void initData(Bundle savedInstanceState) {
         activity = getActivity();
         imagePicker = ImagePicker.getInstance();
-        imagePicker.m = new GlideImageLoader();
+        imagePicker.imageLoader = new GlideImageLoader();
         carParam = new AddCarParam();
         // The arguments must contain "type"; the later equals calls dereference it. "2" also
         // requires TRUCK_CHANGE.
@@ -676,12 +676,12 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                     //判断是不是图片
                     if (FileUtils.isImage(file)) {
                         // A compressed copy is written under the directory derived from getAct(),
-                        // and f2 receives the result.
-                        FileUploader compressor = CompressorProvider.getCompressor();
-                        compressor.a(
+                        // and DrivingLicenseUploadCallback receives the result.
+                        FileUploader compressor = StringHelper.getDefaultInstance();
+                        compressor.upload(
                                 new UploadRequest(file.getAbsolutePath(),
                                         FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()),
-                                new f2(this));
+                                new DrivingLicenseUploadCallback(this));
                     } else {
                         // Non-image files are rejected here, before any compression starts.
                         showTipDialog("该文件不是图片", 0);

@@ -177,10 +177,10 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     public final void openAlbum() {
         AlbumBuilder builder = EasyPhotos.createAlbum(this, true, false,
                 GlideImageLoader2.getInstance());
-        builder.c(1);
+        builder.setCount(1);
         builder.b(0);
         builder.d(1);
-        builder.e(1004);
+        builder.start(1004);
     }
 
     /**
@@ -611,7 +611,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                         String path = photo.c;
                         File file = new File(path);
                         if (FileUtils.isImage(file)) {
-                            net.upload.FileUploader.getInstance().a(
+                            net.upload.FileUploader.getInstance().upload(
                                     new UploadRequest(file.getAbsolutePath(),
                                             FileUtils.createFile(FileUtils.getCacheDir(getAct()))
                                                     .getAbsolutePath()), new TransportFileCallback(this));

@@ -71,7 +71,7 @@ import app.driver.listener.DriverBaseInfoUploadCallback;
 import app.driver.listener.IdCardSampleConsumer;
 import app.util.TextHelper;
 import com.lzy.imagepicker.ImagePicker;
-import core.tools.android.io.file.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
@@ -80,8 +80,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.jakewharton.rxbinding3.view.RxView;
 import org.greenrobot.eventbus.Subscribe;
-import media.request.UploadRequest;
-import media.upload.FileUploader;
+import upload.request.UploadRequest;
+import net.upload.FileUploader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -493,10 +493,10 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 showProgressDialog("请稍等...");
                 File file = new File(imagePath);
                 // Files that are not images are not uploaded; the user gets a tip instead.
-                if (DensityUtil.isImage(file)) {
+                if (FileUtils.isImage(file)) {
                     FileUploader instance = StringHelper.getDefaultInstance();
                     String localFilePath = file.getAbsolutePath();
-                    String outputDir = DensityUtil.createDir(DensityUtil.getImageDir(getAct())).getAbsolutePath();
+                    String outputDir = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                     UploadRequest uploadRequest = new UploadRequest(localFilePath, outputDir);
                     instance.upload(uploadRequest, new DriverBaseInfoUploadCallback(this));
                     continue;

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.di.component.OtherBaseUrlComponentImpl;
+import app.helper.StringHelper;
 import app.di.module.OtherBaseUrlModule;
 import api.OcrView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
@@ -185,7 +186,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
         activity = getActivity();
         truckColors = new ArrayList<>();
         imagePicker = ImagePicker.getInstance();
-        imagePicker.m = new GlideImageLoader();
+        imagePicker.imageLoader = new GlideImageLoader();
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         driverParam = new DriverParam();
         Calendar selectedDate = Calendar.getInstance();
@@ -445,7 +446,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
                     FileUploader compressor = net.upload.FileUploader.getInstance();
                     String sourcePath = file.getAbsolutePath();
                     String targetPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
-                    compressor.a(new UploadRequest(sourcePath, targetPath), new DriverLicenseUploadCallback(this));
+                    compressor.upload(new UploadRequest(sourcePath, targetPath), new DriverLicenseUploadCallback(this));
                 } else {
                     showTipDialog("该文件不是图片", 0);
                 }
@@ -553,7 +554,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
         Dialog dialog = new Dialog(getContext(), com.jess.arms.http.imageloader.glide.R.style.TipDialog);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        Window window = e.e.b.a.a_2.h(LayoutInflater.from(getContext()),2131493105,null,dialog, Gravity.BOTTOM);
+        Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()),2131493105,null,dialog, Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -261,7 +261,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
     public void initData(Bundle savedInstanceState) {
         activity = getActivity();
         imagePicker = ImagePicker.getInstance();
-        imagePicker.m = new GlideImageLoader();
+        imagePicker.imageLoader = new GlideImageLoader();
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         shipParam=new AddShipParam();
         entryType = getArguments().getString("type");
@@ -538,7 +538,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                             showProgressDialog("请稍等...");
                             File file = new File(imgPath);
                             if (FileUtils.isImage(file)) {
-                                StringHelper.getDefaultInstance().a(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
+                                StringHelper.getDefaultInstance().upload(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
                             } else {
                                 showTipDialog("该文件不是图片", 0);
                             }

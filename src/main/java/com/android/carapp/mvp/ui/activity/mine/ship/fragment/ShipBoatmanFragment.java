@@ -29,9 +29,9 @@ import com.android.carapp.mvp.model.event.ShipRefreshEvent2;
 import com.android.carapp.mvp.model.event.TruckNumberEvent;
 import api.CarAppView;
 import api.OcrView;
-import lib.upload.FileUploader;
+import net.upload.FileUploader;
 import upload.request.UploadRequest;
-import tools.common.ui.util.file.DensityUtil;
+import com.common.base.utils.io.FileUtils;
 
 import butterknife.BindView;
 
@@ -334,8 +334,8 @@ public class ShipBoatmanFragment
                     String filePath = bean.d;
                     showProgressDialog("请稍等...");
                     File file = new File(filePath);
-                    if (DensityUtil.isImage(file)) {
-                        FileUploader.getDefaultInstance().upload(new UploadRequest(file.getAbsolutePath(), DensityUtil.createDir(DensityUtil.getCachePath(
+                    if (FileUtils.isImage(file)) {
+                        FileUploader.getInstance().upload(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(
                                 getAct())).getAbsolutePath()), new BoatmanUploadCallback(this));
                     } else {
                         // Non-image files are not uploaded. Only a tip is shown.
