@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
 import com.hdgq.locationlib.LocationOpenApi;
@@ -13,7 +14,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
   * Location callback for MainActivity. mode 1 handles throttled tracking, and modes 2, 3 and 4
   * call stop, send and restart on LocationOpenApi. Any other mode only stores the coordinates.
   */
- public final class LocationUpdateListener implements com.evvovik.android.stock.location.LocationListener {
+ public final class LocationUpdateListener implements AMapLocationListener {
    public final MainActivity activity;
    public final int mode;
 

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 
-import common.fragment.log.FragmentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
@@ -18,6 +18,6 @@ public final class StaticRefConsumer implements Consumer<Unit> {
     @Override
     public final void accept(Unit rxEvent) {
         // 仅读取静态字段，无其他操作
-        FragmentLogger fragmentLogger = OrderDetailActivity.currentActivity;
+        FragmentActivity fragmentLogger = OrderDetailActivity.currentActivity;
     }
 }

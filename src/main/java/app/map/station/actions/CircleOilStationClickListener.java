@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActivity;
 
-import base.log.fragment.FragmentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 public final class CircleOilStationClickListener implements View.OnClickListener {
     /**
@@ -15,7 +15,7 @@ public final class CircleOilStationClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Only reads the activity's static field; the click has no other effect.
-        FragmentLogger logger = CircleOilStationActivity.instance;
+        FragmentActivity logger = CircleOilStationActivity.instance;
     }
 
     public CircleOilStationClickListener() {

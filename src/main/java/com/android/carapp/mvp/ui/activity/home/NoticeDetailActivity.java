@@ -30,7 +30,6 @@ import app.ui.listener.NoticeWebChromeClient;
 import app.ui.listener.NoticeWebViewClient;
 import app.helper.StringHelper;
 
-import common.framework.base.mvp.ActivityDefaults;
 
 import java.util.Objects;
 
@@ -126,32 +125,32 @@ public class NoticeDetailActivity extends BaseActivity<HomePresenter> implements
 
     /**
      * From here on, every view callback forwards to a shared implementation with this activity as
-     * the context. ActivityDefaults covers the base view methods and ApiCallbacks covers the
+     * the context. IView's defaults cover the base view methods and ApiCallbacks covers the
      * TransportOrderView ones, so this class adds no behaviour of its own.
      */
     @Override
     public void showMessage(String message) {
-        ActivityDefaults.$default$showMessage(this, message);
+        TransportOrderView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        ActivityDefaults.$default$launchActivity(this, intent);
+        TransportOrderView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        ActivityDefaults.$default$killMyself(this);
+        TransportOrderView.super.killMyself();
     }
 
     @Override
     public void showLoading() {
-        ActivityDefaults.$default$showLoading(this);
+        TransportOrderView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ActivityDefaults.$default$hideLoading(this);
+        TransportOrderView.super.hideLoading();
     }
 
     @Override

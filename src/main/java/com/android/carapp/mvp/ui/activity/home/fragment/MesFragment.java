@@ -35,7 +35,6 @@ import com.android.carapp.mvp.model.event.NetworkErrorRunnable;
 import com.android.carapp.mvp.model.event.NoticeChangedEvent;
 import com.android.carapp.mvp.model.event.SysMesEvent;
 import com.gyf.immersionbar.ImmersionBar;
-import app.arms.mvp.view.ActivityDefaults;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import org.greenrobot.eventbus.Subscribe;
@@ -186,32 +185,32 @@ public class MesFragment extends BaseFragment<HomePresenter> implements Transpor
     }
 
     /**
-     * The base view methods go to ActivityDefaults with this fragment as the view; this one and
+     * The base view methods go to IView's defaults; this one and
      * the four below share that pattern.
      */
     @Override
     public void showLoading() {
-        ActivityDefaults.$default$showLoading(this);
+        TransportOrderView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        ActivityDefaults.$default$hideLoading(this);
+        TransportOrderView.super.hideLoading();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ActivityDefaults.$default$showMessage(this, message);
+        TransportOrderView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ActivityDefaults.$default$launchActivity(this, intent);
+        TransportOrderView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        ActivityDefaults.$default$killMyself(this);
+        TransportOrderView.super.killMyself();
     }
 
 /**

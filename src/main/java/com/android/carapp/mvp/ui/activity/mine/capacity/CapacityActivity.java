@@ -36,7 +36,6 @@ import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import ext.arms.mvp.view.ActivityDefaults;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarService;
@@ -811,11 +810,11 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
     }
 
     /**
-     * The loading and navigation callbacks keep the shared ActivityDefaults behaviour.
+     * The loading and navigation callbacks keep IView's default behaviour.
      */
     @Override
     public void hideLoading() {
-        ActivityDefaults.$default$hideLoading(this);
+        CarAppView.super.hideLoading();
     }
 
     @Override
@@ -870,7 +869,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void killMyself() {
-        ActivityDefaults.$default$killMyself(this);
+        CarAppView.super.killMyself();
     }
 
     @Override
@@ -890,7 +889,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void launchActivity(Intent intent) {
-        ActivityDefaults.$default$launchActivity(this, intent);
+        CarAppView.super.launchActivity(intent);
     }
 
     @Override
@@ -1035,12 +1034,12 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void showLoading() {
-        ActivityDefaults.$default$showLoading(this);
+        CarAppView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        ActivityDefaults.$default$showMessage(this, message);
+        CarAppView.super.showMessage(message);
     }
 
     @Override

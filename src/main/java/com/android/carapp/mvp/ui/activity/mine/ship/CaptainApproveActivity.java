@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.lifecycle.app.FragmentLogger;
+import androidx.fragment.app.FragmentActivity;
 import common.util.JsonUtil;
 
 import butterknife.BindView;
@@ -116,7 +116,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     public AddCaptainParam addCaptainParam;
     public CaptainDetailBean captainDetail;
     public LoginInfo.DataBean.UserBean userInfo;
-    public static FragmentLogger currentActivity;// 当前正在展示的activity
+    public static FragmentActivity currentActivity;// 当前正在展示的activity
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
