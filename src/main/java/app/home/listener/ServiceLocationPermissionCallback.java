@@ -32,7 +32,7 @@ public final class ServiceLocationPermissionCallback implements Callback, Serial
                 // Each grant replaces service.locationClient with a newly built client.
                 service.locationClient = new AMapLocationClient(service.getAct());
                 AMapLocationClientOption option = new AMapLocationClientOption();
-                option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // high accuracy when a network is available, otherwise device sensors only
                 option.h = NetWorkUtils.checkNetwork(service.getAct())
                         ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy

@@ -25,7 +25,7 @@ public final class CollectOilCardLocationListener implements AMapLocationListene
                 activity.latitude = location.getLatitude() + "";
                 activity.longitude = location.getLongitude() + "";
                 activity.fetchStations();
-                activity.loader.e();
+                activity.loader.stopLocation();
             } else {
                 // A failed fix shows ErrorLocationCallback; a null location changes nothing.
                 activity.emptyInfo.showCallback(ErrorLocationCallback.class);

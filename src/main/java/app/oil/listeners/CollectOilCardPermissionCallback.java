@@ -25,7 +25,7 @@ public final class CollectOilCardPermissionCallback implements com.weioule.expla
             try {
                 activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
-                option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Use network-assisted positioning only when a network is available
                 option.h = NetWorkUtils.checkNetwork(activity.getAct())
                         ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy

@@ -30,7 +30,7 @@ public final class LocationPermissionCallback implements Callback, Serializable 
             try {
                 activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
-                option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Without a network connection only the device sensors are used.
                 option.h = NetWorkUtils.checkNetwork(activity.getAct())
                         ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy

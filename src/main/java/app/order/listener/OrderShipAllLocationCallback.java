@@ -52,7 +52,7 @@ public final class OrderShipAllLocationCallback implements Callback, Serializabl
                         fragment.locationClient = new AMapLocationClient(fragment.mContext);
                         AMapLocationClientOption mOption = new AMapLocationClientOption();
                         AMapLocationClientOption.AMapLocationMode mPoi;
-                        mOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                        mOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                         // 如果有网络用定位的高精度 没网用GPS
                         mPoi = NetWorkUtils.checkNetwork(fragment.getAct()) ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy : AMapLocationClientOption.AMapLocationMode.Device_Sensors;
                         mOption.h = mPoi;
@@ -61,9 +61,9 @@ public final class OrderShipAllLocationCallback implements Callback, Serializabl
                         mOption.c = true;
                         mOption.m = true;
                         mOption.l = false;
-                        fragment.locationClient.c(mOption);
-                        fragment.locationClient.d();
-                        fragment.locationClient.b(new ShipAllLocationListener(fragment));
+                        fragment.locationClient.setLocationOption(mOption);
+                        fragment.locationClient.startLocation();
+                        fragment.locationClient.setLocationListener(new ShipAllLocationListener(fragment));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

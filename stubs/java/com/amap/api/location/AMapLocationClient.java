@@ -2,8 +2,7 @@
 // never reports and calls its servers). A device: each start reports, on the main looper, the
 // place set by the setting carapp.location ("lat,lng"), else the Android LocationManager's
 // last-known place (gps, then network, then passive), with the address that the Android
-// Geocoder finds; with no place it reports error 13, without permission error 12. The app also
-// calls it by the SDK's short (obfuscated) names, kept below.
+// Geocoder finds; with no place it reports error 13, without permission error 12.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -136,42 +135,5 @@ public class AMapLocationClient {
         location.setErrorCode(code);
         location.setErrorInfo(info);
         return location;
-    }
-
-    // The SDK's short (obfuscated) names that the app calls.
-
-    /** onDestroy */
-    public void a() {
-        onDestroy();
-    }
-
-    /** setLocationListener */
-    public void b(AMapLocationListener listener) {
-        setLocationListener(listener);
-    }
-
-    /** setLocationOption */
-    public void c(AMapLocationClientOption option) {
-        setLocationOption(option);
-    }
-
-    /** startLocation */
-    public void d() {
-        startLocation();
-    }
-
-    /** stopLocation */
-    public void e() {
-        stopLocation();
-    }
-
-    /** updatePrivacyAgree */
-    public static void f(Context context, boolean isAgree) {
-        updatePrivacyAgree(context, isAgree);
-    }
-
-    /** updatePrivacyShow */
-    public static void g(Context context, boolean isContains, boolean isShow) {
-        updatePrivacyShow(context, isContains, isShow);
     }
 }

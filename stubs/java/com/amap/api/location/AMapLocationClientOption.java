@@ -1,6 +1,6 @@
 // Stand-in for AMap's AMapLocationClientOption (com.amap.api:location; the served SDK never
 // reports on the JVM). The app sets several options through the SDK's short (obfuscated) field
-// and method names; they are kept under those names. The stand-in device reports once per start
+// names; they are kept under those names. The stand-in device reports once per start
 // whatever they say.
 package com.amap.api.location;
 
@@ -43,13 +43,7 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    /** setLocationPurpose under its short name. */
-    public AMapLocationClientOption d(AMapLocationPurpose purpose) {
-        return setLocationPurpose(purpose);
-    }
-
-    /** The interval under its short name. */
-    public AMapLocationClientOption b(long interval) {
+    public AMapLocationClientOption setInterval(long interval) {
         b_4 = interval;
         return this;
     }

@@ -762,17 +762,17 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
                 // High-accuracy mode when a network is available, device sensors otherwise. Any
                 // exception during setup is printed and swallowed, leaving lng and lat unchanged.
                 AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
-                mLocationOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 mLocationOption.h = NetWorkUtils.checkNetwork(getAct()) ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy : AMapLocationClientOption.AMapLocationMode.Device_Sensors;
                 mLocationOption.b_4 = 2000L;
                 mLocationOption.e_4 = false;
                 mLocationOption.c = true;
                 mLocationOption.m = true;
                 mLocationOption.l = false;
-                locationClient.c(mLocationOption);
-                locationClient.d();
+                locationClient.setLocationOption(mLocationOption);
+                locationClient.startLocation();
                 // 设置定位监听
-                locationClient.b(new TruckAcceptLocationListener(this));
+                locationClient.setLocationListener(new TruckAcceptLocationListener(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1112,7 +1112,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
         super.onDestroy();
         AMapLocationClient locationClient = this.locationClient;
         if (locationClient != null) {
-            locationClient.a();
+            locationClient.onDestroy();
         }
     }
 
@@ -1428,7 +1428,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
             //设置定位参数
             if(locationClient != null){
                 AMapLocationClientOption option = new AMapLocationClientOption();
-                option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Uses high-accuracy mode when a network is available and falls back to device
                 // sensors without one.
                 if(NetWorkUtils.checkNetwork(getAct())){//网络存在使用Hight_Accuracy,否则Device_Sensors
@@ -1442,15 +1442,15 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
                 option.c = true;
                 option.m = true;
                 option.l = false;
-                locationClient.c(option);
-                locationClient.d();
-                locationClient.b(new AddressLocationListener(this, type));
+                locationClient.setLocationOption(option);
+                locationClient.startLocation();
+                locationClient.setLocationListener(new AddressLocationListener(this, type));
             }
         } catch (Exception e) {
             e.printStackTrace();
             // On failure the loading dialog is closed so the screen does not stay blocked.
             closeLoadingDialog();
-            locationClient.e();
+            locationClient.stopLocation();
 
         }
     }

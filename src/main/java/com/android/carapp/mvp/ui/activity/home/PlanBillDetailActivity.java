@@ -211,8 +211,8 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         // If creating GeocodeSearch throws, geocodeSearch stays null and address lookups cannot
         // run on this screen.
         try {
-            AMapLocationClient.g(getAct(), true, true);
-            AMapLocationClient.f(getAct(), true);
+            AMapLocationClient.updatePrivacyShow(getAct(), true, true);
+            AMapLocationClient.updatePrivacyAgree(getAct(), true);
             this.geocodeSearch = new GeocodeSearch(this);
             this.geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (AMapException e) {

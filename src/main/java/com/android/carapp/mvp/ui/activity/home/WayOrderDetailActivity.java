@@ -285,8 +285,8 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
         try {
             // 高德隐私合规
-            AMapLocationClient.g(getAct(), true, true);
-            AMapLocationClient.f(getAct(), true);
+            AMapLocationClient.updatePrivacyShow(getAct(), true, true);
+            AMapLocationClient.updatePrivacyAgree(getAct(), true);
             // 地理编码
             geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(this);
@@ -479,8 +479,8 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     if (type == 1) {
                         // Repeats the two calls made in initData under the privacy-compliance
                         // comment, so they also come before the client is created here.
-                        AMapLocationClient.g(WayOrderDetailActivity.this, true, true);
-                        AMapLocationClient.f(WayOrderDetailActivity.this, true);
+                        AMapLocationClient.updatePrivacyShow(WayOrderDetailActivity.this, true, true);
+                        AMapLocationClient.updatePrivacyAgree(WayOrderDetailActivity.this, true);
                         try {
                             locationClient = new AMapLocationClient(WayOrderDetailActivity.this);
                             //初始化定位参数
@@ -488,9 +488,9 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                             //设置定位模式为高精度模式
                             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                            locationClient.c(mLocationOption);
-                            locationClient.d();
-                            locationClient.b(aMapLocation -> {
+                            locationClient.setLocationOption(mLocationOption);
+                            locationClient.startLocation();
+                            locationClient.setLocationListener(aMapLocation -> {
                                 if (aMapLocation.getErrorCode() == 0) {
                                     latitude = aMapLocation.getLatitude();
                                     longitude = aMapLocation.getLongitude();

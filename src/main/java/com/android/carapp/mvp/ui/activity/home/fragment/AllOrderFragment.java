@@ -843,17 +843,17 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                     // other mode opens the accept dialog with bigType "2".
                     if (locateMode == 1) {
                         HomeOrderListBean.ListBean bean = JsonUtil.fromJson(beanJson, HomeOrderListBean.ListBean.class);
-                        AMapLocationClient.g(mContext, true, true);
-                        AMapLocationClient.f(mContext, true);
+                        AMapLocationClient.updatePrivacyShow(mContext, true, true);
+                        AMapLocationClient.updatePrivacyAgree(mContext, true);
 
                         try {
                             aMapLocationClient = new AMapLocationClient(mContext);
                             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
                             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                            aMapLocationClient.c(mLocationOption);
-                            aMapLocationClient.d();
-                            aMapLocationClient.b(loc -> {
+                            aMapLocationClient.setLocationOption(mLocationOption);
+                            aMapLocationClient.startLocation();
+                            aMapLocationClient.setLocationListener(loc -> {
                                 // An error code of 0 is treated as a good fix. Anything else, or a
                                 // missing order, shows the retry tip instead of uploading.
                                 if (loc != null && loc.getErrorCode() == 0 && bean != null) {

@@ -1327,17 +1327,17 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 if (actionType == 1) {
 
                     HomeOrderListBean.ListBean bean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(orderData, HomeOrderListBean.ListBean.class);
-                    AMapLocationClient.g(mContext, true, true);
-                    AMapLocationClient.f(mContext, true);
+                    AMapLocationClient.updatePrivacyShow(mContext, true, true);
+                    AMapLocationClient.updatePrivacyAgree(mContext, true);
                     try {
                         locationClient = new AMapLocationClient(mContext);
                         AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
                         locationClientOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                         //设置定位模式为高精度模式
                         locationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                        locationClient.c(locationClientOption);
-                        locationClient.d();
-                        locationClient.b(aMapLocation -> {
+                        locationClient.setLocationOption(locationClientOption);
+                        locationClient.startLocation();
+                        locationClient.setLocationListener(aMapLocation -> {
                             // Error code 0 counts as success, and the grab dialog receives the
                             // order with the fetched latitude and longitude. A null location
                             // produces no feedback at all.

@@ -944,7 +944,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
             if (locationClient != null) {
                 // 初始化定位参数
                 AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
-                mLocationOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // 有网络时使用高精度模式，否则仅使用设备传感器
                 if(NetWorkUtils.checkNetwork(getAct())){
                     mLocationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
@@ -956,9 +956,9 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
                 mLocationOption.c = true;
                 mLocationOption.m = true;
                 mLocationOption.l = false;
-                locationClient.c(mLocationOption);
-                locationClient.d();
-                locationClient.b(new IndexNewLocationListener(this));
+                locationClient.setLocationOption(mLocationOption);
+                locationClient.startLocation();
+                locationClient.setLocationListener(new IndexNewLocationListener(this));
             }
         } catch (Exception e) {
             // On any failure the coordinates are zeroed and the list is loaded without a position,
@@ -969,7 +969,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
             Constant.lnt = 0.0;
             requestOfferList();
             if (locationClient != null) {
-                locationClient.e();
+                locationClient.stopLocation();
             }
         }
 

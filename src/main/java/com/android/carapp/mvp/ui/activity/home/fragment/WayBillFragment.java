@@ -292,8 +292,8 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     public final void initLocation() {
-        AMapLocationClient.g(mContext, true, true);
-        AMapLocationClient.f(mContext, true);
+        AMapLocationClient.updatePrivacyShow(mContext, true, true);
+        AMapLocationClient.updatePrivacyAgree(mContext, true);
 
         try {
             // If the constructor throws, the exception is only printed and locationClient keeps
@@ -301,10 +301,10 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
             locationClient = new AMapLocationClient(mContext);
             if (locationClient != null) {
                 AMapLocationClientOption option = new AMapLocationClientOption();
-                option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 option.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
-                locationClient.c(option);
-                locationClient.d();
+                locationClient.setLocationOption(option);
+                locationClient.startLocation();
                 locationClient.b(new LocationChangeListener(this));
             }
         } catch (Exception e) {

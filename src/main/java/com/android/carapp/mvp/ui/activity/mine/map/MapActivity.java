@@ -171,8 +171,8 @@ public class MapActivity extends AppCompatActivity implements
         // Map setup runs once, while aMap is still null. The click listeners and adapters below
         // are set on every call.
         if (aMap == null) {
-            AMapLocationClient.g(this, true, true);
-            AMapLocationClient.f(this, true);
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
             //地图加载
             mapview.onCreate(savedInstanceState);
             try {
@@ -347,15 +347,15 @@ public class MapActivity extends AppCompatActivity implements
             //设置定位参数
             aMapLocationClientOption = new AMapLocationClientOption();
             //设置定位监听
-            locationClient.b(this);
+            locationClient.setLocationListener(this);
             //高精度定位模式
             aMapLocationClientOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
             aMapLocationClientOption.c = true;
             aMapLocationClientOption.e_4 = true;
             //给定位客户端对象设置定位参数
-            locationClient.c(aMapLocationClientOption);
+            locationClient.setLocationOption(aMapLocationClientOption);
             //启动定位
-            locationClient.d();
+            locationClient.startLocation();
         }
     }
 
@@ -370,9 +370,9 @@ public class MapActivity extends AppCompatActivity implements
         // field.
         if (locationClient != null) {
             //停止定位
-            locationClient.e();
+            locationClient.stopLocation();
             //销毁定位客户端
-            locationClient.a();
+            locationClient.onDestroy();
         }
     }
 
@@ -403,7 +403,7 @@ public class MapActivity extends AppCompatActivity implements
                     // filling the list. The next fix reaches onLocationChanged, which runs
                     // searchNearby again. centerLatLng is read here without a null check, so it
                     // must already be set by a fix, a map tap or a camera move.
-                    locationClient.d();
+                    locationClient.startLocation();
                 } else if (poiItems != null && poiItems.size() > 0) {
                     List<PoiItem> poiItems = this.poiItems;
                     if (viewMode == 1) {//1.定位poi列表
@@ -652,8 +652,8 @@ public class MapActivity extends AppCompatActivity implements
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (locationClient != null) {
-            locationClient.e();
-            locationClient.a();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
         // The location client is released first, and the MapView is destroyed last.

@@ -467,8 +467,8 @@ public class MapSelectActivity extends AppCompatActivity implements AMapLocation
         // The MapView is destroyed before the location client is released.
         mapView.onDestroy();
         if (locationClient != null) {
-            locationClient.e();
-            locationClient.a();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
             // Cleared so a second pass through onDestroy skips the client calls.
             locationClient = null;
         }

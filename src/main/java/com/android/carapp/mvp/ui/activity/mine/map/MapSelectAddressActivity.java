@@ -121,16 +121,16 @@ public class MapSelectAddressActivity extends AppCompatActivity {
         uiSettings.setMyLocationButtonEnabled(false);
         aMap.setOnCameraChangeListener(new MapSelectAddressCameraListener(this)); // 监听地图移动事件
 
-        AMapLocationClient.g(this, true, true);
-        AMapLocationClient.f(this, true);
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         try {
             locationClient = new AMapLocationClient(getApplicationContext());
             locationOption = new AMapLocationClientOption();
             //高精度定位
             locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
             locationOption.c = true;
-            locationClient.c(locationOption);
-            locationClient.b(locationListener);
+            locationClient.setLocationOption(locationOption);
+            locationClient.setLocationListener(locationListener);
         } catch (Exception e) {
             // Failing to create the location client stops onCreate rather than leaving
             // locationClient null.
@@ -190,7 +190,7 @@ public class MapSelectAddressActivity extends AppCompatActivity {
         mapView.onDestroy();
         if (locationClient != null) {
             // Only this one call is made on destroy, and the reference is not cleared.
-            locationClient.a();
+            locationClient.onDestroy();
         }
     }
 

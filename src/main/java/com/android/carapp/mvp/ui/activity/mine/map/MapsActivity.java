@@ -134,7 +134,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
             // If creating the location client or GeocodeSearch throws, only a toast is shown and
             // geocodeSearch can stay null, which is why moveMapTo checks it before use.
             locationClient = new AMapLocationClient(getApplicationContext());
-            locationClient.b(this);
+            locationClient.setLocationListener(this);
             AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
             locationClientOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
             locationClientOption.e_4 = true;
@@ -142,7 +142,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
             locationClientOption.m = true;
             locationClientOption.b_4 = 10000L;
             locationClientOption.l = false;
-            locationClient.c(locationClientOption);
+            locationClient.setLocationOption(locationClientOption);
             //地址解析
             geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(geocodeListener);
@@ -234,7 +234,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
         EventBus.getDefault().unregister(this);
         // Nulling the client makes later onLocationChanged calls skip it.
         if (locationClient != null) {
-            locationClient.a();
+            locationClient.onDestroy();
             locationClient = null;
         }
     }
@@ -266,7 +266,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
             return;
         }
         if (locationClient != null) {
-            locationClient.e();
+            locationClient.stopLocation();
         }
         // A successful fix animates the camera and also requests reverse geocoding, which in turn
         // starts the nearby POI search.

@@ -1020,7 +1020,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     public void onDestroy() {
         super.onDestroy();
         if (disposable != null) {
-            disposable.a();
+            disposable.onDestroy();
         }
     }
 

@@ -604,7 +604,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
             mlocationClient = new AMapLocationClient(this.getApplicationContext());
             if (null != mlocationClient) {
                 AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
-                mLocationOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 //选择定位模式
                 mLocationOption.h = NetWorkUtils.checkNetwork(getAct()) ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy : AMapLocationClientOption.AMapLocationMode.Device_Sensors;
                 mLocationOption.b_4 = 2000;
@@ -612,8 +612,8 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
                 mLocationOption.c = true;
                 mLocationOption.m = true;
                 mLocationOption.l = false;
-                mlocationClient.c(mLocationOption);
-                mlocationClient.d();
+                mlocationClient.setLocationOption(mLocationOption);
+                mlocationClient.startLocation();
                 mlocationClient.b(new PetrolDetailLocationListener(this, code));
             }
         } catch (Exception e) {

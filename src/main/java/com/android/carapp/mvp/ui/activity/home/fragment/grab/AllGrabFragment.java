@@ -309,7 +309,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
             locationClient = new AMapLocationClient(getAct());
             AMapLocationClientOption locationOptions = new AMapLocationClientOption();
             //设置定位场景
-            locationOptions.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+            locationOptions.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
             if (NetWorkUtils.checkNetwork(getAct())) {
                 //有网络时使用高精度模式
                 locationOptions.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
@@ -323,8 +323,8 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
             locationOptions.c = true;
             locationOptions.m = true;
             locationOptions.l = false;
-            locationClient.c(locationOptions);
-            locationClient.d();
+            locationClient.setLocationOption(locationOptions);
+            locationClient.startLocation();
             locationClient.b(new LocationUpdateListener(this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -332,7 +332,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
             mMapLl.setVisibility(View.VISIBLE);
             AppUserPreferenceUtil.setKeyWebOfferApp("1");
             if (locationClient != null) {
-                locationClient.e();
+                locationClient.stopLocation();
             }
         }
     }

@@ -237,7 +237,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
             // A new client is created on every call.
             locationClient = new AMapLocationClient(mContext);
             AMapLocationClientOption mOption = new AMapLocationClientOption();
-            mOption.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+            mOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
             //有网络时高精度定位，否则仅用设备定位
             mOption.h = NetWorkUtils.checkNetwork(getAct()) ? AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
                     : AMapLocationClientOption.AMapLocationMode.Device_Sensors;
@@ -247,9 +247,9 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
             mOption.m = true;
             mOption.l = false;
             //设置定位参数
-            locationClient.c(mOption);
+            locationClient.setLocationOption(mOption);
             // 启动定位
-            locationClient.d();
+            locationClient.startLocation();
             locationClient.b(new LocationFeeReviewListener(this, mode, orderJson, callback));
 
         } catch (Exception e) {

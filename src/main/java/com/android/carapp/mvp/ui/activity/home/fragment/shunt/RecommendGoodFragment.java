@@ -244,7 +244,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
             //初始化配置
             AMapLocationClientOption option = new AMapLocationClientOption();
             //签到的场合
-            option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+            option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
             //有网络时用高精度模式，否则仅用设备定位
             option.h = NetWorkUtils.checkNetwork(getAct()) ?
                     AMapLocationClientOption.AMapLocationMode.Hight_Accuracy :

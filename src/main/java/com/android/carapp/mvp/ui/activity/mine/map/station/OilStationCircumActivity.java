@@ -362,13 +362,13 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
             locationClient = new AMapLocationClient(getApplicationContext());
             locationOption.c = true;
             locationOption.m = true;
-            locationClient.b(this);
+            locationClient.setLocationListener(this);
 
             locationOption = new AMapLocationClientOption();
             locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
-            locationOption.b(2000L);
+            locationOption.setInterval(2000L);
             locationOption.e_4 = true;
-            locationClient.c(locationOption);
+            locationClient.setLocationOption(locationOption);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -387,7 +387,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        locationClient.d();
+        locationClient.startLocation();
     }
 
     @Override
@@ -708,8 +708,8 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
         mapView.onDestroy();
         aMap.clear();
         if (locationClient != null) {
-            locationClient.e();
-            locationClient.a();
+            locationClient.stopLocation();
+            locationClient.onDestroy();
         }
         // Removing the pending refresh stops a search from running after the activity is
         // destroyed.
