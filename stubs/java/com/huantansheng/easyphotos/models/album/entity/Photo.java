@@ -1,15 +1,14 @@
-// Stand-in for the album's photo (com.huantansheng.easyphotos, served by no registry). The app
-// reads its path under the short (obfuscated) name c.
+// Stand-in for the album's photo (com.huantansheng.easyphotos, served by no registry): its path.
 package com.huantansheng.easyphotos.models.album.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Photo implements Parcelable {
-    public final String c;
+    public final String path;
 
     public Photo(String path) {
-        c = path;
+        this.path = path;
     }
 
     @Override
@@ -19,7 +18,7 @@ public class Photo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(c);
+        out.writeString(path);
     }
 
     public static final Creator<Photo> CREATOR = new Creator<Photo>() {

@@ -969,7 +969,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
                     // New local photos are marked not close so their delete button stays visible
                     // at any status.
                     bean.setClose(false);
-                    bean.setPicUrl(p.c);
+                    bean.setPicUrl(p.path);
                     if (selectedListIndex == 1) {
                         firstImgList.add(bean);
                     } else {

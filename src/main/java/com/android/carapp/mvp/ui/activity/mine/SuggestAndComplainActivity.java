@@ -221,7 +221,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
             if (data != null && requestCode == 100) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 for (ImageItem item : images) {
-                    imagePaths.add(item.d);
+                    imagePaths.add(item.path);
                 }
                 // The adapter was built on this same list, so this assignment keeps it pointing at
                 // it, and the full refresh rebinds every stored position.

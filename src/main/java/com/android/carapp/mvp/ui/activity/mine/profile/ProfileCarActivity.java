@@ -1186,7 +1186,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
 
                 while (iterator.hasNext()) {
                     ImageItem imageItem = (ImageItem) iterator.next();
-                    String path = imageItem.d;
+                    String path = imageItem.path;
                     showProgressDialog("请稍等...");
                     File file = new File(path);
                     // Only the certificate front and back go through compression and upload here.

@@ -379,7 +379,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
             // arrive wins.
             selectedImages = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             for (ImageItem imageItem : selectedImages) {
-                String filePath = imageItem.d;
+                String filePath = imageItem.path;
                 showProgressDialog("请稍等...");
                 File file = new File(filePath);
                 // A file rejected by this check gets a tip and is not uploaded; the other files in

@@ -209,7 +209,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
         // Each picked image is copied, compressed and uploaded on its own. picPath ends up holding
         // the last one.
         for (ImageItem imageItem:imageList) {
-          String picPath=imageItem.d;
+          String picPath=imageItem.path;
           this.picPath=picPath;
           showProgressDialog("请稍等...");
           Context context=getAct();

@@ -244,7 +244,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
                 // Every selected image is uploaded on its own with its own progress dialog. All
                 // results in one batch are routed by the same picIndex.
                 for (ImageItem imageItem : images) {
-                    String sourcePath = imageItem.d;
+                    String sourcePath = imageItem.path;
                     //处理图片上传
                     showProgressDialog("请稍等...");
                     File file = new File(sourcePath);

@@ -280,7 +280,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
             // selectLimit is 1, so this normally runs once. Each pass overwrites
             // selectedImagePath, which showIdentityOcr later reads for the thumbnail.
             for (ImageItem i : images) {
-                selectedImagePath = i.d;
+                selectedImagePath = i.path;
                 // This progress dialog is closed by closeProgressNowDialog in showImage or
                 // showImageError, not by closeLoadingDialog.
                 showProgressDialog("请稍等...");

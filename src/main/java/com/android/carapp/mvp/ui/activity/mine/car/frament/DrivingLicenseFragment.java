@@ -666,7 +666,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         if (resultCode == 1004) {
             if (data != null && requestCode == 1004) {
                 for (ImageItem item : (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items")) {
-                    String imagePath = item.d;
+                    String imagePath = item.path;
                     showProgressDialog("请稍等...");
                     final File file = new File(imagePath);
 

@@ -608,7 +608,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                     List<Photo> selectedPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                     int size = selectedPhotos.size();
                     for (Photo photo : selectedPhotos) {
-                        String path = photo.c;
+                        String path = photo.path;
                         File file = new File(path);
                         if (FileUtils.isImage(file)) {
                             net.upload.FileUploader.getInstance().upload(

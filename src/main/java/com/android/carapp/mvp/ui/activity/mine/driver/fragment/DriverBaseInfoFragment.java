@@ -489,7 +489,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
             // Each picked item is uploaded on its own and shows its own progress dialog. imagePath
             // ends up holding the last item's path.
             for (ImageItem item : images) {
-                imagePath = item.d;
+                imagePath = item.path;
                 showProgressDialog("请稍等...");
                 File file = new File(imagePath);
                 // Files that are not images are not uploaded; the user gets a tip instead.

@@ -210,7 +210,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
                     // Each picked photo is uploaded on its own with the same pos 0. Every success
                     // overwrites mPracticeUrl, so the last upload to finish is the one kept.
                     for (Photo photo : list) {
-                        String imgPath = photo.c;
+                        String imgPath = photo.path;
                         showProgressDialog("请稍等...");
                         File file = new File(imgPath);
                         mOtherBaseUrlPresenter.uploadImage(JsonUtil.toRequestBody(file, 5), 0);

@@ -439,7 +439,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
             // Each picked image opens the progress dialog and starts its own compression. The
             // callback is handed this fragment for the result.
             for (ImageItem i : images) {
-                String path = i.d;
+                String path = i.path;
                 showProgressDialog("请稍等...");
                 File file = new File(path);
                 if (FileUtils.isImage(file)) {

@@ -532,7 +532,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                     if (data != null && requestCode == 100) {
                         ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                         for (ImageItem item : images) {
-                            String imgPath = item.d;
+                            String imgPath = item.path;
                             // The progress dialog opened here is closed by showImage or
                             // showUploadImageError.
                             showProgressDialog("请稍等...");

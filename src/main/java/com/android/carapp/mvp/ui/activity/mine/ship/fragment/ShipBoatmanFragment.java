@@ -331,7 +331,7 @@ public class ShipBoatmanFragment
                 // Every selected item is checked and uploaded on its own, each into a directory
                 // under the app cache path.
                 for (ImageItem bean : (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items")) {
-                    String filePath = bean.d;
+                    String filePath = bean.path;
                     showProgressDialog("请稍等...");
                     File file = new File(filePath);
                     if (FileUtils.isImage(file)) {
