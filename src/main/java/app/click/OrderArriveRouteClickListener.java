@@ -9,7 +9,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActiv
 import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
 import com.android.carapp.mvp.ui.adapter.OrderArriveAdapter;
 
-import app.module.main.core.util.LocationUtil;
+import app.util.TextHelper;
 import common.util.JsonUtil;
 
 /**
@@ -30,7 +30,7 @@ public final class OrderArriveRouteClickListener implements View.OnClickListener
         OrderArriveListBean.ListBean item = this.item;
         LatLonBean startBean = new LatLonBean();
         // index 0 holds the longitude, index 1 the latitude
-        double[] start = LocationUtil.parseLngLat(item.getDispatchLngLat());
+        double[] start = TextHelper.parseDoubleArray(item.getDispatchLngLat());
         // Any result that is not exactly two values falls back to 0.0, 0.0, so this never indexes
         // past the array.
         if (start.length == 2) {
@@ -53,7 +53,7 @@ public final class OrderArriveRouteClickListener implements View.OnClickListener
         } else {
             endBean.setEndName("");
         }
-        double[] end = LocationUtil.parseLngLat(item.getDeliveryLngLat());
+        double[] end = TextHelper.parseDoubleArray(item.getDeliveryLngLat());
         if (end.length == 2) {
             endBean.setEndLat(end[1]);
             endBean.setEndLng(end[0]);

@@ -14,6 +14,9 @@ public abstract class Callback {
         void onReload(View v);
     }
 
+    /** The screen's reload listener, handed to the state when it is shown (for states that take their own clicks). */
+    public OnReloadListener onReloadListener;
+
     /** Layout of this state. */
     public int onCreateView() {
         return getLayoutId();

@@ -78,6 +78,7 @@ public class LoadService<T> {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("cannot create " + state, e);
         }
+        callback.onReloadListener = onReloadListener;
         Context context = loadLayout.getContext();
         View stateView = stateViews.get(state);
         if (stateView == null) {

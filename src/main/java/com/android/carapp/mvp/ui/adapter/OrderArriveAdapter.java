@@ -791,7 +791,7 @@ public class OrderArriveAdapter extends BaseQuickAdapter<OrderArriveListBean.Lis
         }
 
         // The listener is attached even when the link is hidden.
-        helper.getView(R.id.tv_used_money).setOnClickListener(new ArriveOrderDetailListener(this, item));
+        helper.getView(R.id.tv_used_money).setOnClickListener(new ArriveOrderDetailListener(item, helper));
 
         // Statuses not listed leave the label as last bound.
         switch (item.getBillStatus()) {

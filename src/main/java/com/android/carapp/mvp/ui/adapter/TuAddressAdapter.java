@@ -24,7 +24,7 @@ public class TuAddressAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     private int type;
 
 
-    public TuAddressAdapter(List<Object> data, int type) {
+    public TuAddressAdapter(List data, int type) {
         super(R.layout.item_address, data);
         this.type = type;
     }
