@@ -25,16 +25,21 @@ import com.jess.arms.base.BaseUrlBean;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
+import com.rmondjone.camera.CameraActivity;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import common.util.JsonUtil;
 import okhttp3.MediaType;
@@ -112,6 +117,16 @@ final class SharedUi {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         next(from, ExplainPermissionsUtil.class);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Takes a photo with the camera stand-in that from opened (a real PNG file) and hands it back to from. */
+    static void photo(Activity from, File dir) throws Exception {
+        File file = new File(dir, "receipt.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
+        CameraActivity.supply(file.getAbsolutePath());
+        Intent opened = shadowOf(from).peekNextStartedActivityForResult().intent;
+        CameraActivity camera = next(from, CameraActivity.class);
+        shadowOf(from).receiveResult(opened, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
     /**
