@@ -324,7 +324,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         initTitle("司机添加车辆");
         currentActivity = this;
         imageLoaderConfig = ImagePicker.getInstance();
-        imageLoaderConfig.m = new GlideImageLoader();
+        imageLoaderConfig.imageLoader = new GlideImageLoader();
         addCarParam = new AddCarParam();
         driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
         driverImages = new ArrayList<>();

@@ -223,7 +223,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         // most recently initialized instance.
         activityInstance = this;
         imageLoaderConfig = ImagePicker.getInstance();
-        imageLoaderConfig.m = new GlideImageLoader();
+        imageLoaderConfig.imageLoader = new GlideImageLoader();
         initTitle("司机证件认证");
         driveCerParam = new DriveCerParam();
         // driverInfo is read below without a null check, so callers must pass a "bean" extra

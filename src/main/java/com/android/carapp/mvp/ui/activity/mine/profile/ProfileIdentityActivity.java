@@ -138,7 +138,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public void initData(Bundle savedInstanceState) {
     currentActivity = this;
     imagePickerOptions = ImagePicker.getInstance();
-    imagePickerOptions.m = new GlideImageLoader();
+    imagePickerOptions.imageLoader = new GlideImageLoader();
     // The caller must pass a "bean" extra. driverInfo is dereferenced here and in
     // showIdentitySaved with no null check.
     driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);

@@ -245,7 +245,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
         activity = getActivity();
         imageList = new ArrayList<>();
         imagePickerOptions = ImagePicker.getInstance();
-        imagePickerOptions.m = new GlideImageLoader();
+        imagePickerOptions.imageLoader = new GlideImageLoader();
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         carParam = new AddCarParam();
         // The arguments must carry "type". It is compared with "1" and "2" below with no null

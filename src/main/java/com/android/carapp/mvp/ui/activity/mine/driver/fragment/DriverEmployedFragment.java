@@ -103,7 +103,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
         // Stored in a static field so requestStoragePermission can reach the host activity.
         mActivity = getActivity();
         mEasyPhotosConfig = ImagePicker.getInstance();
-        mEasyPhotosConfig.m = new GlideImageLoader();
+        mEasyPhotosConfig.imageLoader = new GlideImageLoader();
         mDriverParam = new DriverParam();
         mUserInfo = (LoginInfo.DataBean.UserBean) AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO,
                 LoginInfo.DataBean.UserBean.class);
