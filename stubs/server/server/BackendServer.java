@@ -7,6 +7,7 @@
  */
 package server;
 
+import com.evvovik.android.stock.util.DESUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -37,6 +38,8 @@ public class BackendServer {
     public static final int TOKEN_INVALID = 1010;
     /** Code login of a phone with no account: the data is the id the registration goes on with. */
     public static final int NOT_REGISTERED = 1027;
+    /** The key the login screen encodes the password and the SMS code with. */
+    public static final String LOGIN_KEY = "ENCRYPTION_KEY";
 
     /** One endpoint: returns the envelope's data, or throws Failure for an error reply. */
     public interface Handler {
@@ -148,6 +151,7 @@ public class BackendServer {
 
     /** Code login: the code and request id last sent to the phone, and the phone's account. */
     private Object smsLogin(Request request) throws Failure {
+        request.params.addProperty("sms", decoded(request.text("sms")));
         String phone = checkCode(request);
         JsonObject user = userByPhone(phone);
         if (user == null) {
@@ -187,10 +191,19 @@ public class BackendServer {
 
     private Object passwordLogin(Request request) throws Failure {
         JsonObject account = accountByPhone(request.text("account"));
-        if (account == null || !account.get("password").getAsString().equals(request.text("pswd"))) {
+        if (account == null || !account.get("password").getAsString().equals(decoded(request.text("pswd")))) {
             throw new Failure(FAILED, "账号或密码错误");
         }
         return login(account.getAsJsonObject("user"));
+    }
+
+    /** A login's password or code as the login screen sends it: DES with the screen's key, Base64 (DESUtil). */
+    private static String decoded(String sent) {
+        try {
+            return DESUtil.decrypt(sent, LOGIN_KEY);
+        } catch (Exception notEncoded) {
+            return null;
+        }
     }
 
     private Object changeUserType(Request request) {

@@ -3,6 +3,7 @@ package com.jess.arms.utils;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
+import app.config.HostInterceptor;
 import okhttp3.OkHttpClient;
 
 public class OkHttpClientUtils {
@@ -15,6 +16,7 @@ public class OkHttpClientUtils {
             okHttpClientBuilder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
             okHttpClientBuilder.writeTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
             okHttpClientBuilder.readTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
+            okHttpClientBuilder.addInterceptor(new HostInterceptor());
 
             mOkHttpClient = okHttpClientBuilder.build();
 

@@ -17,13 +17,13 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.AppStart;
 import com.android.carapp.mvp.model.entry.LoginInfo;
+import com.android.carapp.mvp.ui.activity.login.LoginActivity;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jess.arms.base.BaseUrlBean;
 import com.jess.arms.utils.AppPreferenceImplUtil;
-import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import com.rmondjone.camera.CameraActivity;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
@@ -41,11 +41,6 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import common.util.JsonUtil;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import server.Backend;
 import server.BackendServer;
 
@@ -56,7 +51,7 @@ final class SharedUi {
     private SharedUi() {
     }
 
-    /** Starts the backend and logs the seeded driver in with his password, keeping the session as the login screen does. */
+    /** Starts the backend and logs the seeded driver in with his password through the login screen. */
     static BackendServer loggedIn() throws Exception {
         return loggedIn("13800000001", "driver123");
     }
@@ -65,14 +60,16 @@ final class SharedUi {
         server = Backend.start();
         AppStart.registerBuiltRouteGroups();
         registerDialogRoutes();
-        String body = "{\"account\":\"" + phone + "\",\"pswd\":\"" + password + "\"}";
-        String reply = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "sso/user/v2/login")
-                .post(RequestBody.create(MediaType.get("application/json"), body)).build()).execute().body().string();
-        LoginInfo login = JsonUtil.fromJson(reply, LoginInfo.class);
-        AppUserPreferenceUtil.setKeySessionId(login.getData().getToken());
-        AppUserPreferenceUtil.setAccountId(login.getData().getUser().getUserId());
-        AppUserPreferenceUtil.setKeyUserType(login.getData().getUser().getUserType());
-        AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, login.getData().getUser());
+        // Opened as the one-key page's password entry opens it (type 1: password login).
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, LoginActivity.class).putExtra("type", "1"));
+        LoginActivity login = next(host, LoginActivity.class);
+        login.mPhoneEt.setText(phone);
+        login.mPwdEt.setText(password);
+        login.mCheckCk.setChecked(true);
+        login.mSubmitTv.performClick();
+        await(() -> AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class) != null);
+        idleFor(1);
         // The platforms' hosts, which the screens look up by paasId (passUrl), as the app loads them.
         PageGuidance guide = Robolectric.buildActivity(PageGuidance.class).setup().get();
         guide.getHttpBaseUrl(server.url());
