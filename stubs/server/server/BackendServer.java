@@ -137,6 +137,14 @@ public class BackendServer {
         openRoute("usercenter-api/public/getForceStatus", this::forceStatus);
         route("uim-api/notice/queryPage", this::noticePage);
         SharedUiEndpoints.register(this);
+        StartEndpoints.register(this);
+        MainEndpoints.register(this);
+        OrdersEndpoints.register(this);
+        GrabEndpoints.register(this);
+        VehiclesEndpoints.register(this);
+        MoneyEndpoints.register(this);
+        FuelEndpoints.register(this);
+        ShipsEndpoints.register(this);
     }
 
     private Object sendSms(Request request) throws Failure {

@@ -44,22 +44,26 @@ import javax.imageio.ImageIO;
 import server.Backend;
 import server.BackendServer;
 
-/** Test helper: the backend stand-in, a logged-in driver, and the dialogs opened by their routes. */
-final class SharedUi {
-    static BackendServer server;
+/**
+ * Test helper for every screen part: the backend stand-in, a driver logged in through the login
+ * screen, screens opened by their routes, and waiting on the main looper.
+ */
+public final class SharedUi {
+    public static BackendServer server;
 
     private SharedUi() {
     }
 
     /** Starts the backend and logs the seeded driver in with his password through the login screen. */
-    static BackendServer loggedIn() throws Exception {
+    public static BackendServer loggedIn() throws Exception {
         return loggedIn("13800000001", "driver123");
     }
 
-    static BackendServer loggedIn(String phone, String password) throws Exception {
+    public static BackendServer loggedIn(String phone, String password) throws Exception {
         server = Backend.start();
         AppStart.registerBuiltRouteGroups();
         registerDialogRoutes();
+        ExplainPermissionsUtil.lastRequestTime = 0; // its 800 ms guard is static: a former test's request would hold it
         // Opened as the one-key page's password entry opens it (type 1: password login).
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, LoginActivity.class).putExtra("type", "1"));
@@ -78,11 +82,11 @@ final class SharedUi {
     }
 
     /** The backend's bill, as the order screens hand it to the dialogs. */
-    static JsonObject bill(BackendServer server, String billId) {
+    public static JsonObject bill(BackendServer server, String billId) {
         return find(server.data.getAsJsonArray("bills"), "billId", billId);
     }
 
-    static JsonObject find(JsonArray items, String key, String value) {
+    public static JsonObject find(JsonArray items, String key, String value) {
         for (JsonElement item : items) {
             if (item.getAsJsonObject().has(key) && item.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return item.getAsJsonObject();
@@ -92,14 +96,14 @@ final class SharedUi {
     }
 
     /** Follows the screen's route the way the app navigates and starts the screen it names. */
-    static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) {
+    public static <T extends Activity> T open(Class<T> screen, String path, Bundle extras) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build(path).with(extras).navigation(host);
         return next(host, screen);
     }
 
     /** Starts the screen that from started last (the test's stand-in for the system). */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + ", started " + intent);
@@ -108,7 +112,7 @@ final class SharedUi {
     }
 
     /** Grants what the permission explanation screen that from opened asks for, and lets it answer. */
-    static void allowPermissions(Activity from) {
+    public static void allowPermissions(Activity from) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -117,7 +121,7 @@ final class SharedUi {
     }
 
     /** Takes a photo with the camera stand-in that from opened (a real PNG file) and hands it back to from. */
-    static void photo(Activity from, File dir) throws Exception {
+    public static void photo(Activity from, File dir) throws Exception {
         File file = new File(dir, "receipt.png");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
         CameraActivity.supply(file.getAbsolutePath());
@@ -126,34 +130,41 @@ final class SharedUi {
         shadowOf(from).receiveResult(opened, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
+    /** The dialogs' routes whose route group is not in the build yet (each group also names other parts' screens). */
+    private static void registerDialogRoutes() {
+        String dialogs = SharedUi.class.getPackage().getName() + ".";
+        registerRoutes(new String[][]{{"/update/backAndGoodsDialog", dialogs + "UpdateBackAndGoodsDialog"},
+                {"/update/backBandAndGoodsDialog", dialogs + "LooKOrderImgDialog"},
+                {"/order/changePayee", dialogs + "OrderChangePayeeDialog"},
+                {"/chose/carrierTruckDialog", dialogs + "ChoseCarrierTruckDialog"},
+                {"/truck/acceptBigDialog", dialogs + "TruckAcceptBigDialog"},
+                {"/car/codeDialog", dialogs + "CarCodeDialog"}, {"/car/typeDialog", dialogs + "CarTypeDialog"},
+                {"/notice/webDialog", dialogs + "NoticeDialog"}, {"/notice/per/activity", dialogs + "NoticePerDialog"}});
+    }
+
     /**
-     * The dialogs' routes whose route group is not in the build yet (each group also names other
-     * parts' screens), registered as the group would.
+     * Registers routes ({path, activity class name}) as their given route group would, where that
+     * group is not in the build yet because it also names screens that are not; a screen not in
+     * the build is passed over.
      */
-    private static void registerDialogRoutes() throws Exception {
-        String[][] routes = {{"update", "/update/backAndGoodsDialog", "UpdateBackAndGoodsDialog"},
-                {"update", "/update/backBandAndGoodsDialog", "LooKOrderImgDialog"},
-                {"order", "/order/changePayee", "OrderChangePayeeDialog"},
-                {"chose", "/chose/carrierTruckDialog", "ChoseCarrierTruckDialog"},
-                {"truck", "/truck/acceptBigDialog", "TruckAcceptBigDialog"},
-                {"car", "/car/codeDialog", "CarCodeDialog"}, {"car", "/car/typeDialog", "CarTypeDialog"},
-                {"notice", "/notice/webDialog", "NoticeDialog"}, {"notice", "/notice/per/activity", "NoticePerDialog"}};
+    public static void registerRoutes(String[][] routes) {
         Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
         for (String[] route : routes) {
+            String group = route[0].split("/")[1];
             try {
-                Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + route[0]);
+                Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
                 continue;
             } catch (ClassNotFoundException notBuilt) {
                 // registered below
             }
             Class<?> screen;
             try {
-                screen = Class.forName(SharedUi.class.getPackage().getName() + "." + route[2]);
+                screen = Class.forName(route[1]);
             } catch (ClassNotFoundException notBuilt) {
                 continue;
             }
-            groups.computeIfAbsent(route[0], g -> new HashMap<>()).put(route[1], RouteMeta.build(RouteType.ACTIVITY,
-                    screen, route[1].toLowerCase(), route[0], null, -1, Integer.MIN_VALUE));
+            groups.computeIfAbsent(group, g -> new HashMap<>()).put(route[0], RouteMeta.build(RouteType.ACTIVITY,
+                    screen, route[0].toLowerCase(), group, null, -1, Integer.MIN_VALUE));
         }
         for (Map<String, RouteMeta> group : groups.values()) {
             ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
@@ -161,7 +172,7 @@ final class SharedUi {
     }
 
     /** Runs the main looper until the condition holds (requests to the backend run on other threads). */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -170,7 +181,7 @@ final class SharedUi {
     }
 
     /** The text of the last toast (the app's styled toasts carry it in their view). */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : text(toast.getView());
     }
@@ -191,7 +202,7 @@ final class SharedUi {
     }
 
     /** Taps the view under root that shows the given text, or the list row holding it. */
-    static void tap(View root, String label) {
+    public static void tap(View root, String label) {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         View view = find(root, label);
         if (view == null) {
@@ -219,7 +230,7 @@ final class SharedUi {
         return null;
     }
 
-    static void idleFor(long seconds) {
+    public static void idleFor(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
     }
 }
