@@ -241,4 +241,6 @@ public interface ApiService extends IModel {
     Observable<BaseResponse> fetchHomeConfig();
 
     Observable<BaseResponse> getCompanyInfo(@Query("companyId") String companyId);
+
+    Observable<BaseResponse<SupplySquareListBean>> getSupplySquareList(@Body RequestBody body);
 }

@@ -716,4 +716,10 @@ public interface BillApiService {
     @Headers("Domain-Name: reviewFeeModify")
     @POST("billcenter-api/app/driver/bill/reviewFeeModify")
     Observable<BaseResponse> reviewFeeModify(@Body RequestBody requestBody);
+
+    /**
+     * 货源大厅：按城市和运费筛选的货源分页
+     */
+    @POST("billcenter-api/app/driver/bill/supplySquarePage")
+    Observable<BaseResponse<SupplySquareListBean>> querySupplySquarePage(@Body RequestBody requestBody);
 }

@@ -1,8 +1,10 @@
 package common.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 import android.location.LocationManager;
@@ -24,7 +26,9 @@ import java.util.Collections;
 
 import app.util.SnowflakeIdGenerator;
 import com.evvovik.android.stock.util.DESUtil;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
+import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import java.io.File;
 
@@ -127,6 +131,29 @@ public class JsonUtil {
 
     public static boolean isGpsEnabled(Context context) {
         return isLocationEnabled(context);
+    }
+
+    /** Opens the system's location settings. */
+    public static void openLocationSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
+    /** Asks for fine and coarse location, under the request code the screens check (1001). */
+    public static void requestLocationPermission(Activity activity) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, 1001);
+    }
+
+    /** Whether a user is logged in: the session the login stored is there. */
+    public static boolean isLoggedIn(Activity activity) {
+        return !TextUtils.isEmpty(AppUserPreferenceUtil.getKeySessionId());
+    }
+
+    /** Driving route in the AMap app from one point to another; ActivityNotFoundException without it. */
+    public static void navigateByGaode(Activity activity, double fromLat, double fromLng, double toLat, double toLng, String toName) {
+        String uri = "amapuri://route/plan/?sourceApplication=" + activity.getPackageName() + "&slat=" + fromLat + "&slon=" + fromLng
+                + "&dlat=" + toLat + "&dlon=" + toLng + "&dname=" + toName + "&dev=0&t=0";
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage("com.autonavi.minimap"));
     }
 
     /** Whether the user lets the app post notifications. */

@@ -26,17 +26,17 @@ public final class AddressValidateClickListener implements View.OnClickListener 
     public void onClick(View v) {
         if (position == 1) {
             // 验证发货地
-            if (fragment.sendCityName.equals("")) {
+            if (fragment.sendCity.equals("")) {
                 // On failure a toast shows and the dialog stays open, with no load.
                 fragment.IToast("请选择发货地");
                 return;
             }
-        } else if (position == 2 && fragment.receiveCityName.equals("")) {
+        } else if (position == 2 && fragment.receiveCity.equals("")) {
             // 验证收货地
             fragment.IToast("请选择收货地");
             return;
         }
-        fragment.loadOrders();
+        fragment.reloadList();
         dialog.dismiss();
     }
 }

@@ -25,26 +25,26 @@ public final class AllGrabAddressResetClickListener implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // 重置地址选择
-        fragment.selectedIndex = -1;
+        fragment.selectedPosition = -1;
 
         // Position 1 clears the send side; every other value, not only 2, clears the receive side.
         if (position == 1) {
             // 重置发货地
             fragment.mSendTv.setText("发货地");
-            fragment.selectedIndex = -1;
-            fragment.sendCityName = "";
+            fragment.selectedPosition = -1;
+            fragment.sendCity = "";
             fragment.sendCityCode = "";
         } else {
             // 重置收货地
             fragment.mArriveTv.setText("收货地");
-            fragment.receiveCityName = "";
+            fragment.receiveCity = "";
             fragment.receiveCityCode = "";
         }
 
         // 更新地址列表适配器
-        fragment.addressAdapter.setPos(fragment.selectedIndex);
+        fragment.locationAdapter.setPos(fragment.selectedPosition);
         // 重新加载订单列表
-        fragment.loadOrders();
+        fragment.reloadList();
         // Dismissed only after loadOrders has been called with the cleared city fields.
         dialog.dismiss();
     }

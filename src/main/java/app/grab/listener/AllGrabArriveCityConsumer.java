@@ -11,7 +11,7 @@ public final class AllGrabArriveCityConsumer implements Consumer {
     public final void accept(Object obj) {
         // Opens the city dialog as type 2, the arriving side, preselecting the text shown in
         // mArriveTv.
-        fragment.showCityDialog(fragment.cityList, 2, fragment.mArriveTv.getText().toString());
+        fragment.showLocationDialog(fragment.allCities, 2, fragment.mArriveTv.getText().toString());
     }
 
     public AllGrabArriveCityConsumer(AllGrabFragment fragment) {

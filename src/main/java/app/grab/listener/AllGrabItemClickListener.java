@@ -19,8 +19,8 @@ public final class AllGrabItemClickListener implements BaseQuickAdapter.OnItemCl
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        fragment.refreshType = 2;
-        fragment.selectedOrder = (BidOrderListBean.ListDTO) adapter.getData().get(position);
-        fragment.mPresenter.checkBidStatus();
+        fragment.orderType = 2;
+        fragment.bidOrder = (BidOrderListBean.ListDTO) adapter.getData().get(position);
+        fragment.mPresenter.getGuideInfo();
     }
 }

@@ -20,9 +20,9 @@ public final class AllGrabLoadMoreListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public final void onLoadMoreRequested() {
-        fragment.isRefreshing = false;
+        fragment.isRefresh = false;
         // The next page number is kept on the fragment and also sent as pageNum.
-        fragment.pageNum = fragment.pageSizeEntity.nextPage();
+        fragment.currentPage = fragment.pageSizeEntity.nextPage();
 
         StringMapper mapper = new StringMapper();
         // A coordinate of exactly zero counts as unknown, so it is left out of the query rather
@@ -36,9 +36,9 @@ public final class AllGrabLoadMoreListener implements BaseQuickAdapter.RequestLo
         mapper.put("geoSendCityCode", fragment.sendCityCode)
                 .put("geoReceiveCityCode", fragment.receiveCityCode)
                 .put("searchType", "All")
-                .put("pageNum", fragment.pageNum);
+                .put("pageNum", fragment.currentPage);
 
         StringHelper.putPageSize(fragment.pageSizeEntity, mapper, "pageSize");
-        fragment.mPresenter.getGrabOrderList(mapper.toString());
+        fragment.mPresenter.getBidOrderList(mapper.toString());
     }
 }

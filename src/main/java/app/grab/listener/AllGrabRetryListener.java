@@ -17,7 +17,7 @@ public final class AllGrabRetryListener implements Callback.OnReloadListener, Se
     @Override
     public final void onReload(View view) {
         fragment.loadService.showCallback(LoadingCallback.class);
-        fragment.refreshGrabList();
+        fragment.reloadList();
     }
 
     public AllGrabRetryListener(AllGrabFragment fragment) {

@@ -11,7 +11,7 @@ public final class AllGrabSendCityConsumer implements Consumer {
     public final void accept(Object obj) {
         // Opens the city dialog as type 1, the sending side, preselecting the text shown in
         // mSendTv.
-        fragment.showCityDialog(fragment.cityList, 1, fragment.mSendTv.getText().toString());
+        fragment.showLocationDialog(fragment.allCities, 1, fragment.mSendTv.getText().toString());
     }
 
     public AllGrabSendCityConsumer(AllGrabFragment fragment) {

@@ -30,7 +30,7 @@ public final class CityItemClickListener implements BaseQuickAdapter.OnItemClick
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GaoDeBean.ChildrenBeanX entity = (GaoDeBean.ChildrenBeanX) adapter.getData().get(position);
         // No orders are loaded here; only the selection and the city fields change.
-        fragment.selectedIndex = position;
+        fragment.selectedPosition = position;
 
         if (type == 1) {
             // 发货地选择
@@ -55,7 +55,7 @@ public final class CityItemClickListener implements BaseQuickAdapter.OnItemClick
             }
 
             // The stored name and code are the raw entry values, e.g. "上海城区", not the label text.
-            fragment.sendCityName = entity.getGeoName();
+            fragment.sendCity = entity.getGeoName();
             fragment.sendCityCode = entity.getGeoCode();
 
         } else if (type == 2) {
@@ -78,11 +78,11 @@ public final class CityItemClickListener implements BaseQuickAdapter.OnItemClick
                     break;
             }
 
-            fragment.receiveCityName = entity.getGeoName();
+            fragment.receiveCity = entity.getGeoName();
             fragment.receiveCityCode = entity.getGeoCode();
         }
 
         // 更新地址列表适配器
-        fragment.addressAdapter.setPos(fragment.selectedIndex);
+        fragment.locationAdapter.setPos(fragment.selectedPosition);
     }
 }

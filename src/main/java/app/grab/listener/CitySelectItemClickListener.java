@@ -19,7 +19,7 @@ public final class CitySelectItemClickListener implements BaseQuickAdapter.OnIte
         GaoDeBean.ChildrenBeanX item = (GaoDeBean.ChildrenBeanX) adapter.getData().get(position);
         // Stored for every type, then pushed to cityAdapter at the end so the highlighted row
         // follows the tap.
-        fragment.selectedPosition = position;
+        fragment.selectedIndex = position;
         // municipal city districts are shown under the city's name
         if (type == 1) {
             String cityName;
@@ -67,10 +67,10 @@ public final class CitySelectItemClickListener implements BaseQuickAdapter.OnIte
                     break;
             }
             fragment.mArriveTv.setText(cityName);
-            fragment.arriveCityName = item.getGeoName();
-            fragment.arriveCityCode = item.getGeoCode();
+            fragment.receiveCityName = item.getGeoName();
+            fragment.receiveCityCode = item.getGeoCode();
         }
-        fragment.cityAdapter.setPos(fragment.selectedPosition);
+        fragment.addressAdapter.setPos(fragment.selectedIndex);
     }
 
     public CitySelectItemClickListener(NationwideGrabFragment fragment, int type) {

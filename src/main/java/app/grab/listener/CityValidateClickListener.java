@@ -24,11 +24,11 @@ public final class CityValidateClickListener implements View.OnClickListener {
                 fragment.IToast("\u8bf7\u9009\u62e9\u53d1\u8d27\u5730");
                 return;
             }
-        } else if (type == 2 && fragment.arriveCityName.equals("")) {
+        } else if (type == 2 && fragment.receiveCityName.equals("")) {
             fragment.IToast("\u8bf7\u9009\u62e9\u6536\u8d27\u5730");
             return;
         }
-        fragment.refreshList();
+        fragment.loadBidOrders();
         dialog.dismiss();
     }
 

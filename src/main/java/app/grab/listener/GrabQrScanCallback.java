@@ -30,7 +30,7 @@ public final class GrabQrScanCallback implements QrManager.OnScanResultCallback 
         if (result != null) {
             String content = result.getContent();
             // Every route carries offer "1".
-            Bundle bundle = StringHelper.bundleOf("offer", "1");
+            Bundle bundle = StringHelper.makeStringBundle("offer", "1");
             String path = null;
 
             // Content containing a brace is parsed as JSON. Anything else goes through

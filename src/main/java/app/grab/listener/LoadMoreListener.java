@@ -22,8 +22,8 @@ public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
      */
     @Override
     public void onLoadMoreRequested() {
-        fragment.firstPage = false;
-        fragment.nextPage = fragment.pageSize.nextPage();
+        fragment.isFirstPage = false;
+        fragment.nextPage = fragment.itemPage.nextPage();
 
         StringMapper mapper = new StringMapper();
         double la = Constant.la;
@@ -38,7 +38,7 @@ public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
         }
         mapper.put("searchType", "address");
         mapper.put("pageNum", fragment.nextPage);
-        StringHelper.putPageSize(fragment.pageSize, mapper, "pageSize");
+        StringHelper.putPageSize(fragment.itemPage, mapper, "pageSize");
 
         fragment.mPresenter.getBidOrderList(mapper.toString());
     }

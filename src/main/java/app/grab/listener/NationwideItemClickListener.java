@@ -12,10 +12,10 @@ public final class NationwideItemClickListener implements BaseQuickAdapter.OnIte
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Both fields are set before requestGrabCheck(), so they are in place when that call runs.
-        fragment.actionType = 2;
+        fragment.requestType = 2;
         // The row data must be a BidOrderListBean.ListDTO, or the cast throws.
         fragment.selectedOrder = (BidOrderListBean.ListDTO) adapter.getData().get(position);
-        fragment.mPresenter.requestGrabCheck();
+        fragment.mPresenter.getGuideInfo();
     }
 
     public NationwideItemClickListener(NationwideGrabFragment fragment) {

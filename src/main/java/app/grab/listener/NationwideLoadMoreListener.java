@@ -15,9 +15,9 @@ public final class NationwideLoadMoreListener implements BaseQuickAdapter.Reques
 
     @Override
     public final void onLoadMoreRequested() {
-        fragment.isRefresh = false;
+        fragment.isRefreshing = false;
         // pageNum advances before the request is built.
-        fragment.pageNum = fragment.pageHelper.nextPage();
+        fragment.pageNum = fragment.pageSize.nextPage();
         StringMapper mapper = new StringMapper();
         // coordinates are only sent once a location is known
         double la = Constant.la;
@@ -32,10 +32,10 @@ public final class NationwideLoadMoreListener implements BaseQuickAdapter.Reques
         }
         // City codes are sent as they are, even if no city has been chosen.
         mapper.put("geoSendCityCode", fragment.sendCityCode);
-        mapper.put("geoReceiveCityCode", fragment.arriveCityCode);
+        mapper.put("geoReceiveCityCode", fragment.receiveCityCode);
         mapper.put("searchType", "All");
         mapper.put("pageNum", fragment.pageNum);
-        StringHelper.putPageSize(fragment.pageHelper, mapper, "pageSize");
+        StringHelper.putPageSize(fragment.pageSize, mapper, "pageSize");
         fragment.mPresenter.getBidOrderList(mapper.toString());
     }
 

@@ -14,7 +14,7 @@ public final class NationwideRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         // The layout passed in must be a SmartRefreshLayout, because it is cast right after this.
-        fragment.refreshList();
+        fragment.loadBidOrders();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 

@@ -20,6 +20,6 @@ public final class OrderGrabLoadMoreListener implements BaseQuickAdapter.Request
         // Marks this load as an append, not a refresh. The page number comes from nextPage() on
         // each request, with the entity's page size.
         fragment.isRefreshing = false;
-        fragment.mPresenter.getArriveOrderList(StringMapper.newMap("pageNum", fragment.pageSizeEntity.nextPage()).put("pageSize", fragment.pageSizeEntity.getPageSize()).toString());
+        fragment.mPresenter.getArrivedOrders(StringMapper.newMap("pageNum", fragment.pageSizeEntity.nextPage()).put("pageSize", fragment.pageSizeEntity.getPageSize()).toString());
     }
 }

@@ -12,8 +12,8 @@ public final class OrderRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Reloads the orders and re-requests status (0, 1). The layout must be a
         // SmartRefreshLayout for the cast that follows.
-        fragment.refreshOrders();
-        fragment.mPresenter.requestStatus(0, 1);
+        fragment.refreshOrderList();
+        fragment.mPresenter.getCapacityShareList(0, 1);
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 

@@ -16,8 +16,8 @@ public final class OrderRetryListener implements Callback.OnReloadListener, Seri
 
     @Override
     public final void onReload(View view) {
-        fragment.loadService.showCallback(LoadingCallback.class);
-        fragment.refreshOrders();
+        fragment.stateLayoutManager.showCallback(LoadingCallback.class);
+        fragment.refreshOrderList();
     }
 
     public OrderRetryListener(OrderGrabFragment fragment) {

@@ -24,7 +24,7 @@ public final class ScanStartConsumer implements Consumer<Unit> {
     @Override
     public void accept(Unit rxEvent) {
         // 初始化并启动二维码扫描
-        QrManager.getInstance().init(fragment.qrConfig)
+        QrManager.getInstance().init(fragment.options)
                 .startScan(fragment.getActivity(), new GrabQrScanCallback(fragment));
     }
 }

@@ -26,7 +26,7 @@ public final class SearchEnterListener implements android.widget.TextView.OnEdit
             if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 // This searches with the fragment's stored searchKey, not with text read from
                 // textView.
-                fragment.search(fragment.searchKey);
+                fragment.filterCities(fragment.searchKeyword);
                 InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -20,6 +20,6 @@ public final class SubscribeItemClickListener implements BaseQuickAdapter.OnItem
         // when checkBidStatus runs.
         fragment.refreshType = 2;
         fragment.selectedOrder = (BidOrderListBean.ListDTO) adapter.getData().get(position);
-        fragment.mPresenter.checkBidStatus();
+        fragment.mPresenter.getGuideInfo();
     }
 }

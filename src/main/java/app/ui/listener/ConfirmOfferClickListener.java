@@ -45,7 +45,7 @@ public final class ConfirmOfferClickListener implements View.OnClickListener {
         if (i == 1) {
             // The map's orderId comes from bidOrder, while the orderId field is passed as a
             // separate argument.
-            offerDetailActivity.mPresenter.confirmOffer(StringMapper.newMap("orderId", offerDetailActivity.bidOrder.getOrderId()).toString(), str, str2);
+            offerDetailActivity.mPresenter.checkOfferCar(StringMapper.newMap("orderId", offerDetailActivity.bidOrder.getOrderId()).toString(), str, str2);
         }
         // These steps run for every type, not only type 1.
         dialog.dismiss();

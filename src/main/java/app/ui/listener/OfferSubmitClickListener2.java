@@ -85,7 +85,7 @@ public final class OfferSubmitClickListener2 implements View.OnClickListener {
                 activity.IToast("最大可运吨数不能超过100吨");
                 return;
             } else if (!activity.agreeCheckBox.isChecked()) {
-                activity.showXieYi(new OfferTonnageInputClickListener(activity, offer, countEdit), new SubmitTonnageClick(activity, offer, countEdit), new TonnageCloseTipListener(activity));
+                activity.showXieYi(new OfferSubmitClickListener(activity, offer, countEdit), new OfferConfirmClickListener(activity, offer, countEdit), new OfferCloseTipListener3(activity));
                 return;
             }
         }

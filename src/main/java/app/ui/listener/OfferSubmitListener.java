@@ -23,10 +23,10 @@ public final class OfferSubmitListener implements View.OnClickListener {
         // The domain is registered before the request so that addOffer goes to the host returned
         // by passUrl.
         RetrofitUrlManager.getInstance().putDomain("addOffer",
-                activity.passUrl(activity.orderBean.getPaasId(), "https://api.freight.example/"));
+                activity.passUrl(activity.bidOrder.getPaasId(), "https://api.freight.example/"));
         // Double.valueOf throws on a null or non-numeric weight. No offer is sent then, and the
         // dialog stays open.
-        activity.mPresenter.addOffer(StringMapper.newMap("orderId", activity.orderBean.getOrderId()).put("amount", amount)
+        activity.mPresenter.getOfferResult(StringMapper.newMap("orderId", activity.bidOrder.getOrderId()).put("amount", amount)
                 .put("acceptWeight", Double.valueOf(acceptWeight)).toString());
         activity.closeTipDlg();
     }

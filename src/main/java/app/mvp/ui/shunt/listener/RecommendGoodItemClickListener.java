@@ -19,6 +19,6 @@ public final class RecommendGoodItemClickListener implements BaseQuickAdapter.On
         fragment.requestType = 2;
         // The cast assumes the adapter holds BidOrderListBean.ListDTO rows.
         fragment.selectedOrder = (BidOrderListBean.ListDTO) baseQuickAdapter.getData().get(i);
-        fragment.mPresenter.checkUserStatus();
+        fragment.mPresenter.getGuideInfo();
     }
 }

@@ -33,6 +33,6 @@ public final class RecommendGoodLoadMoreListener implements BaseQuickAdapter.Req
         stringMapper.put("searchType", "supply_hall");
         stringMapper.put("pageNum", fragment.pageNum);
         StringHelper.putPageSize(fragment.pageEntity, stringMapper, "pageSize");
-        fragment.mPresenter.requestBidOrderList(stringMapper.toString());
+        fragment.mPresenter.getBidOrderList(stringMapper.toString());
     }
 }

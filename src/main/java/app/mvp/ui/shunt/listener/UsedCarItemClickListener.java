@@ -16,9 +16,9 @@ public final class UsedCarItemClickListener implements BaseQuickAdapter.OnItemCl
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // requestType 2 and the tapped order are both stored before checkUserStatus is called.
-        fragment.requestType = 2;
+        fragment.mode = 2;
         // The cast assumes the adapter holds BidOrderListBean.ListDTO rows.
         fragment.selectedOrder = (BidOrderListBean.ListDTO) baseQuickAdapter.getData().get(i);
-        fragment.mPresenter.checkUserStatus();
+        fragment.mPresenter.getGuideInfo();
     }
 }

@@ -18,8 +18,8 @@ public final class UsedCarLoadMoreListener implements BaseQuickAdapter.RequestLo
     public final void onLoadMoreRequested() {
         // Marks this as a load-more rather than a refresh, and stores the advanced page number on
         // the fragment.
-        fragment.refreshing = false;
-        fragment.pageNum = fragment.pageEntity.nextPage();
+        fragment.isRefresh = false;
+        fragment.pageNum = fragment.pageSizeEntity.nextPage();
         StringMapper stringMapper = new StringMapper();
         // 0.0 stands for no fix, so the coordinate is left out. A real position on the equator or
         // prime meridian is dropped as well.
@@ -32,7 +32,7 @@ public final class UsedCarLoadMoreListener implements BaseQuickAdapter.RequestLo
         // "partner" sets this list apart from the "supply_hall" query on the recommend page.
         stringMapper.put("searchType", "partner");
         stringMapper.put("pageNum", fragment.pageNum);
-        StringHelper.putPageSize(fragment.pageEntity, stringMapper, "pageSize");
-        fragment.mPresenter.requestBidOrderList(stringMapper.toString());
+        StringHelper.putPageSize(fragment.pageSizeEntity, stringMapper, "pageSize");
+        fragment.mPresenter.getBidOrderList(stringMapper.toString());
     }
 }

@@ -488,4 +488,9 @@ public class HomeModel extends BaseModel implements ApiService {
     public Observable<BaseResponse> postCarStatus(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).agreeDeleteBill(requestBody);
     }
+
+    @Override
+    public Observable<BaseResponse<SupplySquareListBean>> getSupplySquareList(RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).querySupplySquarePage(requestBody);
+    }
 }

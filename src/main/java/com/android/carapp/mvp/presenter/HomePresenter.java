@@ -18,6 +18,7 @@ import com.android.carapp.mvp.model.entry.OfferResultBean;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.android.carapp.mvp.model.entry.OrderListBean;
 import com.android.carapp.mvp.model.entry.StationTwoListBean;
+import com.android.carapp.mvp.model.entry.SupplySquareListBean;
 import com.android.carapp.mvp.model.entry.UserSelInfoBean;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.NetError;
@@ -586,6 +587,20 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
             @Override
             public void handleSuccess(BaseResponse<OfferOrderCarBean> data) {
                 mRootView.showOfferOrderCar(data);
+            }
+        });
+    }
+
+    public void getSupplySquareList(String param){
+        sendRequest(mModel.getSupplySquareList(transitionRequest(param)),new BaseResponseSubscriber<BaseResponse<SupplySquareListBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onSupplySquareListFailed(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<SupplySquareListBean> data) {
+                mRootView.onSupplySquareListSuccess(data);
             }
         });
     }

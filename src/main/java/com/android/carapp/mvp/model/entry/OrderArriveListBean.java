@@ -4,13 +4,13 @@ import java.util.List;
 
 public class OrderArriveListBean {
     private List<ListBean> list;
-    private boolean nextPage;
+    private int nextPage;
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public boolean getNextPage() {
+    public int getNextPage() {
         return nextPage;
     }
 

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import app.ui.listener.BrowsingHistoryTabAdapter;
 
 @Route(path = "/browsing/HistoryActivity")
 public class BrowsingHistoryActivity extends BaseActivity {

@@ -74,30 +74,30 @@ import api.ApiService;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.event.OfferStateEvent;
 import app.presenter.callback.OfferDetailObserver;
-import app.core.main.mvp.ui.activity.listener.BidCarSettingListener;
-import app.core.main.mvp.ui.activity.listener.BidDialogCloseListener;
-import app.core.main.mvp.ui.activity.listener.BidResultListener;
-import app.core.main.mvp.ui.activity.listener.BidRuleListener;
-import app.core.main.mvp.ui.activity.listener.BidSubmitListener;
-import app.core.main.mvp.ui.activity.listener.CarTypeCancelListener;
-import app.core.main.mvp.ui.activity.listener.CarTypeConfirmListener;
-import app.core.main.mvp.ui.activity.listener.LocationClickConsumer;
-import app.core.main.mvp.ui.activity.listener.NavigationCancelListener;
-import app.core.main.mvp.ui.activity.listener.NavigationClickConsumer;
-import app.core.main.mvp.ui.activity.listener.OfferClickConsumer;
+import app.ui.listener.OfferCarPageClickListener;
+import app.ui.listener.DismissDialogClickListener;
+import app.ui.listener.OfferResultConfirmListener;
+import app.ui.listener.OfferActionClickListener;
+import app.ui.listener.OfferSubmitClickListener2;
+import app.ui.listener.OfferCloseTipListener2;
+import app.ui.listener.OfferSubmitListener;
+import app.ui.listener.OfferRefreshConsumer;
+import app.ui.listener.OfferDialogDismissListener;
+import app.ui.listener.OfferStatusConsumer;
+import app.ui.listener.OfferActionConsumer;
 import app.ui.listener.OfferLocationListener;
 import app.ui.listener.OfferRefreshListener;
 import app.ui.listener.OfferReloadListener;
-import app.core.main.mvp.ui.activity.listener.PhoneClickConsumer;
-import app.core.main.mvp.ui.activity.listener.PriceTipClickConsumer;
-import app.core.main.mvp.ui.activity.listener.PrimaryMapListener;
-import app.core.main.mvp.ui.activity.listener.RecordClickConsumer;
-import app.core.main.mvp.ui.activity.listener.RecordDialogCloseListener;
-import app.core.main.mvp.ui.activity.listener.RuleCloseListener;
-import app.core.main.mvp.ui.activity.listener.RuleConfirmListener;
-import app.core.main.mvp.ui.activity.listener.RuleScrollListener;
-import app.core.main.mvp.ui.activity.listener.SecondaryMapListener;
-import app.core.main.mvp.ui.activity.listener.WithdrawClickConsumer;
+import app.ui.listener.OfferDetailCallConsumer;
+import app.ui.listener.OfferTooHighConsumer;
+import app.ui.listener.OfferNavigateClick;
+import app.ui.listener.OfferRepeatGuardConsumer;
+import app.ui.listener.OfferDialogDismissListener2;
+import app.ui.listener.DialogDismissClickListener2;
+import app.ui.listener.ConfirmOfferClickListener;
+import app.ui.listener.ScrollToBottomListener;
+import app.ui.listener.OpenMapClickListener;
+import app.ui.listener.CancelGrabConsumer;
 import app.util.TextHelper;
 import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -225,7 +225,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         // default, so the driver confirms in the car-type dialog first. Any other result submits
         // the offer at once.
         if (response.getData().getCheckResult() == 0) {
-            showCarType(response.getData().getOrderTruckType() + "·" + response.getData().getOrderTruckLength() + "米", response.getData().getDefaultTruckType() + "·" + response.getData().getDefaultTruckLength() + "米", new CarTypeConfirmListener(this, str, str2), new CarTypeCancelListener(this));
+            showCarType(response.getData().getOrderTruckType() + "·" + response.getData().getOrderTruckLength() + "米", response.getData().getDefaultTruckType() + "·" + response.getData().getDefaultTruckLength() + "米", new OfferSubmitListener(this, str, str2), new OfferCloseTipListener2(this));
         } else {
             // str2 must parse as a number; Double.valueOf throws NumberFormatException on anything
             // else, including an empty string.
@@ -234,7 +234,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
     }
 
     @Override
-    public void showOfferResultList(BaseResponse<OfferResultBean> response) {
+    public void showOfferResult(BaseResponse<OfferResultBean> response) {
         closeLoadingDialog();
         IToast("撤销成功");
         requestOfferDetail();
@@ -263,12 +263,12 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         ItemDialogOfferRecordAdapter itemDialogOfferRecordAdapter = new ItemDialogOfferRecordAdapter(offerRecords);
         recyclerView.setAdapter(itemDialogOfferRecordAdapter);
         itemDialogOfferRecordAdapter.setType(offerDetail.getPriceModel());
-        inflate.findViewById(2131297996).setOnClickListener(new RecordDialogCloseListener(dialog));
+        inflate.findViewById(2131297996).setOnClickListener(new OfferDialogDismissListener2(dialog));
         dialog.show();
     }
 
     @Override
-    public void showOfferResult(BaseResponse<OfferResultBean> response) {
+    public void showOfferResultList(BaseResponse<OfferResultBean> response) {
         closeTipDlg();
         // offerDialog is only set by showBidDialog, so a result must follow a dialog opened there.
         offerDialog.dismiss();
@@ -313,7 +313,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
     }
 
     @Override
-    public void showOfferResultAgainCheck(BaseResponse<OfferResultBean> response) {
+    public void showOfferResultAgain(BaseResponse<OfferResultBean> response) {
         offerDialog.dismiss();
         IToast("修改报价成功");
         requestOfferDetail();
@@ -663,19 +663,19 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Each click stream takes only the first click in any 1000 ms window and ends with the
         // activity lifecycle, so fast repeat taps open one dialog or request.
-        throttleFirst.throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RecordClickConsumer(this));
+        throttleFirst.throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferRepeatGuardConsumer(this));
 
-        RxView.clicks(mPhoneTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PhoneClickConsumer(this));
+        RxView.clicks(mPhoneTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferDetailCallConsumer(this));
 
-        RxView.clicks(mLocLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new LocationClickConsumer(this));
+        RxView.clicks(mLocLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferRefreshConsumer(this));
 
-        RxView.clicks(mDHRL).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new NavigationClickConsumer(this));
+        RxView.clicks(mDHRL).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferStatusConsumer(this));
 
-        RxView.clicks(mWenIv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PriceTipClickConsumer(this));
+        RxView.clicks(mWenIv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferTooHighConsumer(this));
 
-        RxView.clicks(mOfferLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferClickConsumer(this));
+        RxView.clicks(mOfferLl).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new OfferActionConsumer(this));
 
-        RxView.clicks(mBackTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawClickConsumer(this));
+        RxView.clicks(mBackTv).throttleFirst(1000L, unit).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CancelGrabConsumer(this));
 
         // A fresh location fix is requested only when both cached coordinates are non-zero;
         // otherwise the detail loads at once without coordinates.
@@ -722,7 +722,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         // detail call uses the address for this order's paas id.
         RetrofitUrlManager.getInstance().putDomain("bidOrderDetail", passUrl(bidOrder.getPaasId(), "https://api.freight.example/"));
         HomePresenter mPresenter = this.mPresenter;
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBidOrderDetail(mPresenter.transitionRequest(newMap.toString())), new OfferDetailObserver(mPresenter, mPresenter.errorHandler));
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getOfferDetail(mPresenter.transitionRequest(newMap.toString())), new OfferDetailObserver(mPresenter, mPresenter.errorHandler));
         // The order vehicle is refetched with every detail load, so a bid dialog opened afterwards
         // sees the current vehicle.
         this.mPresenter.getOfferOrderCar();
@@ -749,9 +749,9 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         } else {
             textView.setText(new StringBuilder("导航到：").append(offerDetailBean.getGeoReceiveWholeAddress().replaceAll("/", "")).toString());
         }
-        inflate.findViewById(2131299349).setOnClickListener(new PrimaryMapListener(this, i, offerDetailBean, dialog));
-        inflate.findViewById(2131299347).setOnClickListener(new SecondaryMapListener(this, i, offerDetailBean, dialog));
-        inflate.findViewById(2131299348).setOnClickListener(new NavigationCancelListener(dialog));
+        inflate.findViewById(2131299349).setOnClickListener(new OfferNavigateClick(this, i, offerDetailBean, dialog));
+        inflate.findViewById(2131299347).setOnClickListener(new OpenMapClickListener(this, i, offerDetailBean, dialog));
+        inflate.findViewById(2131299348).setOnClickListener(new OfferDialogDismissListener(dialog));
         dialog.show();
     }
 
@@ -786,7 +786,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
 
         // The scroll listener receives the confirm button, so the button state can follow how far
         // the rules are scrolled.
-        nestedScrollView.setOnScrollChangeListener(new RuleScrollListener(mDetailBtn));
+        nestedScrollView.setOnScrollChangeListener(new ScrollToBottomListener(mDetailBtn));
 
         // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW. The setting exists only from API 21, hence the
         // version check.
@@ -796,8 +796,8 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
 
         webView.getSettings().setUseWideViewPort(true);
         webView.loadUrl("https://api.freight.example/file/findCarRuleInfo-driver.html");
-        inflate.findViewById(2131298165).setOnClickListener(new RuleConfirmListener(this, type, orderId, remark, dialog));
-        inflate.findViewById(2131298164).setOnClickListener(new RuleCloseListener(dialog));
+        inflate.findViewById(2131298165).setOnClickListener(new ConfirmOfferClickListener(this, type, orderId, remark, dialog));
+        inflate.findViewById(2131298164).setOnClickListener(new DialogDismissClickListener2(dialog));
         dialog.show();
     }
 
@@ -880,7 +880,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
                 mBtn.setText("去接单");
             }
         }
-        view.findViewById(2131298009).setOnClickListener(new BidResultListener(this, tipDlg, offerResultBean));
+        view.findViewById(2131298009).setOnClickListener(new OfferResultConfirmListener(this, tipDlg, offerResultBean));
         tipDlg.show();
     }
 
@@ -950,7 +950,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         }
 
         dialogWindow.setAttributes(layoutParams);
-        close.setOnClickListener(new BidDialogCloseListener(this));
+        close.setOnClickListener(new DismissDialogClickListener(this));
 
         if (playType == 1) {
             mBidTv.setText("我要报价");
@@ -1103,13 +1103,13 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
             }
         }
 
-        mCarBtn.setOnClickListener(new BidCarSettingListener(this));
+        mCarBtn.setOnClickListener(new OfferCarPageClickListener(this));
 
         mTitleTv.setText(offerDetailBean.getRemark());
         // The submit listener receives both input fields and the detail bean and reads the values
         // only when tapped.
-        sub.setOnClickListener(new BidSubmitListener(this, playType, offer, offerDetailBean, offerNum));
-        view.findViewById(2131298033).setOnClickListener(new BidRuleListener(this));
+        sub.setOnClickListener(new OfferSubmitClickListener2(this, playType, offer, offerDetailBean, offerNum));
+        view.findViewById(2131298033).setOnClickListener(new OfferActionClickListener(this));
 
         offerDialog.show();
     }

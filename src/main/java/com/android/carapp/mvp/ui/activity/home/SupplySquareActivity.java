@@ -22,8 +22,8 @@ import common.util.JsonUtil;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.carapp.di.component.HomeComponent;
-import com.android.carapp.di.module.ActivityModule;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
 import com.android.carapp.mvp.model.event.QrcodeOrderAcceptEvent;
 import com.android.carapp.mvp.model.event.SquareFinishEvent;
 import api.CarAppView;
@@ -39,7 +39,7 @@ import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
-import com.android.common.util.AppComponentBuilder;
+import app.helper.StringHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evvovik.android.stock.util.AppStrUtil;
@@ -145,16 +145,16 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HomeComponent.Builder builder = HomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule(this);
+        builder.homeModule = new HomeModule(this);
         // HomePresenter comes from the Dagger component. UserPresenter is built by hand from the
         // shared repository manager and error handler.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((HomeComponent) builder.build()).homePresenterProvider.get());
-        userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this,
-                AppComponentBuilder.errorHandler());
+                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this,
+                JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -331,10 +331,10 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     // Only the tab for the current searchMode is restyled. The other tab keeps its
                     // highlight.
                     if (searchMode == 1) {
-                        AppComponentBuilder.setTextColor(this, 2131099825, mRoadTv);
+                        StringHelper.setDialogTextColor(this, 2131099825, mRoadTv);
                         mRoadIv.setImageResource(2131624023);
                     } else {
-                        AppComponentBuilder.setTextColor(this, 2131099825, mFreeTv);
+                        StringHelper.setDialogTextColor(this, 2131099825, mFreeTv);
                         mFreeIv.setImageResource(2131624023);
                     }
                     mDialogLl.setVisibility(View.GONE);
@@ -390,7 +390,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         //加载订单列表
         loadSupplyList();
         //加载用户信息
-        userPresenter.getUserInfo();
+        userPresenter.loadDriverDetail();
     }
 
     /**
@@ -400,18 +400,18 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
     public final void updateRoadState() {
         if (searchMode == 1) {
             if (!AppStrUtil.getString(mSendTv).equals("") || !AppStrUtil.getString(mReceiverTv).equals("")) {
-                AppComponentBuilder.setTextColor(this, 2131099820, mRoadTv);
+                StringHelper.setDialogTextColor(this, 2131099820, mRoadTv);
                 mRoadIv.setImageResource(2131624025);
             } else {
-                AppComponentBuilder.setTextColor(this, 2131099825, mRoadTv);
+                StringHelper.setDialogTextColor(this, 2131099825, mRoadTv);
                 mRoadIv.setImageResource(2131624023);
             }
         } else {
             if (!AppStrUtil.getString(mLowTv).equals("") || !AppStrUtil.getString(mHeightTv).equals("")) {
-                AppComponentBuilder.setTextColor(this, 2131099820, mFreeTv);
+                StringHelper.setDialogTextColor(this, 2131099820, mFreeTv);
                 mFreeIv.setImageResource(2131624025);
             } else {
-                AppComponentBuilder.setTextColor(this, 2131099825, mFreeTv);
+                StringHelper.setDialogTextColor(this, 2131099825, mFreeTv);
                 mFreeIv.setImageResource(2131624023);
             }
         }
@@ -492,17 +492,17 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
     }
 
     @Override
-    public void onCapacityShareListSuccess(BaseResponse<List<CapacityShareListBean>> response, int type) {
+    public void showCapacityShareList(BaseResponse<List<CapacityShareListBean>> response, int type) {
         // Null data is treated as an empty list. In that case both dialog buttons only dismiss.
         int size = response.getData() == null ? 0 : response.getData().size();
         if (size == 0) {
             showTipDlp("您当前无申请通过平台运力，是否去申请？",
                     "取消",
                     "去申请",
-                    (dialog, which) -> {
-                        dialog.dismiss();
-                    }, (dialog, which) -> {
-                        dialog.dismiss();
+                    v -> {
+                        closeTipDlg();
+                    }, v -> {
+                        closeTipDlg();
                     });
         } else {
             Bundle bundle = new Bundle();
@@ -514,7 +514,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
     }
 
     @Override
-    public void onCapacityShareListFailed(NetError netError) {
+    public void showRejectError(NetError netError) {
 
         showTipDialog(netError.getMsg(), 0);
     }

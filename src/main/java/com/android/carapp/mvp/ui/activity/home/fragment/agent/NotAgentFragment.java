@@ -222,8 +222,8 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     public void onEventAgentApply(AgentEvent event) {
         if (event != null) {
             // Status 0 carries an order to review; any other status reloads the list.
-            if (event.status == 0) {
-                AgentListBean.ListDTO bean = (AgentListBean.ListDTO) GsonUtil.Str2Bean(event.data, AgentListBean.ListDTO.class);
+            if (event.type == 0) {
+                AgentListBean.ListDTO bean = (AgentListBean.ListDTO) GsonUtil.Str2Bean(event.agentBean, AgentListBean.ListDTO.class);
 
                 paasId = bean.getPaasId();
                 // The base URL for this domain name is registered before the request is sent, so
@@ -240,7 +240,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showAgentOrderInfo(BaseResponse<AgentOrderInfoBean> data) {
+    public void showAgentOrderDetail(BaseResponse<AgentOrderInfoBean> data) {
 
         // Nothing is shown unless the detail carries a bill number.
         if (data.getData() != null) {
@@ -253,7 +253,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
                 // through its cancel or review buttons.
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                Window dialogWindow = StringHelper.inflateDialogWindow(LayoutInflater.from(getAct()), R.layout.dialog_not_agent, null, dialog, Gravity.CENTER);
+                Window dialogWindow = StringHelper.inflateDialogGravity(LayoutInflater.from(getAct()), R.layout.dialog_not_agent, null, dialog, Gravity.CENTER);
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;

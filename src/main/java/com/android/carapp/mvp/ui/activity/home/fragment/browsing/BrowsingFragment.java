@@ -88,7 +88,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
         StringMapper params = new StringMapper();
         params.put("pageNum", pageNum);
         StringHelper.putPageSize(pageSizeEntity, params, "pageSize");
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBidOrderPage(pageNum, pageSizeEntity.getPageSize()),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBidOrderHistory(pageNum, pageSizeEntity.getPageSize()),
                 new HomeBidDetailObserver(mPresenter, mPresenter.errorHandler));
     }
 
@@ -165,7 +165,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showGuideInfo(BaseResponse<GuideCBean> response) {
+    public void showGuide(BaseResponse<GuideCBean> response) {
         guideBean = response.getData();
     }
 

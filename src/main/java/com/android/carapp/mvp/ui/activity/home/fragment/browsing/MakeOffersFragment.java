@@ -213,7 +213,7 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void showGuideInfo(BaseResponse<GuideCBean> ret) {
+    public void showGuide(BaseResponse<GuideCBean> ret) {
         // Stored only. The adapter receives it with the next list response.
         guide = ret.getData();
     }

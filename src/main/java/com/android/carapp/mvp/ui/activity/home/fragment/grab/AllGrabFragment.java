@@ -85,6 +85,24 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.grab.listener.AddressValidateClickListener;
+import app.grab.listener.AllGrabAddressResetClickListener;
+import app.grab.listener.AllGrabArriveCityConsumer;
+import app.grab.listener.AllGrabCarPageConsumer;
+import app.grab.listener.AllGrabCertClickListener;
+import app.grab.listener.AllGrabDismissListener;
+import app.grab.listener.AllGrabHistoryConsumer;
+import app.grab.listener.AllGrabItemClickListener;
+import app.grab.listener.AllGrabLoadMoreListener;
+import app.grab.listener.AllGrabMesPageConsumer;
+import app.grab.listener.AllGrabRefreshListener;
+import app.grab.listener.AllGrabRetryListener;
+import app.grab.listener.AllGrabSendCityConsumer;
+import app.grab.listener.CityItemClickListener;
+import app.grab.listener.OfferDialogConsumer;
+import app.grab.listener.QrScanConsumer;
+import app.grab.listener.SearchEnterListener;
+import app.grab.listener.LocationUpdateListener;
 
 public class AllGrabFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
 
@@ -140,7 +158,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
     public OfferOrderCarBean offerOrderCar;//按车报价车辆信息
     public String sendCity = "", sendCityCode = "", receiveCity = "", receiveCityCode = "";
     public boolean locationPending = false; // 标志是否正在等待定位权限
-    public QrCodeInfoBean qrCodeInfo;
+    public QrCodeInfoBean startPoiItem;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Runs on the main looper and always reposts itself one second later, even when the adapter is
@@ -325,7 +343,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
             locationOptions.l = false;
             locationClient.setLocationOption(locationOptions);
             locationClient.startLocation();
-            locationClient.b(new LocationUpdateListener(this));
+            locationClient.setLocationListener(new LocationUpdateListener(this));
         } catch (Exception e) {
             e.printStackTrace();
             closeLoadingDialog();

@@ -45,6 +45,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.grab.listener.GrabLoginConsumer;
+import app.grab.listener.GrabTabAdapter;
+import app.grab.listener.MesActivityConsumer;
+import app.grab.listener.ScanStartConsumer;
 
 /**
  * Hosts the three grab tabs and the scan and message buttons. The banner mMapLl is shown whenever

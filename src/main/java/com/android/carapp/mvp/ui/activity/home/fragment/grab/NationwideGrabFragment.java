@@ -312,7 +312,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showBidOrderDetailError(NetError err) {
+    public void showBindError2(NetError err) {
         IToast(err.getMsg());
         if (emptyLayout != null) {
             // A page after the first is a load-more request. The list is kept and only the footer
@@ -544,7 +544,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
 
 
     @Override
-    public void showGuideInfo(BaseResponse<GuideCBean> guideInfoResult) {
+    public void showGuide(BaseResponse<GuideCBean> guideInfoResult) {
         guideInfo = guideInfoResult.getData();
         // Type 2 marks an offer click. The offer page opens only for driver status 3 with a
         // positive truck-auth value. Any other combination shows the certification prompt.

@@ -56,6 +56,12 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.grab.listener.OrderGrabItemClickListener;
+import app.grab.listener.OrderGrabLoadMoreListener;
+import app.grab.listener.OrderRefreshListener;
+import app.grab.listener.OrderRetryListener;
+import app.grab.listener.OrderReviewHideConsumer;
+import app.grab.listener.OrderSharePageConsumer;
 
 public class OrderGrabFragment extends BaseFragment<HomePresenter> implements CarAppView, OcrView, BankAccountView, TransportOrderView {
 

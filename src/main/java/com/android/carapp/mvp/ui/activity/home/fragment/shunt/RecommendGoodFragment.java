@@ -57,7 +57,6 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.jess.arms.mvp.IView;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
@@ -65,6 +64,13 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.mvp.ui.shunt.listener.RecommendGoodCertifyClickListener;
+import app.mvp.ui.shunt.listener.RecommendGoodItemClickListener;
+import app.mvp.ui.shunt.listener.RecommendGoodLoadMoreListener;
+import app.mvp.ui.shunt.listener.RecommendGoodLocationListener;
+import app.mvp.ui.shunt.listener.RecommendGoodRefreshListener;
+import app.mvp.ui.shunt.listener.RecommendGoodReloadListener;
+import app.mvp.ui.shunt.listener.DialogDismissClickListener;
 
 /**
  * 推荐货源列表
@@ -305,7 +311,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
     }
 
     @Override
-    public void showDriverInfo(BaseResponse<GuideCBean> data) {
+    public void showGuide(BaseResponse<GuideCBean> data) {
         // The guide is kept so showBidOrderList can hand it to the adapter through setDriver.
         this.guide = data.getData();
         // Acts only while an offer attempt is pending (requestType 2) and an order has been
@@ -736,7 +742,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
 
     @Override
     public void showBillOil(BaseResponse data, int allPages, int total, String expense) {
-        ApiCallbacks.showBillOil(this, data, allPages, total, expense);
+        ApiCallbacks.showBillOilData(this, data, allPages, total, expense);
     }
 
     @Override
@@ -1061,17 +1067,17 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.super.launchActivity(intent);
+        TransportOrderView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        TransportOrderView.super.killMyself();
     }
 
     @Override
     public void showMessage(String message) {
-        IView.super.showMessage(message);
+        TransportOrderView.super.showMessage(message);
     }
 
     /**
@@ -1079,7 +1085,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
      */
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        TransportOrderView.super.showLoading();
     }
 
     /**
@@ -1087,7 +1093,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
      */
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        TransportOrderView.super.hideLoading();
     }
 
     @Override
@@ -1098,7 +1104,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
      * 货源列表
      */
     @Override
-    public void showBidOrderList(BaseResponse<BidOrderListBean> response) {
+    public void showBidOrderDetail(BaseResponse<BidOrderListBean> response) {
         // A null data object counts as zero rows.
         int size = response.getData() == null ? 0 : response.getData().getList().size();
         if (refreshing) {//刷新
@@ -1147,7 +1153,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
     }
 
     @Override
-    public void showBidOrderListError(NetError error) {
+    public void showBindError2(NetError error) {
         IToast(error.getMsg());
         if (loadService != null) {
             if (pageEntity != null) {

@@ -52,6 +52,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.mvp.ui.shunt.listener.UsedCarCertifyClickListener;
+import app.mvp.ui.shunt.listener.UsedCarDialogDismissClickListener;
+import app.mvp.ui.shunt.listener.UsedCarItemClickListener;
+import app.mvp.ui.shunt.listener.UsedCarLoadMoreListener;
+import app.mvp.ui.shunt.listener.UsedCarRefreshListener;
+import app.mvp.ui.shunt.listener.UsedCarReloadListener;
 
 public class UsedCarFragment extends BaseFragment<HomePresenter> implements TransportOrderView {
     @BindView(2131298586)
@@ -352,7 +358,7 @@ public class UsedCarFragment extends BaseFragment<HomePresenter> implements Tran
     }
 
     @Override
-    public void showDriverConfirm(BaseResponse<OfferOrderCarBean> response) {
+    public void showOfferOrderCar(BaseResponse<OfferOrderCarBean> response) {
         if (response.getData() != null) {
             this.offerOrderCar = response.getData();
             // The offer-car layout is visible only while the truck number is empty.

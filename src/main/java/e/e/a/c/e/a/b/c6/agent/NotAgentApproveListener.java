@@ -21,7 +21,7 @@ public final class NotAgentApproveListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 1 marks approval and replaces the -1 value checked on submit. The two views that
         // rejection shows are hidden again.
-        fragment.approveState = 1;
+        fragment.selectedIndex = 1;
         textView.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
     }

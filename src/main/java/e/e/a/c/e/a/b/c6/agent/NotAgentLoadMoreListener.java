@@ -15,7 +15,7 @@ public final class NotAgentLoadMoreListener implements BaseQuickAdapter.RequestL
         // Cleared before the request so the reply is handled as a further page. "0" picks this
         // list; ProcessedLoadMoreListener sends "1".
         fragment.isRefresh = false;
-        fragment.requestPage = fragment.pageEntity.nextPage();
-        fragment.mPresenter.getAgentList("0", fragment.requestPage, fragment.pageEntity.getPageSize());
+        fragment.currentPage = fragment.pageSize.nextPage();
+        fragment.mPresenter.getAgentList("0", fragment.currentPage, fragment.pageSize.getPageSize());
     }
 }

@@ -16,7 +16,7 @@ public final class NotAgentRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // The cast below assumes the layout is a SmartRefreshLayout; any other layout throws
         // ClassCastException.
-        fragment.loadFirstPage();
+        fragment.refreshData();
         ((SmartRefreshLayout)refreshLayout).finishRefresh(600);
     }
 }

@@ -21,7 +21,7 @@ public final class NotAgentRejectListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 0 marks rejection and replaces the -1 "unchosen" value checked on submit. The two views
         // are shown here; approval hides them.
-        fragment.approveState = 0;
+        fragment.selectedIndex = 0;
         textView.setVisibility(View.VISIBLE);
         layout.setVisibility(View.VISIBLE);
     }

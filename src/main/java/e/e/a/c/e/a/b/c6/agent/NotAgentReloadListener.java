@@ -20,6 +20,6 @@ public final class NotAgentReloadListener implements Callback.OnReloadListener, 
         // Runs when LoadSir asks for a reload. The LoadingCallback call comes before
         // loadFirstPage, the same order as the other reload listeners.
         fragment.loadService.showCallback(LoadingCallback.class);
-        fragment.loadFirstPage();
+        fragment.refreshData();
     }
 }

@@ -31,15 +31,15 @@ public final class NotAgentReviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // -1 means no review result has been chosen yet
-        if (fragment.approveState == -1) {
+        if (fragment.selectedIndex == -1) {
             fragment.IToast("请选择审核结果");
         } else {
             // The reviewFeeModify domain is registered before the submit call, so a request naming
             // that domain finds it in place.
-            RetrofitUrlManager.getInstance().putDomain("reviewFeeModify", fragment.passUrl(fragment.reviewBaseUrl, "https://api.service.example/"));
+            RetrofitUrlManager.getInstance().putDomain("reviewFeeModify", fragment.passUrl(fragment.paasId, "https://api.service.example/"));
             String requestJson = StringMapper.newMap("id", bean.getId())
                     .put("billId", bean.getBillId())
-                    .put("approved", fragment.approveState)
+                    .put("approved", fragment.selectedIndex)
                     .put("reviewReason", editText.getText().toString())
                     .put("beforeMoney", bean.getBeforeMoney())
                     .put("afterMoney", bean.getAfterMoney())

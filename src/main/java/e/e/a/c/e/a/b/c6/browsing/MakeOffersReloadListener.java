@@ -19,7 +19,7 @@ public final class MakeOffersReloadListener implements Callback.OnReloadListener
     public final void onReload(View v) {
         // Runs when LoadSir asks for a reload. The LoadingCallback call comes first, then
         // requestOffers loads the offer list again.
-        fragment.loadService.showCallback(LoadingCallback.class);
+        fragment.emptyLayout.showCallback(LoadingCallback.class);
         fragment.requestOffers();
     }
 }
