@@ -3,10 +3,336 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 final class GrabEndpoints {
-    private GrabEndpoints() {
+    private final BackendServer server;
+
+    private GrabEndpoints(BackendServer server) {
+        this.server = server;
     }
 
     static void register(BackendServer server) {
+        GrabEndpoints e = new GrabEndpoints(server);
+        server.openRoute("billcenter-api/public/getAreaTree", request -> server.data.getAsJsonArray("areas"));
+        server.route("billcenter-api/app/driver/drive/getAuthStatus", e::authStatus);
+        server.route("billcenter-api/app/driver/truck/getSnatchTruck", e::snatchTruck);
+        server.route("csp-api/app/driver/bidOrder/page", e::bidOrderPage);
+        server.route("csp-api/app/driver/bidOrder/bidOrderDetail", e::bidOrderDetail);
+        server.route("csp-api/app/driver/bidOrder/queryBidDriverOrderPage", e::offeredPage);
+        server.route("csp-api/app/driver/bidOrder/queryViewLogPage", e::viewedPage);
+        server.route("csp-api/app/driver/bidOffer/checkAddOffer", e::checkAddOffer);
+        server.route("csp-api/app/driver/bidOffer/addOffer", e::addOffer);
+        server.route("csp-api/app/driver/bidOffer/updateOffer", e::updateOffer);
+        server.route("csp-api/app/driver/bidOffer/cancel", e::cancelOffer);
+        server.route("csp-api/app/driver/bidOffer/offerList", e::offerList);
+        server.route("billcenter-api/app/driver/bill/supplySquarePage", e::supplySquarePage);
+        server.route("uim-api/todo/queryPage", e::todoPage);
+        server.route("billcenter-api/app/driver/bill/queryFeeReviewByBillId", e::feeReview);
+        server.route("billcenter-api/app/driver/bill/reviewFeeModify", e::reviewFeeModify);
+    }
+
+    /** The driver's certification: 3 when the driver is certified, and how many trucks are. */
+    private Object authStatus(BackendServer.Request request) {
+        JsonObject status = new JsonObject();
+        status.addProperty("driverStatus", request.user.has("driverStatus") ? request.user.get("driverStatus").getAsInt() : 3);
+        status.addProperty("isTruckAuth", trucksOf(request).size());
+        return status;
+    }
+
+    /** The truck the driver bids with: the first of theirs, or an empty truck number. */
+    private Object snatchTruck(BackendServer.Request request) {
+        JsonArray trucks = trucksOf(request);
+        if (trucks.size() > 0) {
+            return trucks.get(0);
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("truckNumber", "");
+        return none;
+    }
+
+    /** The orders open for bidding, filtered by the send and receive city codes given. */
+    private Object bidOrderPage(BackendServer.Request request) {
+        String send = request.text("geoSendCityCode");
+        String receive = request.text("geoReceiveCityCode");
+        JsonArray orders = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
+            JsonObject order = element.getAsJsonObject();
+            if ((send == null || send.isEmpty() || send.equals(order.get("geoSendCityCode").getAsString()))
+                    && (receive == null || receive.isEmpty() || receive.equals(order.get("geoReceiveCityCode").getAsString()))
+                    && order.get("orderStatus").getAsInt() <= 300) {
+                orders.add(order);
+            }
+        }
+        return page(orders, request);
+    }
+
+    /** One order as the offer screen shows it, with the caller's offer on it; the view is logged. */
+    private Object bidOrderDetail(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject order = order(request.text("orderId"));
+        JsonArray viewers = order.has("viewers") ? order.getAsJsonArray("viewers") : new JsonArray();
+        if (!viewers.contains(request.user.get("userId"))) {
+            viewers.add(request.user.get("userId"));
+        }
+        order.add("viewers", viewers);
+        JsonObject detail = order.deepCopy();
+        detail.remove("viewers");
+        detail.addProperty("viewCount", viewers.size());
+        detail.addProperty("sendWholeAddress", order.get("geoSendWholeAddress").getAsString());
+        detail.addProperty("receiveWholeAddress", order.get("geoReceiveWholeAddress").getAsString());
+        JsonObject offer = offerOf(order, request);
+        detail.addProperty("driverOfferAmount", offer == null ? 0 : offer.get("amount").getAsDouble());
+        detail.addProperty("driverOfferStatus", offer == null ? 0 : offer.get("status").getAsInt());
+        detail.addProperty("driverOfferId", offer == null ? "" : offer.get("offerId").getAsString());
+        detail.addProperty("driverBillStatus", 0);
+        return detail;
+    }
+
+    /** The orders the caller has offered on. */
+    private Object offeredPage(BackendServer.Request request) {
+        JsonArray orders = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
+            JsonObject offer = offerOf(element.getAsJsonObject(), request);
+            if (offer != null) {
+                JsonObject order = element.getAsJsonObject().deepCopy();
+                order.addProperty("offerStatus", offer.get("status").getAsInt());
+                orders.add(order);
+            }
+        }
+        return page(orders, request);
+    }
+
+    /** The orders the caller has opened. */
+    private Object viewedPage(BackendServer.Request request) {
+        JsonArray orders = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.has("viewers") && order.getAsJsonArray("viewers").contains(request.user.get("userId"))) {
+                orders.add(order);
+            }
+        }
+        return page(orders, request);
+    }
+
+    /** Whether the caller's truck fits the order (1) or differs from it (0, with both). */
+    private Object checkAddOffer(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject order = order(request.text("orderId"));
+        JsonArray trucks = trucksOf(request);
+        if (trucks.size() == 0) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "请先设置抢单车辆");
+        }
+        JsonObject truck = trucks.get(0).getAsJsonObject();
+        JsonObject check = new JsonObject();
+        boolean fits = order.get("truckType").getAsString().contains(truck.get("truckType").getAsString());
+        check.addProperty("checkResult", fits ? 1 : 0);
+        check.addProperty("orderTruckType", order.get("truckType").getAsString());
+        check.addProperty("orderTruckLength", order.get("truckLength").getAsString());
+        check.addProperty("defaultTruckType", truck.get("truckType").getAsString());
+        check.addProperty("defaultTruckLength", truck.get("truckLenLabel").getAsString());
+        return check;
+    }
+
+    /**
+     * A quote (bid types 1 and 3: pending, status 10) or a grab (type 2: won at once, status 30, and
+     * the order's trucks left fall by one). A quote above the ceiling price is refused.
+     */
+    private Object addOffer(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject order = order(request.text("orderId"));
+        if (offerOf(order, request) != null) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "您已报价，请勿重复提交");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("acceptTime", "15");
+        if (order.get("bidType").getAsInt() == 2 && order.get("canAcceptNum").getAsInt() <= 0) {
+            result.addProperty("resultCode", "0");
+            return result;
+        }
+        String amountText = request.text("amount");
+        double amount = amountText == null || amountText.isEmpty() ? order.get("price").getAsDouble() : Double.parseDouble(amountText);
+        checkCeiling(order, amount);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("offerId", "o" + System.nanoTime());
+        offer.add("driverId", request.user.get("userId"));
+        offer.addProperty("amount", amount);
+        offer.addProperty("acceptWeight", Double.parseDouble(request.text("acceptWeight")));
+        offer.addProperty("createTime", "2026-08-01 10:00:00");
+        if (order.get("bidType").getAsInt() == 2) {
+            offer.addProperty("status", 30);
+            order.addProperty("canAcceptNum", order.get("canAcceptNum").getAsInt() - 1);
+        } else {
+            offer.addProperty("status", 10);
+        }
+        offers(order).add(offer);
+        result.addProperty("resultCode", "1");
+        return result;
+    }
+
+    /** A new amount for the caller's pending quote. */
+    private Object updateOffer(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject order = order(request.text("orderId"));
+        JsonObject offer = offerOf(order, request);
+        if (offer == null || offer.get("status").getAsInt() != 10) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "报价不存在");
+        }
+        double amount = Double.parseDouble(request.text("amount"));
+        checkCeiling(order, amount);
+        offer.addProperty("amount", amount);
+        JsonObject result = new JsonObject();
+        result.addProperty("resultCode", "1");
+        return result;
+    }
+
+    /** Withdraws the caller's offer. */
+    private Object cancelOffer(BackendServer.Request request) throws BackendServer.Failure {
+        String offerId = request.text("offerId");
+        for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
+            JsonArray offers = offers(element.getAsJsonObject());
+            for (int i = 0; i < offers.size(); i++) {
+                JsonObject offer = offers.get(i).getAsJsonObject();
+                if (offer.get("offerId").getAsString().equals(offerId) && offer.get("driverId").equals(request.user.get("userId"))) {
+                    offers.remove(i);
+                    JsonObject result = new JsonObject();
+                    result.addProperty("resultCode", "1");
+                    return result;
+                }
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "报价不存在");
+    }
+
+    /** The offers on an order, each as its time and amount. */
+    private Object offerList(BackendServer.Request request) throws BackendServer.Failure {
+        JsonArray records = new JsonArray();
+        for (JsonElement element : offers(order(request.text("orderId")))) {
+            JsonObject record = new JsonObject();
+            record.add("createTime", element.getAsJsonObject().get("createTime"));
+            record.add("money", element.getAsJsonObject().get("amount"));
+            records.add(record);
+        }
+        return records;
+    }
+
+    /** The supply square's plans, within the freight range asked (0 for no bound). */
+    private Object supplySquarePage(BackendServer.Request request) {
+        int min = request.number("minMoney", 0);
+        int max = request.number("maxMoney", 0);
+        JsonArray plans = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("supplyPlans")) {
+            double money = element.getAsJsonObject().get("transportMoney").getAsDouble();
+            if (money >= min && (max == 0 || money <= max)) {
+                plans.add(element);
+            }
+        }
+        return page(plans, request);
+    }
+
+    /** The caller's fee reviews: status "0" the pending ones, "1" those already handled. */
+    private Object todoPage(BackendServer.Request request) {
+        boolean handled = "1".equals(request.text("status"));
+        JsonArray todos = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("feeReviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("driverId").equals(request.user.get("userId")) && (review.get("status").getAsInt() != 0) == handled) {
+                JsonObject todo = new JsonObject();
+                todo.add("dataId", review.get("billId"));
+                todo.add("paasId", review.get("paasId"));
+                todo.add("status", review.get("status"));
+                todo.addProperty("eventName", "运费修改审核");
+                todo.add("title", review.get("billNo"));
+                todo.add("subTitle", review.get("modifyReason"));
+                todo.add("createTime", review.get("createTime"));
+                todos.add(todo);
+            }
+        }
+        return page(todos, request);
+    }
+
+    /** The fee change waiting on a bill. */
+    private Object feeReview(BackendServer.Request request) throws BackendServer.Failure {
+        return review(request.text("billId"));
+    }
+
+    /** Approves (1) or rejects (0, with a reason) a fee change; the bill takes the new fee if approved. */
+    private Object reviewFeeModify(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject review = review(request.text("billId"));
+        if (review.get("status").getAsInt() != 0) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "该申请已处理");
+        }
+        boolean approved = "1".equals(request.text("approved"));
+        String reason = request.text("reviewReason");
+        if (!approved && (reason == null || reason.isEmpty())) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "请填写拒绝原因");
+        }
+        review.addProperty("status", approved ? 1 : 2);
+        review.addProperty("reviewReason", reason);
+        return null;
+    }
+
+    private void checkCeiling(JsonObject order, double amount) throws BackendServer.Failure {
+        String ceiling = order.get("transportMoneyDesc").getAsString();
+        if (order.get("bidType").getAsInt() != 2 && !"未出价".equals(ceiling) && amount > Double.parseDouble(ceiling)) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "报价超过拦标价");
+        }
+    }
+
+    private JsonObject order(String orderId) throws BackendServer.Failure {
+        for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
+            if (element.getAsJsonObject().get("orderId").getAsString().equals(orderId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "货源不存在");
+    }
+
+    private JsonObject review(String billId) throws BackendServer.Failure {
+        for (JsonElement element : server.data.getAsJsonArray("feeReviews")) {
+            if (element.getAsJsonObject().get("billId").getAsString().equals(billId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "审核单不存在");
+    }
+
+    private static JsonArray offers(JsonObject order) {
+        if (!order.has("offers")) {
+            order.add("offers", new JsonArray());
+        }
+        return order.getAsJsonArray("offers");
+    }
+
+    private static JsonObject offerOf(JsonObject order, BackendServer.Request request) {
+        for (JsonElement element : offers(order)) {
+            if (element.getAsJsonObject().get("driverId").equals(request.user.get("userId"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonArray trucksOf(BackendServer.Request request) {
+        JsonArray trucks = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("trucks")) {
+            if (element.getAsJsonObject().get("driverId").equals(request.user.get("userId"))) {
+                trucks.add(element);
+            }
+        }
+        return trucks;
+    }
+
+    /** A page as these lists read it: nextPage is the next page's number, 0 after the last. */
+    private static JsonObject page(JsonArray items, BackendServer.Request request) {
+        JsonArray shown = new JsonArray();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            item.remove("offers");
+            item.remove("viewers");
+            shown.add(item);
+        }
+        int pageNum = request.number("pageNum", 1);
+        JsonObject page = BackendServer.page(shown, pageNum, request.number("pageSize", 10));
+        page.addProperty("nextPage", page.get("nextPage").getAsBoolean() ? pageNum + 1 : 0);
+        return page;
     }
 }

@@ -2,13 +2,13 @@ package com.android.carapp.mvp.model.entry;
 
 public class OfferRecordListBean {
     private String createTime;
-    private String money;
+    private double money;
 
     public String getCreateTime() {
         return createTime;
     }
 
-    public String getMoney() {
+    public double getMoney() {
         return money;
     }
 }

@@ -1,0 +1,88 @@
+package com.android.carapp.mvp.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.ClickUtils;
+import server.BackendServer;
+
+/** Make an offer: the order the backend holds, the quote's checks, submit, its result, the records, withdraw. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferDetailActivityTest {
+
+    private static OfferDetailActivity open(BackendServer server, String orderId) throws Exception {
+        JsonObject order = SharedUi.find(server.data.getAsJsonArray("bidOrders"), "orderId", orderId);
+        Bundle extras = new Bundle();
+        extras.putString("offer", order.toString());
+        OfferDetailActivity offer = SharedUi.open(OfferDetailActivity.class, "/offer/detailActivity", extras);
+        SharedUi.await(() -> offer.offerDetail != null && offer.orderCar != null);
+        return offer;
+    }
+
+    private static void submit(Dialog dialog, String amount, String tons) {
+        ((EditText) dialog.findViewById(2131298036)).setText(amount);
+        ((EditText) dialog.findViewById(2131298034)).setText(tons);
+        ClickUtils.lastClickTime = 0;
+        dialog.findViewById(2131298035).performClick();
+    }
+
+    @Test
+    public void quoteIsCheckedSubmittedRecordedAndWithdrawn() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        OfferDetailActivity offer = open(server, "bo1");
+        assertEquals("BO20260801", offer.mNumTv.getText().toString());
+        assertEquals("拦标价：2000元/车", offer.mPriceTv.getText().toString());
+        assertEquals("立即报价", offer.mBaoTv.getText().toString());
+
+        offer.showBidDialog(1, offer.offerDetail);
+        Dialog dialog = offer.offerDialog;
+        submit(dialog, "", "20");
+        assertEquals("请输入报价金额", SharedUi.toast());
+        submit(dialog, "2500", "20");
+        assertEquals("报价超过拦标价，请重新输入", SharedUi.toast());
+        submit(dialog, "1900", "");
+        assertEquals("请输入可运吨数", SharedUi.toast());
+        submit(dialog, "1900", "20");
+        assertEquals("请勿多次点击", clickAgain(dialog));
+
+        // not yet agreed: the agreement dialog; agreeing submits
+        offer.agreeCheckBox.setChecked(true);
+        submit(dialog, "1900", "20");
+        JsonObject order = SharedUi.find(server.data.getAsJsonArray("bidOrders"), "orderId", "bo1");
+        SharedUi.await(() -> order.has("offers") && order.getAsJsonArray("offers").size() == 1);
+        assertEquals(1900.0, order.getAsJsonArray("offers").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != dialog);
+        assertEquals("报价成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(2131298018)).getText().toString());
+        SharedUi.await(() -> offer.offerDetail.getDriverOfferStatus() == 10);
+        assertEquals("修改报价", offer.mBaoTv.getText().toString());
+
+        ClickUtils.lastClickTime = 0;
+        offer.mRecordTv.performClick();
+        SharedUi.await(() -> offer.offerRecords != null);
+        assertEquals(1900.0, offer.offerRecords.get(0).getMoney(), 0);
+
+        ClickUtils.lastClickTime = 0;
+        offer.mBackTv.performClick();
+        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        SharedUi.await(() -> order.getAsJsonArray("offers").size() == 0);
+        SharedUi.await(() -> "撤销成功".equals(SharedUi.toast()));
+    }
+
+    private static String clickAgain(Dialog dialog) {
+        dialog.findViewById(2131298035).performClick();
+        return SharedUi.toast();
+    }
+}
