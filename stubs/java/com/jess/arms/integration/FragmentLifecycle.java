@@ -16,6 +16,7 @@ import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.trello.rxlifecycle2.android.FragmentEvent;
+import butterknife.ButterKnife;
 
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     private final AppComponent appComponent;
@@ -43,6 +44,10 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        // the fragment's views are bound as MVPArms' fragment delegate binds them
+        if (f instanceof IFragment && v != null) {
+            ButterKnife.bind(f, v);
+        }
         emit(f, FragmentEvent.CREATE_VIEW);
     }
 
