@@ -221,7 +221,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAgentApply(AgentEvent event) {
         if (event != null) {
-            // Status 0 carries an order to review; any other status reloads the list.
+            // Type 0 carries an order to review; any other type reloads the list.
             if (event.type == 0) {
                 AgentListBean.ListDTO bean = (AgentListBean.ListDTO) GsonUtil.Str2Bean(event.agentBean, AgentListBean.ListDTO.class);
 
