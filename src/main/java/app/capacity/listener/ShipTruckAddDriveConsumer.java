@@ -34,8 +34,8 @@ public final class ShipTruckAddDriveConsumer implements Consumer {
         // User type 3 adds checked trucks and type 7 adds checked ships. Any other type does
         // nothing.
         if (userType == 3) {
-            if (activity.truckAdapter.getData().size() != 0) {
-                List data = activity.truckAdapter.getData();
+            if (activity.carAdapter.getData().size() != 0) {
+                List data = activity.carAdapter.getData();
                 if (data.size() <= 0) {
                     return;
                 }

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Refresh handler: reloads the list through loadData, then calls f(500) on the SmartRefreshLayout.
+ * Refresh handler: reloads the list through loadList, then calls f(500) on the SmartRefreshLayout.
  */
 public final class ShipTruckRefreshListener implements OnRefreshListener {
 
@@ -14,7 +14,7 @@ public final class ShipTruckRefreshListener implements OnRefreshListener {
 
 	@Override
 	public final void onRefresh(RefreshLayout rl2) {
-		activity.loadData();
+		activity.loadList();
 		((SmartRefreshLayout) rl2).finishRefresh(500);
 	}
 

@@ -11,7 +11,7 @@ public final class ShipTruckSaveTask implements Runnable {
 		activity.closeLoadingDialog();
 		// Finishes the page only once every item is saved; a partial count just closes the loading
 		// dialog.
-		if (activity.savedCount == activity.totalCount) {
+		if (activity.requestCount == activity.requestTotal) {
 			activity.IToast("添加成功");
 			activity.finish();
 		}

@@ -14,7 +14,7 @@ public final class AddShipFirstStepConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         activity.mViewpagerVp.setCurrentItem(0, false);
-        activity.mViewNv.setCurentNode(activity.currentNode);
+        activity.mViewNv.setCurentNode(activity.position);
         // The line index 0 matches the index given to the pager above; the other step consumers
         // use 1 to 3.
         activity.mViewNv.setCurentNodeLine(0);

@@ -14,7 +14,7 @@ public final class AddShipFourthStepConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         activity.mViewpagerVp.setCurrentItem(3, false);
-        activity.mViewNv.setCurentNode(activity.currentNode);
+        activity.mViewNv.setCurentNode(activity.position);
         // The line index 3 matches the index given to the pager above, so the pager and the node
         // view stay in step.
         activity.mViewNv.setCurentNodeLine(3);

@@ -42,13 +42,13 @@ public final class BoatManSubmitConsumer implements Consumer {
         } else {
             // Identity lengths from 1 to 18 show an extra tip, but validation still continues. The
             // later failure message or the request follows that tip.
-            if (activity.mIdentityEt.length() > 0 && activity.mIdentityEt.length() <= 18) {
+            if (activity.mIdentityEt.length() > 0 && activity.mIdentityEt.length() < 18) {
                 activity.showTipDialog(activity.getString(2131821218), 0);
             }
             // Front, back and certificate images are all required and are checked in that order.
-            if (TextUtils.isEmpty(activity.ownerIdCardFrontUrl)) {
+            if (TextUtils.isEmpty(activity.idCardFront)) {
                 messageId = R.string.package_hint_driverCenter4;
-            } else if (TextUtils.isEmpty(activity.ownerIdCardBackUrl)) {
+            } else if (TextUtils.isEmpty(activity.idCardBack)) {
                 messageId = R.string.package_hint_driverCenter5;
             } else if (TextUtils.isEmpty(activity.certUrl)) {
                 messageId = R.string.package_hint_driverCenter6;
@@ -56,14 +56,14 @@ public final class BoatManSubmitConsumer implements Consumer {
                 activity.addParam.setShipMemberName(activity.mNameEt.getText().toString());
                 activity.addParam.setShipMemberMobile(activity.mPhoneEt.getText().toString());
                 activity.addParam.setIdCardNo(activity.mIdentityEt.getText().toString());
-                activity.addParam.setIdCardFront(activity.ownerIdCardFrontUrl);
-                activity.addParam.setIdCardBack(activity.ownerIdCardBackUrl);
+                activity.addParam.setIdCardFront(activity.idCardFront);
+                activity.addParam.setIdCardBack(activity.idCardBack);
                 activity.addParam.setCert(activity.certUrl);
                 // memberType "2" updates an existing member and needs shipMember to be non-null.
                 // Any other value adds a member under shipId. memberType must not be null, or
                 // equals throws.
-                if (activity.memberType.equals("2")) {
-                    activity.addParam.setShipMemberId(activity.shipMember.getShipMemberId());
+                if (activity.type.equals("2")) {
+                    activity.addParam.setShipMemberId(activity.member.getShipMemberId());
                     activity.showLoadingNewDialog();
                     UserPresenter presenter = activity.mPresenter;
                     String json = JsonUtil.toJson(activity.addParam);

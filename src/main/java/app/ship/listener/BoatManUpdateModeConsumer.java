@@ -15,7 +15,7 @@ public final class BoatManUpdateModeConsumer implements Consumer {
     public void accept(Object __) {
         // Mode 2 is stored before the storage permission check, so it is set whatever that check
         // does.
-        activity.mode = 2;
+        activity.picIndex = 2;
         activity.checkStoragePermission();
     }
 }

@@ -17,7 +17,7 @@ public final class BoatManUpdateStepZeroConsumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.step = 0;
+        activity.picIndex = 0;
         activity.checkStoragePermission();
     }
 }

@@ -14,7 +14,7 @@ public final class BoatManUpdateTypeOneConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // The slot is set first, so it is already 1 when requestPermission runs for this image.
-        activity.imageSlot = 1;
-        activity.requestPermission();
+        activity.picIndex = 1;
+        activity.checkStoragePermission();
     }
 }

@@ -14,7 +14,7 @@ public final class BoatManUpdateTypeTwoConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // The slot is set first, so it is already 2 when requestPermission runs for this image.
-        activity.imageSlot = 2;
-        activity.requestPermission();
+        activity.picIndex = 2;
+        activity.checkStoragePermission();
     }
 }

@@ -17,8 +17,8 @@ public class BoatManUploadCallback implements FileSelectCallback
 	{
 		// Passes the selected file to the upload helper twice: as encoded content, then as a raw
 		// file keyed by its name.
-		activity.uploadHelper.upload(JsonUtil.fileToRequestBody(file, 2), 0);
-		activity.uploadHelper.uploadFile(JsonUtil.getFileName(file), file);
+		activity.otherPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
+		activity.otherPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody(file), file);
 		file.getAbsolutePath();
 		FileUtils.formatSize(file.length());
 	}

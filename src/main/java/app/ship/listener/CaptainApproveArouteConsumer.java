@@ -17,12 +17,12 @@ public final class CaptainApproveArouteConsumer implements Consumer {
     // Captains with status 2 cannot be edited
     @Override
     public final void accept(Object o) {
-        if (activity.captainBean.getCaptainStatus() != 2) {
+        if (activity.captainDetail.getCaptainStatus() != 2) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "2");
             // The captain goes along as JSON under "bean", with type "2", the value
             // CaptainApproveStatusConsumer checks against.
-            bundle.putString("bean", JsonUtil.toJson(activity.captainBean));
+            bundle.putString("bean", JsonUtil.toJson(activity.captainDetail));
             activity.arouterGoPage("/captain/approveActivity", bundle);
             // This detail page is finished after navigating, so going back from the approve page
             // does not return here.

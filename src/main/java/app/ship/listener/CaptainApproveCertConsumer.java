@@ -17,8 +17,8 @@ public final class CaptainApproveCertConsumer implements Consumer {
     public final void accept(Object o) {
         // TextUtils.isEmpty treats null and "" alike, so a missing certificate leaves the image
         // view untouched and nothing is shown.
-        if (!TextUtils.isEmpty(activity.captainBean.getCert())) {
-            activity.showImage(activity.captainBean.getCert(), activity.mThreeIv);
+        if (!TextUtils.isEmpty(activity.captainDetail.getCert())) {
+            activity.showImagePopup(activity.captainDetail.getCert(), activity.mThreeIv);
         }
     }
 }

@@ -17,8 +17,8 @@ public final class CaptainApproveIdBackConsumer implements Consumer {
     public final void accept(Object o) {
         // TextUtils.isEmpty treats null and "" alike, so a missing ID card back leaves the image
         // view untouched and nothing is shown.
-        if (!TextUtils.isEmpty(activity.captainBean.getIdCardBack())) {
-            activity.showImage(activity.captainBean.getIdCardBack(), activity.mTwoIv);
+        if (!TextUtils.isEmpty(activity.captainDetail.getIdCardBack())) {
+            activity.showImagePopup(activity.captainDetail.getIdCardBack(), activity.mTwoIv);
         }
     }
 }

@@ -17,8 +17,8 @@ public final class CaptainApproveIdFrontConsumer implements Consumer {
     public final void accept(Object o) {
         // TextUtils.isEmpty treats null and "" alike, so a missing ID card front leaves the image
         // view untouched and nothing is shown.
-        if (!TextUtils.isEmpty(activity.captainBean.getIdCardFront())) {
-            activity.showImage(activity.captainBean.getIdCardFront(), activity.mOneIv);
+        if (!TextUtils.isEmpty(activity.captainDetail.getIdCardFront())) {
+            activity.showImagePopup(activity.captainDetail.getIdCardFront(), activity.mOneIv);
         }
     }
 }

@@ -16,9 +16,9 @@ public final class CaptainApproveStatusConsumer implements Consumer {
     public final void accept(Object o) {
         // equals is called on activity.type, so a null type throws; every other type or status
         // lets picking go ahead.
-        if (!activity.type.equals("2") || activity.captainBean.getCaptainStatus() != 3) {
-            activity.imageSlot = 1;
-            activity.requestPermission();
+        if (!activity.pageType.equals("2") || activity.captainDetail.getCaptainStatus() != 3) {
+            activity.uploadSide = 1;
+            activity.requestStoragePermission();
         }
     }
 }

@@ -17,7 +17,7 @@ public class CaptainApproveUploadCallback implements FileSelectCallback
 	{
 		// Only the encoded content is uploaded here. The boat-man callback also sends the raw
 		// file.
-		activity.uploadHelper.upload(JsonUtil.fileToRequestBody(file, 2), 0);
+		activity.otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
 		file.getAbsolutePath();
 		FileUtils.formatSize(file.length());
 	}

@@ -16,8 +16,8 @@ public final class ShipDetailAirworthinessConsumer implements Consumer {
     public final void accept(Object o) {
         // An empty airworthiness certificate value is skipped, so a tap shows nothing rather than
         // loading an empty image.
-        if (!JsonUtil.isEmpty(activity.shipBean.getAirworthinessCert())) {
-            activity.showImage(activity.shipBean.getAirworthinessCert(), activity.mFourIv);
+        if (!JsonUtil.isEmpty(activity.shipDetail.getAirworthinessCert())) {
+            activity.showImagePreview(activity.shipDetail.getAirworthinessCert(), activity.mFourIv);
         }
     }
 }

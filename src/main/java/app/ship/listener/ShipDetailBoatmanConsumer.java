@@ -19,7 +19,7 @@ public final class ShipDetailBoatmanConsumer implements Consumer {
         // The boatman page gets type "1" and the ship id; the captain approve page gets type "2"
         // under the same key.
         bundle.putString("type", "1");
-        bundle.putString("shipId", activity.shipBean.getShipId());
+        bundle.putString("shipId", activity.shipDetail.getShipId());
         activity.arouterGoPage("/boatman/updateActivity", bundle);
     }
 }

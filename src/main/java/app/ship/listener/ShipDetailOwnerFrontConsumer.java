@@ -16,8 +16,8 @@ public final class ShipDetailOwnerFrontConsumer implements Consumer {
     public final void accept(Object o) {
         // An empty owner ID card front value is skipped, so the image view keeps whatever it
         // showed before.
-        if (!JsonUtil.isEmpty(activity.shipBean.getOwnerIdCardFront())) {
-            activity.showImage(activity.shipBean.getOwnerIdCardFront(), activity.mZIv);
+        if (!JsonUtil.isEmpty(activity.shipDetail.getOwnerIdCardFront())) {
+            activity.showImagePreview(activity.shipDetail.getOwnerIdCardFront(), activity.mZIv);
         }
     }
 }

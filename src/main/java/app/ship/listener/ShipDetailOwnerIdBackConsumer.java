@@ -16,8 +16,8 @@ public final class ShipDetailOwnerIdBackConsumer implements Consumer {
     public final void accept(Object o) {
         // An empty owner ID card back value is skipped, so the image view keeps whatever it showed
         // before.
-        if (!JsonUtil.isEmpty(activity.shipBean.getOwnerIdCardBack())) {
-            activity.showImage(activity.shipBean.getOwnerIdCardBack(), activity.mFIv);
+        if (!JsonUtil.isEmpty(activity.shipDetail.getOwnerIdCardBack())) {
+            activity.showImagePreview(activity.shipDetail.getOwnerIdCardBack(), activity.mFIv);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class ShipDetailRentCertConsumer implements Consumer {
     public final void accept(Object o) {
         // An empty rent certificate value is skipped, so the image view keeps whatever it showed
         // before.
-        if (!JsonUtil.isEmpty(activity.shipBean.getRentCert())) {
-            activity.showImage(activity.shipBean.getRentCert(), activity.mOneIv);
+        if (!JsonUtil.isEmpty(activity.shipDetail.getRentCert())) {
+            activity.showImagePreview(activity.shipDetail.getRentCert(), activity.mOneIv);
         }
     }
 }

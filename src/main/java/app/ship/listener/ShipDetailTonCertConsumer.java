@@ -16,8 +16,8 @@ public final class ShipDetailTonCertConsumer implements Consumer {
     public final void accept(Object o) {
         // An empty tonnage certificate value is skipped, so the image view keeps whatever it
         // showed before.
-        if (!JsonUtil.isEmpty(activity.shipBean.getTonCert())) {
-            activity.showImage(activity.shipBean.getTonCert(), activity.mThreeIv);
+        if (!JsonUtil.isEmpty(activity.shipDetail.getTonCert())) {
+            activity.showImagePreview(activity.shipDetail.getTonCert(), activity.mThreeIv);
         }
     }
 }

@@ -15,10 +15,10 @@ public final class ShipDetailUpdateConsumer implements Consumer {
     // Ships with status 2 cannot be edited
     @Override
     public final void accept(Object o) {
-        if (activity.shipBean.getShipStatus() != 2) {
+        if (activity.shipDetail.getShipStatus() != 2) {
             // The ship goes to the update page as a JSON string under the key "bean", so that page
             // has to parse it back.
-            activity.arouterGoPage("/ship/updateActivity", "bean", JsonUtil.toJson(activity.shipBean));
+            activity.arouterGoPage("/ship/updateActivity", "bean", JsonUtil.toJson(activity.shipDetail));
         }
     }
 }

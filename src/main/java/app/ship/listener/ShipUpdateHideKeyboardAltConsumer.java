@@ -18,7 +18,7 @@ public final class ShipUpdateHideKeyboardAltConsumer implements Consumer {
         // picker, then call h() only on a non-null dialog.
         BaseFragment.HideKeyboard(activity.mWeightEt);
         BaseFragment.HideKeyboard(activity.mVolumeEt);
-        activity.initImagePicker();
-        if (activity.pickerDialog != null) activity.pickerDialog.h();
+        activity.initImageSelector();
+        if (activity.imageSelector != null) activity.imageSelector.show();
     }
 }

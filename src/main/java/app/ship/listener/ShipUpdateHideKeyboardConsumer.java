@@ -18,7 +18,7 @@ public final class ShipUpdateHideKeyboardConsumer implements Consumer {
         // picker dialog exists, so a null dialog is skipped.
         BaseFragment.HideKeyboard(activity.mWeightEt);
         BaseFragment.HideKeyboard(activity.mVolumeEt);
-        activity.initImagePicker();
-        if (activity.pickerDialog != null) activity.pickerDialog.h();
+        activity.initImageSelector();
+        if (activity.imageSelector != null) activity.imageSelector.show();
     }
 }

@@ -18,6 +18,6 @@ public final class ShipUpdateIdSampleConsumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.showTipDlp("证件上传示例",  2131624399, 2, "知道了", new ShipUpdateSampleCloseListener(activity));
+        activity.showTipDlp("证件上传示例",  2131624399, 2, "知道了", new ShipUpdateDialogDismissListener(activity));
     }
 }

@@ -25,7 +25,7 @@ public class ShipUpdateImageCallback implements FileSelectCallback {
     public void onFileSelected(File file) {
         OtherBaseUrlPresenter presenter = activity.otherBaseUrlPresenter;
         // Every slot other than 7 or 8 falls to type 5, including a slot that was never set.
-        if (activity.imageSlot == 7 || activity.imageSlot == 8) {
+        if (activity.selectedImageSlot == 7 || activity.selectedImageSlot == 8) {
             // Only the type given to fileToRequestBody differs between branches; uploadImage gets
             // 0 as its second argument in both.
             presenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);

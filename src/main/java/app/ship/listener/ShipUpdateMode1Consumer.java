@@ -15,7 +15,7 @@ public final class ShipUpdateMode1Consumer implements Consumer {
     public void accept(Object __) {
         // The slot is set before the permission request, so slot 1 is already recorded when it
         // runs.
-        activity.imageSlot = 1;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 1;
+        activity.showPermissionExplain();
     }
 }

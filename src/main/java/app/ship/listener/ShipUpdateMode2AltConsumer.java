@@ -14,7 +14,7 @@ public final class ShipUpdateMode2AltConsumer implements Consumer {
     @Override
     public void accept(Object __) {
         // Same as ShipUpdateMode2Consumer: slot 2 is set before the media permission request.
-        activity.imageSlot = 2;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 2;
+        activity.showPermissionExplain();
     }
 }

@@ -15,7 +15,7 @@ public final class ShipUpdateMode2Consumer implements Consumer {
     public void accept(Object __) {
         // The slot is set before the permission request, so slot 2 is already recorded when it
         // runs.
-        activity.imageSlot = 2;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 2;
+        activity.showPermissionExplain();
     }
 }

@@ -15,7 +15,7 @@ public final class ShipUpdateMode4Consumer implements Consumer {
     public void accept(Object __) {
         // The slot is set before the permission request, so slot 4 is already recorded when it
         // runs.
-        activity.imageSlot = 4;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 4;
+        activity.showPermissionExplain();
     }
 }

@@ -15,7 +15,7 @@ public final class ShipUpdateMode6Consumer implements Consumer {
     public void accept(Object __) {
         // The slot is set before the permission request, so slot 6 is already recorded when it
         // runs.
-        activity.imageSlot = 6;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 6;
+        activity.showPermissionExplain();
     }
 }

@@ -16,6 +16,6 @@ public final class ShipUpdateSampleTipConsumer implements Consumer {
         // Title and button text match the other sample tips; only the image resource and the close
         // listener differ.
         activity.showTipDlp("\u8bc1\u4ef6\u4e0a\u4f20\u793a\u4f8b", 2131624384, 2, "\u77e5\u9053\u4e86",
-                new ShipUpdateSampleTipCloseClick(activity));
+                new ShipUpdateTipCloseClickListener(activity));
     }
 }

@@ -16,8 +16,8 @@ public final class ShipUpdateStatusConsumer implements Consumer<Unit>
 	public final void accept(Unit data)
 	{
 		// Slot 8 is set before the permission request so the picked image goes to that slot.
-		activity.imageSlot = 8;
-		activity.requestMediaPermission();
+		activity.selectedImageSlot = 8;
+		activity.showPermissionExplain();
 	}
 	
 	public ShipUpdateStatusConsumer(ShipUpdateActivity shipUpdateActivity)

@@ -17,7 +17,7 @@ public final class ShipUpdateStep3Consumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.imageSlot = 3;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 3;
+        activity.showPermissionExplain();
     }
 }

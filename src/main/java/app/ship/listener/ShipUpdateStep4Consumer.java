@@ -17,7 +17,7 @@ public final class ShipUpdateStep4Consumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.imageSlot = 4;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 4;
+        activity.showPermissionExplain();
     }
 }

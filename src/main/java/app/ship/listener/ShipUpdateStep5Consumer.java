@@ -17,7 +17,7 @@ public final class ShipUpdateStep5Consumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.imageSlot = 5;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 5;
+        activity.showPermissionExplain();
     }
 }

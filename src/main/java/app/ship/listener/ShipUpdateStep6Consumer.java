@@ -17,7 +17,7 @@ public final class ShipUpdateStep6Consumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.imageSlot = 6;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 6;
+        activity.showPermissionExplain();
     }
 }

@@ -17,7 +17,7 @@ public final class ShipUpdateStep7Consumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.imageSlot = 7;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 7;
+        activity.showPermissionExplain();
     }
 }

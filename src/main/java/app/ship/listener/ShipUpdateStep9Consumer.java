@@ -17,7 +17,7 @@ public final class ShipUpdateStep9Consumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.imageSlot = 9;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 9;
+        activity.showPermissionExplain();
     }
 }

@@ -18,7 +18,7 @@ public final class ShipUpdateStepFiveConsumer implements Consumer {
      */
     @Override
     public void accept(Object o) {
-        activity.imageSlot = 5;
-        activity.requestMediaPermission();
+        activity.selectedImageSlot = 5;
+        activity.showPermissionExplain();
     }
 }

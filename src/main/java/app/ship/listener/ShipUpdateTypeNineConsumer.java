@@ -15,7 +15,7 @@ public final class ShipUpdateTypeNineConsumer implements Consumer {
     public final void accept(Object o) {
         // Slot 9 is neither 7 nor 8, so ShipUpdateImageCallback uploads the picked image with type
         // 5.
-        activity.imageSlot = 9;
-        activity.requestPermission();
+        activity.selectedImageSlot = 9;
+        activity.showPermissionExplain();
     }
 }

@@ -15,7 +15,7 @@ public final class ShipUpdateTypeOneConsumer implements Consumer {
     public final void accept(Object o) {
         // The slot is set before requestPermission; slot 1 is not 7 or 8, so it uploads with type
         // 5.
-        activity.imageSlot = 1;
-        activity.requestPermission();
+        activity.selectedImageSlot = 1;
+        activity.showPermissionExplain();
     }
 }

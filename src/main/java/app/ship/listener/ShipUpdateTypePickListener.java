@@ -15,7 +15,7 @@ public final class ShipUpdateTypePickListener implements OnOptionsSelectListener
     @Override
     public final void onOptionsSelect(int options1, int option2, int options3, View v) {
         // Only options1 is used, as an index into typeList; an index outside the list throws.
-        activity.mTypeTv.setText(activity.typeList.get(options1).getDicValue());
-        activity.typeIndex = options1;
+        activity.mTypeTv.setText(activity.truckColors.get(options1).getDicValue());
+        activity.imageCount = options1;
     }
 }

@@ -15,7 +15,7 @@ public final class ShipUpdateTypeThreeConsumer implements Consumer {
     public final void accept(Object o) {
         // The slot is set first, so it is already 3 when requestPermission runs; slot 3 uploads
         // with type 5.
-        activity.imageSlot = 3;
-        activity.requestPermission();
+        activity.selectedImageSlot = 3;
+        activity.showPermissionExplain();
     }
 }

@@ -44,7 +44,7 @@ public class BaseInfoUploadCallback implements FileSelectCallback {
         // imageType 7 also sends that second file to identity OCR.
         if (fragment.imageType == 7) {
             //另传构造时传入的文件
-            fragment.otherBaseUrlPresenter.uploadIdentityOcr(JsonUtil.toFileBody
+            fragment.otherBaseUrlPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody
                             (this.file),
                     this.file);
         }

@@ -27,6 +27,8 @@ import app.http.base.BaseResponseSubscriber;
 
 import java.util.List;
 
+import okhttp3.RequestBody;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -377,12 +379,36 @@ public class UserPresenter extends BasePresenter<CarService, CarAppView> {
         sendRequest(mModel.getShipList(body), new BaseResponseSubscriber<BaseResponse<List<ShipListBean>>>(errorHandler) {
             @Override
             public void handleSuccess(BaseResponse<List<ShipListBean>> baseResponse) {
-                mRootView.showShipList(baseResponse);
+                mRootView.showShipList2(baseResponse);
             }
 
             @Override
             public void handleFailure(NetError error) {
-                mRootView.onShipListError(error);
+                mRootView.handleNetError59(error);
+            }
+        });
+    }
+
+    /**
+     * 添加船舶: the ship's data with its first crew member, as JSON; the add-ship callbacks answer.
+     */
+    public void saveShipInfo(String body) {
+        addShip(transitionRequest(body));
+    }
+
+    /**
+     * Adds the ship in the body (submitFeedback is the model's add-ship call).
+     */
+    public void addShip(RequestBody body) {
+        sendRequest(mModel.submitFeedback(body), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.showAddShipResult(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.showAddShipError(error);
             }
         });
     }

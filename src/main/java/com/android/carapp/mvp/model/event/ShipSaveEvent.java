@@ -2,5 +2,5 @@ package com.android.carapp.mvp.model.event;
 
 public class ShipSaveEvent {
     public String json;
-    public String type;
+    public int type;
 }

@@ -14,6 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import common.util.JsonUtil;
 
 import butterknife.BindView;
+import app.capacity.listener.ShipTruckAddDriveConsumer;
+import app.capacity.listener.ShipTruckAddFinishTask;
+import app.capacity.listener.ShipTruckFinishConsumer;
+import app.capacity.listener.ShipTruckItemClickListener;
+import app.capacity.listener.ShipTruckItemClickListener2;
+import app.capacity.listener.ShipTruckRefreshListener;
+import app.capacity.listener.ShipTruckReloadListener;
+import app.capacity.listener.ShipTruckSaveTask;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
@@ -78,13 +86,13 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
 
     public LoadService loadService;
 
-    public int loadedCount = 0;
-    public int totalCount = 0;
+    public int requestCount = 0;
+    public int requestTotal = 0;
     public List<Long> idList;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492928;
+        return R.layout.activity_ship_truck_capacity;
     }
 
     @Override
@@ -205,7 +213,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     }
 
     @Override
-    public void showTruckList2(BaseResponse<List<TruckListBean>> baseResponse) {
+    public void showTruckList(BaseResponse<List<TruckListBean>> baseResponse) {
         int count = baseResponse.getData() == null ? 0 : baseResponse.getData().size();
 
         if (isRefresh) {
@@ -226,7 +234,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
     }
 
     @Override
-    public void handleNetError20(NetError error) {
+    public void onTruckListError(NetError error) {
         // The null check covers errors that arrive before initData has assigned loadService.
         if (loadService != null) {
             loadService.showCallback(ErrorCallback.class);
@@ -252,8 +260,8 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
 
     @Override
     public void handleResponse5(BaseResponse baseResponse) {
-        // The finish task is scheduled only once loadedCount equals totalCount. Both start at 0.
-        if (loadedCount == totalCount) {
+        // The finish task is scheduled only once requestCount equals requestTotal. Both start at 0.
+        if (requestCount == requestTotal) {
             // The task runs after a 1500 ms delay on the thread that created this Handler.
             new Handler().postDelayed(new ShipTruckAddFinishTask(this), 1500L);
         }

@@ -166,10 +166,10 @@ public class AddShipActivity extends BaseActivity {
     public void onEventShipRefresh(ShipRefreshEvent2 event) {
         if (event != null) {
             // Moves the pager and the indicator to the step carried by the event.
-            position = event.position;
-            mViewpagerVp.setCurrentItem(event.position);
-            mViewNv.setCurentNode(event.position);
-            mViewNv.setCurentNodeLine(event.position);
+            position = event.type;
+            mViewpagerVp.setCurrentItem(event.type);
+            mViewNv.setCurentNode(event.type);
+            mViewNv.setCurentNodeLine(event.type);
             mViewNv.reDraw();
 
             // Step views are shown cumulatively. Reaching step n makes the views for steps 2

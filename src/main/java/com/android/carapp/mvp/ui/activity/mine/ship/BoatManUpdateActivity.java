@@ -30,6 +30,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.http.imageloader.glide.GlideRequests;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -45,7 +46,7 @@ import app.ship.listener.BoatManExampleTipConsumer;
 import app.ship.listener.BoatManImagePickCallback;
 import app.ship.listener.BoatManSubmitConsumer;
 import app.ship.listener.BoatManUpdateModeConsumer;
-import app.carapp.main.mvp.ui.activity.mine.listener.BoatManUpdateOneConsumer;
+import app.ship.listener.BoatManUpdateTypeOneConsumer;
 import app.ship.listener.BoatManUpdateStepZeroConsumer;
 import app.ship.listener.BoatManUpdateTypeTwoConsumer;
 import app.ship.listener.BoatManUploadCallback;
@@ -108,7 +109,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
      */
     public String idCardFront = "";
     public String idCardBack = "";
-    public AddBoatmanSingleParam boatmanParam;
+    public AddBoatmanSingleParam addParam;
     public String certUrl = "";
     public String type;
     public String shipId = "";
@@ -158,19 +159,19 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
                 RequestOptions errorOptions = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 //正面
                 if (!TextUtils.isEmpty(member.getIdCardFront())) {
-                    RequestManager requestManager = GlideArms.with(this);
+                    GlideRequests requestManager = GlideArms.with(this);
                     requestManager.load(member.getIdCardFront()).apply(errorOptions).into(mZIv);
                     idCardFront = member.getIdCardFront();
                 }
                 //背面
                 if (!TextUtils.isEmpty(member.getIdCardBack())) {
-                    RequestManager requestManager = GlideArms.with(this);
+                    GlideRequests requestManager = GlideArms.with(this);
                     requestManager.load(member.getIdCardBack()).apply(errorOptions).into(mFIv);
                     idCardBack = member.getIdCardBack();
                 }
                 //上岗证
                 if (!TextUtils.isEmpty(member.getCert())) {
-                    RequestManager requestManager = GlideArms.with(this);
+                    GlideRequests requestManager = GlideArms.with(this);
                     requestManager.load(member.getCert()).apply(errorOptions).into(mSRZIv);
                     certUrl = member.getCert();
                     mAddIv.setVisibility(View.GONE);
@@ -212,7 +213,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
         com.jakewharton.rxbinding3.view.RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new BoatManUpdateOneConsumer(this));
+                .subscribe(new BoatManUpdateTypeOneConsumer(this));
 
         com.jakewharton.rxbinding3.view.RxView.clicks(mAddIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//两次点击按钮之间的点击间隔不能少于500毫秒
@@ -333,7 +334,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
      * Same pattern as an update: close the loading dialog, show the tip, then finish.
      */
     @Override
-    public void addBoatmanSuccess(BaseResponse response) {
+    public void showFeedbackSuccess(BaseResponse response) {
         closeLoadingDialog();
         showTipDialog("添加成功！", 0);
         finish();
@@ -346,7 +347,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void onBoatmanSubmitError(NetError error) {
+    public void showFeedbackError(NetError error) {
         closeLoadingDialog();
         showTipDialog(error.getMsg(), 0);
     }

@@ -22,6 +22,19 @@ import androidx.fragment.app.FragmentActivity;
 import common.util.JsonUtil;
 
 import butterknife.BindView;
+import app.ship.listener.CaptainApproveCallback;
+import app.ship.listener.CaptainApproveDialogCancelListener;
+import app.ship.listener.CaptainApproveFillClickListener;
+import app.ship.listener.CaptainApproveResetClickListener;
+import app.ship.listener.CaptainApproveSampleConsumer;
+import app.ship.listener.CaptainApproveStatusConsumer;
+import app.ship.listener.CaptainApproveStatusConsumer2;
+import app.ship.listener.CaptainApproveStatusConsumer3;
+import app.ship.listener.CaptainApproveSubmitConsumer;
+import app.ship.listener.CaptainApproveSuccessConsumer;
+import app.ship.listener.CaptainApproveTipConsumer;
+import app.ship.listener.CaptainApproveUploadCallback;
+import app.ship.listener.CaptainExitBarAction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.helper.StringHelper;
@@ -124,7 +137,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
         imagePicker = ImagePicker.getInstance();
         imagePicker.imageLoader = new GlideImageLoader();
         homePresenter.getUserSelInfo();
-        initTitle("船长认证").setBackListener(new CaptainExitBarAction(this));
+        initTitle("船长认证").setLeftAction(new CaptainExitBarAction(this));
         addCaptainParam = new AddCaptainParam();
         pageType = getIntent().getStringExtra("type");
         // Only type "2" prefills from the "bean" JSON. Every other type locks the three text
@@ -375,7 +388,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     }
 
     @Override
-    public void handleResponse(BaseResponse result) {
+    public void showUserSuccess(BaseResponse result) {
         // Submission uses the loading dialog, unlike uploads, which use the progress dialog.
         closeLoadingDialog();
         LoginInfo.DataBean.UserBean userBean = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
@@ -393,7 +406,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     }
 
     @Override
-    public void handleError(NetError error) {
+    public void showUserError(NetError error) {
         closeLoadingDialog();
         showTipDialog(error.getMsg(), 0);
     }

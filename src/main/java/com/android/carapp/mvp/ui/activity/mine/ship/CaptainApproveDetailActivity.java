@@ -10,6 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import app.ship.listener.CaptainApproveArouteConsumer;
+import app.ship.listener.CaptainApproveCertConsumer;
+import app.ship.listener.CaptainApproveDetailConsumer;
+import app.ship.listener.CaptainApproveIdBackConsumer;
+import app.ship.listener.CaptainApproveIdFrontConsumer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.di.component.UserComponentImpl;
@@ -1092,27 +1097,27 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        CarAppView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        CarAppView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        IView.super.showMessage(message);
+        CarAppView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.super.launchActivity(intent);
+        CarAppView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        CarAppView.super.killMyself();
     }
 
     @Override

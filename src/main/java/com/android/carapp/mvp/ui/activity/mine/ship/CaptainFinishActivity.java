@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import app.ship.listener.CaptainFinishCloseClickListener;
+import app.ship.listener.CaptainFinishConfirmClickListener;
+import app.ship.listener.CaptainFinishFinishConsumer;
+import app.ship.listener.CaptainFinishNavigateConsumer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;

@@ -113,7 +113,7 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
 
 
     @Override
-    public void showShipList(BaseResponse<List<ShipListBean>> response) {
+    public void showShipList2(BaseResponse<List<ShipListBean>> response) {
         // A null data list counts as zero items, and shipList may then hold null.
         int count = response.getData() == null ? 0 : response.getData().size();
         shipList = response.getData();
@@ -144,7 +144,7 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
     }
 
     @Override
-    public void showShipListError(NetError error) {
+    public void handleNetError59(NetError error) {
         IToast(error.getMsg());
         // Shows the error state only if the status page was set up in initData.
         if (loadService != null) {

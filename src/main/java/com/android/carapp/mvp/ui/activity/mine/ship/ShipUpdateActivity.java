@@ -43,42 +43,44 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import api.CarAppView;
 import api.OcrView;
-import app.ship.listener.ShipUpdateStatusOneConsumer;
+import app.ship.listener.ShipUpdateTypeThreeConsumer;
 import app.ship.listener.ShipUpdateSampleConsumer;
-import app.ship.listener.ShipUpdateStatusTwoConsumer;
-import app.ship.listener.ShipUpdateStatusNineConsumer;
-import app.ship.listener.ShipUpdateSampleThreeConsumer;
-import app.ship.listener.ShipUpdateSampleFourConsumer;
-import app.ship.listener.ShipUpdateStatusFourConsumer;
-import app.ship.listener.ShipUpdateStatusSixConsumer;
+import app.ship.listener.ShipUpdateMode1Consumer;
+import app.ship.listener.ShipUpdateStep9Consumer;
+import app.ship.listener.ShipUpdateSampleTipThreeConsumer;
+import app.ship.listener.ShipUpdateIdSampleConsumer;
+import app.ship.listener.ShipUpdateStep4Consumer;
+import app.ship.listener.ShipUpdateMode6Consumer;
 import app.ship.listener.ShipUpdateHideKeyboardConsumer;
-import app.ship.listener.ShipSubmitConsumer;
-import app.ship.listener.ShipBusinessScopeListener;
-import app.ship.listener.ShipStatusTwoConsumer;
-import app.ship.listener.ShipStatusFiveConsumer;
-import app.ship.listener.ShipHideKeyboardConsumer;
-import app.ship.listener.ShipStatusOneConsumer;
-import app.ship.listener.ShipStatusTwoBConsumer;
-import app.ship.listener.ShipSampleTipConsumer;
-import app.ship.listener.ShipStatusSevenConsumer;
-import app.ship.listener.ShipStatusNineConsumer;
-import app.ship.listener.ShipSampleTipDismissConsumer;
-import app.ship.listener.ShipPhotoPermissionCallback;
-import app.ship.listener.ShipTypePickerListener;
-import app.ship.listener.ShipCertExampleConsumer;
-import app.ship.listener.ShipAddFourConsumer;
-import app.ship.listener.ShipTwoSampleConsumer;
-import app.ship.listener.ShipThreeSampleConsumer;
-import app.ship.listener.ShipAddThreeConsumer;
-import app.ship.listener.ShipFiveImageConsumer;
-import app.ship.listener.ShipSixImageConsumer;
-import app.ship.listener.ShipFiveSampleConsumer;
-import app.ship.listener.ShipIdCardBackConsumer;
-import app.ship.listener.ShipImageSelectorConfig;
+import app.ship.listener.ShipUpdateSubmitConsumer;
+import app.ship.listener.ShipUpdateRadioChangeListener;
+import app.ship.listener.ShipUpdateMode2AltConsumer;
+import app.ship.listener.ShipUpdateStep5Consumer;
+import app.ship.listener.ShipUpdateHideKeyboardAltConsumer;
+import app.ship.listener.ShipUpdateTypeOneConsumer;
+import app.ship.listener.ShipUpdateMode2Consumer;
+import app.ship.listener.ShipUpdateCertSampleConsumer;
+import app.ship.listener.ShipUpdateStep7Consumer;
+import app.ship.listener.ShipUpdateTypeNineConsumer;
+import app.ship.listener.ShipUpdateSampleTipTwoConsumer;
+import app.ship.listener.ShipUpdatePermissionCallback;
+import app.ship.listener.ShipUpdateTypePickListener;
+import app.ship.listener.ShipUpdateSampleTipConsumer;
+import app.ship.listener.ShipUpdateMode4Consumer;
+import app.ship.listener.ShipUpdatePhotoSampleConsumer;
+import app.ship.listener.ShipUpdateExampleConsumer;
+import app.ship.listener.ShipUpdateStep3Consumer;
+import app.ship.listener.ShipUpdateStepFiveConsumer;
+import app.ship.listener.ShipUpdateStep6Consumer;
+import app.ship.listener.ShipUpdateSampleConsumer2;
+import app.ship.listener.ShipUpdateStatusConsumer;
+import com.android.carapp.mvp.util.GlideImageLoader;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import app.util.TextHelper;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import com.android.carapp.mvp.model.event.ShipUpdatedEvent;
-import app.support.ArmsHelper;
 import common.util.JsonUtil;
 
 import java.io.File;
@@ -173,13 +175,15 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
     public ImageView mAdd7Iv;
     @BindView(R.id.mAdd7Tv)
     public TextView mAdd7Tv;
-    public AddSingleParam addSingleParam;
+    public AddSingleParam addParam;
+    public ImagePicker imagePicker;
+    public ArrayList<ImageItem> images = new ArrayList<>();
 
     // Image slot being picked: 1-6 and 9 are certificates, 7 and 8 the owner's ID card front and back
     public int selectedImageSlot;
     /**
      * Server URLs of the current image in each slot. "" means the slot has no uploaded image; the
-     * fields are filled by the prefill and by onUploadImageSuccess.
+     * fields are filled by the prefill and by showImage.
      */
     public String ownerIdCardFrontUrl = "";
     public String ownerIdCardBackUrl = "";
@@ -218,13 +222,13 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
     @BindView(R.id.mPhoneEt)
     public EditText mPhoneEt;
     /**
-     * Filled only by onDicListSuccess and aligned by index with truckColors.
+     * Filled only by showTruckColors and aligned by index with truckColors.
      */
     public List<String> dicValues;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492961;
+        return R.layout.activity_ship_update;
     }
 
     @Override
@@ -236,7 +240,8 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         // If the "bean" extra yields no ShipDetailBean, the whole prefill is skipped. The form
         // then opens empty, with every URL field left at "".
         shipDetail = (ShipDetailBean) JsonUtil.fromJson(this.getIntent().getStringExtra("bean"), ShipDetailBean.class);
-        f.c0.b.a.a.b().a = ShipImageSelectorConfig.INSTANCE;
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.imageLoader = new GlideImageLoader();
         if (shipDetail != null) {
             if (!JsonUtil.isEmpty(shipDetail.getShipNumber()))
                 mNameEt.setText(shipDetail.getShipNumber());
@@ -327,102 +332,102 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
             if (!TextUtils.isEmpty(shipDetail.getOwnerIdCardNo()))
                 mIdentityEt.setText(shipDetail.getOwnerIdCardNo());
         }
-        // The request code 0 is handed back unchanged as requestCode in onDicListSuccess.
-        otherBaseUrlPresenter.getDicList("1000", 0);
+        // The request code 0 is handed back unchanged as requestCode in showTruckColors.
+        otherBaseUrlPresenter.getTruckColors("1000", 0);
         // Every click stream below passes only the first click in each 500 ms window, so a double
         // tap opens one picker or sends one submit. Each stream is also bound to the activity
         // lifecycle, so its subscription ends with the screen.
         RxView.clicks(mAdd1Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipUpdateStatusTwoConsumer(this));
+                .subscribe(new ShipUpdateMode1Consumer(this));
 
 
         RxView.clicks(mOneIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipStatusOneConsumer(this));
+                .subscribe(new ShipUpdateTypeOneConsumer(this));
 
 
         RxView.clicks(mAdd2Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipStatusTwoBConsumer(this));
+                .subscribe(new ShipUpdateMode2Consumer(this));
 
         RxView.clicks(mTwoIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipStatusTwoConsumer(this));
+                .subscribe(new ShipUpdateMode2AltConsumer(this));
 
 
         RxView.clicks(mAdd3Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipAddThreeConsumer(this));
+                .subscribe(new ShipUpdateStep3Consumer(this));
 
         RxView.clicks(mThreeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipUpdateStatusOneConsumer(this));
+                .subscribe(new ShipUpdateTypeThreeConsumer(this));
 
 
         RxView.clicks(mAdd4Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipAddFourConsumer(this));
+                .subscribe(new ShipUpdateMode4Consumer(this));
 
         RxView.clicks(mFourIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipUpdateStatusFourConsumer(this));
+                .subscribe(new ShipUpdateStep4Consumer(this));
 
         RxView.clicks(mAdd5Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipStatusFiveConsumer(this));
+                .subscribe(new ShipUpdateStep5Consumer(this));
 
         RxView.clicks(mFiveIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipFiveImageConsumer(this));
+                .subscribe(new ShipUpdateStepFiveConsumer(this));
 
         RxView.clicks(mAdd6Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipUpdateStatusSixConsumer(this));
+                .subscribe(new ShipUpdateMode6Consumer(this));
 
         RxView.clicks(mSixIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipSixImageConsumer(this));
+                .subscribe(new ShipUpdateStep6Consumer(this));
 
         RxView.clicks(mZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipStatusSevenConsumer(this));
+                .subscribe(new ShipUpdateStep7Consumer(this));
         RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipIdCardBackConsumer(this));
+                .subscribe(new ShipUpdateStatusConsumer(this));
 
         RxView.clicks(mSevenIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipStatusNineConsumer(this));
+                .subscribe(new ShipUpdateTypeNineConsumer(this));
         RxView.clicks(mAdd7Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipUpdateStatusNineConsumer(this));
+                .subscribe(new ShipUpdateStep9Consumer(this));
 
         RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipSubmitConsumer(this));
+                .subscribe(new ShipUpdateSubmitConsumer(this));
 
         RxView.clicks(mTypeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipHideKeyboardConsumer(this));
+                .subscribe(new ShipUpdateHideKeyboardAltConsumer(this));
         RxView.clicks(mTypeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
@@ -430,35 +435,35 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         RxView.clicks(mOneTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipUpdateSampleThreeConsumer(this));
+                .subscribe(new ShipUpdateSampleTipThreeConsumer(this));
         RxView.clicks(mTwoTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipTwoSampleConsumer(this));
+                .subscribe(new ShipUpdatePhotoSampleConsumer(this));
         RxView.clicks(mThreeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipThreeSampleConsumer(this));
+                .subscribe(new ShipUpdateExampleConsumer(this));
         RxView.clicks(mFourTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipCertExampleConsumer(this));
+                .subscribe(new ShipUpdateSampleTipConsumer(this));
         RxView.clicks(mFiveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipFiveSampleConsumer(this));
+                .subscribe(new ShipUpdateSampleConsumer2(this));
         RxView.clicks(mSixTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipUpdateSampleFourConsumer(this));
+                .subscribe(new ShipUpdateIdSampleConsumer(this));
         RxView.clicks(mSevenTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipSampleTipDismissConsumer(this));
+                .subscribe(new ShipUpdateSampleTipTwoConsumer(this));
         RxView.clicks(mLiTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) ShipUpdateActivity.this))
-                .subscribe(new ShipSampleTipConsumer(this));
+                .subscribe(new ShipUpdateCertSampleConsumer(this));
 
         RxView.clicks(mSevenTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -467,7 +472,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         // The listener is attached only after the prefill has set the radio buttons, so those
         // programmatic setChecked calls never reach it. The prefill sets businessScope directly
         // instead.
-        mTransportRg.setOnCheckedChangeListener(new ShipBusinessScopeListener(this));
+        mTransportRg.setOnCheckedChangeListener(new ShipUpdateRadioChangeListener(this));
     }
 
 
@@ -482,7 +487,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE));
         Activity activity = ShipUpdateActivity.currentActivity;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
-        ShipPhotoPermissionCallback callback = new ShipPhotoPermissionCallback(this);
+        ShipUpdatePermissionCallback callback = new ShipUpdatePermissionCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // The time of the last launch is kept in ExplainPermissionsUtil.lastRequestTime and updated before the
         // screen starts. Every call inside the window returns without launching anything and
@@ -510,13 +515,13 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
 
 
     /**
-     * Feeds dicValues into the picker, so it should run only after onDicListSuccess has filled
+     * Feeds dicValues into the picker, so it should run only after showTruckColors has filled
      * them. Before that, dicValues is still null.
      */
     public final void initImageSelector() {
 
         Activity act = getAct();
-        ShipTypePickerListener imageSelectOptions = new ShipTypePickerListener(this);
+        ShipUpdateTypePickListener imageSelectOptions = new ShipUpdateTypePickListener(this);
         com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
         pickerOptions.context = act;
         pickerOptions.optionsSelectListener = imageSelectOptions;
@@ -542,19 +547,19 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
 
 
     public final void uploadImage(String path) {
-        // The loading indicator shown here is hidden by onUploadImageSuccess or closed by
-        // onUploadImageError, whichever callback fires.
+        // The loading indicator shown here is hidden by showImage or closed by
+        // showCarInfoError, whichever callback fires.
         showLoading();
         File imgFile = new File(path);
         // compressFile runs on this File before the upload part is built from the same File.
-        JsonUtil.compressFile(imgFile);
+        TextHelper.compressImage(imgFile);
 
         // Slots 7 and 8 are the owner's ID card sides. They pass a different second argument to
         // createUploadPart than every certificate slot.
         if (selectedImageSlot == 7 || selectedImageSlot == 8) {
-            otherBaseUrlPresenter.uploadImage(JsonUtil.createUploadPart(imgFile, 2));
+            otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(imgFile, 2), 0);
         } else {
-            otherBaseUrlPresenter.uploadImage(JsonUtil.createUploadPart(imgFile, 5));
+            otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(imgFile, 5), 0);
         }
     }
 
@@ -700,9 +705,9 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
                 .userModule(new UserModule(this))
                 .build()
                 .inject(this);
-        // initData calls getDicList on this presenter, so it has to be created before initData
+        // initData calls getTruckColors on this presenter, so it has to be created before initData
         // runs. The Dagger injection above supplies the UserPresenter separately.
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsHelper.obtainRepositoryManager()), this, ArmsHelper.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     /**
@@ -711,7 +716,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
      * returns. A response code other than 1 stores nothing and keeps the slot's previous URL.
      */
     @Override
-    public void onUploadImageSuccess(BaseResponse<ImgBean> response) {
+    public void showImage(BaseResponse<ImgBean> response, int type) {
         hideLoading();
         if (response.getCode() == 1) {
             if (selectedImageSlot == 1) {
@@ -738,7 +743,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void onUpdateShipSuccess(BaseResponse response) {
+    public void showMessageSuccess(BaseResponse response) {
         closeLoadingDialog();
         showTipDialog(response.getMsg(), 0);
         // Other screens learn of the change only through ShipUpdatedEvent, which is posted after
@@ -749,12 +754,12 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void onUpdateShipError(NetError error) {
+    public void showMessageError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void onUploadImageError(NetError error) {
+    public void showCarInfoError(NetError error) {
         // A failed upload leaves the slot's URL field at its previous value even though the new
         // picture is already displayed.
         closeLoadingDialog();
@@ -768,7 +773,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
      * first success.
      */
     @Override
-    public void onDicListSuccess(BaseResponse<List<TruckColorBean>> listBaseResponse, int requestCode) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> listBaseResponse, int requestCode) {
         if (listBaseResponse.getCode() == 1) {
             truckColors = new ArrayList<>();
             dicValues = new ArrayList<>();

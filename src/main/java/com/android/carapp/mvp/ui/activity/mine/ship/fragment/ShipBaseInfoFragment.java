@@ -19,6 +19,38 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
+import app.carapp.ship.fragment.callbacks.BaseInfoImagePickCallback;
+import app.carapp.ship.fragment.callbacks.BaseInfoRadioListener;
+import app.carapp.ship.fragment.callbacks.BaseInfoRefreshAltConsumer;
+import app.carapp.ship.fragment.callbacks.BaseInfoRefreshConsumer;
+import app.carapp.ship.fragment.callbacks.BaseInfoStep3Consumer;
+import app.carapp.ship.fragment.callbacks.BaseInfoStep4Consumer;
+import app.carapp.ship.fragment.callbacks.BaseInfoStep8Consumer;
+import app.carapp.ship.fragment.callbacks.BaseInfoUploadCallback;
+import app.carapp.ship.fragment.callbacks.SaveShipInfoConsumer;
+import app.carapp.ship.fragment.callbacks.SetStateFourConsumer;
+import app.carapp.ship.fragment.callbacks.SetStateOneConsumer;
+import app.carapp.ship.fragment.callbacks.SetStateSevenConsumer;
+import app.carapp.ship.fragment.callbacks.SetStateSixConsumer;
+import app.carapp.ship.fragment.callbacks.SetStateTwoConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoAuditConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoCertSampleConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoCheckConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoDraftConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoFinishConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoPendingConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoReviewConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoSampleConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoSaveConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoTypePickerListener;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoUpdateConsumer;
+import app.carapp.ship.fragment.callbacks.ShipBaseInfoVerifyConsumer;
+import app.carapp.ship.fragment.callbacks.ShowFifthExampleConsumer;
+import app.carapp.ship.fragment.callbacks.ShowFourthExampleConsumer;
+import app.carapp.ship.fragment.callbacks.ShowIdExampleConsumer;
+import app.carapp.ship.fragment.callbacks.ShowSecondExampleConsumer;
+import app.carapp.ship.fragment.callbacks.ShowSixthExampleConsumer;
+import app.carapp.ship.fragment.callbacks.ShowThirdExampleConsumer;
 
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
@@ -228,7 +260,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         // dicValues stays null until showTruckColor gets a response with code 1, so the picker
         // only has entries after that.
         Activity act = getAct();
-        ShipTypeSelectListener listener = new ShipTypeSelectListener(this);
+        ShipBaseInfoTypePickerListener listener = new ShipBaseInfoTypePickerListener(this);
         PickerOptions options = new PickerOptions(1);
         options.context = act;
         options.optionsSelectListener = listener;
@@ -515,7 +547,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         list.add(new ExplainBean("视频和照片读取权限",
                 "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频",
                 "android.permission.WRITE_EXTERNAL_STORAGE"));
-        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new StoragePermissionCallback(this));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new BaseInfoImagePickCallback(this));
     }
 
     @Override

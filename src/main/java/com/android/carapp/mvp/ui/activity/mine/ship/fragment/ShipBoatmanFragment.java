@@ -144,7 +144,7 @@ public class ShipBoatmanFragment
         // empty form.
         AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KSY_SHIP_INFO, null);
         ShipRefreshEvent2 refreshEvent = new ShipRefreshEvent2();
-        refreshEvent.refreshType = 3;
+        refreshEvent.type = 3;
         EventBusManager.getInstance().post(refreshEvent);
         TruckNumberEvent numberEvent = new TruckNumberEvent();
         // shipParam is never null here, because initData always assigns it before any request can
@@ -355,7 +355,7 @@ public class ShipBoatmanFragment
             shipParam = (AddShipParam) JsonUtil.fromJson(event.data, AddShipParam.class);
             // Only actionType 2 copies the current text fields and uploaded URLs into it and
             // stores it as the draft that initData restores.
-            if (event.actionType == 2) {
+            if (event.type == 2) {
                 shipParam.getShipMember().setShipMemberName(mNameEt.getText().toString());
                 shipParam.getShipMember().setShipMemberMobile(mPhoneEt.getText().toString());
                 shipParam.getShipMember().setIdCardNo(mIdentityEt.getText().toString());

@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import app.carapp.ship.fragment.callbacks.ShipFinishAddShipClickListener;
+import app.carapp.ship.fragment.callbacks.ShipFinishCloseListener;
+import app.carapp.ship.fragment.callbacks.ShipFinishConsumer;
+import app.carapp.ship.fragment.callbacks.ShipFinishEventConsumer;
 
 import com.android.carapp.R;
 import app.di.component.UserComponentImpl;
@@ -103,7 +107,7 @@ public class ShipFinishFragment extends BaseFragment<UserPresenter>
         if (shipParam!=null){
             // A null driveId never matches, so the cache is left alone. The match is on the cached
             // ship number against the event's driveId.
-            if (event.driveId!=null&&shipParam.getShipNumber().equals(event.driveId)){
+            if (event.number!=null&&shipParam.getShipNumber().equals(event.number)){
                 // Only the stored copy is cleared. The in-memory shipParam keeps its old values
                 // until initData runs again.
                 AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KSY_SHIP_INFO,null);

@@ -29,14 +29,14 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 import app.di.component.UserComponentImpl;
-import app.di.module.UserViewModule;
+import app.di.module.UserModule;
 import api.CarAppView;
-import com.android.carapp.mvp.model.event.DriveRef;
-import com.android.carapp.mvp.model.event.CountInfo;
+import com.android.carapp.mvp.model.event.ShipSaveEvent;
+import com.android.carapp.mvp.model.event.ShipRefreshEvent2;
 import com.android.carapp.mvp.model.event.ProtocolSavedEvent;
-import app.mine.ship.listener.ShipNumSearchConsumer;
-import app.mine.ship.listener.ShipNumDeleteClickListener;
-import app.car.core.mvp.ui.activity.mine.ship.fragment.ShipNumCancelClickListener;
+import app.carapp.ship.fragment.callbacks.ShipNumVerifyConsumer;
+import app.carapp.ship.fragment.callbacks.ShipNumRemoveClickListener;
+import app.carapp.ship.fragment.callbacks.ShipNumCloseListener;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.concurrent.TimeUnit;
@@ -68,7 +68,7 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarA
         RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)//间隔500ms，防快速点击
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new ShipNumSearchConsumer(this));
+                .subscribe(new ShipNumVerifyConsumer(this));
     }
 
 
@@ -77,7 +77,7 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarA
         // The presenter is injected by hand from a component built with this fragment as its view.
         UserComponentImpl.Builder builder = UserComponentImpl.builder();
         builder.appComponent = appComponent;
-        builder.userViewModule = new UserViewModule(this);
+        builder.userModule = new UserModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
                 (UserPresenter) ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
@@ -89,7 +89,7 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarA
         //判断rootView是否为空，否则重新计算
         if (null == rootView){
             // attachToRoot is false because the fragment's container adds the view itself.
-            rootView = inflater.inflate(2131493029, container, false);
+            rootView = inflater.inflate(R.layout.fragment_ship_num, container, false);
         }else {
             // The cached view may still sit in its previous parent. Adding a view that already has
             // a parent throws IllegalStateException, so it is detached first.
@@ -128,15 +128,15 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarA
             // JSON.
             if (!data.getData().getShipId().equals("")){
                 shipDetail=data.getData();
-                showTipDlp(getString(2131755654), getString(2131755105), getString(2131755190), new ShipNumDeleteClickListener(this), new ShipNumCancelClickListener(this));
+                showTipDlp(getString(2131755654), getString(2131755105), getString(2131755190), new ShipNumRemoveClickListener(this), new ShipNumCloseListener(this));
             }else{
                 shipParam.setShipNumber(AppStrUtil.getString(mCodeEt));
-                DriveRef driveRef=new DriveRef();
-                driveRef.driveId= JsonUtil.toJson(shipParam);
+                ShipSaveEvent driveRef=new ShipSaveEvent();
+                driveRef.json= JsonUtil.toJson(shipParam);
                 EventBusManager.getInstance().post(driveRef);
-                // Posted after the DriveRef, always with count 1.
-                CountInfo countInfo = new CountInfo();
-                countInfo.count = 1;
+                // Posted after the ship data, always with step 1.
+                ShipRefreshEvent2 countInfo = new ShipRefreshEvent2();
+                countInfo.type = 1;
                 EventBusManager.getInstance().post(countInfo);
             }
         }

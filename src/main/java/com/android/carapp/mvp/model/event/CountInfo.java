@@ -1,5 +1,0 @@
-package com.android.carapp.mvp.model.event;
-
-public class CountInfo {
-    public int count;
-}
