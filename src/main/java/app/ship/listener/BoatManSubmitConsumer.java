@@ -35,7 +35,7 @@ public final class BoatManSubmitConsumer implements Consumer {
             messageId = R.string.boatman_hint_addCenter;
         } else if (StringHelper.isEditEmpty(activity.mPhoneEt)) {
             messageId = R.string.add_box_tip_sfz;
-        } else if (StringHelper.isMobileNumber(activity.mPhoneEt)) {
+        } else if (!StringHelper.isMobileNumber(activity.mPhoneEt)) {
             messageId = R.string.address_add_tip3;
         } else if (StringHelper.isEditEmpty(activity.mIdentityEt)) {
             messageId = R.string.add_box_tip_sfzzh;

@@ -50,7 +50,7 @@ public final class ShipUpdateSubmitConsumer implements Consumer {
             message = activity.getString(R.string.package_hint_addCenter1);
         } else if (StringHelper.isEditEmpty(activity.mPhoneEt)) {
             message = activity.getString(R.string.package_hint_addCenter2);
-        } else if (StringHelper.isMobileNumber(activity.mPhoneEt)) {
+        } else if (!StringHelper.isMobileNumber(activity.mPhoneEt)) {
             message = activity.getString(R.string.address_add_tip3);
         } else if (StringHelper.isEditEmpty(activity.mIdentityEt)) {
             message = activity.getString(R.string.ship_edit_identity);

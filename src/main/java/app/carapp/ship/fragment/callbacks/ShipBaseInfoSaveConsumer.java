@@ -66,7 +66,7 @@ public final class ShipBaseInfoSaveConsumer implements Consumer<Unit>
 			{
 				errorTips = 2131821221;
 			}
-			else if(StringHelper.isMobileNumber(fragment.mPhoneEt))
+			else if(!StringHelper.isMobileNumber(fragment.mPhoneEt))
 			{
 				errorTips = 2131821146;
 			}

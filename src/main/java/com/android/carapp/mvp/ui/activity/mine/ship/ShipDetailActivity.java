@@ -373,7 +373,7 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
         if(event == null){
             return;
         }
-        final ShipDetailBean.ShipMemberListBean uid = JsonUtil.fromJson(event.json, ShipDetailBean.ShipMemberListBean.class);
+        final ShipDetailBean.ShipMemberListBean uid = JsonUtil.fromJson(event.memberBean, ShipDetailBean.ShipMemberListBean.class);
         showTipDlp("是否删除该船员", new ShipMemberDeleteClickListener(ShipDetailActivity.this,uid), new ShipDetailCloseListener(
                 ShipDetailActivity.this));
     }

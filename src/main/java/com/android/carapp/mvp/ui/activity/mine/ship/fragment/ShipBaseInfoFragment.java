@@ -257,7 +257,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
 
     // Builds the ship type picker from the loaded dictionary values
     public final void openImagePicker() {
-        // dicValues stays null until showTruckColor gets a response with code 1, so the picker
+        // dicValues stays null until showTruckColors gets a response with code 1, so the picker
         // only has entries after that.
         Activity act = getAct();
         ShipBaseInfoTypePickerListener listener = new ShipBaseInfoTypePickerListener(this);
@@ -284,7 +284,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
     }
     /**
      * Parallel to truckColors: index i in one list is the entry at index i in the other, because
-     * showTruckColor appends to both together.
+     * showTruckColors appends to both together.
      */
     public List<String> dicValues;
     public OtherBaseUrlPresenter otherBaseUrlPresenter;
@@ -392,7 +392,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         if (entryType.equals("2")){
 
         }
-        // The result arrives in showTruckColor, which fills dicValues for the type picker.
+        // The result arrives in showTruckColors, which fills dicValues for the type picker.
         otherBaseUrlPresenter.getTruckColors("1000",0);
         // Restricts what can be typed into the owner name using the watcher's default patterns.
         mNamesEt.addTextChangedListener(new LimitInputTextWatcher(mNamesEt, LimitInputTextWatcher.DEFAULT_REGEXS));
@@ -505,7 +505,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                     // 6 - 2 - 1 = 3.
                     int integer = temp.length() - posDot - 1 ;
                     if(integer > 2){
-                        s.delete(posDot + 2, posDot + 3);
+                        s.delete(posDot + 3, posDot + 4);
                     }
                 }
             }
@@ -531,7 +531,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                 } else {
                     int integer =  temp.length() - posDot - 1;
                     if(integer > 2){
-                        s.delete(posDot + 2, posDot + 3);
+                        s.delete(posDot + 3, posDot + 4);
                     }
                 }
             }
@@ -651,7 +651,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
     }
 
     @Override
-    public void showTruckColor(BaseResponse<List<TruckColorBean>> truckColorList, int type) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> truckColorList, int type) {
         if (truckColorList.getCode() == 1) {
             truckColors = new ArrayList<>();
             dicValues = new ArrayList<>();

@@ -103,7 +103,7 @@ public class ShipBoatmanFragment
     public String certUrl = "";
     public ImagePicker imagePicker;
     /**
-     * Only 0 and 1 are checked explicitly in showImgResult. Any other value goes to the
+     * Only 0 and 1 are checked explicitly in showImage. Any other value goes to the
      * certificate, so 2 is not required there.
      */
     public int imageIndex; //图片选取 0是身份证正面 1是身份证反面 2是资格证
@@ -197,7 +197,7 @@ public class ShipBoatmanFragment
                     GlideArms.with(getAct()).load(shipParam.getShipMember().getCert()).apply(options).into(mSRZIv);
                     certUrl = shipParam.getShipMember().getCert();
                     // The add icon and text are hidden once a certificate exists, matching what
-                    // showImgResult does after an upload.
+                    // showImage does after an upload.
                     mAddIv.setVisibility(View.GONE);
                     mAddTv.setVisibility(View.GONE);
                 }
@@ -369,7 +369,7 @@ public class ShipBoatmanFragment
 
 
     @Override
-    public void showImgResult(BaseResponse<ImgBean> loginBeanBaseResponse, int position) {
+    public void showImage(BaseResponse<ImgBean> loginBeanBaseResponse, int position) {
         // The progress dialog is closed for every response, including ones whose code is not 1.
         closeProgressNowDialog();
 
