@@ -95,7 +95,7 @@ final class ShipsEndpoints {
             throw new BackendServer.Failure(BackendServer.FAILED, "该船舶已存在");
         }
         JsonObject ship = new JsonObject();
-        ship.addProperty("shipId", "s" + (3001 + serial("shipSerial")));
+        ship.addProperty("shipId", String.valueOf(3100 + serial("shipSerial")));
         ship.add("ownerUserId", request.user.get("userId"));
         ship.addProperty("paasId", "p1");
         copy(request.params, ship, SHIP_FIELDS);
@@ -179,7 +179,7 @@ final class ShipsEndpoints {
         JsonObject captain = (JsonObject) captain(request);
         if (captain == null) {
             captain = new JsonObject();
-            captain.addProperty("shipCaptainId", "sc" + (4001 + serial("captainSerial")));
+            captain.addProperty("shipCaptainId", String.valueOf(4100 + serial("captainSerial")));
             captain.add("userId", request.user.get("userId"));
             server.data.getAsJsonArray("shipCaptains").add(captain);
         }
@@ -246,7 +246,7 @@ final class ShipsEndpoints {
 
     private JsonObject member(JsonObject ship, JsonObject fields) {
         JsonObject member = new JsonObject();
-        member.addProperty("shipMemberId", "sm" + (5001 + serial("shipMemberSerial")));
+        member.addProperty("shipMemberId", String.valueOf(5100 + serial("shipMemberSerial")));
         member.add("shipId", ship.get("shipId"));
         copy(fields, member, MEMBER_FIELDS);
         return member;

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import com.android.carapp.R;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipBaseInfoFragment;
@@ -42,6 +45,13 @@ public class AddShipActivityTest {
 
         number.mNextTv.performClick();
         assertEquals("请输入船舶识别号", SharedUi.toast());
+        Thread.sleep(600);
+        number.mCodeEt.setText("皖芜湖货9012");
+        number.mNextTv.performClick();
+        SharedUi.await(() -> number.mTipDlg != null && number.mTipDlg.isShowing());
+        assertEquals(number.getString(2131755654), ((TextView) number.mTipDlg.findViewById(R.id.tv_content_tilte)).getText().toString());
+        SharedUi.tap(number.mTipDlg.getWindow().getDecorView(), number.getString(2131755105));
+        assertEquals(0, add.mViewpagerVp.getCurrentItem());
         Thread.sleep(600);
         number.mCodeEt.setText("鄂武汉货3456");
         number.mNextTv.performClick();

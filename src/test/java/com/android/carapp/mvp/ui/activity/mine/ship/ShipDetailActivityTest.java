@@ -23,9 +23,9 @@ public class ShipDetailActivityTest {
     public void showsTheRefusedShipAndDeletesItsCrewAndIt() throws Exception {
         BackendServer server = Ships.owner();
         Bundle extras = new Bundle();
-        extras.putString("shipId", "s3002");
-        Ships.crew(server, "s3002").add(Ships.crew(server, "s3001").get(0).deepCopy());
-        Ships.crew(server, "s3002").get(0).getAsJsonObject().addProperty("shipMemberId", "sm5999");
+        extras.putString("shipId", "3002");
+        Ships.crew(server, "3002").add(Ships.crew(server, "3001").get(0).deepCopy());
+        Ships.crew(server, "3002").get(0).getAsJsonObject().addProperty("shipMemberId", "5999");
         ShipDetailActivity detail = SharedUi.open(ShipDetailActivity.class, "/ship/DetailActivity", extras);
         SharedUi.await(() -> detail.shipDetail != null && detail.mListRv.getChildCount() == 1);
         assertEquals("苏南京货5678", detail.mNameEt.getText().toString());
@@ -36,14 +36,14 @@ public class ShipDetailActivityTest {
         detail.mListRv.getChildAt(0).findViewById(R.id.tvCommitShipMember).performClick();
         SharedUi.idleFor(1);
         detail.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
-        SharedUi.await(() -> Ships.crew(server, "s3002").size() == 0);
+        SharedUi.await(() -> Ships.crew(server, "3002").size() == 0);
         SharedUi.await(() -> detail.mListRv.getChildCount() == 0);
 
         detail.mDelTv.performClick();
         SharedUi.idleFor(1);
         detail.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
         SharedUi.await(detail::isFinishing);
-        assertNull(Ships.ship(server, "shipId", "s3002"));
+        assertNull(Ships.ship(server, "shipId", "3002"));
         assertTrue(detail.isFinishing());
     }
 }

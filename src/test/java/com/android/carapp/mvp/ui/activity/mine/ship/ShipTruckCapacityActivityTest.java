@@ -1,0 +1,44 @@
+package com.android.carapp.mvp.ui.activity.mine.ship;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.ShipListBean;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.mine.capacity.ShipTruckCapacityActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** A fleet's capacity for a ship owner: his ships not in the fleet, nothing ticked told, a ticked one joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShipTruckCapacityActivityTest {
+    @Test
+    public void aTickedShipJoinsTheFleet() throws Exception {
+        BackendServer server = Ships.owner();
+        Bundle extras = new Bundle();
+        extras.putString("type", "1");
+        extras.putString("company", "{\"companyId\":\"c2001\",\"companyName\":\"顺达物流\",\"paasId\":\"p1\"}");
+        ShipTruckCapacityActivity fleet = SharedUi.open(ShipTruckCapacityActivity.class, "/ship/truckCapacityActivity", extras);
+        SharedUi.await(() -> fleet.shipAdapter.getData().size() > 0 && fleet.mListRv.getChildCount() > 0);
+        fleet.mApplyTv.performClick();
+        assertEquals("请添加运力", SharedUi.toast());
+        Thread.sleep(600);
+
+        String shipId = ((ShipListBean) fleet.shipAdapter.getData().get(0)).getShipId();
+        fleet.mListRv.getChildAt(0).findViewById(R.id.ll_ship_type).performClick();
+        fleet.mApplyTv.performClick();
+        JsonObject ship = Ships.ship(server, "shipId", shipId);
+        SharedUi.await(() -> ship.has("companyId"));
+        assertEquals("c2001", ship.get("companyId").getAsString());
+        SharedUi.idleFor(2);
+        assertTrue(fleet.isFinishing());
+    }
+}
