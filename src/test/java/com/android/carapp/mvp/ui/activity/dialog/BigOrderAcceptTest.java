@@ -51,7 +51,8 @@ public class BigOrderAcceptTest {
         Thread.sleep(900);
         accept.mCaseTv.performClick();
         SharedUi.allowPermissions(accept);
-        SharedUi.await(() -> accept.isFinishing() || ShadowDialog.getLatestDialog() != null);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null
+                && SharedUi.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         SharedUi.await(accept::isFinishing);
 

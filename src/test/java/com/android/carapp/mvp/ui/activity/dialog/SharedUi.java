@@ -215,6 +215,11 @@ public final class SharedUi {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
     }
 
+    /** Whether a shown view under root shows the given text. */
+    public static boolean shows(View root, String label) {
+        return find(root, label) != null;
+    }
+
     private static View find(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;

@@ -25,6 +25,20 @@ import com.android.carapp.mvp.model.event.ShipDetailRefreshEvent;
 import com.android.carapp.mvp.model.event.ShipMemberEvent;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import app.presenter.callback.UserShipDetailSubscriber;
+import app.ship.listener.ShipDeleteConfirmConsumer;
+import app.ship.listener.ShipDetailUpdateConsumer;
+import app.ship.listener.ShipDetailBoatmanConsumer;
+import app.ship.listener.ShipDetailRentCertConsumer;
+import app.ship.listener.ShipDetailNationalityCertConsumer;
+import app.ship.listener.ShipDetailTonCertConsumer;
+import app.ship.listener.ShipDetailAirworthinessConsumer;
+import app.ship.listener.ShipDetailCertConsumer;
+import app.ship.listener.ShipDetailMainItemConsumer;
+import app.ship.listener.ShipDetailTradeCertConsumer;
+import app.ship.listener.ShipDetailOwnerFrontConsumer;
+import app.ship.listener.ShipDetailOwnerIdBackConsumer;
+import app.ship.listener.ShipMemberDeleteClickListener;
+import app.ship.listener.ShipDetailCloseListener;
 import com.android.carapp.mvp.ui.adapter.ShipDetailAdapter;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.R;
@@ -359,7 +373,7 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
         if(event == null){
             return;
         }
-        final ShipDetailBean.ShipMemberListBean uid = JsonUtil.fromJson(event.json, ShipDetailBean.ShipMemberListBean.class);
+        final ShipDetailBean.ShipMemberListBean uid = JsonUtil.fromJson(event.memberBean, ShipDetailBean.ShipMemberListBean.class);
         showTipDlp("是否删除该船员", new ShipMemberDeleteClickListener(ShipDetailActivity.this,uid), new ShipDetailCloseListener(
                 ShipDetailActivity.this));
     }

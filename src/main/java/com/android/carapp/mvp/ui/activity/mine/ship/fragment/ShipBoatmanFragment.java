@@ -103,7 +103,7 @@ public class ShipBoatmanFragment
     public String certUrl = "";
     public ImagePicker imagePicker;
     /**
-     * Only 0 and 1 are checked explicitly in showImgResult. Any other value goes to the
+     * Only 0 and 1 are checked explicitly in showImage. Any other value goes to the
      * certificate, so 2 is not required there.
      */
     public int imageIndex; //图片选取 0是身份证正面 1是身份证反面 2是资格证
@@ -144,7 +144,7 @@ public class ShipBoatmanFragment
         // empty form.
         AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KSY_SHIP_INFO, null);
         ShipRefreshEvent2 refreshEvent = new ShipRefreshEvent2();
-        refreshEvent.refreshType = 3;
+        refreshEvent.type = 3;
         EventBusManager.getInstance().post(refreshEvent);
         TruckNumberEvent numberEvent = new TruckNumberEvent();
         // shipParam is never null here, because initData always assigns it before any request can
@@ -197,7 +197,7 @@ public class ShipBoatmanFragment
                     GlideArms.with(getAct()).load(shipParam.getShipMember().getCert()).apply(options).into(mSRZIv);
                     certUrl = shipParam.getShipMember().getCert();
                     // The add icon and text are hidden once a certificate exists, matching what
-                    // showImgResult does after an upload.
+                    // showImage does after an upload.
                     mAddIv.setVisibility(View.GONE);
                     mAddTv.setVisibility(View.GONE);
                 }
@@ -355,7 +355,7 @@ public class ShipBoatmanFragment
             shipParam = (AddShipParam) JsonUtil.fromJson(event.data, AddShipParam.class);
             // Only actionType 2 copies the current text fields and uploaded URLs into it and
             // stores it as the draft that initData restores.
-            if (event.actionType == 2) {
+            if (event.type == 2) {
                 shipParam.getShipMember().setShipMemberName(mNameEt.getText().toString());
                 shipParam.getShipMember().setShipMemberMobile(mPhoneEt.getText().toString());
                 shipParam.getShipMember().setIdCardNo(mIdentityEt.getText().toString());
@@ -369,7 +369,7 @@ public class ShipBoatmanFragment
 
 
     @Override
-    public void showImgResult(BaseResponse<ImgBean> loginBeanBaseResponse, int position) {
+    public void showImage(BaseResponse<ImgBean> loginBeanBaseResponse, int position) {
         // The progress dialog is closed for every response, including ones whose code is not 1.
         closeProgressNowDialog();
 
