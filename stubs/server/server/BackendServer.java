@@ -94,13 +94,24 @@ public class BackendServer {
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
 
     public BackendServer() throws IOException {
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        data = new JsonObject();
+        reset();
         register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
+    }
+
+    /** Back to the seeded state (each test starts from it; the server runs on for the whole test run). */
+    public void reset() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String key : new HashSet<>(data.keySet())) {
+                data.remove(key);
+            }
+            seed.entrySet().forEach(entry -> data.add(entry.getKey(), entry.getValue()));
+        }
+        codes.clear();
     }
 
     public String url() {

@@ -61,6 +61,7 @@ public final class SharedUi {
 
     public static BackendServer loggedIn(String phone, String password) throws Exception {
         server = Backend.start();
+        server.reset();
         AppStart.registerBuiltRouteGroups();
         registerDialogRoutes();
         ExplainPermissionsUtil.lastRequestTime = 0; // its 800 ms guard is static: a former test's request would hold it
