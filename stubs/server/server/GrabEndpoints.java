@@ -7,6 +7,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
 final class GrabEndpoints {
     private final BackendServer server;
 
@@ -53,20 +58,62 @@ final class GrabEndpoints {
         return none;
     }
 
-    /** The orders open for bidding, filtered by the send and receive city codes given. */
+    /**
+     * The orders open for bidding, filtered by the send and receive city codes given; "partner" keeps
+     * those of the companies whose bills the caller has carried. With the caller's place (lat, lng)
+     * each order gets its distance from there to its loading point, and "supply_hall" lists the
+     * nearest first.
+     */
     private Object bidOrderPage(BackendServer.Request request) {
         String send = request.text("geoSendCityCode");
         String receive = request.text("geoReceiveCityCode");
-        JsonArray orders = new JsonArray();
+        boolean partner = "partner".equals(request.text("searchType"));
+        List<JsonObject> orders = new ArrayList<>();
         for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
             JsonObject order = element.getAsJsonObject();
-            if ((send == null || send.isEmpty() || send.equals(order.get("geoSendCityCode").getAsString()))
+            if (order.get("orderStatus").getAsInt() <= 300
+                    && (send == null || send.isEmpty() || send.equals(order.get("geoSendCityCode").getAsString()))
                     && (receive == null || receive.isEmpty() || receive.equals(order.get("geoReceiveCityCode").getAsString()))
-                    && order.get("orderStatus").getAsInt() <= 300) {
-                orders.add(order);
+                    && (!partner || partnersOf(request).contains(order.get("companyId")))) {
+                orders.add(order.deepCopy());
             }
         }
-        return page(orders, request);
+        String lat = request.text("lat");
+        String lng = request.text("lng");
+        if (lat != null && lng != null) {
+            for (JsonObject order : orders) {
+                double km = distanceKm(Double.parseDouble(lat), Double.parseDouble(lng),
+                        order.get("dispatchLat").getAsDouble(), order.get("dispatchLng").getAsDouble());
+                order.addProperty("distanceKm", String.format(Locale.ROOT, "%.1f", km));
+            }
+            if ("supply_hall".equals(request.text("searchType"))) {
+                orders.sort(Comparator.comparingDouble(order -> order.get("distanceKm").getAsDouble()));
+            }
+        }
+        JsonArray shown = new JsonArray();
+        orders.forEach(shown::add);
+        return page(shown, request);
+    }
+
+    /** The companies whose bills the caller has carried. */
+    private JsonArray partnersOf(BackendServer.Request request) {
+        JsonArray companies = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("bills")) {
+            JsonObject bill = element.getAsJsonObject();
+            if (request.user.get("userId").equals(bill.get("driverId")) && !companies.contains(bill.get("companyId"))) {
+                companies.add(bill.get("companyId"));
+            }
+        }
+        return companies;
+    }
+
+    /** The great-circle distance between two places, in km. */
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(a));
     }
 
     /** One order as the offer screen shows it, with the caller's offer on it; the view is logged. */
@@ -90,7 +137,7 @@ final class GrabEndpoints {
         return detail;
     }
 
-    /** The orders the caller has offered on. */
+    /** The orders the caller has offered on, each with the caller's amount and the order's state. */
     private Object offeredPage(BackendServer.Request request) {
         JsonArray orders = new JsonArray();
         for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
@@ -98,6 +145,8 @@ final class GrabEndpoints {
             if (offer != null) {
                 JsonObject order = element.getAsJsonObject().deepCopy();
                 order.addProperty("offerStatus", offer.get("status").getAsInt());
+                order.add("bidMoney", offer.get("amount"));
+                order.add("grabStatus", order.get("orderStatus"));
                 orders.add(order);
             }
         }

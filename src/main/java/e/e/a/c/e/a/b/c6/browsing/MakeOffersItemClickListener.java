@@ -49,7 +49,7 @@ public final class MakeOffersItemClickListener implements BaseQuickAdapter.OnIte
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
             dialogWindow.setAttributes(lp);
 
-            TextView tvTip = dialogView.findViewById(R.id.tv_apply_tip);
+            TextView tvTip = dialogView.findViewById(R.id.dia_renz_z_tv);
             String tipStr = "认证资料缺失，请先完善司机认证和车辆认证";
             SpannableString spannableString = new SpannableString(tipStr);
             int color = ContextCompat.getColor(fragment.getAct(), com.jess.arms.R.color.home_blue_color);
@@ -62,9 +62,9 @@ public final class MakeOffersItemClickListener implements BaseQuickAdapter.OnIte
 
             // The inflated layout must contain these three ids. findViewById returns null for a
             // missing one, and setting its listener then throws.
-            View tvTo = dialogView.findViewById(R.id.tip_tv_to_certification);
+            View tvTo = dialogView.findViewById(R.id.dia_renz_case_tv);
             tvTo.setOnClickListener(new MakeOffersCertificationListener(fragment, dialog));
-            View tvCancel = dialogView.findViewById(R.id.tip_tv_cancal);
+            View tvCancel = dialogView.findViewById(R.id.dia_renz_close_tv);
             tvCancel.setOnClickListener(new MakeOffersDialogDismissListener(dialog));
             dialog.show();
         }
