@@ -64,7 +64,7 @@ public class OfferDetailActivityTest {
         JsonObject order = SharedUi.find(server.data.getAsJsonArray("bidOrders"), "orderId", "bo1");
         SharedUi.await(() -> order.has("offers") && order.getAsJsonArray("offers").size() == 1);
         assertEquals(1900.0, order.getAsJsonArray("offers").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
-        SharedUi.await(() -> ShadowDialog.getLatestDialog() != dialog);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog().findViewById(2131298018) != null);
         assertEquals("报价成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(2131298018)).getText().toString());
         SharedUi.await(() -> offer.offerDetail.getDriverOfferStatus() == 10);
         assertEquals("修改报价", offer.mBaoTv.getText().toString());
