@@ -251,6 +251,8 @@ public interface CarService extends IModel {
 
     Observable<BaseResponse> removePayee(@Query("payeeId") String payeeId);
 
+    Observable<BaseResponse> setDefaultPayee(@Query("payeeId") String payeeId);
+
     Observable<BaseResponse> deletePayee(@Query("payeeId") String payeeId);
 
     Observable<BaseResponse<List<CarTypeItemBean>>> getCarTypeList();

@@ -48,6 +48,15 @@ public class JsonUtil {
         return GSON.fromJson(json, type);
     }
 
+    /** The bytes of the files under a folder, 0 when it can't be read. */
+    public static long getFolderSize(File folder) {
+        try {
+            return com.evvovik.android.stock.util.FileUtil.getFolderSize(folder);
+        } catch (Exception unreadable) {
+            return 0;
+        }
+    }
+
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
     }

@@ -17,7 +17,7 @@ import app.helper.StringHelper;
 
 /**
  * Runs when its subscribed event fires. It opens the permission-explain screen for storage access,
- * and AddBankPermissionCallback receives the result.
+ * and AddBankImagePickCallback receives the result.
  */
 public final class AddBankPermissionConsumer implements Consumer {
     public final AddBankActivity activity;
@@ -35,7 +35,7 @@ public final class AddBankPermissionConsumer implements Consumer {
         // non-null here.
         Activity activity2 = AddBankActivity.instance;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
-        AddBankPermissionCallback callback = new AddBankPermissionCallback(addBankActivity);
+        AddBankImagePickCallback callback = new AddBankImagePickCallback(addBankActivity);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // ignore repeated requests within 800 ms
         if (timeInMillis - ExplainPermissionsUtil.lastRequestTime > 800L) {

@@ -41,14 +41,14 @@ public class AddBankTitleBarAction implements UITitleBar.Action {
     public void performAction(View view) {
         if (this.activity.type.equals("1")) {
             Bundle makeStringBundle = StringHelper.makeStringBundle("type", "2");
-            makeStringBundle.putString("bankName", this.activity.bankNameExtra);
+            makeStringBundle.putString("bankName", this.activity.bankName);
             makeStringBundle.putString("accountId", this.activity.accountId);
             this.activity.arouterGoPage("/bank/activity", makeStringBundle);
             // Finishes after navigating, so this page is not left in the back stack.
             this.activity.finish();
-        } else if (this.activity.type.equals("2") && this.activity.state == 0) {
+        } else if (this.activity.type.equals("2") && this.activity.authStatus == 0) {
             AddBankActivity addBankActivity = this.activity;
-            addBankActivity.showTipDlp(addBankActivity.getString(R.string.add_bank_text_29), new AddBankRequestClickListener(this), new BankCloseRelayListener(this));
+            addBankActivity.showTipDlp(addBankActivity.getString(R.string.add_bank_text_29), new AddBankCardRequestClickListener(this), new BankCloseRelayListener(this));
         }
     }
 }

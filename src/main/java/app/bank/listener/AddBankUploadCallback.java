@@ -14,7 +14,7 @@ import media.select.callback.FileSelectCallback;
 import com.common.base.utils.io.FileUtils;
 
 /**
- * Uploads the picked image for bank card OCR through ocrPresenter. The subscriber also receives
+ * Uploads the picked image for bank card OCR through otherPresenter. The subscriber also receives
  * the file.
  */
 public class AddBankUploadCallback implements FileSelectCallback {
@@ -30,7 +30,7 @@ public class AddBankUploadCallback implements FileSelectCallback {
 
     @Override
     public void onFileSelected(File file) {
-        OtherBaseUrlPresenter presenter = this.activity.ocrPresenter;
+        OtherBaseUrlPresenter presenter = this.activity.otherPresenter;
         RequestBody body = JsonUtil.fileToRequestBody(file);
         presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadBankOcr(body), new OtherBaseUrlBankOcrSubscriber(presenter, presenter.errorHandler, file));
         file.getAbsolutePath();

@@ -43,7 +43,7 @@ public final class BankBindingSubmitConsumer implements Consumer<Unit> {
             click = new BankBindingDismissTipListener(activity);
         } else if (TextUtils.isEmpty(AppStrUtil.getString(activity.mCodesEt))) {
             tip = activity.getString(R.string.add_bank_code);
-            click = new BankBindingSendCodeListener(activity);
+            click = new BankBindingCancelListener(activity);
         } else {
             // bindType 1 confirms an account card with bankCardId, smsCode and accountId.
             if (activity.bindType == 1) {

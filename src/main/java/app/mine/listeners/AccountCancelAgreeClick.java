@@ -14,7 +14,7 @@ public final class AccountCancelAgreeClick implements View.OnClickListener {
   @Override public final void onClick(View view) {
     // Checking the box shows the statement dialog and clears it again. Unchecking does nothing.
     if (activity.mAgreeCk.isChecked()) {
-      activity.showStatementDialog();
+      activity.showCancelDialog();
       activity.mAgreeCk.setChecked(false);
     }
   }

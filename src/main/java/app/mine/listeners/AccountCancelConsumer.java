@@ -15,6 +15,6 @@ public final class AccountCancelConsumer implements Consumer {
   }
 
   @Override public final void accept(Object o) {
-    activity.showStatementDialog();
+    activity.showCancelDialog();
   }
 }

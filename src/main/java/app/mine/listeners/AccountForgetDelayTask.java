@@ -14,6 +14,6 @@ public final class AccountForgetDelayTask implements Runnable {
   @Override public final void run() {
     // Runs the finish task one second later. new Handler() binds to the calling thread's Looper,
     // so that thread needs one.
-    new Handler().postDelayed(new AccountForgetFinishTask(activity), 1000L);
+    new Handler().postDelayed(new ShowIntentMessageRunnable(activity), 1000L);
   }
 }

@@ -21,9 +21,9 @@ public final class AddPayeeDeleteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         AddPayeeManagementActivity act = activity;
         UserPresenter mPresenter = act.mPresenter;
-        // payeeBean must be set. The tip closes right after the request is queued, without waiting
+        // payee must be set. The tip closes right after the request is queued, without waiting
         // for the result.
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).deletePayee(act.payeeBean.getPayeeId()),
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).deletePayee(act.payee.getPayeeId()),
                 new UserDetailObserver(mPresenter, mPresenter.errorHandler)
         );
         act.closeTipDlg();

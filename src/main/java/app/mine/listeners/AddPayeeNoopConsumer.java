@@ -15,6 +15,6 @@ public final class AddPayeeNoopConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Unit event = (Unit) obj;
-        int defaultInt = AddPayeeManagementActivity.DEFAULT_INT;
+        int defaultInt = AddPayeeManagementActivity.DEFAULT_VALUE;
     }
 }

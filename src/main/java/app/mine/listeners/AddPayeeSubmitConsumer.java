@@ -23,20 +23,20 @@ public final class AddPayeeSubmitConsumer implements Consumer {
     public final void accept(Object obj) {
         AddPayeeManagementActivity act = this.activity;
         Unit event = (Unit) obj;
-        // payeeType is set to 2 on every submit, before any validation runs.
-        act.payeeType = 2;
+        // checkMode is set to 2 on every submit, before any validation runs.
+        act.checkMode = 2;
         // An identity number is required. If a card number is entered, it must pass isBankNo and a
         // bank name is also required. With no card, only the identity is looked up.
         if (!StringHelper.isEditEmpty(act.mIdentityEt)) {
             if (!StringHelper.isEditEmpty(act.mCardEt)) {
                 // a masked card number keeps the stored one
                 if (!AppStrUtil.getString(act.mCardEt).contains("*")) {
-                    act.cardNo = AppStrUtil.getString(act.mCardEt);
+                    act.bankCardNo = AppStrUtil.getString(act.mCardEt);
                 }
                 // isBankNo returns the string "true" when the number is valid. Otherwise it
                 // returns a message, which is shown as is.
-                if (!DataUtil.isBankNo(act.cardNo).equals("true")) {
-                     act.showTipDialog(DataUtil.isBankNo(act.cardNo), 0);
+                if (!DataUtil.isBankNo(act.bankCardNo).equals("true")) {
+                     act.showTipDialog(DataUtil.isBankNo(act.bankCardNo), 0);
                 } else if (TextUtils.isEmpty(act.mTitleEt.getEditContent())) {
                     act.showTipDialog(act.getString(R.string.add_payee_bank_name), 0);
                 } else {

@@ -18,7 +18,7 @@ public final class MineAccountTradePwdListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("subjectId", this.activity.accountInfo.getSubjectId());
+        bundle.putString("subjectId", this.activity.packageBean.getSubjectId());
         bundle.putString("title", "\u8bbe\u7f6e\u4ea4\u6613\u5bc6\u7801");
         this.activity.arouterGoPage("/user/tradePwdActivity", bundle);
         this.activity.closeTipDlg();

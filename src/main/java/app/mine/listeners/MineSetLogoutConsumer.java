@@ -20,6 +20,6 @@ public final class MineSetLogoutConsumer implements Consumer {
     public final void accept(Object obj) {
         MineSetActivity act = this.activity;
         Unit event = (Unit) obj;
-        act.showTipDlp("是否退出当前账号?", new MineSetLogoutConfirmListener(act), new MineSetLogoutCancelListener(act));
+        act.showTipDlp("是否退出当前账号?", new LogoutClickListener(act), new MineSetTipCloseClick(act));
     }
 }

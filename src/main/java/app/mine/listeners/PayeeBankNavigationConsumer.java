@@ -26,7 +26,7 @@ public final class PayeeBankNavigationConsumer implements Consumer {
         Bundle bundle = new Bundle();
         bundle.putString("idCardNo", act.idCardNo);
         bundle.putString("payeeId", act.payeeId);
-        bundle.putString("phone", act.phone);
+        bundle.putString("phone", act.payeeMobile);
         bundle.putString("type", "1");
         act.arouterGoPage("/payee/bankActivity", bundle);
     }

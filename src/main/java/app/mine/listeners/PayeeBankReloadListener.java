@@ -19,8 +19,8 @@ public final class PayeeBankReloadListener implements Callback.OnReloadListener,
   }
 
   @Override public final void onReload(View view) {
-    // Switches to the loading state before payee banks are requested again.
+    // Switches to the loading state before the payee's bank cards are loaded again.
     activity.loadService.showCallback(LoadingCallback.class);
-    activity.requestPayeeBanks();
+    activity.loadBankCards();
   }
 }

@@ -20,7 +20,7 @@ public final class PayeeCreateSearchListener implements SearchView.onSearchViewL
     if (!activity.ignoreTextChange) {
       // Non-empty text searches bank names and shows the result list; empty text hides it.
       if (!TextUtils.isEmpty(query)) {
-        activity.mPresenter.searchBankName(StringMapper.newMap("name", query).toString());
+        activity.mPresenter.searchBank(StringMapper.newMap("name", query).toString());
         if (activity.mSearchRv.getVisibility() == View.GONE) {
           activity.mSearchRv.setVisibility(View.VISIBLE);
         }

@@ -37,7 +37,7 @@ public final class PayeeCreateSubmitConsumer implements Consumer {
         // bankCard is stored on the activity before either request is built.
         activity.bankCard = AppStrUtil.getString(activity.mCardEt);
         // Type "1" adds a bank for the payee named in the intent extras. Any other type updates
-        // bankInfo's card, so bankInfo must be set then.
+        // payeeBank's card, so payeeBank must be set then.
         if (activity.type.equals("1")) {
           UserPresenter presenter = activity.userPresenter;
           String json = StringMapper.newMap("payeeId", activity.getIntent().getStringExtra("payeeId"))
@@ -48,8 +48,8 @@ public final class PayeeCreateSubmitConsumer implements Consumer {
           return;
         }
         UserPresenter presenter = activity.userPresenter;
-        String json = StringMapper.newMap("bankCardId", activity.bankInfo.getBankCardId())
-            .put("mobile", activity.bankInfo.getPhoneNo())
+        String json = StringMapper.newMap("bankCardId", activity.payeeBank.getBankCardId())
+            .put("mobile", activity.payeeBank.getPhoneNo())
             .put("bankCard", activity.bankCard).put("bankName", activity.bankName)
             .put("superNetSno", activity.superNetSno).toString();
         presenter.sendRequest(((CarService) presenter.mModel).updatePayeeBank(presenter.transitionRequest(json)),

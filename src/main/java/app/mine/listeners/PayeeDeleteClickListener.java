@@ -24,8 +24,8 @@ public final class PayeeDeleteClickListener implements View.OnClickListener {
         PayeeManagementActivity payeeManagementActivity = activity;
         UserPresenter mPresenter = payeeManagementActivity.mPresenter;
         // defaultPayee must be set before this click, or this throws NullPointerException.
-        String driveId = payeeManagementActivity.defaultPayee.driveId;
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).removePayee(driveId),
+        String driveId = payeeManagementActivity.defaultPayee.payeeId;
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).deletePayee(driveId),
                 new RemovePayeeSubscriber(mPresenter, mPresenter.mErrorHandler));
         payeeManagementActivity.closeTipDlg();
     }

@@ -21,7 +21,7 @@ public final class PayeeSearchListener implements SearchView.onSearchViewListene
         // not it was set.
         if (!act.suppressSearch) {
             if (!TextUtils.isEmpty(str)) {
-                act.searchPresenter.search(StringMapper.newMap("name", str).toString());
+                act.payAndAccountPresenter.searchBank(StringMapper.newMap("name", str).toString());
                 if (act.mSearchRv.getVisibility() == View.GONE) {
                     act.mSearchRv.setVisibility(View.VISIBLE);
                 }

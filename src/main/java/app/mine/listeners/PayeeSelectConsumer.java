@@ -27,9 +27,9 @@ public final class PayeeSelectConsumer implements Consumer {
         // nothing happens if there is none. Other types hand the selected payee back and close
         // this page.
         if (act.type.equals("1")) {
-            if (act.pendingPayee != null) {
-                act.showTipDlp(StringHelper.appendAndBuild(StringHelper.newStringBuilder("是否设置"), act.pendingPayee.name,
-                        "为默认收款人"), new PayeeSetDefaultConfirmListener(act), new PayeeSetDefaultCancelListener(act));
+            if (act.defaultPayee != null) {
+                act.showTipDlp(StringHelper.appendTwo(StringHelper.newStringBuilder("是否设置"), act.defaultPayee.payeeName,
+                        "为默认收款人"), new SetDefaultPayeeClickListener(act), new PayeeCancelClickListener(act));
             }
         } else {
             PayeeSelectedEvent selectedEvent;
@@ -41,7 +41,7 @@ public final class PayeeSelectConsumer implements Consumer {
                 // without a default bank card the card list is loaded first when requested
                 if (act.getIntent().getBooleanExtra("isCard", false)) {
                     // Returns without posting an event or finishing the activity.
-                    act.mPresenter.loadPayeeBankCards(act.payeeList.get(act.selectedPos).getPayeeIdCard());
+                    act.mPresenter.loadPayeeBanks(act.payeeList.get(act.selectedPos).getPayeeIdCard());
                     return;
                 }
                 selectedEvent = new PayeeSelectedEvent();

@@ -31,7 +31,7 @@ public final class SendCodeConsumer implements Consumer {
             // The button is disabled before sending so repeated taps do not send twice. Nothing
             // here enables it again.
             accountForgetActivity.mCodeTv.setEnabled(false);
-            accountForgetActivity.mPresenter.submitTransfer(StringMapper.newMap("mobile", AppStrUtil.getString(accountForgetActivity.mCountEt))
+            accountForgetActivity.mPresenter.sendVerifyCode(StringMapper.newMap("mobile", AppStrUtil.getString(accountForgetActivity.mCountEt))
                     .put("appId", "YOUR_APP_ID")
                     .put("type", "3")
                     .toString());

@@ -6,7 +6,7 @@ import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.activity.mine.PayeeManagementActivity;
 
 import api.CarService;
-import app.presenter.callback.UserDetailObserver;
+import app.presenter.callback.RemovePayeeSubscriber;
 
 /**
  * Makes defaultPayee the default. The tip closes immediately, and UserDetailObserver handles the
@@ -24,9 +24,9 @@ public final class SetDefaultPayeeClickListener implements View.OnClickListener 
         PayeeManagementActivity payeeManagementActivity = activity;
         UserPresenter mPresenter = payeeManagementActivity.mPresenter;
         // defaultPayee must be non-null here, or this throws NullPointerException.
-        String driveId = payeeManagementActivity.defaultPayee.driveId;
+        String driveId = payeeManagementActivity.defaultPayee.payeeId;
         mPresenter.sendRequest(((CarService) mPresenter.mModel).setDefaultPayee(driveId),
-                new UserDetailObserver(mPresenter, mPresenter.mErrorHandler));
+                new RemovePayeeSubscriber(mPresenter, mPresenter.mErrorHandler));
         payeeManagementActivity.closeTipDlg();
     }
 }

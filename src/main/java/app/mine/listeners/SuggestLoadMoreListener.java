@@ -13,7 +13,7 @@ public final class SuggestLoadMoreListener implements BaseQuickAdapter.RequestLo
   @Override public final void onLoadMoreRequested() {
     // Marks this request as an append, not a refresh, before fetching the next page with the same
     // page size.
-    activity.isRefresh = false;
-    activity.requestSuggestList(activity.pageHelper.nextPage(), activity.pageHelper.getPageSize());
+    activity.isFirstPage = false;
+    activity.requestSuggestList(activity.pageSizeEntity.nextPage(), activity.pageSizeEntity.getPageSize());
   }
 }

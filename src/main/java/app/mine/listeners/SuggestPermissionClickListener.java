@@ -34,11 +34,11 @@ public final class SuggestPermissionClickListener implements View.OnClickListene
         list.add(new ExplainBean("\u89c6\u9891\u548c\u7167\u7247\u8bfb\u53d6\u6743\u9650",
                 "\u6211\u4eec\u60f3\u8981\u89c6\u9891\u548c\u7167\u7247\u8bfb\u53d6\u6743\u9650\uff0c\u7528\u4e8e\u60a8\u4e0a\u4f20\u53cd\u9988\u610f\u89c1\u9009\u53d6\u76f8\u518c\u56fe\u7247",
                 "android.permission.WRITE_EXTERNAL_STORAGE"));
-        // The launch uses the static activity field of SuggestAndComplainActivity, not the
+        // The launch uses the static member field of SuggestAndComplainActivity, not the
         // adapter's act.
-        Activity host = SuggestAndComplainActivity.activity;
+        Activity host = SuggestAndComplainActivity.member;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
-        SuggestPermissionCallback callback = new SuggestPermissionCallback(act);
+        PermissionImagePickCallback callback = new PermissionImagePickCallback(act);
         long now = Calendar.getInstance().getTimeInMillis();
         // ignore requests fired within 800 ms of the previous one
         if (now - ExplainPermissionsUtil.lastRequestTime > 800L) {

@@ -18,8 +18,8 @@ public final class SuggestRefreshListener implements OnRefreshListener {
    * keeping the page size.
    */
   @Override public final void onRefresh(RefreshLayout refreshLayout) {
-    activity.isRefresh = true;
-    activity.requestSuggestList(activity.pageHelper.resetNextPage(), activity.pageHelper.getPageSize());
+    activity.isFirstPage = true;
+    activity.requestSuggestList(activity.pageSizeEntity.resetNextPage(), activity.pageSizeEntity.getPageSize());
     ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
   }
 }

@@ -21,7 +21,7 @@ public final class SuggestReloadListener implements Callback.OnReloadListener, S
    */
   @Override public final void onReload(View view) {
     activity.loadService.showCallback(LoadingCallback.class);
-    activity.isRefresh = true;
-    activity.requestSuggestList(activity.pageHelper.resetNextPage(), activity.pageHelper.getPageSize());
+    activity.isFirstPage = true;
+    activity.requestSuggestList(activity.pageSizeEntity.resetNextPage(), activity.pageSizeEntity.getPageSize());
   }
 }

@@ -24,7 +24,7 @@ public class SuggestUploadCallback implements FileSelectCallback{
     public void onFileSelected(File file){
         // The upload starts as soon as a file is picked, and it goes through
         // otherBaseUrlPresenter.
-        activity.otherBaseUrlPresenter.uploadFile(JsonUtil.fileToRequestBody(file, 2), 0);
+        activity.otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
         String filePath = file.getAbsolutePath();
         long imgSize = file.length();
         FileUtils.formatSize(imgSize);

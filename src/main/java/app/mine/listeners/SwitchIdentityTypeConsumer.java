@@ -19,9 +19,9 @@ public final class SwitchIdentityTypeConsumer implements Consumer {
     public final void accept(Object obj) {
         SwitchIdentitiesActivity act = this.activity;
          Unit event = (Unit) obj;
-        // Only currentType 4, 7 and 3 are handled. Any other value returns without loading a login
+        // Only userType 4, 7 and 3 are handled. Any other value returns without loading a login
         // user.
-        int i = act.currentType;
+        int i = act.userType;
         if (i != 4) {
             if (i != 7) {
                 if (i != 3) {
@@ -50,14 +50,14 @@ public final class SwitchIdentityTypeConsumer implements Consumer {
                      act.mPresenter.loadLoginUser(String.valueOf(3));
                 }
             }
-        } else if (act.userInfo.getUserAllTypes().size() == 2) {
+        } else if (act.userBean.getUserAllTypes().size() == 2) {
             // With exactly two user types, each entry equal to 3 or 7 triggers its own load. Both
             // can be requested in turn, and the later entry decides identityType.
-            for (int index = 0; index < act.userInfo.getUserAllTypes().size(); ++index) {
-                if (act.userInfo.getUserAllTypes().get(index) == 3) {
+            for (int index = 0; index < act.userBean.getUserAllTypes().size(); ++index) {
+                if (act.userBean.getUserAllTypes().get(index) == 3) {
                     act.identityType = 1;
                      act.mPresenter.loadLoginUser(String.valueOf(3));
-                } else if (act.userInfo.getUserAllTypes().get(index) == 7) {
+                } else if (act.userBean.getUserAllTypes().get(index) == 7) {
                     act.identityType = 2;
                      act.mPresenter.loadLoginUser(String.valueOf(7));
                 }

@@ -33,12 +33,12 @@ public final class UserTradePwdSubmitConsumer implements Consumer {
     // Checks run in order: code present, new password present, length exactly 6, repeat matches.
     // The first failure picks the tip text and its click listener.
     if (empty) {
-      listener = new UserTradePwdCodeTipClick(activity);
+      listener = new UserTradePwdTipCloseListener(activity);
       message = "\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a\uff01";
     } else if (TextUtils.isEmpty(AppStrUtil.getString(activity.mNewEt))) {
-      listener = new UserTradePwdNewTipClick(activity);
+      listener = new UserTradePwdHintCloseListener(activity);
     } else if (AppStrUtil.getString(activity.mNewEt).length() != 6) {
-      listener = new UserTradePwdLengthTipClick(activity);
+      listener = new UserTradePwdPopupCloseListener(activity);
     } else {
       // The SMS code, new password and repeated password are all encrypted with the same key
       // before the request is built.
@@ -54,7 +54,7 @@ public final class UserTradePwdSubmitConsumer implements Consumer {
         // Returning here skips the tip dialog after a request is sent.
         return;
       }
-      listener = new UserTradePwdRepeatTipClick(activity);
+      listener = new UserTradePwdCancelListener(activity);
       message = "\u4e24\u6b21\u5bc6\u7801\u4e0d\u4e00\u81f4\uff01";
     }
     activity.showTipDlp(message, listener);

@@ -14,10 +14,10 @@ public final class WithdrawPopupConsumer implements Consumer {
 
   @Override public final void accept(Object o) {
     // Hides the keyboard and dims the background before the password popup is built. The popup is
-    // kept in passwordPopup with its dismiss listener attached.
+    // kept in passPopup with its dismiss listener attached.
     activity.hideInputPanel();
-    activity.setBackgroundDim(true);
-    (activity.passwordPopup = new PassValitationPopwindow(activity, activity.mPwdTv,
-        new WithdrawPasswordListener(activity))).setOnDismissListener(new WithdrawPopupDismissListener(activity));
+    activity.setMaskVisible(true);
+    (activity.passPopup = new PassValitationPopwindow(activity, activity.mPwdTv,
+        new WithdrawPasswordCallback(activity))).setOnDismissListener(new WithdrawPopupDismissListener(activity));
   }
 }

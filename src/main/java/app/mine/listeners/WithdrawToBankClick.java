@@ -22,13 +22,13 @@ public final class WithdrawToBankClick implements View.OnClickListener {
     Bundle bundle = new Bundle();
     bundle.putString("type", "4");
     bundle.putString("name", AppStrUtil.getString(activity.mNameTv));
-    bundle.putString("bankName", activity.accountInfo.getChannelName());
-    MineBankListBean.ListBean selectedBank = activity.selectedBank;
+    bundle.putString("bankName", activity.accountBean.getChannelName());
+    MineBankListBean.ListBean selectedBank = activity.bankBean;
     // bankCard is left out of the bundle while no card is selected.
     if (selectedBank != null) {
       bundle.putString("bankCard", selectedBank.getBankCard());
     }
-    bundle.putString("accountId", activity.accountInfo.getAccountId());
+    bundle.putString("accountId", activity.accountBean.getAccountId());
     activity.arouterGoPage("/bank/activity", bundle);
     activity.closeTipDlg();
   }

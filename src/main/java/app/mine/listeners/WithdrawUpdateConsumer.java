@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.activity.mine.WithdrawDepositActivity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes every emission to handleWithdrawClick; the emitted value is ignored.
+ * Opens the channel info dialog on every emission; the emitted value is ignored.
  */
 public final class WithdrawUpdateConsumer implements Consumer {
   public final WithdrawDepositActivity activity;
@@ -15,6 +15,6 @@ public final class WithdrawUpdateConsumer implements Consumer {
   }
 
   @Override public final void accept(Object o) {
-    activity.handleWithdrawClick();
+    activity.showChannelInfoDialog();
   }
 }

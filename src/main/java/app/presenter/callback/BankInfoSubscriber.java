@@ -8,7 +8,8 @@ import com.jess.arms.http.NetError;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Hands the reply to the showLockSuccess of WithdrawDepositActivity, and a failure to showTechError.
+ * Hands the reply to the payee protocol signing to the showSortSuccess of WithdrawDepositActivity, and a
+ * failure to showTechError.
  */
 public class BankInfoSubscriber extends BaseResponseSubscriber<BaseResponse> {
     public final PayAndAccountPresenter presenter;
@@ -25,6 +26,6 @@ public class BankInfoSubscriber extends BaseResponseSubscriber<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse data) {
-        presenter.mRootView.showLockSuccess(data);
+        presenter.mRootView.showSortSuccess(data);
     }
 }

@@ -8,8 +8,8 @@ import com.jess.arms.http.NetError;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Takes the raw BaseResponse, so the pay message payload reaches showPayMessageSuccess unchecked.
- * NetError failures go to showPayMessageError.
+ * Takes the raw BaseResponse of the card binding's confirmation, so its payload reaches
+ * showSaveResult unchecked. NetError failures go to showSubmitError.
  */
 public class PayAndAccountMessageObserver extends BaseResponseSubscriber<BaseResponse> {
     public final PayAndAccountPresenter presenter;
@@ -20,12 +20,12 @@ public class PayAndAccountMessageObserver extends BaseResponseSubscriber<BaseRes
 
     @Override
     public void onSuccess(BaseResponse t) {
-        this.presenter.mRootView.showPayMessageSuccess(t);
+        this.presenter.mRootView.showSaveResult(t);
     }
 
     @Override
     public void handleFailure(NetError error) {
-        this.presenter.mRootView.showPayMessageError(error);
+        this.presenter.mRootView.showSubmitError(error);
     }
 
 

@@ -8,8 +8,8 @@ import app.http.base.BaseResponseSubscriber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Forwards a raw UserPresenter response to the user detail view methods. mRootView is read without
- * a null check, so the view must still be attached.
+ * Forwards the payee deletion's reply to showDeletePayeeSuccess or showDeletePayeeError. mRootView
+ * is read without a null check, so the view must still be attached.
  */
 public class UserDetailObserver extends BaseResponseSubscriber<BaseResponse> {
     public final UserPresenter presenter;
@@ -21,11 +21,11 @@ public class UserDetailObserver extends BaseResponseSubscriber<BaseResponse> {
 
     @Override
     public void onDispatchNext(BaseResponse response) {
-        presenter.mRootView.showUserDetailResult(response);
+        presenter.mRootView.showDeletePayeeSuccess(response);
     }
 
     @Override
     public void onDispatchFailure(NetError error) {
-        presenter.mRootView.showUserDetailError(error);
+        presenter.mRootView.showDeletePayeeError(error);
     }
 }

@@ -8,8 +8,7 @@ import app.http.base.BaseResponseSubscriber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Routes a raw UserPresenter response to showInfoResult or showInfoError. UserSettingsObserver
- * calls the same pair, so the view cannot tell which request finished.
+ * Routes the phone change's reply to handleLoginResponse2 or handleChangePhoneError.
  */
 public class UserInfoObserver extends BaseResponseSubscriber<BaseResponse> {
     public final UserPresenter presenter;
@@ -21,11 +20,11 @@ public class UserInfoObserver extends BaseResponseSubscriber<BaseResponse> {
 
     @Override
     public void onDispatchNext(BaseResponse response) {
-        presenter.mRootView.showInfoResult(response);
+        presenter.mRootView.handleLoginResponse2(response);
     }
 
     @Override
     public void onDispatchFailure(NetError error) {
-        presenter.mRootView.showInfoError(error);
+        presenter.mRootView.handleChangePhoneError(error);
     }
 }

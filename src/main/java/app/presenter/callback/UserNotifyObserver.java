@@ -8,8 +8,8 @@ import com.jess.arms.http.NetError;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Passes an untyped BaseResponse from a UserPresenter request to showUserNotifyResult. NetError
- * failures reach showUserNotifyError.
+ * Passes the password reset's reply to onForgetPasswordSuccess. NetError failures reach
+ * onForgetPasswordError.
  */
 public class UserNotifyObserver extends BaseResponseSubscriber<BaseResponse> {
     public final UserPresenter presenter;
@@ -20,11 +20,11 @@ public class UserNotifyObserver extends BaseResponseSubscriber<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse t) {
-        this.presenter.mRootView.showUserNotifyResult(t);
+        this.presenter.mRootView.onForgetPasswordSuccess(t);
     }
 
     @Override
     public void handleFailure(NetError error) {
-        this.presenter.mRootView.showUserNotifyError(error);
+        this.presenter.mRootView.onForgetPasswordError(error);
     }
 }

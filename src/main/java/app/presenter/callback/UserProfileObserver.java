@@ -8,8 +8,8 @@ import app.http.base.BaseResponseSubscriber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Forwards a raw response from a UserPresenter request to the root view. The view must be attached
- * when either callback fires.
+ * Forwards the reply to adding a payee's bank card to the root view's bank account callbacks. The
+ * view must be attached, and a BankAccountView, when either callback fires.
  */
 public class UserProfileObserver extends BaseResponseSubscriber<BaseResponse> {
     public final UserPresenter presenter;
@@ -21,11 +21,11 @@ public class UserProfileObserver extends BaseResponseSubscriber<BaseResponse> {
 
     @Override
     public void onDispatchNext(BaseResponse response) {
-        presenter.mRootView.showProfileResult(response);
+        ((api.BankAccountView) presenter.mRootView).showAddBankSuccess(response);
     }
 
     @Override
     public void onDispatchFailure(NetError error) {
-        presenter.mRootView.showProfileError(error);
+        ((api.BankAccountView) presenter.mRootView).showAddBankError(error);
     }
 }

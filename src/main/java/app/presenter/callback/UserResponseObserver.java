@@ -22,16 +22,16 @@ public class UserResponseObserver extends BaseResponseSubscriber<BaseResponse> {
     }
 
     /**
-     * The raw response is passed on unchanged. The view must be attached, since mRootView is used
-     * without a null check.
+     * The raw response is passed on unchanged to the bank account view (the edited payee card's
+     * screen). The view must be attached, since mRootView is used without a null check.
      */
     @Override
     public void onDispatchNext(BaseResponse response) {
-        presenter.mRootView.showUserResponse(response);
+        ((api.BankAccountView) presenter.mRootView).showEditBankSuccess(response);
     }
 
     @Override
     public void onDispatchFailure(NetError error) {
-        presenter.mRootView.showUserResponseError(error);
+        ((api.BankAccountView) presenter.mRootView).showEditBankError(error);
     }
 }

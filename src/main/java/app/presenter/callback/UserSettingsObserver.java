@@ -8,8 +8,8 @@ import app.http.base.BaseResponseSubscriber;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Uses the same view methods as UserInfoObserver, so both requests land in showInfoResult and
- * showInfoError with no mark of where they came from. The view must be attached.
+ * Routes the account cancellation's reply to onAccountCancelSuccess or onAccountCancelFail. The view
+ * must be attached.
  */
 public class UserSettingsObserver extends BaseResponseSubscriber<BaseResponse> {
     public final UserPresenter presenter;
@@ -21,11 +21,11 @@ public class UserSettingsObserver extends BaseResponseSubscriber<BaseResponse> {
 
     @Override
     public void onDispatchNext(BaseResponse response) {
-        presenter.mRootView.showInfoResult(response);
+        presenter.mRootView.onAccountCancelSuccess(response);
     }
 
     @Override
     public void onDispatchFailure(NetError error) {
-        presenter.mRootView.showInfoError(error);
+        presenter.mRootView.onAccountCancelFail(error);
     }
 }

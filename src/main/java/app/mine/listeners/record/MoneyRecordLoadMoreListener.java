@@ -12,9 +12,9 @@ public final class MoneyRecordLoadMoreListener implements BaseQuickAdapter.Reque
 
     @Override
     public final void onLoadMoreRequested() {
-        activity.isRefresh = false;
-        // isRefresh is cleared first. The next page is stored in activity.page, and that same
+        activity.refresh = false;
+        // refresh is cleared first. The next page is stored in activity.displayMode, and that same
         // value is requested.
-        activity.loadData(activity.page = activity.pager.nextPage());
+        activity.requestRecords(activity.displayMode = activity.pageSize.nextPage());
     }
 }

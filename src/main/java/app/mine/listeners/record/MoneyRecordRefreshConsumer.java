@@ -12,7 +12,7 @@ public final class MoneyRecordRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        activity.showSelector();
+        activity.showBillTypePopup();
     }
 
     public MoneyRecordRefreshConsumer(MoneyRecordActivity moneyRecordActivity) {

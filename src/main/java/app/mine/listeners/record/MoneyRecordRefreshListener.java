@@ -18,7 +18,7 @@ public final class MoneyRecordRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        activity.refreshData();
+        activity.refreshRecords();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

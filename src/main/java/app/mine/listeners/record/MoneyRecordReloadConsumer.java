@@ -12,7 +12,7 @@ public final class MoneyRecordReloadConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        activity.showSelector();
+        activity.showBillTypePopup();
     }
 
     public MoneyRecordReloadConsumer(MoneyRecordActivity moneyRecordActivity) {

@@ -21,7 +21,7 @@ public final class MoneyRecordReloadListener implements Callback.OnReloadListene
 
     @Override
     public final void onReload(View view) {
-        activity.loadService.showCallback(LoadingCallback.class);
-        activity.refreshData();
+        activity.statusLayout.showCallback(LoadingCallback.class);
+        activity.refreshRecords();
     }
 }

@@ -9,9 +9,9 @@ public final class MoneyRecordSearchOpenConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Opens the search page with the current user id as the "userId" extra. userInfo must be
+        // Opens the search page with the current user id as the "userId" extra. user must be
         // non-null here.
-        activity.arouterGoPage("/money/record/searchActivity", "userId", activity.userInfo.getUserId());
+        activity.arouterGoPage("/money/record/searchActivity", "userId", activity.user.getUserId());
     }
 
     public MoneyRecordSearchOpenConsumer(MoneyRecordActivity moneyRecordActivity) {

@@ -9,10 +9,10 @@ public final class MoneyRecordSearchResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // searchKey is cleared before refreshData so the reload runs without a search term. The
+        // bizNo is cleared before refreshRecords so the reload runs without a search term. The
         // label is reset afterwards.
-        activity.searchKey = "";
-        activity.refreshData();
+        activity.bizNo = "";
+        activity.refreshRecords();
         activity.mSearchTv.setText("\u8fd0\u5355\u53f7");
     }
 

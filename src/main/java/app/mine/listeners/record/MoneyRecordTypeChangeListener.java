@@ -24,30 +24,30 @@ public final class MoneyRecordTypeChangeListener implements RadioGroup.OnChecked
         // leaves the dialog open.
         switch (i) {
             case 2131299588:
-                // Type and index are set before refreshData so the reload uses the new filter.
+                // Type and index are set before refreshRecords so the reload uses the new filter.
                 // Clearing typeDialogShowing lets the next tap open the dialog again.
-                activity.billType = "";
+                activity.tallyType = "";
                 activity.billTypeIndex = 0;
                 activity.mTypeTv.setText("\u5168\u90e8\u8d26\u5355");
-                activity.refreshData();
+                activity.refreshRecords();
                 activity.updateTypeIcon(1);
                 dialog.cancel();
                 activity.typeDialogShowing = false;
                 break;
             case 2131299589:
                 activity.billTypeIndex = 2;
-                activity.billType = "-1";
+                activity.tallyType = "-1";
                 activity.mTypeTv.setText("\u652f\u51fa\u8d26\u5355");
-                activity.refreshData();
+                activity.refreshRecords();
                 activity.updateTypeIcon(1);
                 activity.typeDialogShowing = false;
                 dialog.cancel();
                 break;
             case 2131299592:
                 activity.billTypeIndex = 1;
-                activity.billType = "1";
+                activity.tallyType = "1";
                 activity.mTypeTv.setText("\u6536\u5165\u8d26\u5355");
-                activity.refreshData();
+                activity.refreshRecords();
                 dialog.cancel();
                 activity.typeDialogShowing = false;
                 activity.updateTypeIcon(1);

@@ -11,7 +11,7 @@ public final class RecordSearchClearHistoryConsumer implements Consumer {
     public final void accept(Object obj) {
         // Stores an empty string under "history", and apply() writes it asynchronously. The list
         // is then hidden (GONE) and the empty text is shown.
-        activity.historyStore.preferences.edit().putString("history", "").apply();
+        activity.searchHistory.prefs.edit().putString("history", "").apply();
         activity.mListLv.setVisibility(8);
         activity.mNoneTv.setVisibility(0);
         activity.hideInputPanel();

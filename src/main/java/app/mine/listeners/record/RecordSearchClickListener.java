@@ -17,7 +17,7 @@ public final class RecordSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.historyStore.getHistory().size() > 0) {
+        if (activity.searchHistory.getHistory().size() > 0) {
             activity.mListLv.setVisibility(0);
             activity.mNoneTv.setVisibility(8);
         } else {

@@ -22,7 +22,7 @@ public final class RecordSearchEditorActionListener implements TextView.OnEditor
             int action = keyEvent.getAction();
             handled = true;
             if (action == 1) {
-                activity.search();
+                activity.doSearch();
             }
         } else {
             handled = false;

@@ -19,7 +19,7 @@ public final class RecordSearchFocusRunnable implements Runnable {
         // Only gaining focus switches to the history panel. Losing focus leaves the current view
         // as it is.
         if (hasFocus) {
-            if (activity.historyStore.getHistory().size() > 0) {
+            if (activity.searchHistory.getHistory().size() > 0) {
                 activity.mListLv.setVisibility(0);
                 activity.mNoneTv.setVisibility(8);
             } else {

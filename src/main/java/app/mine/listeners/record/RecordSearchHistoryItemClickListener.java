@@ -14,11 +14,11 @@ public final class RecordSearchHistoryItemClickListener implements BaseQuickAdap
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // The tapped history entry becomes searchKey before refreshData so the reload uses it. The
+        // The tapped history entry becomes searchKeyword before searchFirstPage so the reload uses it. The
         // field is then set to match, and hideInputPanel runs last.
-        activity.searchKey = activity.historyAdapter.getData().get(i).toString();
-        activity.refreshData();
-        activity.mSearchEt.setText(activity.searchKey);
+        activity.searchKeyword = activity.historyAdapter.getData().get(i).toString();
+        activity.searchFirstPage();
+        activity.mSearchEt.setText(activity.searchKeyword);
         activity.hideInputPanel();
     }
 }

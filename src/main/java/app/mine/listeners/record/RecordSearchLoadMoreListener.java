@@ -18,6 +18,6 @@ public final class RecordSearchLoadMoreListener implements BaseQuickAdapter.Requ
         activity.isRefresh = false;
         // isRefresh is cleared first. The next page is stored in activity.page, and that same
         // value is requested.
-        activity.loadData(activity.page = activity.pager.nextPage());
+        activity.requestRecords(activity.currentPage = activity.pageInfo.nextPage());
     }
 }

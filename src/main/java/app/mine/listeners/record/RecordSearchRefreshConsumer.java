@@ -12,7 +12,7 @@ public final class RecordSearchRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        activity.search();
+        activity.doSearch();
     }
 
     public RecordSearchRefreshConsumer(RecordSearchActivity recordSearchActivity) {

@@ -18,7 +18,7 @@ public final class RecordSearchRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        activity.refreshData();
+        activity.searchFirstPage();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 }

@@ -22,6 +22,6 @@ public final class RecordSearchReloadListener implements Callback.OnReloadListen
     @Override
     public final void onReload(View view) {
         activity.loadService.showCallback(LoadingCallback.class);
-        activity.refreshData();
+        activity.searchFirstPage();
     }
 }

@@ -13,10 +13,10 @@ public final class RecordSearchResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         activity.mSearchEt.setText("");
-        activity.searchKey = "";
+        activity.searchKeyword = "";
         // The history list is shown only when stored history is non-empty; otherwise the empty
         // text is shown. The results list is hidden either way.
-        if (activity.historyStore.getHistory().size() > 0) {
+        if (activity.searchHistory.getHistory().size() > 0) {
             activity.mListLv.setVisibility(0);
             activity.mNoneTv.setVisibility(8);
         } else {

@@ -13,9 +13,9 @@ public final class ExpireLoadMoreListener implements BaseQuickAdapter.RequestLoa
     public final void onLoadMoreRequested() {
         // Cleared so the result is treated as a further page, not a refresh.
         this.fragment.isRefresh = false;
-        this.fragment.currentPage = this.fragment.pageSizeEntity.nextPage();
+        this.fragment.pageIndex = this.fragment.pageSizeEntity.nextPage();
         // Type 2 is this tab's list. The signed and signing tabs pass 1 and 0.
-        this.fragment.mPresenter.loadPactList(2, this.fragment.currentPage, this.fragment.pageSizeEntity.getPageSize());
+        this.fragment.mPresenter.loadPactList(2, this.fragment.pageIndex, this.fragment.pageSizeEntity.getPageSize());
     }
 
     public ExpireLoadMoreListener(PactExpireFragment pactExpireFragment) {

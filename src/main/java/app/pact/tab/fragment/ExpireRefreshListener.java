@@ -15,7 +15,7 @@ public final class ExpireRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        this.fragment.refreshPactList();
+        this.fragment.reload();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(600);
     }
 

@@ -18,8 +18,8 @@ public final class ExpireReloadListener implements Callback.OnReloadListener, Se
     @Override // com.kingja.loadsir.callback.Callback.OnReloadListener
     public final void onReload(View view) {
         // Switch to the loading state before the request starts, not after it.
-        this.fragment.stateLayout.showCallback(LoadingCallback.class);
-        this.fragment.refreshPactList();
+        this.fragment.loadService.showCallback(LoadingCallback.class);
+        this.fragment.reload();
     }
 
     public ExpireReloadListener(PactExpireFragment pactExpireFragment) {

@@ -12,10 +12,10 @@ public final class SigningLoadMoreListener implements BaseQuickAdapter.RequestLo
     @Override
     public final void onLoadMoreRequested() {
         // Cleared so the result is treated as a further page, not a refresh.
-        this.fragment.isRefresh = false;
-        this.fragment.currentPage = this.fragment.pageSizeEntity.nextPage();
+        this.fragment.refreshing = false;
+        this.fragment.currentPage = this.fragment.pageInfo.nextPage();
         // Type 0 is this tab's list. The signed and expired tabs pass 1 and 2.
-        this.fragment.mPresenter.loadPactList(0, this.fragment.currentPage, this.fragment.pageSizeEntity.getPageSize());
+        this.fragment.mPresenter.loadPactList(0, this.fragment.currentPage, this.fragment.pageInfo.getPageSize());
     }
 
     public SigningLoadMoreListener(PactSigningFragment pactSigningFragment) {

@@ -342,6 +342,11 @@ public class UserModel extends BaseModel implements CarService {
     }
 
     @Override
+    public Observable<BaseResponse> setDefaultPayee(String payeeId) {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).setDefaultPayee(payeeId);
+    }
+
+    @Override
     public Observable<BaseResponse> register(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).registDriverApp(body);
     }

@@ -12,6 +12,9 @@ import com.jess.arms.mvp.BasePresenter;
 import api.BankAccountModel;
 import api.BankAccountView;
 import app.http.base.BaseResponseSubscriber;
+import app.presenter.callback.PayAndAccountBalanceCallback;
+import app.presenter.callback.PayAndAccountRecordCallback;
+import app.presenter.callback.WithdrawCallback;
 
 import java.util.List;
 
@@ -140,5 +143,30 @@ public class PayAndAccountPresenter extends BasePresenter<BankAccountModel, Bank
                 mRootView.showNoteResult(data, text);
             }
         });
+    }
+
+    //绑定银行卡的修改：已绑定卡发送短信验证码
+    public void getPayDialogCode() {
+        sendRequest(mModel.sendAccountCardCode(transitionRequest("{}")), new PayAndAccountRecordCallback(this, errorHandler));
+    }
+
+    //申请绑定银行卡：发送短信验证码
+    public void getDialogBind(String param) {
+        sendRequest(mModel.sendBindCardCode(transitionRequest(param)), new PayAndAccountRecordCallback(this, errorHandler));
+    }
+
+    //修改绑定银行卡：校验短信验证码
+    public void getRechargeDialog(String param) {
+        sendRequest(mModel.confirmAccountCard(transitionRequest(param)), new PayAndAccountBalanceCallback(this, errorHandler));
+    }
+
+    //确认绑定银行卡申请
+    public void getBindRequest(String param) {
+        sendRequest(mModel.confirmBindCard(transitionRequest(param)), new PayAndAccountBalanceCallback(this, errorHandler));
+    }
+
+    //修改银行卡信息
+    public void getUnbindResult(String param) {
+        sendRequest(mModel.changeBankPhone(transitionRequest(param)), new WithdrawCallback(this, errorHandler));
     }
 }

@@ -16,6 +16,7 @@ public class MineBankListBean {
 
     public static class ListBean {
         private String accountId;
+        private String bindId;
         private String bankCard;
         private int bankCardAuth;
         private String bankCardId;
@@ -30,6 +31,10 @@ public class MineBankListBean {
 
         public String getAccountId() {
             return accountId;
+        }
+
+        public String getBindId() {
+            return bindId;
         }
 
         public String getBankCard() {

@@ -1,9 +1,9 @@
 package com.android.carapp.mvp.model.event;
 
 public class AccountRecordBtmEvent {
-    public String date;
-    public String endDate;
-    public String startDate;
-    public String timeJson;
-    public int type;
+    public String begin;
+    public int checkIndex;
+    public String end;
+    public String nature;
+    public String param;
 }

@@ -17,6 +17,11 @@ import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import app.util.TextHelper;
+import app.mine.listeners.AccountForgetDelayTask;
+import app.mine.listeners.AccountForgetSubmitConsumer;
+import app.mine.listeners.AccountForgetTitleBar;
+import app.mine.listeners.LogoutRunnable;
+import app.mine.listeners.SendCodeConsumer;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.R;
 import com.jess.arms.base.BaseActivity;
@@ -92,7 +97,7 @@ public class AccountForgetActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void initData(Bundle bundle) {
-        initTitle(getString(2131820724)).b(new AccountForgetTitleBar(this));
+        initTitle(getString(2131820724)).setLeftAction(new AccountForgetTitleBar(this));
         // A stored user takes precedence. The intent's phone extra is read only when no user is
         // stored.
         if (AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class) != null) {
@@ -231,7 +236,7 @@ public class AccountForgetActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void onSendCodeError(NetError error) {
+    public void handleNetError(NetError error) {
         // 获取验证码失败
         showTipDialog(error.getMsg(), 0);
         // 失败恢复可点击

@@ -40,6 +40,16 @@ import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.adapter.PopSearchBankNameAdapter;
 import com.android.carapp.mvp.ui.wedget.SearchView;
 import app.util.TextHelper;
+import app.mine.listeners.AddPayeeCancelClickListener;
+import app.mine.listeners.AddPayeeCloseClickListener;
+import app.mine.listeners.AddPayeeDeleteConfirmConsumer;
+import app.mine.listeners.AddPayeeNoopConsumer;
+import app.mine.listeners.AddPayeeSubmitConsumer;
+import app.mine.listeners.AddPayeeTitleBar;
+import app.mine.listeners.AddPayeeWebConsumer;
+import app.mine.listeners.PayeeBankNavigationConsumer;
+import app.mine.listeners.PayeeItemClickListener;
+import app.mine.listeners.PayeeSearchListener;
 import com.evvovik.android.stock.style.view.UITitleBar;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.evvovik.android.stock.util.DataUtil;
@@ -107,7 +117,8 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
     public PopSearchBankNameAdapter bankNameAdapter;
 
-    public List<SearchBankBean> searchBanks;
+    public List<SearchBankBean> bankList;
+    public boolean suppressSearch;
 
     @BindView(2131296839)
     public TextView mStatementTv;
@@ -194,7 +205,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
                 // For a payee who is not the user, saved cards are fetched by ID number and the
                 // first one fills the card fields (see showPayeeBanks).
                 if (payee.getIsSelf() == 0) {//0-非本人；1-本人
-                    mPresenter.getPayeeBanks(idCardNo);
+                    mPresenter.loadPayeeBanks(idCardNo);
                 }
                 mTitleEt.setEtInputClick(1);
             }
@@ -281,7 +292,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
                     idCardNo = id;
                     checkMode = 1;
                     if (getIntent().getStringExtra("type").equals("0")) {
-                        mPresenter.getPayeeDetail(id);
+                        mPresenter.loadPayeeDetail(id);
                     }
                 }
             }
@@ -325,7 +336,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
             // The card is queried again by its id, and BankCardObserver handles that response. The
             // fields below are filled from the event right away.
-            mPresenter.sendRequest(((CarService) mPresenter.mModel).queryBankCard(item.getBankCardId()),
+            mPresenter.sendRequest(((CarService) mPresenter.mModel).deleteBankCard(item.getBankCardId()),
                     new BankCardObserver(mPresenter, mPresenter.errorHandler));
 
             // Type "2" shows the full card number and the other types show it masked. bankCardNo
@@ -363,7 +374,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
     @Override
     public void showSearchBanks(BaseResponse<List<SearchBankBean>> baseResponse) {//搜索银行
-        searchBanks = baseResponse.getData();
+        bankList = baseResponse.getData();
         bankNameAdapter.setNewData(baseResponse.getData());
     }
 
@@ -508,7 +519,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
     }
 
     @Override
-    public void showSubmitResult(BaseResponse baseResponse) {
+    public void onCancelSuccess(BaseResponse baseResponse) {
         // The message comes from the server response, and the activity then closes whatever the
         // message says.
         showTipDialog(baseResponse.getMsg(), DEFAULT_VALUE);
@@ -534,7 +545,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
                 if (user.getIdCardNo().equals(AppStrUtil.getString(mIdentityEt))) {
                     payAndAccountPresenter.getBankList("");
                 } else
-                    mPresenter.getPayeeBanks(idCardNo);
+                    mPresenter.loadPayeeBanks(idCardNo);
 
                 if (!TextUtils.isEmpty(baseResponse.getData().getPayeeName()))
                     mNameEt.setText(baseResponse.getData().getPayeeName());

@@ -167,27 +167,27 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        TransportOrderView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        TransportOrderView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        IView.super.showMessage(message);
+        TransportOrderView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.super.launchActivity(intent);
+        TransportOrderView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        TransportOrderView.super.killMyself();
     }
 
     @Override
@@ -285,7 +285,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
             // The request is sent on the presenter's own model and error handler, so its result
             // comes back through the presenter's subscriber and not through this method.
             PayAndAccountPresenter presenter = mPresenter;
-            presenter.sendRequest(((BankAccountModel) presenter.mModel).getAgreementList(),
+            presenter.sendRequest(((BankAccountModel) presenter.mModel).getAccountBanks(),
                     new PayAndAccountRawSubscriber(presenter, presenter.mErrorHandler));
         }
     }

@@ -38,6 +38,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.jakewharton.rxbinding3.view.RxView;
+import app.mine.listeners.PayeeCreateItemClickListener;
+import app.mine.listeners.PayeeCreateSearchListener;
+import app.mine.listeners.PayeeCreateSubmitConsumer;
 
 /**
  * 银行账户信息
@@ -60,7 +63,8 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
      * This default is always overwritten in initData from the "type" extra.
      */
     public boolean editMode = true;
-    public List<SearchBankBean> searchResults;
+    public List<SearchBankBean> bankList;
+    public boolean ignoreTextChange;
     public String bankName;
     public String bankCard;
     public String superNetSno;
@@ -122,7 +126,7 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).presenterProvider.get());
+                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
 
         // The user presenter is built by hand rather than injected, using the app-wide repository
         // manager and error handler.
@@ -132,7 +136,7 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
 
     @Override
     public void showSearchBanks(BaseResponse<List<SearchBankBean>> data) {
-        searchResults = data.getData();
+        bankList = data.getData();
         searchAdapter.setNewData(data.getData());
     }
 

@@ -44,7 +44,8 @@ import app.mine.listeners.PayeeAddConsumer;
 import app.mine.listeners.PayeeBankClickListener;
 import app.mine.listeners.PayeeCloseClickListener;
 import app.mine.listeners.PayeeCloseTipListener;
-import com.carapp.main.mvp.ui.activity.mine.PayeeItemClickListener;
+import app.mine.listeners.PayeeItemClickListener2;
+import app.mine.listeners.PayeeDeleteClickListener;
 import app.mine.listeners.PayeeRefreshListener;
 import app.mine.listeners.PayeeReloadListener;
 import app.mine.listeners.PayeeSelectConsumer;
@@ -93,17 +94,17 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
     @Subscribe
     public void onEventPayeeDefault(PayeeSelectEvent2 event) {
         if (event != null) {
-            operationType = event.operation;
+            operationType = event.pageNum;
             selectedPos = event.position;
             defaultPayee = event;
-            if (event.operation == 1) {
-                if (event.defaultFlag == 1) {
+            if (event.pageNum == 1) {
+                if (event.pageType == 1) {
                     showTipDialog(getString(R.string.tip_delete_default_payee), 0);
                 } else {
                     showTipDlp(getString(R.string.tip_delete_payee)
                             , getString(R.string.cancel)
                             , getString(R.string.delete)
-                            , new SetDefaultPayeeClickListener(this)
+                            , new PayeeDeleteClickListener(this)
                             , new PayeeCloseClickListener(this));
                 }
             }
@@ -161,7 +162,7 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
         ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(this));
         adapter = new PayeeManagementAdapter(null, type);
         adapter.bindToRecyclerView(mListRv);
-        adapter.setOnItemClickListener(new PayeeItemClickListener(this));
+        adapter.setOnItemClickListener(new PayeeItemClickListener2(this));
         if (type.equals("2")) {
             adapter.setDel(0);
             mSureTv.setText(getString(R.string.sure));

@@ -268,11 +268,11 @@ public class ReplacePhoneActivity extends BaseActivity<UserPresenter> implements
             phone = AppStrUtil.getString(mPhoneEt);
         }
 
-        mPresenter.submitTransfer(StringMapper.newMap("mobile", phone).put("appId", "3022").put("type", "5").toString());
+        mPresenter.sendVerifyCode(StringMapper.newMap("mobile", phone).put("appId", "3022").put("type", "5").toString());
     }
 
     @Override
-    public void handleNetError16(NetError netError) {
+    public void handleNetError(NetError netError) {
 
         showTipDialog(netError.getMsg(), 0);
         // Re-enables only the button belonging to the failed request, so the user can ask for a
@@ -285,7 +285,7 @@ public class ReplacePhoneActivity extends BaseActivity<UserPresenter> implements
     }
 
     @Override
-    public void handleResponse(BaseResponse response) {
+    public void onSendCodeSuccess(BaseResponse response) {
 
         showTipDialog(getString(2131821279), 0);
 

@@ -134,6 +134,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
     public class PhotoAdapter extends RecyclerView.Adapter {
 
         public List<String> paths;
+        public final SuggestAndComplainActivity activity = SuggestAndComplainActivity.this;
 
         public PhotoAdapter(List<String> paths) {
             this.paths = paths;

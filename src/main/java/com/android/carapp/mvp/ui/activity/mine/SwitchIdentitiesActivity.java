@@ -52,7 +52,7 @@ public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implem
     public TextView mSqTv;
     public int userType;
     public LoginInfo.DataBean.UserBean userBean;
-    public int switchMode;
+    public int identityType;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -173,9 +173,9 @@ public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implem
 
     @Override
     public void showLoginUser(BaseResponse<LoginInfo.DataBean.UserBean> response) {
-        // switchMode picks the identity the response belongs to: 0 sets ship responsible (type 4),
+        // identityType picks the identity the response belongs to: 0 sets ship responsible (type 4),
         // 1 sets truck (type 3), and any other value sets driver (type 7).
-        switch (switchMode) {
+        switch (identityType) {
             case 0:
                 mImgIv.setImageResource(R.drawable.ic_switch_his_zhuangfu);
                 // Reads the label of the identity shown before this switch. It must run before

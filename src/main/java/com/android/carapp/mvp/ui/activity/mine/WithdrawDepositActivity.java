@@ -80,7 +80,7 @@ import app.mine.listeners.WithdrawRefreshConsumer;
 import app.mine.listeners.WithdrawSmsCodeListener;
 import app.mine.listeners.WithdrawSubmitClickListener;
 import app.mine.listeners.WithdrawSubmitConsumer;
-import app.mine.listeners.WithdrawSubmitConsumer2;
+import app.mine.listeners.WithdrawConfirmConsumer;
 import app.mine.listeners.WithdrawToBankClick;
 import app.mine.listeners.WithdrawTradePwdClickListener;
 import app.mine.listeners.WithdrawTradePwdConsumer;
@@ -217,7 +217,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
         RxView.clicks(mCodesTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawSubmitConsumer(this));
         RxView.clicks(mCompleteTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawAmountConsumer(this));
         RxView.clicks(mAllTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawCashAmountConsumer(this));
-        RxView.clicks(mWithdrawTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawSubmitConsumer2(this));
+        RxView.clicks(mWithdrawTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawConfirmConsumer(this));
         RxView.clicks(mInfoIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawRefreshConsumer(this));
         RxView.clicks(mInfoTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawUpdateConsumer(this));
         RxView.clicks(mBankLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new WithdrawBankConsumer(this));
@@ -479,7 +479,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     @Override
     public void showSortSuccess(BaseResponse resData) {
         // Refreshes the user session through the user presenter.
-        userPresenter.sendRequest(((CarService) userPresenter.mModel).refreshUserStatus(),
+        userPresenter.sendRequest(((CarService) userPresenter.mModel).refreshToken(),
                 new UserSessionCallback(userPresenter, userPresenter.errorHandler));
     }
 

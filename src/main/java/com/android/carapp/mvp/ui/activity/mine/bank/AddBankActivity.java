@@ -69,6 +69,10 @@ import com.common.base.utils.io.FileUtils;
 
 import common.util.JsonUtil;
 
+import app.bank.listener.AddBankPermissionConsumer;
+import app.bank.listener.AddBankSearchTextListener;
+import app.bank.listener.AddBankTitleBarAction;
+import app.bank.listener.AddBankUploadCallback;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -122,6 +126,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public TextView titleRightView;
     public View maskView;
     public boolean editable = true;
+    public boolean ignoreSearch;
     public String selectedBankName = "";
     public int countdown = 59;
     // Counts the verification code button down once per second, then restores it
@@ -226,18 +231,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             }
         }
 
-        titleRightView = (TextView) titleBar.addAction(new UITitleBar.Action() {
-            @Override
-            public void titleBarLeftAction(View view) {
-
-            }
-
-            @Override
-            public void titleBarRightAction(View view) {
-                Intent intent = new Intent(AddBankActivity.this, BindBankItemActivity.class);
-                startActivity(intent);
-            }
-        });
+        titleRightView = (TextView) titleBar.addAction(new AddBankTitleBarAction(this));
         ArmsUtils.configRecyclerView(mSearchRv, new LinearLayoutManager(getAct()));
         searchAdapter = new PopSearchBankNameAdapter(null);
         searchAdapter.bindToRecyclerView(mSearchRv);
@@ -248,7 +242,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
                 // position indexes both.
                 SearchBankBean item = searchBanks.get(position);
                 mTitleEt.setEtInput(item.getBankName());
-                mTitleEt.setText("");
+                mSearchRv.setVisibility(View.GONE);
                 // Only a picked suggestion sets selectedBankName. Text typed into the search box
                 // alone does not pass the bank-name check in checkAndSubmit.
                 selectedBankName = item.getBankName();
@@ -289,27 +283,8 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             }
         });
 
-        mTitleEt.setSearchViewListener(new SearchView.SearchViewListener() {
-            @Override
-            public void onRefreshAutoComplete(String text) {
-                // Empty text sends no search, so clearing the box leaves the last suggestions in
-                // place.
-                if (!TextUtils.isEmpty(text)) {
-                    mPresenter.searchBank(text);
-                }
-            }
-
-            @Override
-            public void onSearch(String text) {
-
-            }
-        });//搜索
-        RxView.clicks(mCardTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Object>() {
-            @Override
-            public void accept(Object o) throws Exception {
-                requestPermission();
-            }
-        });
+        mTitleEt.setSearchViewListener(new AddBankSearchTextListener(this));//搜索
+        RxView.clicks(mCardTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AddBankPermissionConsumer(this));
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         if (userInfo != null) {
             // For adding, the name comes from the stored user and cannot be focused. When editing
@@ -347,7 +322,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
                             String uploadPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                             // The uploader's result goes straight to the OCR request. Its reply
                             // fills the card number in showBankOcr.
-                            fu.upload(new UploadRequest(path, uploadPath), result -> otherPresenter.getBankOcr(result));
+                            fu.upload(new UploadRequest(path, uploadPath), new AddBankUploadCallback(this));
                         } else {
                             showTipDialog("该文件不是图片", 0);
                         }
@@ -767,7 +742,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             hideInputPanel();
             if (type.equals("1") || type.equals("3")) {
                 showLoadingNewDialog();
-                mPresenter.addBankCard(
+                mPresenter.getPaymentResult(
                         StringMapper
                                 .newMap("bankName", selectedBankName)
                                 .put("bankCard", AppStrUtil.getString(mCardEt).replaceAll(" ", ""))
@@ -862,7 +837,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         // Auth 3 and -1 go on to the code dialog. Every other status unbinds using the ids from
         // bankItem, so this path needs the type "2" item.
         if (authStatus != 3 && authStatus != -1) {
-            mPresenter.unbindBankCard(StringMapper.newMap("bankCardId", bankItem.getBankCardId())
+            mPresenter.submitWithdrawal(StringMapper.newMap("bankCardId", bankItem.getBankCardId())
                     .put("accountId", bankItem.getAccountId())
                     .toString());
         } else {

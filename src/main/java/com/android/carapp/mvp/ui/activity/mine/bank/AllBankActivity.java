@@ -1,5 +1,13 @@
 package com.android.carapp.mvp.ui.activity.mine.bank;
 
+import app.bank.listener.AllBankAddLimitConsumer;
+import app.bank.listener.AllBankCloseTipClick;
+import app.bank.listener.AllBankCloseTipClickListener;
+import app.bank.listener.AllBankCloseTipListener2;
+import app.bank.listener.AllBankDeleteClick;
+import app.bank.listener.AllBankItemClickNoop;
+import app.bank.listener.AllBankRefreshListener;
+import app.bank.listener.AllBankReloadListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -114,7 +122,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @Subscribe
     public void onEventPayeeBankDel(PayeeBankEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) JsonUtil.fromJson(event.json, MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) JsonUtil.fromJson(event.bankStr, MineBankListBean.ListBean.class);
             showTipDlp(
                     "是否删除卡号为" + TextHelper.maskMiddle(listBean.getBankCard()) + "的银行卡",
                     "取消", "确定",
@@ -198,7 +206,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     }
 
     @Override
-    public void showApplyError(BaseResponse result) {
+    public void showApplySuccess(BaseResponse result) {
         showTipDialog("删除成功！",DEFAULT_VALUE);
         reloadBankList();
     }

@@ -43,7 +43,7 @@ import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
 import app.helper.StringHelper;
 import com.android.carapp.mvp.model.event.AccountRecordBtmEvent;
-import com.android.carapp.mvp.model.event.AccountRecordEvent;
+import com.android.carapp.mvp.model.event.RecordScreenEvent;
 import com.android.carapp.mvp.model.event.RecordHistoryEvent;
 import app.mine.listeners.record.MoneyRecordFilterDialogConsumer;
 import app.mine.listeners.record.MoneyRecordFilterPopupConsumer;
@@ -179,8 +179,8 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
      */
     public List<String> bizTotalList;
     public LoginInfo.DataBean.UserBean user;
-    public int selectIndex = 0;
-    public boolean loaded = false;
+    public int billTypeIndex = 0;
+    public boolean typeDialogShowing = false;
 
     @Override
     public void showAccountList(BaseResponse<AccountListBean> response) {
@@ -304,7 +304,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         PayAndAccountPresenter presenter = mPresenter;
         // The map is not changed between the two calls, so both requests carry the same contents.
         String request = requestMapper.toString();
-        presenter.sendRequest(((BankAccountModel) presenter.mModel).getAccountList(presenter.transitionRequest(request)),
+        presenter.sendRequest(((BankAccountModel) presenter.mModel).getAccountStatistics(presenter.transitionRequest(request)),
                 new AccountStatisticsCallback(presenter, presenter.mErrorHandler));
     }
 
@@ -387,7 +387,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
      * 过滤回调事件
      */
     @Subscribe
-    public void onEventAccountRecord(AccountRecordEvent accountRecordEvent) {
+    public void onEventAccountRecord(RecordScreenEvent accountRecordEvent) {
         // Type 1 applies the filter choices from the event. Any other type resets every filter to
         // its empty default. In both cases the list reloads from the first page.
         if (accountRecordEvent != null) {
@@ -397,13 +397,13 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
                 // to it.
                 bizTotalList = new ArrayList<>();
 
-                maxAmount = accountRecordEvent.maxAmount;
-                minAmount = accountRecordEvent.minAmount;
-                channelCode = accountRecordEvent.channelCode;
-                bizTotal = accountRecordEvent.bizTotal;
+                maxAmount = accountRecordEvent.max;
+                minAmount = accountRecordEvent.min;
+                channelCode = accountRecordEvent.quickType;
+                bizTotal = accountRecordEvent.accountTotal;
                 bizTotalList.add(bizTotal);
                 // screenParam is kept in step with the filter values set above.
-                screenParam = (RecordScreenParam) JsonUtil.fromJson(accountRecordEvent.screenJson, RecordScreenParam.class);
+                screenParam = (RecordScreenParam) JsonUtil.fromJson(accountRecordEvent.paramJson, RecordScreenParam.class);
             } else {
                 maxAmount = "";
                 minAmount = "";
@@ -428,21 +428,21 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         if (accountRecordBtmEvent != null) {
 
             //过滤操作回调
-            if (accountRecordBtmEvent.type == 0) {
-                natureMonth = DateUtil.formatMDates(accountRecordBtmEvent.date);
-                mTimeTv.setText(DateUtil.formatDateN(accountRecordBtmEvent.date));
+            if (accountRecordBtmEvent.checkIndex == 0) {
+                natureMonth = DateUtil.formatMDates(accountRecordBtmEvent.nature);
+                mTimeTv.setText(DateUtil.formatDateN(accountRecordBtmEvent.nature));
 
                 startDate = "";
                 endDate = "";
             } else {
-                startDate = accountRecordBtmEvent.startDate;
-                endDate = accountRecordBtmEvent.endDate;
+                startDate = accountRecordBtmEvent.begin;
+                endDate = accountRecordBtmEvent.end;
                 natureMonth = "";
-                mTimeTv.setText((DateUtil.formatDates(accountRecordBtmEvent.startDate) + "至" + ((DateUtil.formatDates(accountRecordBtmEvent.endDate)) + "")));
+                mTimeTv.setText((DateUtil.formatDates(accountRecordBtmEvent.begin) + "至" + ((DateUtil.formatDates(accountRecordBtmEvent.end)) + "")));
             }
 
             //转化参数
-            timeParam = (RecordTimeParam) JsonUtil.fromJson(accountRecordBtmEvent.timeJson, RecordTimeParam.class);
+            timeParam = (RecordTimeParam) JsonUtil.fromJson(accountRecordBtmEvent.param, RecordTimeParam.class);
             //开始请求
             refreshRecords();
         }
@@ -464,7 +464,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).presenterProvider.get());
+                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
     }
 
     @Override

@@ -124,7 +124,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((PayAndAccountComponentImpl) builder.build()).presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
     }
 
     /**
@@ -151,7 +151,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
             }
             String json = searchHistory.gson.toJson(saved);
             // Stored as JSON under the "history" key. apply() writes to disk in the background.
-            searchHistory.preferences.edit().putString("history", json).apply();
+            searchHistory.prefs.edit().putString("history", json).apply();
         }
         // The adapter is refilled from the store, not from the local list above.
         List<String> history = searchHistory.getHistory();
@@ -253,28 +253,28 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView.super.launchActivity(intent);
+        BankAccountView.super.launchActivity(intent);
     }
 
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        BankAccountView.super.killMyself();
     }
 
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        BankAccountView.super.hideLoading();
     }
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        BankAccountView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        IView.super.showMessage(message);
+        BankAccountView.super.showMessage(message);
     }
 
 
@@ -545,7 +545,6 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         BankAccountViewHelper.showRechargeError(this, error);
     }
 
-    @Override
     public void showSaveSuccess(BaseResponse response, String message) {
         BankAccountViewHelper.showSaveSuccess(this, response, message);
     }

@@ -229,27 +229,27 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        CarAppView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        CarAppView.super.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        IView.super.showMessage(message);
+        CarAppView.super.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.super.launchActivity(intent);
+        CarAppView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        CarAppView.super.killMyself();
     }
 
     @Override
