@@ -271,7 +271,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
     }
 
     @Override
-    public void showFeedbackSuccess(BaseResponse response) {
+    public void onRefundSuccess(BaseResponse response) {
         IToast("\u53cd\u9988\u6210\u529f");
         // The screen closes only after a successful submit. Errors only show a toast or dialog and
         // keep it open.

@@ -484,7 +484,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Override
-    public void showSubmitSuccess(BaseResponse resData) {
+    public void showAccountResult(BaseResponse resData) {
         closeLoadingDialog();
         // Opens the SMS code dialog. It cannot be dismissed by back or an outside tap; only the
         // view at the close id does that.
@@ -530,7 +530,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Override
-    public void showCancelSuccess(BaseResponse baseRes) {
+    public void showPayResult(BaseResponse baseRes) {
         // Writes the returned fee into mChargeTv only when the code is 1. The data must unbox to a
         // Double.
         if (baseRes.getCode() == 1) {
@@ -559,7 +559,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     public final void sendWithdrawRequest() {
         StringMapper mapper = StringMapper.newMap("appId", "3022").put("bankCardId", bankBean.getBankCardId());
         String request = StringHelper.putEditText(mAccountEt, mapper, "cashAmount");
-        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).applyWithdraw(mPresenter.transitionRequest(request)),
+        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).checkBankCard(mPresenter.transitionRequest(request)),
                 new PayAndAccountSubscriber2(mPresenter, mPresenter.errorHandler));
     }
 
@@ -605,7 +605,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Override
-    public void showCommitResult(BaseResponse resData, String text) {
+    public void showNoteResult(BaseResponse resData, String text) {
         mPwdTv.setText(text);
     }
 
@@ -632,7 +632,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Override
-    public void showWithdrawSuccess(BaseResponse resData) {
+    public void showPayAccountResult(BaseResponse resData) {
         closeLoadingDialog();
         showTipDialog("申请提现成功！", 0);
         // Closes the screen right after showing the success tip.

@@ -114,8 +114,8 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                 // selectedIcons.length, so unselectedIcons must be at least that long.
                 for (int i = 0; i < topTabLayout.getTabCount(); i++) {
                     View view = topTabLayout.getTabAt(i).getCustomView();
-                    ImageView icon = (ImageView) view.findViewById(R.id.tab_icon);
-                    TextView title = (TextView) view.findViewById(R.id.tab_title);
+                    ImageView icon = (ImageView) view.findViewById(R.id.tab_logo);
+                    TextView title = (TextView) view.findViewById(R.id.tab_stat);
                     if (i == selectedTab) {
                         icon.setImageResource(ContractTabViewFactory.unselectedIcons[i]);
                         title.setTextColor(getResources().getColor(R.color.tab_color_text));
@@ -154,7 +154,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
         View tabView = topTabLayout.getTabAt(0).getCustomView();
         if (tabView != null) {
 
-            TextView contractTitle = (TextView) tabView.findViewById(R.id.tab_title);
+            TextView contractTitle = (TextView) tabView.findViewById(R.id.tab_stat);
             QBadgeView badge = new QBadgeView(getAct());
             badge.bindTarget(contractTitle);
             tabBadge = badge;

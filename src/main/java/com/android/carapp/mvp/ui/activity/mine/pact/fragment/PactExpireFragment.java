@@ -295,7 +295,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
     }
 
     @Override
-    public void handleResponse3(BaseResponse data) {
+    public void onAuditSuccess(BaseResponse data) {
         // The event is posted before the reload request, so other subscribers hear of the signing
         // whatever this list's next response turns out to be.
         PactSignedEvent event = new PactSignedEvent();

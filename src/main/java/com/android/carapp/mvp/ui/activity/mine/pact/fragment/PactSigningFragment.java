@@ -249,7 +249,7 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
     }
 
     @Override
-    public void showBatchSignPact(BaseResponse baseResponse) {
+    public void onAuditSuccess(BaseResponse baseResponse) {
         // The signed event is posted before the dialog and reload, so other listeners learn of the
         // change first.
         PactSignedEvent event = new PactSignedEvent();

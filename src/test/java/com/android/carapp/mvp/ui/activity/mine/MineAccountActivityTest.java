@@ -1,0 +1,65 @@
+package com.android.carapp.mvp.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.wedget.CodeInputView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+
+/** The wallet: balance shown, a withdrawal checked, signed for, confirmed by SMS and taken from the account. */
+@RunWith(RobolectricTestRunner.class)
+public class MineAccountActivityTest {
+
+    @Test
+    public void withdrawsToTheBoundCard() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        MoneyRoutes.register();
+        MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());
+        SharedUi.await(() -> wallet.packageBean != null);
+        assertEquals("￥1250.5", wallet.mTotalTv.getText().toString());
+        assertEquals("￥1000.0", wallet.mWMoneyTv.getText().toString());
+
+        wallet.mWithdrawTv.performClick();
+        SharedUi.await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        WithdrawDepositActivity withdraw = SharedUi.next(wallet, WithdrawDepositActivity.class);
+        SharedUi.await(() -> withdraw.bankBean != null);
+        assertEquals("中国工商银行", withdraw.mNameTv.getText().toString());
+
+        withdraw.mWithdrawTv.performClick();
+        SharedUi.idleFor(1);
+        assertTrue(MoneyUi.texts(withdraw.mTipDlg).contains("提现金额不能为空！"));
+        withdraw.closeTipDlg();
+
+        withdraw.mAccountEt.setText("100");
+        SharedUi.await(() -> "0.0".contentEquals(withdraw.mChargeTv.getText()));
+        withdraw.mPwdTv.performClick();
+        MoneyUi.type(withdraw.passPopup.getContentView(), "123456");
+        SharedUi.await(() -> withdraw.mPwdTv.length() > 0);
+        withdraw.mAgreeCk.setChecked(true);
+        Thread.sleep(600);
+        withdraw.mWithdrawTv.performClick();
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.codeInput_2) != null);
+        Dialog sms = ShadowDialog.getLatestDialog();
+        String code = server.data.getAsJsonObject("smsCodes").get("13800000001").getAsString();
+        MoneyUi.type(sms.findViewById(R.id.codeInput_2), code);
+        SharedUi.await(withdraw::isFinishing);
+
+        JsonObject account = SharedUi.find(SharedUi.find(server.data.getAsJsonArray("wallets"), "userId", "u1001")
+                .getAsJsonArray("accounts"), "accountId", "a1001");
+        assertEquals(900.0, account.get("cashAmount").getAsDouble(), 0.001);
+        assertEquals(1150.5, account.get("balance").getAsDouble(), 0.001);
+    }
+}
