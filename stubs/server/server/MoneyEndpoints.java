@@ -335,6 +335,7 @@ final class MoneyEndpoints {
         JsonArray cards = server.data.getAsJsonArray("accountBankCards");
         JsonObject card = new JsonObject();
         card.addProperty("bankCardId", "mc" + (cards.size() + 1));
+        card.addProperty("bindId", "bdmc" + (cards.size() + 1));
         card.add("accountId", wallet(request.user).getAsJsonArray("accounts").get(0).getAsJsonObject().get("accountId"));
         card.add("userId", request.user.get("userId"));
         card.addProperty("bankCard", number);
@@ -366,13 +367,12 @@ final class MoneyEndpoints {
         return null;
     }
 
-    /** Starts binding a card to its account: a bind id, and a code to the card's phone. */
+    /** Starts binding a card to its account (under review): a code to the card's phone. */
     private Object applyBind(BackendServer.Request request) throws BackendServer.Failure {
         JsonObject card = accountCard(request, request.text("bankCardId"));
         if (card.get("bankCardAuth").getAsInt() == 3) {
             throw new BackendServer.Failure(BackendServer.FAILED, "该银行卡已绑定");
         }
-        card.addProperty("bindId", "bd" + card.get("bankCardId").getAsString());
         card.addProperty("bankCardAuth", 1);
         sendCode(card.get("phoneNo").getAsString());
         return null;
@@ -381,7 +381,7 @@ final class MoneyEndpoints {
     /** Binds the card the bind id names once the code sent to its phone is given back. */
     private Object confirmBind(BackendServer.Request request) throws BackendServer.Failure {
         JsonObject card = accountCard(request, request.text("bankCardId"));
-        if (!card.has("bindId")) {
+        if (card.get("bankCardAuth").getAsInt() != 1) {
             throw new BackendServer.Failure(BackendServer.FAILED, "请先获取验证码");
         }
         checkCode(card.get("phoneNo").getAsString(), request.text("smsCode"));
@@ -390,13 +390,21 @@ final class MoneyEndpoints {
     }
 
     /**
-     * The card recognition service (an OCR engine, not rebuilt here): takes the card photo and
-     * recognises no number, so the screen keeps the number typed in.
+     * The card recognition service (an OCR engine, not rebuilt here): keeps the card photo it is sent
+     * (under "ocrPhotos") and recognises no number, so the screen keeps the number typed in.
      */
     private Object bankCardOcr(BackendServer.Request request) throws BackendServer.Failure {
         if (empty(request.text("file")) || request.number("fileSize", 0) == 0) {
             throw new BackendServer.Failure(BackendServer.FAILED, "请选择银行卡照片");
         }
+        if (!server.data.has("ocrPhotos")) {
+            server.data.add("ocrPhotos", new JsonArray());
+        }
+        JsonObject photo = new JsonObject();
+        photo.add("userId", request.user.get("userId"));
+        photo.add("file", request.params.get("file"));
+        photo.add("size", request.params.get("fileSize"));
+        server.data.getAsJsonArray("ocrPhotos").add(photo);
         JsonObject result = new JsonObject();
         result.addProperty("bankCard", "");
         return result;

@@ -26,7 +26,7 @@ public class MineAccountActivityTest {
     @Test
     public void withdrawsToTheBoundCard() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        MoneyRoutes.register();
+        MoneyTestRoutes.register();
         MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());
         SharedUi.await(() -> wallet.packageBean != null);
         assertEquals("￥1250.5", wallet.mTotalTv.getText().toString());

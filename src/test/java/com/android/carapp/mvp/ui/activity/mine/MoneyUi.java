@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Test helper for the money part's screens: what a dialog or view shows, and typing into a code box. */
-final class MoneyUi {
+public final class MoneyUi {
     private MoneyUi() {
     }
 
-    static List<String> texts(Dialog dialog) {
+    public static List<String> texts(Dialog dialog) {
         List<String> texts = new ArrayList<>();
         if (dialog != null && dialog.isShowing()) {
             collect(dialog.getWindow().getDecorView(), texts);
@@ -34,7 +34,7 @@ final class MoneyUi {
     }
 
     /** Types into the first text field under root (the app's code and password boxes hold one). */
-    static void type(View root, String text) {
+    public static void type(View root, String text) {
         if (root instanceof EditText) {
             ((EditText) root).setText(text);
             return;

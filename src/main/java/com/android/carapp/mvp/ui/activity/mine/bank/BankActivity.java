@@ -259,7 +259,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     }
 
     @Override
-    public void showBankList(BaseResponse<List<MineBankListBean.ListBean>> response) {
+    public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> response) {
         int size = response.getData() == null ? 0 : response.getData().size();
         // Cards with auth state 3 go to the bound list (mUnListRv) and all others to mListRv.
         if (type.equals("4")) {//已绑定未绑定银行卡

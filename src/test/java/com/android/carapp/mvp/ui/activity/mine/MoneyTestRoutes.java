@@ -3,12 +3,12 @@ package com.android.carapp.mvp.ui.activity.mine;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 
 /** The money part's routes whose given route group also names other parts' screens (mine, add, payee). */
-final class MoneyRoutes {
-    private MoneyRoutes() {
+public final class MoneyTestRoutes {
+    private MoneyTestRoutes() {
     }
 
-    static void register() {
-        String mine = MoneyRoutes.class.getPackage().getName() + ".";
+    public static void register() {
+        String mine = MoneyTestRoutes.class.getPackage().getName() + ".";
         SharedUi.registerRoutes(new String[][]{{"/mine/accountActivity", mine + "MineAccountActivity"},
                 {"/mine/financingActivity", mine + "MineFinancingActivity"}, {"/mine/pactActivity", mine + "pact.MinePactsActivity"},
                 {"/mine/setActivity", mine + "MineSetActivity"}, {"/add/bankActivity", mine + "bank.AddBankActivity"},

@@ -1,0 +1,78 @@
+package com.android.carapp.mvp.ui.activity.mine.bank;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.mine.MoneyTestRoutes;
+import com.android.carapp.mvp.ui.activity.mine.MoneyUi;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import server.BackendServer;
+
+/** Bank cards: the list, a card added (photo to the recognition service, bank found by search), one bound by SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void addsAndBindsCards() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        MoneyTestRoutes.register();
+        AllBankActivity cards = SharedUi.open(AllBankActivity.class, "/all/bankActivity", new Bundle());
+        SharedUi.await(() -> cards.bankList != null);
+        assertEquals(2, cards.adapter.getData().size());
+
+        cards.mAddTv.performClick();
+        AddBankActivity add = SharedUi.next(cards, AddBankActivity.class);
+        add.mMobileEt.setText("13800000001");
+        add.mCardEt.setText("6217000010007777888");
+        File photo = folder.newFile("card.png");
+        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ImageGridActivity.supply(photo.getAbsolutePath());
+        add.mCardTv.performClick();
+        SharedUi.allowPermissions(add);
+        Intent pick = shadowOf(add).peekNextStartedActivityForResult().intent;
+        ImageGridActivity gallery = SharedUi.next(add, ImageGridActivity.class);
+        shadowOf(add).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        SharedUi.await(() -> server.data.has("ocrPhotos"));
+        MoneyUi.type(add.mTitleEt, "建设");
+        SharedUi.await(() -> add.searchBanks != null && !add.searchBanks.isEmpty());
+        SharedUi.tap(add.mSearchRv, "中国建设银行");
+        add.mSubmitTv.performClick();
+        SharedUi.await(add::isFinishing);
+        JsonObject added = SharedUi.find(server.data.getAsJsonArray("accountBankCards"), "bankCard", "6217000010007777888");
+        assertEquals("中国建设银行", added.get("bankName").getAsString());
+        assertEquals(0, added.get("bankCardAuth").getAsInt());
+
+        Bundle account = new Bundle();
+        account.putString("type", "4");
+        account.putString("accountId", "a1001");
+        BankActivity bank = SharedUi.open(BankActivity.class, "/bank/activity", account);
+        SharedUi.await(() -> !bank.unboundCardList.isEmpty());
+        SharedUi.tap(bank.mListRv, "去绑定");
+        BankBindingActivity binding = SharedUi.next(bank, BankBindingActivity.class);
+        binding.mCodesTv.performClick();
+        SharedUi.await(() -> server.data.has("smsCodes"));
+        binding.mCodesEt.setText(server.data.getAsJsonObject("smsCodes").get("13800000001").getAsString());
+        binding.mSubmitTv.performClick();
+        SharedUi.await(binding::isFinishing);
+        assertEquals(3, SharedUi.find(server.data.getAsJsonArray("accountBankCards"), "bankCardId", "mc2").get("bankCardAuth").getAsInt());
+    }
+}
