@@ -118,6 +118,7 @@ final class SharedUiEndpoints {
             card.addProperty("bankName", request.text("bankName"));
             card.addProperty("superNetSno", request.text("superNetSno"));
             card.addProperty("isDefault", 1);
+            card.addProperty("color", "red");
             cards.add(card);
         }
         return payeeId;

@@ -22,7 +22,7 @@ public final class ReplacePhoneNextConsumer implements Consumer {
     public final void accept(Object o) {
         if (TextUtils.isEmpty(AppStrUtil.getString(this.activity.mPhoneEt))) {
             activity.showTipDialog(activity.getString(2131821221), 0);
-        } else if (StringHelper.isMobileNumber(this.activity.mPhoneEt))
+        } else if (!StringHelper.isMobileNumber(this.activity.mPhoneEt))
             activity.showTipDialog(activity.getString(2131821146), 0);
         else {
             activity.target = 2;

@@ -453,7 +453,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
         }
 
         //手机号格式验证
-        if (StringHelper.isMobileNumber(mMobileEt)) {
+        if (!StringHelper.isMobileNumber(mMobileEt)) {
             showTipDialog(getString(2131821146), DEFAULT_VALUE);
             return;
         }

@@ -28,14 +28,14 @@ public class MineAccountActivityTest {
         BackendServer server = SharedUi.loggedIn();
         MoneyTestRoutes.register();
         MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());
-        SharedUi.await(() -> wallet.packageBean != null);
+        MoneyUi.until(() -> wallet.packageBean != null);
         assertEquals("￥1250.5", wallet.mTotalTv.getText().toString());
         assertEquals("￥1000.0", wallet.mWMoneyTv.getText().toString());
 
         wallet.mWithdrawTv.performClick();
-        SharedUi.await(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        MoneyUi.until(() -> shadowOf(wallet).peekNextStartedActivity() != null);
         WithdrawDepositActivity withdraw = SharedUi.next(wallet, WithdrawDepositActivity.class);
-        SharedUi.await(() -> withdraw.bankBean != null);
+        MoneyUi.until(() -> withdraw.bankBean != null);
         assertEquals("中国工商银行", withdraw.mNameTv.getText().toString());
 
         withdraw.mWithdrawTv.performClick();
@@ -44,18 +44,18 @@ public class MineAccountActivityTest {
         withdraw.closeTipDlg();
 
         withdraw.mAccountEt.setText("100");
-        SharedUi.await(() -> "0.0".contentEquals(withdraw.mChargeTv.getText()));
+        MoneyUi.until(() -> "0.0".contentEquals(withdraw.mChargeTv.getText()));
         withdraw.mPwdTv.performClick();
         MoneyUi.type(withdraw.passPopup.getContentView(), "123456");
-        SharedUi.await(() -> withdraw.mPwdTv.length() > 0);
+        MoneyUi.until(() -> withdraw.mPwdTv.length() > 0);
         withdraw.mAgreeCk.setChecked(true);
         Thread.sleep(600);
         withdraw.mWithdrawTv.performClick();
-        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.codeInput_2) != null);
+        MoneyUi.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.codeInput_2) != null);
         Dialog sms = ShadowDialog.getLatestDialog();
         String code = server.data.getAsJsonObject("smsCodes").get("13800000001").getAsString();
         MoneyUi.type(sms.findViewById(R.id.codeInput_2), code);
-        SharedUi.await(withdraw::isFinishing);
+        MoneyUi.until(withdraw::isFinishing);
 
         JsonObject account = SharedUi.find(SharedUi.find(server.data.getAsJsonArray("wallets"), "userId", "u1001")
                 .getAsJsonArray("accounts"), "accountId", "a1001");

@@ -6,12 +6,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test helper for the money part's screens: what a dialog or view shows, and typing into a code box. */
 public final class MoneyUi {
     private MoneyUi() {
+    }
+
+    /** Runs the main looper until the condition holds, and fails when it does not. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        SharedUi.await(condition);
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not reached");
+        }
     }
 
     public static List<String> texts(Dialog dialog) {

@@ -33,15 +33,15 @@ public class BankCardsTest {
 
     @Test
     public void addsAndBindsCards() throws Exception {
-        BackendServer server = SharedUi.loggedIn();
+        BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
         MoneyTestRoutes.register();
         AllBankActivity cards = SharedUi.open(AllBankActivity.class, "/all/bankActivity", new Bundle());
-        SharedUi.await(() -> cards.bankList != null);
+        MoneyUi.until(() -> cards.bankList != null);
         assertEquals(2, cards.adapter.getData().size());
 
         cards.mAddTv.performClick();
         AddBankActivity add = SharedUi.next(cards, AddBankActivity.class);
-        add.mMobileEt.setText("13800000001");
+        add.mMobileEt.setText("13800000003");
         add.mCardEt.setText("6217000010007777888");
         File photo = folder.newFile("card.png");
         ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "png", photo);
@@ -51,28 +51,28 @@ public class BankCardsTest {
         Intent pick = shadowOf(add).peekNextStartedActivityForResult().intent;
         ImageGridActivity gallery = SharedUi.next(add, ImageGridActivity.class);
         shadowOf(add).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
-        SharedUi.await(() -> server.data.has("ocrPhotos"));
+        MoneyUi.until(() -> server.data.has("ocrPhotos"));
         MoneyUi.type(add.mTitleEt, "建设");
-        SharedUi.await(() -> add.searchBanks != null && !add.searchBanks.isEmpty());
+        MoneyUi.until(() -> add.searchBanks != null && !add.searchBanks.isEmpty());
         SharedUi.tap(add.mSearchRv, "中国建设银行");
         add.mSubmitTv.performClick();
-        SharedUi.await(add::isFinishing);
+        MoneyUi.until(add::isFinishing);
         JsonObject added = SharedUi.find(server.data.getAsJsonArray("accountBankCards"), "bankCard", "6217000010007777888");
         assertEquals("中国建设银行", added.get("bankName").getAsString());
         assertEquals(0, added.get("bankCardAuth").getAsInt());
 
         Bundle account = new Bundle();
         account.putString("type", "4");
-        account.putString("accountId", "a1001");
+        account.putString("accountId", "a1003");
         BankActivity bank = SharedUi.open(BankActivity.class, "/bank/activity", account);
-        SharedUi.await(() -> !bank.unboundCardList.isEmpty());
+        MoneyUi.until(() -> !bank.unboundCardList.isEmpty());
         SharedUi.tap(bank.mListRv, "去绑定");
         BankBindingActivity binding = SharedUi.next(bank, BankBindingActivity.class);
         binding.mCodesTv.performClick();
-        SharedUi.await(() -> server.data.has("smsCodes"));
-        binding.mCodesEt.setText(server.data.getAsJsonObject("smsCodes").get("13800000001").getAsString());
+        MoneyUi.until(() -> server.data.has("smsCodes") && server.data.getAsJsonObject("smsCodes").has("13800000003"));
+        binding.mCodesEt.setText(server.data.getAsJsonObject("smsCodes").get("13800000003").getAsString());
         binding.mSubmitTv.performClick();
-        SharedUi.await(binding::isFinishing);
-        assertEquals(3, SharedUi.find(server.data.getAsJsonArray("accountBankCards"), "bankCardId", "mc2").get("bankCardAuth").getAsInt());
+        MoneyUi.until(binding::isFinishing);
+        assertEquals(3, SharedUi.find(server.data.getAsJsonArray("accountBankCards"), "bankCardId", "mc4").get("bankCardAuth").getAsInt());
     }
 }
