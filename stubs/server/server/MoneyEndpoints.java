@@ -611,8 +611,10 @@ final class MoneyEndpoints {
             }
         }
         int size = request.number("pageSize", 10);
-        JsonObject page = BackendServer.page(list, request.number("pageNum", 1), size);
+        int pageNum = request.number("pageNum", 1);
+        JsonObject page = BackendServer.page(list, pageNum, size);
         page.addProperty("pages", (list.size() + size - 1) / size);
+        page.addProperty("nextPage", pageNum * size < list.size() ? pageNum + 1 : 0);
         return page;
     }
 
