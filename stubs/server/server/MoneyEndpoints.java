@@ -665,6 +665,7 @@ final class MoneyEndpoints {
         complaint.add("complainantId", request.user.get("userId"));
         complaint.addProperty("content", request.text("content"));
         complaint.add("pictureList", request.params.has("pictureList") ? request.params.get("pictureList") : new JsonArray());
+        complaint.add("operatorPictureList", new JsonArray());
         complaint.addProperty("isReply", 0);
         complaint.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         complaints.add(complaint);

@@ -30,8 +30,8 @@ public class PayeeManagementActivityTest {
         payees.mAddTv.performClick();
         AddPayeeManagementActivity add = SharedUi.next(payees, AddPayeeManagementActivity.class);
         add.mNameEt.setText("赵六");
-        add.mIdentityEt.setText("110101199003070011");
-        add.mMobileEt.setText("13900000004");
+        add.mIdentityEt.setText("110101199204080033");
+        add.mMobileEt.setText("13900000005");
         add.mCardEt.setText("6217000010001234569");
         MoneyUi.type(add.mTitleEt, "工商");
         MoneyUi.until(() -> add.bankList != null && !add.bankList.isEmpty());
@@ -43,7 +43,7 @@ public class PayeeManagementActivityTest {
         Thread.sleep(600);
         add.mSubmitTv.performClick();
         MoneyUi.until(add::isFinishing);
-        JsonObject payee = SharedUi.find(server.data.getAsJsonArray("payees"), "payeeIdCard", "110101199003070011");
+        JsonObject payee = SharedUi.find(server.data.getAsJsonArray("payees"), "payeeIdCard", "110101199204080033");
 
         payees.requestPayeeList();
         MoneyUi.until(() -> payees.payeeList.size() == 2);
