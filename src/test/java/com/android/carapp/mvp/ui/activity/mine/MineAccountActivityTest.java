@@ -62,4 +62,30 @@ public class MineAccountActivityTest {
         assertEquals(900.0, account.get("cashAmount").getAsDouble(), 0.001);
         assertEquals(1150.5, account.get("balance").getAsDouble(), 0.001);
     }
+
+    @Test
+    public void setsTheTradePasswordFirst() throws Exception {
+        BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
+        MoneyTestRoutes.register();
+        MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());
+        MoneyUi.until(() -> wallet.packageBean != null);
+        wallet.mPwdLl.performClick();
+        MoneyUi.until(() -> MoneyUi.texts(wallet.mTipDlg).contains("去设置"));
+        SharedUi.tap(wallet.mTipDlg.getWindow().getDecorView(), "去设置");
+        UserTradePwdActivity password = SharedUi.next(wallet, UserTradePwdActivity.class);
+        password.mCodeTv.performClick();
+        MoneyUi.until(() -> server.data.has("smsCodes") && server.data.getAsJsonObject("smsCodes").has("13800000003"));
+        password.mCodeEt.setText(server.data.getAsJsonObject("smsCodes").get("13800000003").getAsString());
+        password.mNewEt.setText("65432");
+        password.mSubmitTv.performClick();
+        SharedUi.idleFor(1);
+        assertTrue(MoneyUi.texts(password.mTipDlg).contains("请输入六位数字交易密码！"));
+        password.closeTipDlg();
+        password.mNewEt.setText("654321");
+        password.mRepeatEt.setText("654321");
+        Thread.sleep(600);
+        password.mSubmitTv.performClick();
+        MoneyUi.until(password::isFinishing);
+        assertEquals("654321", SharedUi.find(server.data.getAsJsonArray("wallets"), "userId", "u1003").get("tradePassword").getAsString());
+    }
 }

@@ -29,10 +29,10 @@ public class PayeeManagementActivityTest {
 
         payees.mAddTv.performClick();
         AddPayeeManagementActivity add = SharedUi.next(payees, AddPayeeManagementActivity.class);
-        add.mNameEt.setText("赵六");
+        add.mNameEt.setText("孙七");
         add.mIdentityEt.setText("110101199204080033");
         add.mMobileEt.setText("13900000005");
-        add.mCardEt.setText("6217000010001234569");
+        add.mCardEt.setText("6217000010001234577");
         MoneyUi.type(add.mTitleEt, "工商");
         MoneyUi.until(() -> add.bankList != null && !add.bankList.isEmpty());
         SharedUi.tap(add.mSearchRv, "中国工商银行");
@@ -46,8 +46,9 @@ public class PayeeManagementActivityTest {
         JsonObject payee = SharedUi.find(server.data.getAsJsonArray("payees"), "payeeIdCard", "110101199204080033");
 
         payees.requestPayeeList();
-        MoneyUi.until(() -> payees.payeeList.size() == 2);
-        SharedUi.tap(payees.mListRv, "赵六");
+        MoneyUi.until(() -> payees.payeeList.stream().anyMatch(p -> "孙七".equals(p.getPayeeName())));
+        payees.mListRv.scrollToPosition(payees.payeeList.size() - 1);
+        SharedUi.tap(payees.mListRv, "孙七");
         AddPayeeManagementActivity edit = SharedUi.next(payees, AddPayeeManagementActivity.class);
         edit.mChooseTv.performClick();
         PayeeBankActivity cards = SharedUi.next(edit, PayeeBankActivity.class);
@@ -67,6 +68,6 @@ public class PayeeManagementActivityTest {
         JsonObject card = SharedUi.find(server.data.getAsJsonArray("payeeBankCards"), "bankCard", "6228480010002223336");
         MoneyUi.until(() -> card.get("isDefault").getAsInt() == 1);
         assertEquals(payee.get("payeeId"), card.get("payeeId"));
-        assertEquals(0, SharedUi.find(server.data.getAsJsonArray("payeeBankCards"), "bankCard", "6217000010001234569").get("isDefault").getAsInt());
+        assertEquals(0, SharedUi.find(server.data.getAsJsonArray("payeeBankCards"), "bankCard", "6217000010001234577").get("isDefault").getAsInt());
     }
 }
