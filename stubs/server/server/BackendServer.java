@@ -24,8 +24,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -92,6 +94,7 @@ public class BackendServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** phone -> {requestId, code} of the last code sent to it. */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    private final List<Runnable> seededHooks = new ArrayList<>();
 
     public BackendServer() throws IOException {
         data = new JsonObject();
@@ -100,6 +103,12 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
+    }
+
+    /** Runs now and after each reset: what a part derives from the seed (e.g. dates relative to today). */
+    public void onReset(Runnable seeded) {
+        seededHooks.add(seeded);
+        seeded.run();
     }
 
     /** Back to the seeded state (each test starts from it; the server runs on for the whole test run). */
@@ -112,6 +121,7 @@ public class BackendServer {
             seed.entrySet().forEach(entry -> data.add(entry.getKey(), entry.getValue()));
         }
         codes.clear();
+        seededHooks.forEach(Runnable::run);
     }
 
     public String url() {

@@ -159,7 +159,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131492961;
+        return 2131493007;
     }
 
     @Subscribe

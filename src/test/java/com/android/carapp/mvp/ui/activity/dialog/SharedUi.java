@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -50,8 +52,19 @@ import server.BackendServer;
  */
 public final class SharedUi {
     public static BackendServer server;
+    private static Application seededFor;
 
     private SharedUi() {
+    }
+
+    /** The backend stand-in, started once for the run and back at its seeded state at each test's first call. */
+    public static BackendServer backend() throws IOException {
+        server = Backend.start();
+        if (seededFor != RuntimeEnvironment.getApplication()) {
+            server.reset();
+            seededFor = RuntimeEnvironment.getApplication();
+        }
+        return server;
     }
 
     /** Starts the backend and logs the seeded driver in with his password through the login screen. */
@@ -60,8 +73,7 @@ public final class SharedUi {
     }
 
     public static BackendServer loggedIn(String phone, String password) throws Exception {
-        server = Backend.start();
-        server.reset();
+        backend();
         AppStart.registerBuiltRouteGroups();
         registerDialogRoutes();
         ExplainPermissionsUtil.lastRequestTime = 0; // its 800 ms guard is static: a former test's request would hold it
