@@ -40,6 +40,13 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Query;
+import com.android.carapp.mvp.model.entry.HomeOrderListBean;
+import com.android.carapp.mvp.model.entry.BigOrderListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.IsAddCompanyBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.MesTotalBean;
 
 /***
  * 各业务请求的Model层接口
@@ -241,4 +248,28 @@ public interface ApiService extends IModel {
     Observable<BaseResponse> fetchHomeConfig();
 
     Observable<BaseResponse> getCompanyInfo(@Query("companyId") String companyId);
+
+    Observable<BaseResponse<HomeOrderListBean>> getWayBillPage(@Body RequestBody body);
+
+    Observable<BaseResponse<BigOrderListBean>> getBigOrderPage(@Body RequestBody body);
+
+    Observable<BaseResponse<SupplySquareListBean>> getSupplySquarePage(@Body RequestBody body);
+
+    Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig();
+
+    Observable<BaseResponse<IsAddCompanyBean>> isAddCompany(@Query("companyId") String companyId, @Query("createId") String createId);
+
+    Observable<BaseResponse> addCompany(@Query("companyId") String companyId);
+
+    Observable<BaseResponse> checkOrder();
+
+    Observable<BaseResponse> getShipTypes();
+
+    Observable<BaseResponse> uploadLocation(@Body RequestBody body);
+
+    Observable<BaseResponse<List<TruckListBean>>> getBulkTruckList(@Query("vehicleId") String vehicleId, @Query("bulkId") String bulkId);
+
+    Observable<BaseResponse<List<PayeeListBean>>> getPayeeList();
+
+    Observable<BaseResponse<MesTotalBean>> getMessageTotal();
 }

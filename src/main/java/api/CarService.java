@@ -284,4 +284,10 @@ public interface CarService extends IModel {
     Observable<BaseResponse> submitTruckInfo(@Body RequestBody body);
 
     Observable<BaseResponse> addShipDrive(@Body RequestBody body);
+
+    Observable<BaseResponse> confirmArrive(@Body RequestBody body);
+
+    Observable<BaseResponse> companyConfirmArrive(@Body RequestBody body);
+
+    Observable<BaseResponse> uploadBillLocation(@Body RequestBody body);
 }

@@ -42,6 +42,12 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import com.android.carapp.mvp.model.entry.HomeOrderListBean;
+import com.android.carapp.mvp.model.entry.BigOrderListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.IsAddCompanyBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
+import com.android.carapp.mvp.model.entry.MesTotalBean;
 
 public interface BillApiService {
 
@@ -716,4 +722,70 @@ public interface BillApiService {
     @Headers("Domain-Name: reviewFeeModify")
     @POST("billcenter-api/app/driver/bill/reviewFeeModify")
     Observable<BaseResponse> reviewFeeModify(@Body RequestBody requestBody);
+
+    /**
+     * 首页运单列表（分页）
+     */
+    @POST("billcenter-api/app/driver/bill/queryBillPage")
+    Observable<BaseResponse<HomeOrderListBean>> queryBillPage(@Body RequestBody requestBody);
+
+    /**
+     * 大宗货源列表（分页）
+     */
+    @POST("billcenter-api/app/driver/bill/queryBulkOrderPage")
+    Observable<BaseResponse<BigOrderListBean>> queryBulkOrderPage(@Body RequestBody requestBody);
+
+    /**
+     * 计划货源列表（分页）
+     */
+    @POST("billcenter-api/app/driver/bill/queryBillPlanPage")
+    Observable<BaseResponse<SupplySquareListBean>> queryBillPlanPage(@Body RequestBody requestBody);
+
+    /**
+     * 承运公司配置
+     */
+    @GET("billcenter-api/app/driver/company/getCompanyConfig")
+    Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig();
+
+    /**
+     * 是否已加入货主公司
+     */
+    @GET("billcenter-api/app/driver/company/isAddCompany")
+    Observable<BaseResponse<IsAddCompanyBean>> isAddCompany(@Query("companyId") String companyId, @Query("createId") String createId);
+
+    /**
+     * 加入货主公司
+     */
+    @POST("billcenter-api/app/driver/company/addCompany")
+    Observable<BaseResponse> addCompany(@Query("companyId") String companyId);
+
+    /**
+     * 接单前的运单校验
+     */
+    @GET("billcenter-api/app/driver/bill/checkOrder")
+    Observable<BaseResponse> checkOrder();
+
+    /**
+     * 运送方式
+     */
+    @GET("billcenter-api/app/driver/bill/queryShipTypes")
+    Observable<BaseResponse> queryShipTypes();
+
+    /**
+     * 上报运单位置
+     */
+    @POST("billcenter-api/app/driver/bill/uploadLocation")
+    Observable<BaseResponse> uploadLocation(@Body RequestBody requestBody);
+
+    /**
+     * 大宗货源可用运力
+     */
+    @GET("billcenter-api/app/driver/truck/bulkTruckList")
+    Observable<BaseResponse<List<TruckListBean>>> queryBulkTruckList(@Query("vehicleId") String vehicleId, @Query("bulkId") String bulkId);
+
+    /**
+     * 未读消息与公告数
+     */
+    @GET("uim-api/message/queryUnreadTotal")
+    Observable<BaseResponse<MesTotalBean>> queryUnreadTotal();
 }

@@ -568,4 +568,22 @@ public interface DriverApi {
      */
     @POST("billcenter-api/app/driver/user/signAlipayAccount")
     Observable<BaseResponse<AilpayInfoBean>> signAlipayAccount();
+
+    /**
+     * 确认到达收货地
+     */
+    @POST("billcenter-api/app/driver/bill/confirmArrive")
+    Observable<BaseResponse> confirmArrive(@Body RequestBody requestBody);
+
+    /**
+     * 公司确认到达收货地
+     */
+    @POST("billcenter-api/app/driver/bill/companyConfirmArrive")
+    Observable<BaseResponse> companyConfirmArrive(@Body RequestBody requestBody);
+
+    /**
+     * 上报运单位置
+     */
+    @POST("billcenter-api/app/driver/bill/uploadLocation")
+    Observable<BaseResponse> uploadBillLocation(@Body RequestBody requestBody);
 }

@@ -7,9 +7,11 @@ import com.jess.arms.integration.AppManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.common.cache.store.CacheUtil;
+
 /**
  * The app's stored data: clear() deletes the files the app saved (its files directory; the
- * preferences stay), remove() drops one stored value, and nextMessageId() hands out handler
+ * preferences stay), remove() drops one value of the in-memory store (CacheUtil), and nextMessageId() hands out handler
  * message ids that don't collide.
  */
 public final class DataCleaner {
@@ -30,12 +32,9 @@ public final class DataCleaner {
         }
     }
 
-    /** Removes key from the preferences file name. */
-    public void remove(String name, String key) {
-        Context context = AppManager.getAppManager().getApp();
-        if (context != null) {
-            context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().remove(key).apply();
-        }
+    /** The in-memory store's operation on key ("del" drops it), as CacheUtil.operate. */
+    public void remove(String operation, String key) {
+        CacheUtil.getInstance().operate(operation, key);
     }
 
     public static int nextMessageId() {

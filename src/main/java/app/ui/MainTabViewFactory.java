@@ -17,7 +17,7 @@ public class MainTabViewFactory {
     public static View createTabView(Context context, int position, int data) {
         View view = LayoutInflater.from(context).inflate(R.layout.tabview_home, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ImageView logoView = view.findViewById(R.id.logo);
+        ImageView logoView = view.findViewById(R.id.ic_icon);
         TextView titleView = view.findViewById(R.id.title);
 
         String title;

@@ -9,7 +9,10 @@ import android.location.LocationManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.carapp.mvp.presenter.HomePresenter;
 import com.google.gson.Gson;
+import com.jess.arms.base.StringMapper;
+import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -129,6 +132,17 @@ public class JsonUtil {
         return isLocationEnabled(context);
     }
 
+    /** Asks the user for the location permissions (request code 1001). */
+    public static void enableLocation(Activity activity) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION}, 1001);
+    }
+
+    /** Opens the system page where location is switched on. */
+    public static void openLocationSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
     /** Whether the user lets the app post notifications. */
     public static boolean isNotificationEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
@@ -184,5 +198,16 @@ public class JsonUtil {
 
     public static RxErrorHandler obtainRxErrorHandler() {
         return ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApp()).rxErrorHandler();
+    }
+
+    /** Puts the first page's number under key (the list starts again), for chaining. */
+    public static StringMapper putPageNum(PageSizeEntity page, StringMapper mapper, String key) {
+        return mapper.put(key, page.resetNextPage());
+    }
+
+    /** Puts the page size under key and asks the presenter for that page of the waybill list. */
+    public static void requestPage(PageSizeEntity page, StringMapper mapper, String key, HomePresenter presenter) {
+        mapper.put(key, page.getPageSize());
+        presenter.getWayBillList(mapper.toString());
     }
 }

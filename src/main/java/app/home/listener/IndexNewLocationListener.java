@@ -32,12 +32,12 @@ public final class IndexNewLocationListener implements AMapLocationListener {
             if (errorCode == 0) {
                 Constant.la = aMapLocation.getLatitude();
                 Constant.lnt = aMapLocation.getLongitude();
-                fragment.onLocationUpdated();
+                fragment.requestOfferList();
                 visibility = View.GONE;
             } else {
                 Constant.la = 0.0;
                 Constant.lnt = 0.0;
-                fragment.onLocationUpdated();
+                fragment.requestOfferList();
             }
             fragment.mMapLl.setVisibility(visibility);
             // Only a non-null fix posts the offer refresh; the null path below does not.
@@ -48,7 +48,7 @@ public final class IndexNewLocationListener implements AMapLocationListener {
             Constant.la = 0.0;
             Constant.lnt = 0.0;
             fragment.locationClient.stopLocation();
-            fragment.onLocationUpdated();
+            fragment.requestOfferList();
             fragment.mMapLl.setVisibility(View.VISIBLE);
         }
     }

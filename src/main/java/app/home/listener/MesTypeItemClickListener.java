@@ -24,7 +24,7 @@ public final class MesTypeItemClickListener implements BaseQuickAdapter.OnItemCl
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The selection is stored on the fragment before navigating, so it is still available
         // after returning.
-        fragment.selectedPosition = position;
+        fragment.mClickPosition = position;
         fragment.selectedBean = (MesListBean.ListBean) adapter.getData().get(position);
         Bundle bundle = new Bundle();
         // dataCode must be non-null, because a switch on a null String throws

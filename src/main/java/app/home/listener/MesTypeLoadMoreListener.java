@@ -13,9 +13,9 @@ public final class MesTypeLoadMoreListener implements BaseQuickAdapter.RequestLo
     @Override
     public final void onLoadMoreRequested() {
         // Marks this request as a load-more rather than a refresh.
-        fragment.isRefreshing = false;
+        fragment.mIsRefresh = false;
         // The next page number is stored on the fragment before it is requested.
-        fragment.currentPage = fragment.pageSizeEntity.nextPage();
-        fragment.requestPage(fragment.currentPage);
+        fragment.mPageNum = fragment.mPageSize.nextPage();
+        fragment.requestPage(fragment.mPageNum);
     }
 }

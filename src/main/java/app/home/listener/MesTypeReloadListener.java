@@ -22,7 +22,7 @@ public final class MesTypeReloadListener implements Callback.OnReloadListener, S
 
     @Override
     public final void onReload(View v) {
-        fragment.emptyInfo.showCallback(LoadingCallback.class);
+        fragment.mLoadService.showCallback(LoadingCallback.class);
         fragment.refreshData();
     }
 }

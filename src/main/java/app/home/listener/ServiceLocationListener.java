@@ -32,7 +32,7 @@ public final class ServiceLocationListener implements AMapLocationListener {
                 HomePresenter presenter = service.mPresenter;
                 presenter.sendRequest(((ApiService) presenter.mModel).getServiceData(),
                         new HomeRawAltSubscriber(presenter, presenter.mErrorHandler));
-                service.locationClient.e();
+                service.locationClient.stopLocation();
             } else {
                 // location failed: request without coordinates
                 service.latitude = 0.0;

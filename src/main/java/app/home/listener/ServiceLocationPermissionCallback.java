@@ -42,9 +42,9 @@ public final class ServiceLocationPermissionCallback implements Callback, Serial
                 option.c = true;
                 option.m = true;
                 option.l = false;
-                service.locationClient.c(option);
-                service.locationClient.d();
-                service.locationClient.b(new ServiceLocationListener(service));
+                service.locationClient.setLocationOption(option);
+                service.locationClient.startLocation();
+                service.locationClient.setLocationListener(new ServiceLocationListener(service));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,8 +22,8 @@ public final class OrderWaitCarrierClickListener implements BaseQuickAdapter.OnI
         // A null item is ignored and the previous selection stays.
         if (bean != null) {
             // Replaces the previous selection rather than adding to it.
-            fragment.companyIds = bean.getCompanyIds();
-            fragment.companyPosition = i;
+            fragment.selectedCompanyIds = bean.getCompanyIds();
+            fragment.selectedCompanyPos = i;
             // A full refresh redraws both the old and the new selected row.
             fragment.companyAdapter.setPos(i);
             fragment.companyAdapter.notifyDataSetChanged();

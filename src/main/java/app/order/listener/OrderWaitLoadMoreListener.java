@@ -40,6 +40,6 @@ public final class OrderWaitLoadMoreListener implements BaseQuickAdapter.Request
         }
 
         // The request is sent as the mapper's string form.
-        fragment.mPresenter.requestOrderList(stringMapper.toString());
+        fragment.mPresenter.getOrderList(stringMapper.toString());
     }
 }

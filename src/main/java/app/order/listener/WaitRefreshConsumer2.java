@@ -12,7 +12,7 @@ public final class WaitRefreshConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        fragment.isMenuShown = true;
-        fragment.updateFilterPanel();
+        fragment.companyPanelShown = true;
+        fragment.toggleCompanyPanel();
     }
 }

@@ -14,15 +14,15 @@ public final class WaitResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
-        fragment.companyPosition = -1;
+        fragment.selectedCompanyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
+        fragment.selectedCompanyPos = -1;
         fragment.companyAdapter.setPos(-1);
         fragment.companyAdapter.setSearchKey("");
         fragment.companyAdapter.notifyDataSetChanged();
         fragment.mCompaniesLl.setVisibility(8);
         fragment.mDiaLl.setVisibility(8);
-        fragment.isMenuShown = false;
-        fragment.updateCompanyTab(1);
-        fragment.loadData();
+        fragment.companyPanelShown = false;
+        fragment.updateCompanyTabStyle(1);
+        fragment.refreshOrderList();
     }
 }

@@ -25,10 +25,10 @@ public final class WaitSearchEditorListener implements TextView.OnEditorActionLi
             handled = true;
             if (action == 1) {
                 // Searches with the key held on the fragment, not the view's current text.
-                String searchKey = fragment.searchKey;
-                fragment.companySearch.search(searchKey);
+                String searchKey = fragment.searchKeyword;
+                fragment.userPresenter.loadCarrierCompanies(searchKey);
                 BaseFragment.HideKeyboard(fragment.mContentEt);
-                fragment.companyAdapter.setSearchKey(fragment.searchKey);
+                fragment.companyAdapter.setSearchKey(fragment.searchKeyword);
                 fragment.companyAdapter.notifyDataSetChanged();
             }
         } else {

@@ -28,6 +28,15 @@ public class PageSizeEntity {
         return currPage < pages;
     }
 
+    /** Whether a page follows, as the server's nextPage flag says. */
+    public boolean hasMore(boolean nextPage) {
+        return nextPage;
+    }
+
+    public void setCurrPage(int currPage) {
+        this.currPage = currPage;
+    }
+
     public int getCurrPage() {
         return currPage;
     }

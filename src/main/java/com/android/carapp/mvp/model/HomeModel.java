@@ -42,6 +42,14 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import okhttp3.RequestBody;
+import com.android.carapp.mvp.model.entry.HomeOrderListBean;
+import com.android.carapp.mvp.model.entry.BigOrderListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.IsAddCompanyBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.MesTotalBean;
+import app.api.DriverApi;
 
 /**
  * Implements ApiService by forwarding each call to BillApiService. No request is made here: each
@@ -487,5 +495,65 @@ public class HomeModel extends BaseModel implements ApiService {
     @Override
     public Observable<BaseResponse> postCarStatus(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).agreeDeleteBill(requestBody);
+    }
+
+    @Override
+    public Observable<BaseResponse<HomeOrderListBean>> getWayBillPage(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryBillPage(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<BigOrderListBean>> getBigOrderPage(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryBulkOrderPage(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<SupplySquareListBean>> getSupplySquarePage(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryBillPlanPage(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig() {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).getCompanyConfig();
+    }
+
+    @Override
+    public Observable<BaseResponse<IsAddCompanyBean>> isAddCompany(String companyId, String createId) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).isAddCompany(companyId, createId);
+    }
+
+    @Override
+    public Observable<BaseResponse> addCompany(String companyId) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).addCompany(companyId);
+    }
+
+    @Override
+    public Observable<BaseResponse> checkOrder() {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).checkOrder();
+    }
+
+    @Override
+    public Observable<BaseResponse> getShipTypes() {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryShipTypes();
+    }
+
+    @Override
+    public Observable<BaseResponse> uploadLocation(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).uploadLocation(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<TruckListBean>>> getBulkTruckList(String vehicleId, String bulkId) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryBulkTruckList(vehicleId, bulkId);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<PayeeListBean>>> getPayeeList() {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getPayeeList();
+    }
+
+    @Override
+    public Observable<BaseResponse<MesTotalBean>> getMessageTotal() {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryUnreadTotal();
     }
 }

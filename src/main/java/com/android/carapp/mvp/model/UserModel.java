@@ -574,4 +574,19 @@ public class UserModel extends BaseModel implements CarService {
     }
 
 
+
+    @Override
+    public Observable<BaseResponse> confirmArrive(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).confirmArrive(body);
+    }
+
+    @Override
+    public Observable<BaseResponse> companyConfirmArrive(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).companyConfirmArrive(body);
+    }
+
+    @Override
+    public Observable<BaseResponse> uploadBillLocation(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).uploadBillLocation(body);
+    }
 }

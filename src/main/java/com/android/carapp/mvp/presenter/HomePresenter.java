@@ -31,6 +31,15 @@ import com.android.carapp.mvp.model.event.ActionCallback;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.android.carapp.mvp.model.entry.HomeOrderListBean;
+import com.android.carapp.mvp.model.entry.BigOrderListBean;
+import com.android.carapp.mvp.model.entry.SupplySquareListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.IsAddCompanyBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.MesTotalBean;
+import com.jess.arms.base.StringMapper;
 
 /**
  * Presenter for TransportOrderView. Each public method makes one ApiService request through
@@ -586,6 +595,231 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
             @Override
             public void handleSuccess(BaseResponse<OfferOrderCarBean> data) {
                 mRootView.showOfferOrderCar(data);
+            }
+        });
+    }
+
+    /** 未读消息与公告数（首页底栏角标） */
+    public void refreshMessageCount() {
+        sendRequest(mModel.getMessageTotal(), new BaseResponseSubscriber<BaseResponse<MesTotalBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.showMsgError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<MesTotalBean> data) {
+                mRootView.showMessageTotal(data);
+            }
+        });
+    }
+
+    /** 首页运单列表的一页 */
+    public void getWayBillList(String param) {
+        sendRequest(mModel.getWayBillPage(transitionRequest(param)), new BaseResponseSubscriber<BaseResponse<HomeOrderListBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onOrderListError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<HomeOrderListBean> data) {
+                mRootView.onOrderListSuccess(data);
+            }
+        });
+    }
+
+    /** 大宗货源列表的一页 */
+    public void getBigOrderList(String param) {
+        sendRequest(mModel.getBigOrderPage(transitionRequest(param)), new BaseResponseSubscriber<BaseResponse<BigOrderListBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onBigOrderListError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<BigOrderListBean> data) {
+                mRootView.onBigOrderListSuccess(data);
+            }
+        });
+    }
+
+    /** 计划货源列表的一页 */
+    public void getSupplySquareList(String param) {
+        sendRequest(mModel.getSupplySquarePage(transitionRequest(param)), new BaseResponseSubscriber<BaseResponse<SupplySquareListBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onSupplySquareListError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<SupplySquareListBean> data) {
+                mRootView.onSupplySquareListSuccess(data);
+            }
+        });
+    }
+
+    /** 承运公司配置 */
+    public void getCompanyConfig() {
+        sendRequest(mModel.getCompanyConfig(), new BaseResponseSubscriber<BaseResponse<CompanyConfigBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onCompanyConfigError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<CompanyConfigBean> data) {
+                mRootView.onCompanyConfigSuccess(data);
+            }
+        });
+    }
+
+    /** 是否已加入运单的货主公司 */
+    public void isAddCompany(String companyId, String createId) {
+        sendRequest(mModel.isAddCompany(companyId, createId), new BaseResponseSubscriber<BaseResponse<IsAddCompanyBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onIsAddCompanyError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<IsAddCompanyBean> data) {
+                mRootView.onIsAddCompanySuccess(data);
+            }
+        });
+    }
+
+    /** 加入货主公司 */
+    public void addCompany(String companyId) {
+        sendRequest(mModel.addCompany(companyId), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.addCompanyFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse data) {
+                mRootView.addCompanySuccess(data);
+            }
+        });
+    }
+
+    /** 接单前的运单校验 */
+    public void checkOrder() {
+        sendRequest(mModel.checkOrder(), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.checkOrderFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse data) {
+                mRootView.checkOrderSuccess(data);
+            }
+        });
+    }
+
+    /** 大宗货源接单前校验车辆 */
+    public void checkBigOrderAccept(String vehicleId, String bulkId) {
+        sendRequest(mModel.bindVehicle(vehicleId, bulkId), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onCheckBigOrderAcceptFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse data) {
+                mRootView.onCheckBigOrderAcceptSuccess(data);
+            }
+        });
+    }
+
+    /** 公司是否只支持银行卡收款（type 交回界面） */
+    public void getPayAccountState(String companyId, int type) {
+        sendRequest(mModel.getCompanyInfo(companyId), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayAccountStateFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse data) {
+                mRootView.onPayAccountStateSuccess(data, type);
+            }
+        });
+    }
+
+    /** 公司是否只支持银行卡收款（type 交回界面） */
+    public void getPayeeState(String companyId, int type) {
+        sendRequest(mModel.getCompanyInfo(companyId), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayeeStateFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse data) {
+                mRootView.onPayeeStateSuccess(data, type);
+            }
+        });
+    }
+
+    /** 收款人列表 */
+    public void getPayeeList() {
+        sendRequest(mModel.getPayeeList(), new BaseResponseSubscriber<BaseResponse<List<PayeeListBean>>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayeeListFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<List<PayeeListBean>> data) {
+                mRootView.onPayeeListSuccess(data);
+            }
+        });
+    }
+
+    /** 收款人列表 */
+    public void getPayeeList(String companyId, int type) {
+        sendRequest(mModel.getPayeeList(), new BaseResponseSubscriber<BaseResponse<List<PayeeListBean>>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayeeListFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<List<PayeeListBean>> data) {
+                mRootView.onPayeeListSuccess(data);
+            }
+        });
+    }
+
+    /** 大宗货源可用运力 */
+    public void getTruckList(String vehicleId, String bulkId) {
+        sendRequest(mModel.getBulkTruckList(vehicleId, bulkId), new BaseResponseSubscriber<BaseResponse<List<TruckListBean>>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onTruckListFail(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<List<TruckListBean>> data) {
+                mRootView.onTruckListLoaded(data);
+            }
+        });
+    }
+
+    /** 上报运单位置 */
+    public void uploadLocation(String orderId, double lng, double lat, String address, String companyId) {
+        sendRequest(mModel.uploadLocation(transitionRequest(StringMapper.newMap("orderId", orderId).put("lng", lng).put("lat", lat).put("address", address).put("companyId", companyId).toString())), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onUploadLocationError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse data) {
+                // the position is kept by the backend; nothing to show
             }
         });
     }

@@ -28,6 +28,11 @@ import app.http.base.BaseResponseSubscriber;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import api.TransportOrderView;
+import com.jess.arms.base.StringMapper;
+import com.jess.arms.integration.EventBusManager;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
 
 /**
  * Presenter for the user, vehicle, oil and payee screens. Each method sends one request through
@@ -566,4 +571,109 @@ public class UserPresenter extends BasePresenter<CarService, CarAppView> {
         });
     }
 
+
+    /** 已加入的承运公司 */
+    public void getCarrierCompanyList() {
+        sendRequest(mModel.getCarrierCompanies(), new BaseResponseSubscriber<BaseResponse<List<CarrierCompanyListBean>>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<List<CarrierCompanyListBean>> baseResponse) {
+                mRootView.onCompanyListLoaded(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onCompanyListError(error);
+            }
+        });
+    }
+
+    /** 收款人列表（交给运单界面） */
+    public void getPayeeList() {
+        sendRequest(mModel.getPayees(), new BaseResponseSubscriber<BaseResponse<List<PayeeListBean>>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<List<PayeeListBean>> baseResponse) {
+                ((TransportOrderView) mRootView).onPayeeListSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayeeListError(error);
+            }
+        });
+    }
+
+    /** 账号状态（交给运单界面） */
+    public void checkUserStatus() {
+        sendRequest(mModel.queryUserStatus(), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                ((TransportOrderView) mRootView).onUserStatusSuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                ((TransportOrderView) mRootView).onUserStatusError(error);
+            }
+        });
+    }
+
+    /** 设为当前承运公司 */
+    public void setMainCompany(String companyId) {
+        sendRequest(mModel.exitCompany(companyId), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.onSetMainCompanySuccess(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onSetMainCompanyError(error);
+            }
+        });
+    }
+
+    /** 确认到达收货地，运单列表随后刷新 */
+    public void confirmArrive(String params) {
+        sendRequest(mModel.confirmArrive(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                EventBusManager.getInstance().post(new AllOrderRefreshEvent());
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                ((TransportOrderView) mRootView).onArriveError(error);
+            }
+        });
+    }
+
+    /** 公司确认到达收货地，运单列表随后刷新 */
+    public void companyConfirmArrive(String params) {
+        sendRequest(mModel.companyConfirmArrive(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                EventBusManager.getInstance().post(new AllOrderRefreshEvent());
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                ((TransportOrderView) mRootView).onArriveError(error);
+            }
+        });
+    }
+
+    /** 上报运单位置，运单列表随后刷新 */
+    public void uploadLocation(String orderId, double lat, double lng, String province, String city, String district) {
+        sendRequest(mModel.uploadBillLocation(transitionRequest(StringMapper.newMap("orderId", orderId).put("lat", lat).put("lng", lng).put("province", province).put("city", city).put("district", district).toString())), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                EventBusManager.getInstance().post(new AllOrderRefreshEvent());
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                ((TransportOrderView) mRootView).onUploadLocationError(error);
+            }
+        });
+    }
 }

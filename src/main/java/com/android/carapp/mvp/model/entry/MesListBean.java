@@ -15,11 +15,26 @@ public class MesListBean {
     }
 
     public static class ListBean {
+        private String bizType;
+        private String dataCode;
+        private String dataId;
         private String msgContext;
         private String msgTitle;
         private String pushId;
         private String pushTime;
         private int readStatus;
+
+        public String getBizType() {
+            return bizType;
+        }
+
+        public String getDataCode() {
+            return dataCode;
+        }
+
+        public String getDataId() {
+            return dataId;
+        }
 
         public String getMsgContext() {
             return msgContext;

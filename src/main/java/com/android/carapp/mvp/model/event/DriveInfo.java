@@ -3,5 +3,5 @@ package com.android.carapp.mvp.model.event;
 public class DriveInfo {
     public String driveName;
     public String plateNumber;
-    public String status;
+    public int status;
 }

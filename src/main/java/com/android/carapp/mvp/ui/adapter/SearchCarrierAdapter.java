@@ -18,7 +18,7 @@ import java.util.List;
  * Lists carriers by company name. When key is not empty, the matching part of the name is
  * highlighted.
  */
-public class SearchCarrierAdapter extends BaseQuickAdapter {
+public class SearchCarrierAdapter extends BaseQuickAdapter<CarrierCompanyListBean, BaseViewHolder> {
     /**
      * -1 means no row is selected at first.
      */
@@ -35,7 +35,7 @@ public class SearchCarrierAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, CarrierCompanyListBean item) {
         CarrierCompanyListBean bean = (CarrierCompanyListBean) item;
         if (bean != null) {
             // Type 0 shows only the name, with no selection icon or selection colour.
@@ -72,8 +72,8 @@ public class SearchCarrierAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        super.onBindViewHolder((BaseViewHolder) holder, position);
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
     }
 
     /**

@@ -49,9 +49,9 @@ import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.DeviceUtils;
 
-import app.carapp.main.di.component.DaggerActivityComponent;
-import app.di.module.OrderViewModule;
-import app.ui.helper.MainTabViewFactory;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
+import app.ui.MainTabViewFactory;
 import api.ApiService;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.event.DriveInfo;
@@ -63,7 +63,7 @@ import com.android.carapp.mvp.model.event.ReadMesEvent;
 import com.android.carapp.mvp.model.event.TabChangeEvent;
 import com.android.carapp.mvp.model.event.WayBillListRefreshEvent;
 import app.presenter.callback.RequestCallback;
-import app.listener.ClearExitTimeRunnable;
+import app.ui.listener.ExitTimeClearTask;
 import app.listener.ExitDialogClickListener;
 import app.listener.MainCancelClickListener;
 import app.listener.MainConfirmCancelListener;
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
         HomePresenter presenter = this.mPresenter;
         String versionName = DeviceUtils.getVersionName(getAct());
         int versionCode = Integer.valueOf("3022");
-        presenter.sendRequest(((ApiService) presenter.mModel).checkAppUpdate(versionName, versionCode, 2),
+        presenter.sendRequest(((ApiService) presenter.mModel).checkAppUpdate(versionName, versionCode),
                 new RequestCallback(presenter, presenter.mErrorHandler));
         this.mPresenter.refreshMessageCount();
 
@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
         }
         if (tabCount == 3) {
             TabLayout.Tab tab;
-            for (int i = 0; i < MainTabViewFactory.selectedIconsFour.length; i++) {
+            for (int i = 0; i < MainTabViewFactory.mainSelectedIcons.length; i++) {
                 if (i == currentTabPosition) {
                     tab = bottomTabLayout.newTab().setCustomView(MainTabViewFactory.createTabView(this, i, 3));
                     bottomTabLayout.addTab(tab, true);
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
             }
         } else {
             TabLayout.Tab tab;
-            for (int i = 0; i < MainTabViewFactory.selectedIconsThree.length; i++) {
+            for (int i = 0; i < MainTabViewFactory.secondarySelectedIcons.length; i++) {
                 if (i == currentTabPosition) {
                     tab = bottomTabLayout.newTab().setCustomView(MainTabViewFactory.createTabView(this, i, 7));
                     bottomTabLayout.addTab(tab, true);
@@ -253,10 +253,10 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerActivityComponent //如找不到该类,请编译一下项目
+        HomeComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .orderViewModule(new OrderViewModule(this))
+                .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
     }
@@ -284,10 +284,10 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
     }
 
     public final void refreshTabIcons() {
-        int driverUnSelect[] = MainTabViewFactory.unselectedIconsThree;
-        int driverSelect[] = MainTabViewFactory.selectedIconsThree;
-        int ownerUnSelected[] = MainTabViewFactory.unselectedIconsFour;
-        int ownerselected[] = MainTabViewFactory.selectedIconsFour;
+        int driverUnSelect[] = MainTabViewFactory.secondaryUnselectedIcons;
+        int driverSelect[] = MainTabViewFactory.secondarySelectedIcons;
+        int ownerUnSelected[] = MainTabViewFactory.mainUnselectedIcons;
+        int ownerselected[] = MainTabViewFactory.mainSelectedIcons;
         Logger.e("main", "2");
         int position = currentTabPosition;
         Logger.e("main", "3");
@@ -374,8 +374,8 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                         transaction.hide(currentFragment).add(R.id.content, grabOrderFragment);
                         // 刷新tab
                         if (tabFlag != null) {
-                            grabOrderFragment.needTabReset = true;
-                            grabOrderFragment.listType = tabFlag;
+                            grabOrderFragment.pendingSwitch = true;
+                            grabOrderFragment.orderType = tabFlag;
                             AppUserPreferenceUtil.setKeyListTwoType(tabFlag);
                         }
                     } else {
@@ -564,7 +564,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
         tabFlag = info.plateNumber;
         if (tabFlag.equals("2")) {
             if (pageType == 0) {
-                wayBillFragment.switchToWayBillList();
+                wayBillFragment.switchToOrderList();
             } else {
                 needTabRefresh = true;
             }
@@ -574,23 +574,23 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                 if (tabFlag.equals("1")) {
                     fragment.mScreenTv.setText("大宗");
                     fragment.mImgIv.setImageResource(2131624022);
-                    fragment.listMode = 0;
+                    fragment.listTypeIndex = 0;
                     fragment.listType = "1";
                     AppUserPreferenceUtil.setKeyListType("1");
                 }
                 ArrayList<Fragment> fragments = new ArrayList<>();
-                if (fragment.listMode == 0) {
-                    fragment.titles = fragment.getResources().getStringArray(2130903060);
+                if (fragment.listTypeIndex == 0) {
+                    fragment.titleArray = fragment.getResources().getStringArray(2130903060);
                 } else {
-                    fragment.titles = fragment.getResources().getStringArray(2130903044);
-                    fragments.add(fragment.createListFragment(3));
+                    fragment.titleArray = fragment.getResources().getStringArray(2130903044);
+                    fragments.add(fragment.createTabFragment(3));
                 }
-                fragments.add(fragment.createListFragment(0));
-                fragments.add(fragment.createListFragment(1));
-                fragments.add(fragment.createListFragment(2));
+                fragments.add(fragment.createTabFragment(0));
+                fragments.add(fragment.createTabFragment(1));
+                fragments.add(fragment.createTabFragment(2));
                 fragment.pagerAdapter.setFragmentData(fragments);
-                fragment.pagerAdapter.setTitleArrayData(fragment.titles);
-                fragment.updateTabs();
+                fragment.pagerAdapter.setTitleArrayData(fragment.titleArray);
+                fragment.initTabs();
                 fragment.miCenterTab.onPageSelected(1);
                 fragment.uvHomePanel.setCurrentItem(1);
             } else {
@@ -606,23 +606,23 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                 if (tabFlag.equals("2")) {
                     fragment.mImgIv.setImageResource(2131624024);
                     fragment.mScreenTv.setText("运单");
-                    fragment.listType = "2";
+                    fragment.orderType = "2";
                 } else {
                     fragment.mScreenTv.setText("大宗");
                     fragment.mImgIv.setImageResource(2131624022);
-                    fragment.listType = "1";
+                    fragment.orderType = "1";
                 }
                 ArrayList<Fragment> fragments = new ArrayList<>();
-                fragment.titles = fragment.getResources().getStringArray(2130903047);
-                fragments.add(fragment.createListFragment(3));
-                fragments.add(fragment.createListFragment(0));
-                fragments.add(fragment.createListFragment(1));
-                fragments.add(fragment.createListFragment(2));
-                fragment.pagerAdapter.setFragmentData(fragments);
-                fragment.pagerAdapter.setTitleArrayData(fragment.titles);
+                fragment.tabTitles = fragment.getResources().getStringArray(2130903047);
+                fragments.add(fragment.createTabFragment(3));
+                fragments.add(fragment.createTabFragment(0));
+                fragments.add(fragment.createTabFragment(1));
+                fragments.add(fragment.createTabFragment(2));
+                fragment.adapter.setFragmentData(fragments);
+                fragment.adapter.setTitleArrayData(fragment.tabTitles);
                 fragment.miCenterTab.onPageSelected(2);
                 fragment.uvHomePanel.setCurrentItem(2);
-                AppUserPreferenceUtil.setKeyListTwoType(fragment.listType);
+                AppUserPreferenceUtil.setKeyListTwoType(fragment.orderType);
             }
             needTabRefresh = false;
         }
@@ -724,8 +724,8 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                             progressDialog.dismiss();
                             new AlertDialog.Builder(MainActivity.this.getAct()).setTitle("下载失败")
                                     .setMessage("是否重新下载?")
-                                    .setPositiveButton("确定", new MainDismissConfirmListener(this))
-                                    .setNegativeButton("取消", new ExitDialogClickListener(this))
+                                    .setPositiveButton("确定", new MainDismissConfirmListener(MainActivity.this))
+                                    .setNegativeButton("取消", new ExitDialogClickListener(MainActivity.this))
                                     .setCancelable(false)
                                     .show();
 
@@ -738,12 +738,12 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                             final AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this.getAct()).setTitle("下载完成")
                                     .setMessage("是否立即安装")
                                     .setPositiveButton("安装", null)
-                                    .setNegativeButton("取消", new MainTipOkListener(this))
+                                    .setNegativeButton("取消", new MainTipOkListener(MainActivity.this))
                                     .setCancelable(false)
                                     .show();
                             nagetiveBtn = alertDialog
                                     .getButton(DialogInterface.BUTTON_POSITIVE);
-                            nagetiveBtn.setOnClickListener(new MainDialogCallListener(this, "carapp.apk"));
+                            nagetiveBtn.setOnClickListener(new MainDialogCallListener(MainActivity.this, "carapp.apk"));
                         }
                     };
                     OkHttpUtils.get().url(url).tag(this).build().execute(fileCallBack);
@@ -778,7 +778,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                 if (CacheUtil.get("exittime") == null) {
                     toast(getString(R.string.exit_msg));
                     CacheUtil.put("exittime", currentTime);
-                    mHandler.postDelayed(ClearExitTimeRunnable.INSTANCE, 2000L);
+                    mHandler.postDelayed(ExitTimeClearTask.INSTANCE, 2000L);
                     return true;
                 }
                 long oldTime = (long) CacheUtil.get("exittime");

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.android.base.utils.CommonUtil;
+import common.util.JsonUtil;
 import com.android.carapp.R;
-import com.android.carapp.di.component.DaggerAcceptPickHomeComponent;
-import com.android.carapp.di.module.ActivityModule;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
 import api.BankAccountView;
@@ -169,16 +169,16 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerAcceptPickHomeComponent.Builder builder = DaggerAcceptPickHomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // This fails here with a NullPointerException rather than later, on first provider use.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule(this);
+        builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((DaggerAcceptPickHomeComponent) builder.build()).homePresenterProvider.get());
-        userPresenter = new UserPresenter(new UserModel(CommonUtil.repositoryManager()), this, CommonUtil.rxErrorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(CommonUtil.repositoryManager()), this, CommonUtil.rxErrorHandler());
-        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(CommonUtil.repositoryManager()), this, CommonUtil.rxErrorHandler());
+                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -209,7 +209,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         tabType = getArguments().getString("tab_type");
         listType = Integer.valueOf(getArguments().getString("listType"));
         tabPosition = getArguments().getString("tab_position");
-        otherBaseUrlPresenter.getTruckColorList("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
         mTimeStateLl.setVisibility(View.VISIBLE);
         mOrderRoadLl.setVisibility(View.VISIBLE);
         mStateLl.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
                     .put("isPlatform", "1")
                     .put("send", send)
                     .put("receive", receive);
-            homePresenter.getSupplySquareList(CommonUtil.putPageNum(pageSizeEntity, paramMapper, "pageNum")
+            homePresenter.getSupplySquareList(JsonUtil.putPageNum(pageSizeEntity, paramMapper, "pageNum")
                     .put("pageSize", pageSizeEntity.getPageSize())
                     .toString());
         }
@@ -730,7 +730,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         if (response.getData() != null) {
             if (response.getData().getIsAdd() != 0) {
                 if (tabType.equals("1")) {
-                    userPresenter.getTruckList(keyCompanyId);
+                    userPresenter.loadTruckList(keyCompanyId);
                 } else {
                     userPresenter.getPayeeList();
                 }
@@ -788,7 +788,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         // The data must be a Double, and a null value fails on unboxing. A value of 1 goes on to
         // the bank card list; any other value opens the truck dialog directly.
         if ((Double) response.getData() == 1) {
-            payAndAccountPresenter.getBankCardList("");
+            payAndAccountPresenter.getBankList("");
         } else {
             Bundle bundle = new Bundle();
 
@@ -838,7 +838,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     public void onCompanyConfigSuccess(final BaseResponse<CompanyConfigBean> response) {
         if (response.getData().getIsCompanyOnlyCardPay() != 0) {
             if (response.getData().getIsSelfPayee() != 0) {
-                payAndAccountPresenter.getBankCardList("");
+                payAndAccountPresenter.getBankList("");
                 return;
             } else {
                 if (!payeeId.equals("")) {

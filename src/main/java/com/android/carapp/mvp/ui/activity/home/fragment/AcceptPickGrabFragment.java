@@ -56,10 +56,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.car.base.util.AppComponentBuilder;
+import common.util.JsonUtil;
 import app.di.component.HomeComponentImpl;
-import app.car.core.di.component.HomeComponent;
-import app.car.core.di.module.ActivityModule;
+import app.di.module.HomeModule;
 import com.kingja.loadsir.core.LoadService;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -195,17 +194,17 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        HomeComponent component = HomeComponentImpl
+        HomeComponentImpl component = HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .homeModule(new HomeModule(this))
                 .build();
         component.inject(this);
         // These presenters are built here with this fragment as their view, not injected. initData
         // calls otherBaseUrlPresenter, which is only assigned here.
-        userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
-        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
 
     }
 
@@ -222,7 +221,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         listType = Integer.valueOf(getArguments().getString("listType"));
         tabPosition = getArguments().getString("tab_position");
         // The result arrives in onDictListSuccess with pos 0.
-        otherBaseUrlPresenter.getDictList("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
         mTimeStateLl.setVisibility(View.VISIBLE);
         mOrderRoadLl.setVisibility(View.VISIBLE);
         mStateLl.setVisibility(View.GONE);
@@ -259,7 +258,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             orderListAdapter.bindToRecyclerView(mHomeOrderRv);
             orderListAdapter.setOnLoadMoreListener(this::loadMore, mHomeOrderRv);
             orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
-                prompt();
+                closeTipDlg();
                 Bundle bundle = new Bundle();
                 bundle.putString("orderBean", JsonUtil.toJson(orderListAdapter.getData().get(position)));
                 bundle.putString("type", "2");
@@ -278,7 +277,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(aVoid -> {
                     updateTimeTab(0);
-                    prompt();
+                    closeTipDlg();
                     Bundle bundle = new Bundle();
                     bundle.putString("timeParam", JsonUtil.toJson(timeParam));
                     bundle.putString("type", "0");
@@ -291,7 +290,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(aVoid -> {
                     updateRoadTab(0);
-                    prompt();
+                    closeTipDlg();
                     Bundle bundle = new Bundle();
                     bundle.putString("timeParam", JsonUtil.toJson(roadParam));
                     bundle.putString("type", "0");
@@ -304,7 +303,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(aVoid -> {
                     updatePricesTab(0);
-                    prompt();
+                    closeTipDlg();
                     Bundle bundle = new Bundle();
                     bundle.putString("timeParam", JsonUtil.toJson(priceParam));
                     bundle.putString("type", "0");
@@ -317,7 +316,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(aVoid -> {
                     updateGoodTab(0);
-                    prompt();
+                    closeTipDlg();
                     Bundle bundle = new Bundle();
                     bundle.putString("timeParam", JsonUtil.toJson(goodParam));
                     bundle.putString("type", "0");
@@ -345,10 +344,10 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         if (listSize > 0 || !tabType.equals("1")) {
             mPresenter.getCompanyConfig();
         } else {
-            showTipDlp("您当前未添加承运公司", () -> {
-                prompt();
+            showTipDlp("您当前未添加承运公司", v -> {
+                closeTipDlg();
                 arouterGoPage("/none/platformApplyActivity");
-            }, () -> prompt());
+            }, v -> closeTipDlg());
         }
     }
 
@@ -446,7 +445,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         // directly; otherwise the payee list is checked.
         if (baseResponse.getData().getIsCompanyOnlyCardPay() != 0) {
             if (baseResponse.getData().getIsSelfPayee() != 0) {
-                payAndAccountPresenter.getBankCardList("");
+                payAndAccountPresenter.getBankList("");
             } else {
                 if (!payeeId.equals("")) {
                     Bundle bundle = new Bundle();
@@ -475,14 +474,14 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             // next; other tabs go straight to the company config.
             if (baseResponse.getData().getIsAdd() != 0) {
                 if(tabType.equals("1")){
-                    userPresenter.getCarrierCompanyList(null);
+                    userPresenter.getCarrierCompanyList();
                 }else {
                     mPresenter.getCompanyConfig();
 
                 }
             } else {
-                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", () -> prompt(), () -> {
-                    prompt();
+                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", v -> closeTipDlg(), v -> {
+                    closeTipDlg();
                     Bundle bundle = new Bundle();
                     CarrierCompanyListBean companyListBean = new CarrierCompanyListBean();
                     companyListBean.setCompanyId(companyId);
@@ -513,8 +512,8 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         if (listSize > 0) {
             mPresenter.getCompanyConfig();
         } else {
-            showTipDlp("您当前承运公司名下无可用运力，是否去添加？", "取消", "去添加", () -> prompt(), () -> {
-                prompt();
+            showTipDlp("您当前承运公司名下无可用运力，是否去添加？", "取消", "去添加", v -> closeTipDlg(), v -> {
+                closeTipDlg();
                 Bundle bundle = new Bundle();
                 CarrierCompanyListBean companyListBean = new CarrierCompanyListBean();
                 companyListBean.setCompanyId(selectedBigOrderBean.getCompanyId());
@@ -541,10 +540,10 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             bundle.putString("bankCardId", listBaseResponse.getData().get(0).getBankCardId());
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
         } else {
-            showTipDlp("您当前尚未添加银行卡，是否去添加？", () -> {
-                prompt();
+            showTipDlp("您当前尚未添加银行卡，是否去添加？", v -> {
+                closeTipDlg();
                 arouterGoPage("/bankCard/addActivity");
-            }, () -> prompt());
+            }, v -> closeTipDlg());
         }
     }
 
@@ -612,7 +611,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         // The payload is read as a Double. 1.0 means a bank card must be checked first; any other
         // value opens the truck dialog at once.
         if ((Double) data.getData()==1.0) {
-            payAndAccountPresenter.getBankCardList("");
+            payAndAccountPresenter.getBankList("");
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("orderBean", listType == 1 ? JsonUtil.toJson(selectedSupplyBean) : orderBeanJson);
@@ -629,10 +628,10 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         if (listSize > 0) {
             mPresenter.getCompanyConfig();
         } else {
-            showTipDlp("您当前尚未添加收款人，是否去添加？", () -> {
-                prompt();
+            showTipDlp("您当前尚未添加收款人，是否去添加？", v -> {
+                closeTipDlg();
                 arouterGoPage("/payee/addActivity");
-            }, () -> prompt());
+            }, v -> closeTipDlg());
         }
     }
 
@@ -651,8 +650,8 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             // Tab "1" asks before opening the platform application page; other tabs open it
             // directly.
             if (tabType.equals("1")) {
-                showTipDlp("您当前无申请通过平台运力，是否去申请？", "取消", "去申请", () -> prompt(), () -> {
-                    prompt();
+                showTipDlp("您当前无申请通过平台运力，是否去申请？", "取消", "去申请", v -> closeTipDlg(), v -> {
+                    closeTipDlg();
                     arouterGoPage("/none/platformApplyActivity");
                 });
             } else {
@@ -798,8 +797,8 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     .put("send", sendAddress)
                     .put("receive", receiveAddress);
             // The page number for the supply square is filled from pageSizeEntity by
-            // AppComponentBuilder.putPageNum.
-            mPresenter.getSupplySquareList(AppComponentBuilder.putPageNum(pageSizeEntity, listMapper, "pageNum")
+            // JsonUtil.putPageNum.
+            mPresenter.getSupplySquareList(JsonUtil.putPageNum(pageSizeEntity, listMapper, "pageNum")
                     .put("pageSize", pageSizeEntity.getPageSize()).toString());
 
         }
@@ -814,7 +813,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         acceptPickAdapter.bindToRecyclerView(mHomeOrderRv);
         acceptPickAdapter.setOnLoadMoreListener(this::loadMore, mHomeOrderRv);
         acceptPickAdapter.setOnItemClickListener((adapter, view, position) -> {
-            prompt();
+            closeTipDlg();
             Bundle bundle = new Bundle();
             bundle.putString("orderBean", JsonUtil.toJson(acceptPickAdapter.getData().get(position)));
             bundle.putString("type", "2");

@@ -72,9 +72,9 @@ import com.weioule.explainpermissionsutil.Callback;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import app.main.common.util.AppComponentBuilder;
+import common.util.JsonUtil;
 import app.di.component.HomeComponentImpl;
-import app.main.core.di.module.ActivityModule;
+import app.di.module.HomeModule;
 import com.amap.api.location.AMapLocationClient;
 import com.kingja.loadsir.core.LoadService;
 import api.CarAppView;
@@ -220,15 +220,15 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
 
         // These presenters are built by hand with this fragment as their view, so their callbacks
         // land in this class next to the injected HomePresenter.
-        userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
-        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
 
     }
 
@@ -267,7 +267,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         listType = Integer.valueOf(getArguments().getString("listType"));
         tabType = getArguments().getString("tab_type");
         tabPosition = getArguments().getString("tab_position");
-        otherBaseUrlPresenter.getDictList("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
 
         if (tabType.equals("1")) {
             if (listType == 1) {
@@ -684,7 +684,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             // then checkOrder, then isAddCompany, then company config, then payee state. Other
             // tabs check platform capacity instead.
             if (event.tabType.equals("1")) {
-                userPresenter.getTruckList(companyId);
+                userPresenter.loadTruckList(companyId);
             } else {
                 mPresenter.getCapacityShareList(0, 0);
             }
@@ -1036,7 +1036,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
 
                         });
             } else {
-                userPresenter.getCompanyConfig();
+                mPresenter.getCompanyConfig();
             }
         }
     }
@@ -1118,7 +1118,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getOrderListFail(NetError error) {
+    public void onOrderListError(NetError error) {
         // A failure on a page after the first only marks load-more as failed and keeps the rows
         // already shown. A failure on the first page replaces the list with the error layout.
         if (emptyLayoutHelper != null) {
@@ -1190,12 +1190,12 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         pageSizeEntity.resetNextPage();
         // Empty or null filter values are still put into the request map. "" and 0 are the cleared
         // states set by the clear button and the event handlers.
-        StringMapper mapper = AppComponentBuilder.putFlag(AppComponentBuilder.newMapper("driveType"), "isPayee").put("statusType", 1).put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd).put("sendCityCode", sendCityCode).put("receiveCityCode", receiveCityCode).put("companyId", companyId).put("statusList", stateList).put("minPrice", minPrice).put("maxPrice", maxPrice).put("minMoney", minMoney).put("maxMoney", maxMoney).put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform).put("pageNum", pageSizeEntity.resetNextPage());
-        AppComponentBuilder.requestPage(pageSizeEntity, mapper, "pageSize", mPresenter);
+        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee()).put("statusType", 1).put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd).put("sendCityCode", sendCityCode).put("receiveCityCode", receiveCityCode).put("companyId", companyId).put("statusList", stateList).put("minPrice", minPrice).put("maxPrice", maxPrice).put("minMoney", minMoney).put("maxMoney", maxMoney).put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform).put("pageNum", pageSizeEntity.resetNextPage());
+        JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", mPresenter);
     }
 
     @Override
-    public void getOrderListSuccess(BaseResponse<HomeOrderListBean> response) {
+    public void onOrderListSuccess(BaseResponse<HomeOrderListBean> response) {
         // A null list counts as zero rows. On the first page it replaces the adapter data; on
         // later pages only non-empty results are appended.
         int size = (response.getData().getList() == null ? 0 : response.getData().getList().size());

@@ -75,9 +75,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import app.core.base.util.AppComponentBuilder;
-import app.core.main.di.component.HomeComponent;
-import app.core.main.di.module.HomeModule;
+import common.util.JsonUtil;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
 import api.BankAccountView;
@@ -235,15 +235,15 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HomeComponent.Builder builder = HomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((HomeComponent) builder.build()).homePresenterProvider.get());
-        userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
-        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
+                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -277,7 +277,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         listType = Integer.valueOf(getArguments().getString("listType"));
         tabType = getArguments().getString("tab_type");
         tabPosition = getArguments().getString("tab_position");
-        otherBaseUrlPresenter.getDictList("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
 
         // Filter bar layout by tab. Tab "1" with listType 1 shows time, route and state only. Tab
         // "1" otherwise shows route, state, unit price and goods. Other tabs show everything
@@ -345,7 +345,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is stamped with this tab's context before navigating. User type 7 opens
                 // the boss detail route.
-                HomeOrderListBean.ListBean item = orderListAdapter.getItem(position);
+                HomeOrderListBean.ListBean item = (HomeOrderListBean.ListBean) orderListAdapter.getItem(position);
                 item.setTabType(tabType);
                 item.setListType(listType);
                 item.setTabPosition(Integer.parseInt(tabPosition));
@@ -673,7 +673,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     public void onCompanyConfigSuccess(@NonNull BaseResponse<CompanyConfigBean> response) {
         if (response.getData().getIsCompanyOnlyCardPay() != 0) {
             if (response.getData().getIsSelfPayee() != 0) {
-                payAndAccountPresenter.getBankCardList("");
+                payAndAccountPresenter.getBankList("");
             } else {
                 // payeeId comes straight from the selected order and is compared with equals, so a
                 // null payee id throws here.
@@ -691,11 +691,11 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     }
                     arouterGoPageBottom("/chose/carrierTruckDialog", orderData);
                 } else {
-                    mPresenter.getCompanySetting(orderCompanyId, 1);
+                    mPresenter.getPayeeState(orderCompanyId, 1);
                 }
             }
         } else {
-            mPresenter.getCompanySetting(orderCompanyId, 1);
+            mPresenter.getPayeeState(orderCompanyId, 1);
         }
     }
 
@@ -825,7 +825,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     @Override
     public void onOrderCheckSuccess(BaseResponse response) {
         // This relies on selectedOrder having been set by onEventOrderAccept.
-        mPresenter.checkCompanyAdded(selectedOrder.getCompanyId(), selectedOrder.getCreateId());
+        mPresenter.isAddCompany(selectedOrder.getCompanyId(), selectedOrder.getCreateId());
     }
 
 
@@ -837,7 +837,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         HomePresenter presenter = this.mPresenter;
         // Every active filter goes into the request as currently held. Zero prices and null lists
         // are the cleared values.
-        StringMapper mapper = AppComponentBuilder.appendParam(AppComponentBuilder.createMapper("driveType"), "isPayee")
+        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee())
                 .put("statusType", 1)
                 .put("createTimeStart", startTime)
                 .put("createTimeEnd", endTime)
@@ -857,7 +857,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 .put("listType", listType)
                 .put("isPlatform", platformFlag)
                 .put("pageNum", pageSizeEntity.resetNextPage());
-        AppComponentBuilder.requestPage(pageSizeEntity, mapper, "pageSize", presenter);
+        JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", presenter);
     }
 
     @Override
@@ -912,7 +912,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         String url;
         if (requestCode == 1) {
             if (code == 1.0) {
-                payAndAccountPresenter.getBankCardList("");  //先查是否绑定了银行卡
+                payAndAccountPresenter.getBankList("");  //先查是否绑定了银行卡
             } else {
                 data = new Bundle();
                 data.putString("orderBean", JsonUtil.toJson(selectedOrder));
@@ -1242,7 +1242,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // company setting request, so they must be set before either reply arrives.
                 orderCompanyId = selectedOrder.getCompanyId();
                 if (event.tabType.equals("1")) {
-                    userPresenter.getCompanyConfig(companyIdFilter);
+                    mPresenter.getCompanyConfig();
                 } else {
                     mPresenter.getCapacityShareList(0, 0);
                 }
@@ -1261,8 +1261,8 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
             // the change-payee page opened by onCompanySettingSuccess.
             orderCompanyId = ((HomeOrderListBean.ListBean) JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class)).getCompanyId();
             orderBeanJson = event.orderJson;
-            changeType = event.type;
-            mPresenter.getCompanySetting(orderCompanyId, 2);
+            changeType = String.valueOf(event.type);
+            mPresenter.getPayeeState(orderCompanyId, 2);
         }
     }
 

@@ -24,12 +24,12 @@ import common.util.JsonUtil;
 
 import butterknife.BindView;
 
-import com.android.base.util.AppHelper;
+import common.util.JsonUtil;
 import com.android.carapp.R;
 import com.android.carapp.R2;
 import com.android.carapp.app.BundleKey;
 import app.di.component.HomeComponentImpl;
-import com.android.carapp.di.module.ActivityModule;
+import app.di.module.HomeModule;
 import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
 import com.android.carapp.mvp.model.event.GoodEvent;
 import com.android.carapp.mvp.model.event.PriceEvent;
@@ -54,7 +54,6 @@ import com.android.carapp.mvp.model.param.HomeTimeParam;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
-import com.android.carapp.mvp.ui.activity.order.ViewOrderDetailAtivity;
 import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
@@ -72,7 +71,7 @@ import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
-import com.jess.arms.utils.AppObjectPreferenceUtil;
+import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -220,14 +219,14 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     public void setupFragmentComponent(AppComponent appComponent) {
         HomeComponentImpl.builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
 
         // These presenters are built by hand rather than injected. This fragment is passed to them
         // as their view.
-        userPresenter = new UserPresenter(new UserModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -259,7 +258,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         tabType = getArguments().getString("tab_type");
         tabPosition = getArguments().getString("tab_position");
 
-        otherBaseUrlPresenter.requestTruckColors("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
         // Tab layout. With tabType "1" and listType 1, only time, route and state are shown. With
         // tabType "1" and another listType, route, state, price (labelled 单价) and goods are shown.
         // With any other tabType, company is added and the price label is 运费 for listType 1,
@@ -324,11 +323,11 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
             // The clicked order is stored in preferences for the detail screen, and its type
             // fields go in the extras. getExpand() is dereferenced unchecked, so every order must
             // carry it.
-            OrderListBean item = orderAdapter.getItem(position);
+            OrderListBean item = (OrderListBean) orderAdapter.getItem(position);
             if (item != null) {
-                AppObjectPreferenceUtil.setObject(BundleKey.ORDER_INFO, item);
+                AppPreferenceImplUtil.putObject(BundleKey.ORDER_INFO, item);
                 //设置订单号
-                AppObjectPreferenceUtil.setObject(BundleKey.ORDER_CODE, item.getOrderCode());
+                AppPreferenceImplUtil.putObject(BundleKey.ORDER_CODE, item.getOrderCode());
                 // Re-read from the arguments; it holds the same value as the listType field.
                 int listType = Integer.valueOf(getArguments().getString("listType"));
                 Bundle b = new Bundle();
@@ -339,8 +338,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 b.putInt(BundleKey.PLAN_TYPE, item.getPlanType());
                 b.putInt(BundleKey.TRUCK_TYPE, item.getExpand().getTruckType());
                 b.putString(BundleKey.TRUCK_COLORS, item.getExpand().getTruckColors());
-                launchActivity(new Intent(getContext(), ViewOrderDetailAtivity.class)
-                        .putExtras(b));
+                arouterGoPage("/order/detailActivity", b);
             }
         });
         ArmsUtils.configRecyclerView(mCompanyRv, new LinearLayoutManager(getContext()));
@@ -554,9 +552,9 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                     AppUserPreferenceUtil.setKeyCompanyId("");
                     searchText = mContentEt.getText().toString().trim();
                     if (!searchText.equals("")) {
-                        userPresenter.searchCarrierCompanies(searchText);
+                        userPresenter.loadCarrierCompanies(searchText);
                     } else {
-                        userPresenter.requestCarrierCompanies();
+                        userPresenter.getCarrierCompanyList();
                     }
                     KeyboardUtils.hideSoftInput(mContentEt);
                 });
@@ -684,9 +682,9 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                     AppUserPreferenceUtil.setKeyCompanyId("");
                     searchText = mContentEt.getText().toString().trim();
                     if (!searchText.equals("")) {
-                        userPresenter.searchCarrierCompanies(searchText);
+                        userPresenter.loadCarrierCompanies(searchText);
                     } else {
-                        userPresenter.requestCarrierCompanies();
+                        userPresenter.getCarrierCompanyList();
                     }
                     KeyboardUtils.hideSoftInput(mContentEt);
                     return true;
@@ -705,7 +703,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         pageSizeEntity.resetNextPage();
         HomePresenter presenter = mPresenter;
         // Every filter field is put even when it is null or 0.
-        StringMapper mapper = AppHelper.withUserFlag(AppHelper.mapperOf("driveType"), "isPayee")
+        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee())
                 .put("statusType", 3)
                 .put("createTimeStart", startTime)
                 .put("createTimeEnd", endTime)
@@ -722,7 +720,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 .put("isPlatform", isPlatform)
                 .put("pageNum", pageSizeEntity.resetNextPage());
         // adds the page size and sends the request
-        AppHelper.requestWithPageSize(pageSizeEntity, mapper, "pageSize", presenter);
+        JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", presenter);
     }
 
     /**
@@ -802,7 +800,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
             carrierAdapter.setPos(selectedPos);
             carrierAdapter.notifyDataSetChanged();
             updateCompanyTabState(0);
-            userPresenter.requestCarrierCompanies();
+            userPresenter.getCarrierCompanyList();
         } else {
             isCompanyPanelOpen = false;
 
@@ -819,7 +817,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
 
     //展示成功列表
     @Override
-    public void showOrderList(BaseResponse<HomeOrderListBean> response) {
+    public void onOrderListSuccess(BaseResponse<HomeOrderListBean> response) {
         int contentSize;
 
         // A null list counts as zero rows. On the first page it is still passed to setNewData.
@@ -888,7 +886,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showOrderListError(NetError error) {
+    public void onOrderListError(NetError error) {
         if (emptyLayoutHelper != null) {
             // When a later page fails, only the load-more footer shows the failure and the loaded
             // rows stay. When the first page fails, the whole list switches to the error layout.

@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.util.AppHelper;
+import common.util.JsonUtil;
 import app.di.component.HomeComponentImpl;
-import app.core.main.di.module.ActivityModule;
+import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
 import api.OcrView;
@@ -224,10 +224,10 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule(this);
+        builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
-        userPresenter = new UserPresenter(new UserModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppHelper.repositoryManager()), this, AppHelper.errorHandler());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -251,7 +251,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         tabType = getArguments().getString("tab_type");
         tabPosition = getArguments().getString("tab_position");
 
-        otherBaseUrlPresenter.getTruckColorList("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
 
         // Which filter tabs appear depends on tabType and listType. Tab type "1" hides the company
         // filter, and with listType 1 it shows time and hides price and goods. Any other tab type
@@ -345,7 +345,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                     companyId = "";
                     updateCompanyTab(1);
                 } else {
-                    companyId = carrierAdapter.getData().get(position).getId();
+                    companyId = carrierAdapter.getData().get(position).getCompanyId();
                     updateCompanyTab(0);
                 }
 
@@ -488,14 +488,14 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         refreshing = true;
         pageSizeEntity.resetNextPage();
         HomePresenter mPresenter = this.mPresenter;
-        StringMapper mapper = AppHelper.appendKey(AppHelper.mapperOf("driveType"), "isPayee").put("statusType", 3)
+        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee()).put("statusType", 3)
                 .put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd)
                 .put("sendCityCode", sendCityCode).put("receiveCityCode", receiveCityCode)
                 .put("companyId", companyId).put("statusList", statusList).put("minPrice", minPrice)
                 .put("maxPrice", maxPrice).put("minMoney", minFee).put("maxMoney", maxFee)
                 .put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform)
                 .put("pageNum", pageSizeEntity.resetNextPage());
-        AppHelper.requestPage(pageSizeEntity, mapper, "pageSize", mPresenter);
+        JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", mPresenter);
     }
 
     /**
@@ -801,7 +801,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
      * @param response
      */
     @Override
-    public void onOrderList(BaseResponse<HomeOrderListBean> response) {
+    public void onOrderListSuccess(BaseResponse<HomeOrderListBean> response) {
 
         // response.getData() must be non-null, but a null list inside it counts as 0 items. While
         // refreshing, the list is replaced even when empty. Otherwise only non-empty pages are

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.android.carapp.di.component.DaggerActivityComponent;
-import com.android.carapp.di.module.ActivityModule2;
+import app.di.component.UserComponentImpl;
+import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
 import api.OcrView;
@@ -27,7 +27,7 @@ import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
-import com.android.common.util.AppComponentBuilder;
+import common.util.JsonUtil;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.R;
@@ -230,15 +230,15 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerActivityComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activityModule2(new ActivityModule2(this))
+                .userModule(new UserModule(this))
                 .build()
                 .inject(this);
         // Both presenters receive this fragment as their view. Neither is kept in a field here.
-        new HomePresenter(new HomeModel(AppComponentBuilder.obtainRepositoryManager()), this, AppComponentBuilder.obtainErrorHandler());
-        new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.obtainRepositoryManager()), this, AppComponentBuilder.obtainErrorHandler());
+        new HomePresenter(new HomeModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     /**

@@ -24,6 +24,10 @@ import com.android.carapp.mvp.model.event.NoticeChangedEvent;
 import com.android.carapp.mvp.model.event.SysMesEvent;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import app.presenter.callback.NoticeListCallback;
+import app.home.listener.MesSystemItemClickListener;
+import app.home.listener.MesSystemLoadMoreListener;
+import app.home.listener.MesSystemRefreshListener;
+import app.home.listener.MesSystemReloadListener;
 import com.android.carapp.mvp.ui.adapter.NoticeAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyNoticeCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
@@ -150,7 +154,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements Tr
     }
 
     @Override
-    public void showNoticeList(BaseResponse<NoticeListBean> baseResponse) {
+    public void showNoticeDetail(BaseResponse<NoticeListBean> baseResponse) {
         // A null list counts as 0 items. A refresh replaces the data, even with null; a later page
         // appends only when it has items.
         int size = baseResponse.getData().getList() == null ? 0 : baseResponse.getData().getList().size();

@@ -65,7 +65,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
      * True means the next list response replaces the adapter data; false means it is appended.
      */
     public boolean mIsRefresh = true;
-    public MesListBean.ListBean mCurrentItem;
+    public MesListBean.ListBean selectedBean;
     public int mPageNum;
     /**
      * -1 means no message has been opened yet. Otherwise it is the adapter index of the last
@@ -146,7 +146,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
                 .put("pageNum", page)
                 .put("pageSize", mPageSize.getPageSize())
                 .toString();
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).queryMessageList(mPresenter.transitionRequest(s)),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getMessageList(mPresenter.transitionRequest(s)),
                 new MesListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 
@@ -215,7 +215,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
         // mClickPosition must be a valid index into the current adapter data. The item is marked
         // read locally, only that row is redrawn, and it is remembered for onResume.
         MesListBean.ListBean item = (MesListBean.ListBean) mAdapter.getData().get(mClickPosition);
-        mCurrentItem = item;
+        selectedBean = item;
         item.setReadStatus(1);
         mAdapter.notifyItemChanged(mClickPosition);
         NoticeChangedEvent noticeChanged = new NoticeChangedEvent();
@@ -236,8 +236,8 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
             // Read status 0 is unread. mCurrentItem must be non-null whenever mClickPosition is
             // not -1. After showPreviewSuccess sets status 1, later resumes send no further
             // request.
-            if (mCurrentItem.getReadStatus() == 0) {
-                String id = mCurrentItem.getPushId();
+            if (selectedBean.getReadStatus() == 0) {
+                String id = selectedBean.getPushId();
                 mPresenter.sendRequest(((ApiService) mPresenter.mModel).readMessage(id),
                         new ReadMesSubscriber(mPresenter, mPresenter.mErrorHandler));
             }

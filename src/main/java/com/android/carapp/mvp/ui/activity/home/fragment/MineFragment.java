@@ -421,7 +421,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         // Delivered on the main thread per ThreadMode.MAIN, so both loads may update views
         // directly.
         refreshMineData();
-        mPresenter.loadHomeData();
+        mPresenter.getUserSelInfo();
     }
 
     @Override
@@ -527,7 +527,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         // data load.
         refreshMineData();
 
-        mPresenter.loadHomeData();
+        mPresenter.getUserSelInfo();
 
     }
 
@@ -603,9 +603,9 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
      * the wallet package and the user summary.
      */
     public final void refreshMineData() {
-        payAndAccountPresenter.loadMinePackage();
+        payAndAccountPresenter.getPackageInfo();
         // An empty JSON object is sent as the request body.
-        userPresenter.loadUserSelInfo("{}");
+        mPresenter.getUserSelInfo();
     }
 
     @Override

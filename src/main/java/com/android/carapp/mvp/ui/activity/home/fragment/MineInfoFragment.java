@@ -74,6 +74,39 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.home.listener.AccountRouteConsumer;
+import app.home.listener.BannerAdClickListener;
+import app.home.listener.CertificationConsumer;
+import app.home.listener.MineBalanceToggleConsumer;
+import app.home.listener.MineCareConsumer;
+import app.home.listener.MineCircleOilStationConsumer;
+import app.home.listener.MineInfoApproveNavigator;
+import app.home.listener.MineInfoBankConsumer;
+import app.home.listener.MineInfoBuildingNavigator;
+import app.home.listener.MineInfoCardConsumer;
+import app.home.listener.MineInfoCloudServeLauncher;
+import app.home.listener.MineInfoCloudServeStarter;
+import app.home.listener.MineInfoCompanyConsumer;
+import app.home.listener.MineInfoComplainConsumer;
+import app.home.listener.MineInfoComplainConsumer2;
+import app.home.listener.MineInfoDialogCancelListener;
+import app.home.listener.MineInfoDialogCancelListenerTwo;
+import app.home.listener.MineInfoEventConsumer;
+import app.home.listener.MineInfoFeeConsumer;
+import app.home.listener.MineInfoGuaranteeConsumer;
+import app.home.listener.MineInfoMoneyConsumer;
+import app.home.listener.MineInfoPactConsumer;
+import app.home.listener.MineInfoPactConsumerTwo;
+import app.home.listener.MineInfoPetrolConsumer;
+import app.home.listener.MineInfoRefreshAction;
+import app.home.listener.MineInfoServiceCallConsumer;
+import app.home.listener.MineInfoStationConsumer;
+import app.home.listener.MineInfoTitleAction;
+import app.home.listener.MineInfoWebConsumer;
+import app.home.listener.MinePactDialogListener;
+import app.home.listener.MineServiceCallConsumer;
+import app.home.listener.MineSetNavigator;
+import app.home.listener.MineShipConsumer;
 
 /**
  * 我的界面

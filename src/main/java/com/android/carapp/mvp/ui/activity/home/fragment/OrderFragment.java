@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.util.JsonUtil;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import app.view.util.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding3.view.RxView;
 import q.rorbin.badgeview.QBadgeView;
 
@@ -54,8 +54,8 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragmen
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderNotArriveFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
-import com.android.carapp.mvp.ui.activity.home.listener.NoticeDialogCloseClick;
-import com.android.carapp.mvp.ui.activity.home.listener.NoticeDialogConfirmClick;
+import app.home.listener.AgentSettingDialogClick;
+import app.home.listener.OrderAgentApplyDialogClick;
 import app.home.listener.OrderAgentApplyConsumer;
 import app.home.listener.OrderApplyConsumer;
 import app.home.listener.OrderCheckConsumer;
@@ -65,8 +65,8 @@ import app.home.listener.OrderQrScanCallback;
 import app.home.listener.OrderTabAdapter;
 import app.home.listener.OrderTitleAction;
 import app.home.listener.OrderTransportToggler;
-import com.android.carapp.mvp.ui.activity.home.listener.TipDialogCloseClick;
-import com.android.carapp.mvp.ui.activity.home.listener.TipDialogConfirmClick;
+import app.home.listener.CompanyDeleteDialogClick2;
+import app.home.listener.OrderTabSwitchClick;
 import com.android.carapp.mvp.ui.adapter.DelCompanyAdapter;
 import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
 import com.evvovik.android.stock.style.view.UITitleBar;
@@ -101,7 +101,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
      * Assigned in initData from getActivity() and read by startQrScan.
      */
     public static FragmentActivity hostActivity;
-    public StatusBarHelper immersionBar;
+    public ImmersionBar immersionBar;
     @BindView(R.id.vw_top_bar)
     public View vwTopBar;
     @BindView(R.id.mi_center_tab)
@@ -173,7 +173,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
         // host.
         hostActivity = getActivity();
 
-        immersionBar = StatusBarHelper.with(this);
+        immersionBar = ImmersionBar.with(this);
         immersionBar.transparentStatusBar();
         immersionBar.titleBar(vwTopBar);
         immersionBar.statusBarDarkFont(false, 0.3f);
@@ -329,7 +329,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
         TabIndexEvent tabIndexEvent = new TabIndexEvent();
         // Bus tab 1 opens page 4, which exists only for user type 3. Bus tab 2 opens page 0. Any
         // other value opens page 1 and is re-posted as tabIndex 0.
-        switch (info.tabIndex) {
+        switch (info.type) {
             case 1:
                 uvHomePanel.setCurrentItem(4);
                 tabIndexEvent.tabIndex = 1;
@@ -384,8 +384,8 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
             ArmsUtils.configRecyclerView(listRv, new LinearLayoutManager(getAct()));
             // Mode 1 is the tip layout. showDelCompanyNotice passes 2 for the same list layout.
             listRv.setAdapter(new DelCompanyAdapter(data, 1));
-            dialog.findViewById(2131297932).setOnClickListener(new TipDialogCloseClick(dialog));
-            dialog.findViewById(2131297929).setOnClickListener(new TipDialogConfirmClick(this, dialog));
+            dialog.findViewById(2131297932).setOnClickListener(new CompanyDeleteDialogClick2(dialog));
+            dialog.findViewById(2131297929).setOnClickListener(new OrderTabSwitchClick(this, dialog));
             dialog.show();
         }
         // The platform status request depends only on the agent-app key, not on whether a dialog
@@ -417,8 +417,8 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
             listRv.setAdapter(new DelCompanyAdapter(data, 2));
             dialog.findViewById(2131297931).setVisibility(View.VISIBLE);
             titleTv.setText("通知");
-            dialog.findViewById(2131297932).setOnClickListener(new NoticeDialogCloseClick(dialog));
-            dialog.findViewById(2131297929).setOnClickListener(new NoticeDialogConfirmClick(this, dialog));
+            dialog.findViewById(2131297932).setOnClickListener(new AgentSettingDialogClick(dialog));
+            dialog.findViewById(2131297929).setOnClickListener(new OrderAgentApplyDialogClick(this, dialog));
             dialog.show();
         }
     }

@@ -95,7 +95,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
      * Static, so it is shared by every instance and holds whichever activity last ran initData.
      */
     public static FragmentActivity picIndex;
-    public AMapLocationClient displayMode = null;
+    public AMapLocationClient locationClient = null;
     public ImmersionBar collectAdapter;
 
     @Override
@@ -256,8 +256,8 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
         Bundle bundle = new Bundle();
         // Unless a caller has set them, certUrl and boatmanParam are 0.0 and are sent as the
         // string "0.0".
-        bundle.putString("la",String.valueOf(certUrl));
-        bundle.putString("ln",String.valueOf(boatmanParam));
+        bundle.putString("la",String.valueOf(latitude));
+        bundle.putString("ln",String.valueOf(longitude));
         bundle.putString("url",msg);
         arouterGoPage("/fuel/carActivity", bundle);
     }
@@ -288,7 +288,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
     /**
      * Public and not final, so callers can set them before a showRejectSuccess callback arrives.
      */
-    public double certUrl, boatmanParam;
+    public double latitude, longitude;
 
     @Override
     public void showRejectError(NetError error) {

@@ -29,7 +29,7 @@ import cn.bertsir.zbar.R;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import app.di.component.HomeComponentImpl;
-import com.android.carapp.di.module.HomeModule;
+import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
 import api.OcrView;
@@ -60,7 +60,7 @@ import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
-import com.android.common.app.AppComponentBuilder;
+import common.util.JsonUtil;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.StringMapper;
@@ -218,7 +218,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
         listType = Integer.valueOf(getArguments().getString("listType"));
         tabType = getArguments().getString("tab_type");
         tabPosition = getArguments().getString("tab_position");
-        otherBaseUrlPresenter.getDictList("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
         // Tab type "1" never shows the company filter. Within it, listType 1 shows the time filter
         // and hides price and goods. Every other tab type shows price, goods and company, and only
         // the price label depends on listType.
@@ -355,7 +355,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
             carrierAdapter.setPos(selectedCompanyPos);
             carrierAdapter.notifyDataSetChanged();
             updateCompanyTab(0);
-            userPresenter.getCarrierCompanies();
+            userPresenter.getCarrierCompanyList();
         } else {
             companyPanelShown = false;
             mCompaniesLl.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
         params.put("listType", listType);
         params.put("pageNum", pageInfo.resetNextPage());
         params.put("pageSize", pageInfo.getPageSize());
-        mPresenter.getOrderList(params.toString());
+        mPresenter.getWayBillList(params.toString());
     }
 
 
@@ -591,8 +591,8 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
                 .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
-        userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.rxErrorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.rxErrorHandler());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     /**
@@ -633,7 +633,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
      * happens.
      */
     @Override
-    public void onOrderListFail(NetError error) {
+    public void onOrderListError(NetError error) {
         if (loadService != null) {
             if (pageInfo != null) {
                 if (pageInfo.getCurrPage() > 1) {

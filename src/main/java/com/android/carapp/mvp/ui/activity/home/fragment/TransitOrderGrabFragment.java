@@ -27,7 +27,7 @@ import cn.bertsir.zbar.R;
 
 import com.amap.api.location.AMapLocationClientOption;
 import app.di.component.HomeComponentImpl;
-import com.android.carapp.di.module.HomeModule;
+import app.di.module.HomeModule;
 import api.CarAppView;
 import api.TransportOrderView;
 import api.OcrView;
@@ -58,7 +58,7 @@ import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
-import com.android.common.app.AppComponentBuilder;
+import common.util.JsonUtil;
 import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.kingja.loadsir.core.LoadService;
@@ -240,8 +240,8 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         BaseFragment_MembersInjector.injectMPresenter(this,
                 (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
 
-        userPresenter = new UserPresenter(new UserModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
-        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(AppComponentBuilder.repositoryManager()), this, AppComponentBuilder.errorHandler());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -280,7 +280,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         tabPosition = getArguments().getString("tab_position");
 
         // 查询所有汽车颜色
-        otherBaseUrlPresenter.getDictionary("2000", 0);
+        otherBaseUrlPresenter.getTruckColors("2000", 0);
 
         // Tab type "1" hides the company filter. With listtype 1 it shows time, order and state
         // only; otherwise it swaps time for price and goods. Any other tab type shows every tab
@@ -360,7 +360,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
             stringMapper.put("listType", listtype);
             stringMapper.put("pageNum", pageSizeEntity.getNextPage());
             stringMapper.put("pageSize", pageSizeEntity.getPageSize());
-            mPresenter.getOrderList(stringMapper.toString());
+            mPresenter.getWayBillList(stringMapper.toString());
         }, mHomeOrderRv);
         orderListAdapter.setTabPos(tabPosition);
         // Tapping an order only collapses the company panel if it is open.
@@ -681,7 +681,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         // page.
         stringMapper.put("pageNum", pageSizeEntity.resetNextPage());
         stringMapper.put("pageSize", pageSizeEntity.getPageSize());
-        mPresenter.getOrderList(stringMapper.toString());
+        mPresenter.getWayBillList(stringMapper.toString());
     }
 
     @Override

@@ -24,9 +24,10 @@ import cn.bertsir.zbar.QrConfig;
 import cn.bertsir.zbar.R;
 
 import com.amap.api.location.AMapLocationClientOption;
-import com.android.base.util.CommonUtil;
-import com.android.carapp.di.component.DaggerActivityComponent;
-import com.android.carapp.di.module.ActivityModule2;
+import common.util.JsonUtil;
+import app.helper.StringHelper;
+import app.di.component.UserComponentImpl;
+import app.di.module.UserModule;
 import api.CarAppView;
 import api.ApiService;
 import api.TransportOrderView;
@@ -153,14 +154,14 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        UserComponentImpl.Builder builder = UserComponentImpl.builder();
         // Fails with NullPointerException before the component is built.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule2(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, (UserPresenter) ((DaggerActivityComponent) builder.build()).userPresenterProvider.get());
-        homePresenter = new HomePresenter(new HomeModel(CommonUtil.repositoryManager()), this, CommonUtil.errorHandler());
-        new OtherBaseUrlPresenter(new OtherBaseUrlModel(CommonUtil.repositoryManager()), this, CommonUtil.errorHandler());
+        builder.userModule = new UserModule(this);
+        BaseFragment_MembersInjector.injectMPresenter(this, (UserPresenter) ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        homePresenter = new HomePresenter(new HomeModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -239,7 +240,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
 
         // User type 4 skips the home data load and queries the shipping modes instead.
         if (AppUserPreferenceUtil.getKeyUserType() != 4) {
-            homePresenter.loadHomeData();
+            homePresenter.getUserSelInfo();
         }
         //查询所有运送方式
         if (AppUserPreferenceUtil.getKeyUserType() == 4) {
@@ -249,9 +250,9 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
 
         // Type 3 loads the driver detail and type 7 the captain detail; other types load neither.
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-            mPresenter.getDriverDetail();
+            mPresenter.loadDriverDetail();
         } else if (AppUserPreferenceUtil.getKeyUserType() == 7) {
-            mPresenter.getCaptainDetail();
+            mPresenter.loadCaptainDetail();
         }
 
         //大货 运单
@@ -305,7 +306,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
                 option.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
                 locationClient.setLocationOption(option);
                 locationClient.startLocation();
-                locationClient.b(new LocationChangeListener(this));
+                locationClient.setLocationListener(new LocationChangeListener(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -380,7 +381,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
         super.onResume();
         // Reloaded on every resume, except for user type 4.
         if (AppUserPreferenceUtil.getKeyUserType() != 4 && listType != null) {
-            homePresenter.loadUserSelInfo();
+            homePresenter.getUserSelInfo();
         }
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
             mPresenter.getCarrierCompanyList();
@@ -471,14 +472,14 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     @Override
-    public void onUserSelInfoLoaded(BaseResponse<UserSelInfoBean> response) {
+    public void showUserSelInfo(BaseResponse<UserSelInfoBean> response) {
         // The three checks below are independent, so one response can open up to three dialogs
         // stacked on each other.
         if (response.getData().getAuthStatus() == 1) {
             Dialog dialog = new Dialog(getContext(), R.style.TipDialog);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            Window window = CommonUtil.initDialogWindow(LayoutInflater.from(getContext()), 2131493005, null, dialog, 17);
+            Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131493005, null, dialog, 17);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to
             // the content.
@@ -495,7 +496,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
             Dialog dialog = new Dialog(getContext(), R.style.TipDialog);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            Window window = CommonUtil.initDialogWindow(LayoutInflater.from(getContext()), 2131493015, null, dialog, 17);
+            Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131493015, null, dialog, 17);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = -1;
             attributes.height = -2;
@@ -515,7 +516,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
                 Dialog dialog = new Dialog(getContext(), R.style.TipDialog);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
-                Window window = CommonUtil.initDialogWindow(LayoutInflater.from(getContext()), 2131492991, null, dialog, 17);
+                Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131492991, null, dialog, 17);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.width = -1;
                 attributes.height = -2;

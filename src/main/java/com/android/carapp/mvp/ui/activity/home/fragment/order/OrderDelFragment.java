@@ -61,6 +61,24 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.order.listener.DelBillAgreeClick;
+import app.order.listener.DelCheckAllConsumer;
+import app.order.listener.DelCloseTipClick;
+import app.order.listener.DelConfirmClickListener;
+import app.order.listener.DelRefreshConsumer;
+import app.order.listener.DelRefreshListener;
+import app.order.listener.DelReloadListener;
+import app.order.listener.DelResetConsumer;
+import app.order.listener.DelResetFalseConsumer;
+import app.order.listener.DelResetPagingConsumer;
+import app.order.listener.DelSearchEditorListener;
+import app.order.listener.DelShowConsumer;
+import app.order.listener.OrderDelCarrierClickListener;
+import app.order.listener.OrderDelClearContentConsumer;
+import app.order.listener.OrderDelCloseTipClickListener;
+import app.order.listener.OrderDelDataConsumer;
+import app.order.listener.OrderDelItemClickListener;
+import app.order.listener.OrderDelLoadMoreListener;
 
 public class OrderDelFragment extends BaseFragment<HomePresenter> implements TransportOrderView, CarAppView {
 

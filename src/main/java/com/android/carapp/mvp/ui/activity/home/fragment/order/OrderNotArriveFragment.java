@@ -68,6 +68,18 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.kingja.loadsir.core.LoadService;
 import com.amap.api.location.AMapLocationClient;
+import app.order.listener.DialogCancelClick;
+import app.order.listener.LocationFeeReviewListener;
+import app.order.listener.MaxLengthTextWatcher;
+import app.order.listener.NotArriveItemClickListener;
+import app.order.listener.NotArriveRefreshListener;
+import app.order.listener.NotArriveReloadListener;
+import app.order.listener.NotArriveResetClickListener;
+import app.order.listener.OrderNotArriveCloseClickListener;
+import app.order.listener.OrderNotArriveHideClickListener;
+import app.order.listener.OrderNotArriveLoadMoreListener;
+import app.order.listener.ReviewFeeSubmitClick;
+import app.order.listener.ReviewPermissionCallback;
 
 /**
  * Lists the driver's unfinished orders for this tab. Results from HomePresenter arrive through the

@@ -77,6 +77,23 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.order.listener.OrderShipAllCarrierClickListener;
+import app.order.listener.OrderShipAllCompaniesConsumer;
+import app.order.listener.OrderShipAllDetailClickListener;
+import app.order.listener.OrderShipAllLocationCallback;
+import app.order.listener.OrderShipAllRefreshConsumer;
+import app.order.listener.OrderShipAllRefreshConsumer2;
+import app.order.listener.OrderShipAllRoadMenuConsumer;
+import app.order.listener.ShipAllEventClickListener;
+import app.order.listener.ShipAllLoadMoreListener;
+import app.order.listener.ShipAllReloadListener;
+import app.order.listener.ShipAllSearchActionListener;
+import app.order.listener.ShipAllSearchResetConsumer;
+import app.order.listener.ShipAllStateMenuConsumer;
+import app.order.listener.ShipClearSearchConsumer;
+import app.order.listener.ShipPickupClickListener;
+import app.order.listener.ShipRefreshListener;
+import app.order.listener.ShipTimeMenuConsumer;
 
 /**
 * 全部订单

@@ -22,7 +22,6 @@ import common.util.JsonUtil;
 import butterknife.BindView;
 
 import app.di.component.HomeComponentImpl;
-import com.android.carapp.di.component.HomeComponent;
 import app.di.module.HomeModule;
 import api.BankAccountView;
 import api.CarAppView;
@@ -79,6 +78,20 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import com.jakewharton.rxbinding3.view.RxView;
+import app.order.listener.OrderWaitCarrierClickListener;
+import app.order.listener.OrderWaitLoadMoreListener;
+import app.order.listener.OrderWaitRefreshListener;
+import app.order.listener.WaitClearSearchConsumer;
+import app.order.listener.WaitFilterConsumer;
+import app.order.listener.WaitOrderItemClickListener;
+import app.order.listener.WaitOrderStateMenuConsumer;
+import app.order.listener.WaitRefreshConsumer;
+import app.order.listener.WaitRefreshConsumer2;
+import app.order.listener.WaitReloadListener;
+import app.order.listener.WaitResetConsumer;
+import app.order.listener.WaitRoadMenuConsumer;
+import app.order.listener.WaitSearchEditorListener;
+import app.order.listener.WaitTimeMenuConsumer;
 
 /**
  * 待接单
@@ -264,7 +277,7 @@ public class OrderWaitFragment
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HomeComponent build =
+        HomeComponentImpl build =
                 HomeComponentImpl.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -329,7 +342,7 @@ public class OrderWaitFragment
     }
 
     @Override
-    public void showTransportOrderList(BaseResponse<List<OrderListBean>> model) {
+    public void showOrderList(BaseResponse<List<OrderListBean>> model) {
         int resultList = model.getData() == null ? 0 : model.getData().size();
         // Page one replaces the whole list even when it is empty. Later pages are appended only
         // when they carry rows, so an empty later page leaves the rows already loaded.
