@@ -1,12 +1,139 @@
 /*
- * Part of the backend stand-in (see BackendServer): the endpoints the main page and its tabs call.
+ * Part of the backend stand-in (see BackendServer): the endpoints the main page and its tabs call —
+ * the waybill, bulk order and plan lists by page, the messages (page, read mark, unread counts) —
+ * on the seeded state.
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Set;
+
 final class MainEndpoints {
-    private MainEndpoints() {
+    /** The bill states of each list (statusType): 1 all, 2 in transit, 3 finished. */
+    static final int[][] STATES = {{}, {10, 100, 200, 300, 600}, {100, 200, 300}, {500, 600}};
+
+    private final BackendServer server;
+
+    private MainEndpoints(BackendServer server) {
+        this.server = server;
     }
 
     static void register(BackendServer server) {
+        MainEndpoints e = new MainEndpoints(server);
+        server.route("billcenter-api/app/driver/bill/queryBillPage", e::billPage);
+        server.route("billcenter-api/app/driver/bill/queryBulkOrderPage",
+                request -> pageHelper(server.data.getAsJsonArray("bulkOrders"), request));
+        server.route("billcenter-api/app/driver/bill/queryBillPlanPage",
+                request -> pageHelper(server.data.getAsJsonArray("billPlans"), request));
+        server.route("uim-api/message/queryPage", e::messagePage);
+        server.route("uim-api/message/read", e::readMessage);
+        server.route("uim-api/message/queryUnreadTotal", e::unreadTotal);
+    }
+
+    /** The caller's bills of one list, newest first, filtered as the list asks, one page of them. */
+    private Object billPage(BackendServer.Request request) {
+        Set<Integer> states = new HashSet<>();
+        JsonElement asked = request.params.get("statusList");
+        if (asked != null && asked.isJsonArray() && asked.getAsJsonArray().size() > 0) {
+            asked.getAsJsonArray().forEach(state -> states.add(state.getAsInt()));
+        } else {
+            for (int state : STATES[request.number("statusType", 1)]) {
+                states.add(state);
+            }
+        }
+        String company = request.text("companyId");
+        String from = request.text("createTimeStart");
+        String to = request.text("createTimeEnd");
+        JsonArray bills = new JsonArray();
+        for (String key : new String[]{"bills", "waybills"}) {
+            for (JsonElement item : server.data.getAsJsonArray(key)) {
+                JsonObject bill = item.getAsJsonObject();
+                String created = bill.get("createTime").getAsString();
+                if (bill.get("driverId").equals(request.user.get("userId"))
+                        && states.contains(bill.get("billStatus").getAsInt())
+                        && (empty(company) || company.equals(bill.get("companyId").getAsString()))
+                        && (empty(from) || created.compareTo(from) >= 0)
+                        && (empty(to) || created.compareTo(to + " 23:59:59") <= 0)) {
+                    bills.add(bill);
+                }
+            }
+        }
+        java.util.List<JsonElement> newestFirst = new java.util.ArrayList<>();
+        bills.forEach(newestFirst::add);
+        newestFirst.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString()
+                .compareTo(a.getAsJsonObject().get("createTime").getAsString()));
+        JsonArray sorted = new JsonArray();
+        newestFirst.forEach(sorted::add);
+        return pageHelper(sorted, request);
+    }
+
+    /** One page in the shape of the lists' page beans: list, pageNum, pageSize, pages, total, nextPage (0 on the last). */
+    static JsonObject pageHelper(JsonArray items, BackendServer.Request request) {
+        int pageNum = request.number("pageNum", 1);
+        int pageSize = request.number("pageSize", 10);
+        JsonObject page = BackendServer.page(items, pageNum, pageSize);
+        boolean more = page.get("nextPage").getAsBoolean();
+        page.addProperty("nextPage", more ? pageNum + 1 : 0);
+        page.addProperty("hasNextPage", more);
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("pages", (items.size() + pageSize - 1) / pageSize);
+        return page;
+    }
+
+    /** The caller's messages of one type, newest first, with the caller's read state. */
+    private Object messagePage(BackendServer.Request request) {
+        JsonArray mine = new JsonArray();
+        for (JsonObject message : messages(request)) {
+            if (empty(request.text("msgType")) || request.text("msgType").equals(message.get("msgType").getAsString())) {
+                mine.add(message);
+            }
+        }
+        return BackendServer.page(mine, request.number("pageNum", 1), request.number("pageSize", 10));
+    }
+
+    private Object readMessage(BackendServer.Request request) throws BackendServer.Failure {
+        for (JsonObject message : messages(request)) {
+            if (message.get("pushId").getAsString().equals(request.text("pushId"))) {
+                message.addProperty("readStatus", 1);
+                return null;
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "消息不存在");
+    }
+
+    /** The caller's unread messages and the notices he has not read. */
+    private Object unreadTotal(BackendServer.Request request) {
+        int messages = 0;
+        for (JsonObject message : messages(request)) {
+            messages += message.get("readStatus").getAsInt() == 0 ? 1 : 0;
+        }
+        int notices = 0;
+        for (JsonElement notice : server.data.getAsJsonArray("notices")) {
+            JsonObject n = notice.getAsJsonObject();
+            notices += n.has("readBy") && n.getAsJsonArray("readBy").contains(request.user.get("userId")) ? 0 : 1;
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("msgTotal", messages);
+        total.addProperty("noticTotal", notices);
+        return total;
+    }
+
+    private Iterable<JsonObject> messages(BackendServer.Request request) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonElement item : server.data.getAsJsonArray("messages")) {
+            if (item.getAsJsonObject().get("userId").equals(request.user.get("userId"))) {
+                mine.add(item.getAsJsonObject());
+            }
+        }
+        return mine;
+    }
+
+    private static boolean empty(String text) {
+        return text == null || text.isEmpty();
     }
 }

@@ -13,29 +13,36 @@ import java.util.List;
 
 import common.util.JsonUtil;
 
-/** State filter over the finished bills' states; posts a StateEvent ("全部" selects all). */
+/** State filter over the states of the list's tab (all, in transit, finished, accepted); posts a StateEvent ("全部" selects all). */
 public class OrderStatePopu extends FilterPopu {
+    public static final int[] NAMES = {R.array.order_states_all, R.array.order_states_transit, R.array.order_states_finished, R.array.order_states_accepted};
+    public static final int[] IDS = {R.array.order_state_ids_all, R.array.order_state_ids_transit, R.array.order_state_ids_finished, R.array.order_state_ids_accepted};
+
     public OrderStatePopu(Context context) {
         super(context);
     }
 
     @Override
     public void build() {
-        String[] names = getResources().getStringArray(R.array.order_states_finished);
-        String[] ids = getResources().getStringArray(R.array.order_state_ids_finished);
+        int tab = Integer.parseInt(tabPosition);
+        String[] names = getResources().getStringArray(NAMES[tab]);
+        String[] ids = getResources().getStringArray(IDS[tab]);
         for (int i = 0; i < names.length; i++) {
             String name = names[i];
             String id = ids[i];
             addChoice(name, v -> {
+                // "全部" (no id) selects every state: no state list is sent.
                 List<Integer> states = new ArrayList<>();
                 for (String state : id.split(",")) {
-                    states.add(Integer.valueOf(state.trim()));
+                    if (state.trim().matches("\\d+")) {
+                        states.add(Integer.valueOf(state.trim()));
+                    }
                 }
                 HomeStateParam param = new HomeStateParam();
                 param.setState(name);
                 param.setStateList(states);
                 StateEvent event = new StateEvent(JsonUtil.toJson(param), name, tabType, listType, tabPosition, 0, null);
-                event.selectAll = name.equals("全部");
+                event.selectAll = states.isEmpty();
                 EventBus.getDefault().post(event);
                 close();
             });

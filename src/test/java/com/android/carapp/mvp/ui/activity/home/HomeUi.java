@@ -1,0 +1,81 @@
+package com.android.carapp.mvp.ui.activity.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.robolectric.Robolectric;
+
+/** Test helper of the main part: other parts' screens by route, fragments hosted, list rows tapped. */
+public final class HomeUi {
+    private HomeUi() {
+    }
+
+    /**
+     * Registers the route of another part's screen; where that screen is not in the build yet, the
+     * route opens a plain activity, so a test still sees what the screen is handed.
+     */
+    public static void route(String path, String screen) {
+        try {
+            Class.forName(screen);
+        } catch (ClassNotFoundException notBuilt) {
+            screen = Activity.class.getName();
+        }
+        SharedUi.registerRoutes(new String[][]{{path, screen}});
+    }
+
+    /** The fragment shown in a plain activity, as a tab shows it. */
+    public static <T extends Fragment> T host(T fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** The intent the fragment's activity started last. */
+    public static Intent started(Fragment fragment) {
+        return shadowOf(fragment.requireActivity()).getNextStartedActivity();
+    }
+
+    /** Lays the list out and taps its row. */
+    public static void tapRow(RecyclerView list, int position) {
+        View row = row(list, position);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Shows the list's last row, which asks for the next page. */
+    public static void scrollToEnd(RecyclerView list) {
+        row(list, list.getAdapter().getItemCount() - 1);
+    }
+
+    /** Pulls the list down as the user does: the refresh layout calls the listener the screen set on it. */
+    public static void pull(SmartRefreshLayout layout) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
+    }
+}
