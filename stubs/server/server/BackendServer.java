@@ -300,7 +300,6 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        if (System.getProperty("carapp.traceBackend") != null) System.out.println("BACKEND " + path + " " + (routes.containsKey(path) ? "" : "404"));
         JsonObject reply = new JsonObject();
         try {
             Handler handler = routes.get(path);

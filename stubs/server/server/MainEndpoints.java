@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints the main page and its tabs call —
- * the waybill, bulk order and plan lists by page, the messages (page, read mark, unread counts) —
- * on the seeded state.
+ * the waybill, bulk order and plan lists by page, the messages (page, read mark, unread counts),
+ * the notices the driver has not read, the home counts — on the seeded state.
  */
 package server;
 
@@ -32,6 +32,8 @@ final class MainEndpoints {
         server.route("uim-api/message/queryPage", e::messagePage);
         server.route("uim-api/message/read", e::readMessage);
         server.route("uim-api/message/queryUnreadTotal", e::unreadTotal);
+        server.route("billcenter-api/app/driver/home/counts", e::counts);
+        server.route("uim-api/notice/queryWarnList", e::unreadNotices);
     }
 
     /** The caller's bills of one list, newest first, filtered as the list asks, one page of them. */
@@ -106,6 +108,21 @@ final class MainEndpoints {
         throw new BackendServer.Failure(BackendServer.FAILED, "消息不存在");
     }
 
+    /** The notices the caller has not read, which the home page shows him. */
+    private Object unreadNotices(BackendServer.Request request) {
+        JsonArray unread = new JsonArray();
+        for (JsonElement notice : server.data.getAsJsonArray("notices")) {
+            if (!read(notice.getAsJsonObject(), request)) {
+                unread.add(notice);
+            }
+        }
+        return unread;
+    }
+
+    private static boolean read(JsonObject notice, BackendServer.Request request) {
+        return notice.has("readBy") && notice.getAsJsonArray("readBy").contains(request.user.get("userId"));
+    }
+
     /** The caller's unread messages and the notices he has not read. */
     private Object unreadTotal(BackendServer.Request request) {
         int messages = 0;
@@ -114,13 +131,25 @@ final class MainEndpoints {
         }
         int notices = 0;
         for (JsonElement notice : server.data.getAsJsonArray("notices")) {
-            JsonObject n = notice.getAsJsonObject();
-            notices += n.has("readBy") && n.getAsJsonArray("readBy").contains(request.user.get("userId")) ? 0 : 1;
+            notices += read(notice.getAsJsonObject(), request) ? 0 : 1;
         }
         JsonObject total = new JsonObject();
         total.addProperty("msgTotal", messages);
         total.addProperty("noticTotal", notices);
         return total;
+    }
+
+    /** The home page's and the mine tab's counts: the caller's trucks and carrier companies, and his account's state. */
+    private Object counts(BackendServer.Request request) {
+        int trucks = 0;
+        for (JsonElement truck : server.data.getAsJsonArray("trucks")) {
+            trucks += truck.getAsJsonObject().get("driverId").equals(request.user.get("userId")) ? 1 : 0;
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("vehicleCount", trucks);
+        counts.addProperty("companyCount", request.user.has("companyId") ? 1 : 0);
+        counts.addProperty("authStatus", "1".equals(request.user.get("status").getAsString()) ? 3 : 1);
+        return counts;
     }
 
     private Iterable<JsonObject> messages(BackendServer.Request request) {

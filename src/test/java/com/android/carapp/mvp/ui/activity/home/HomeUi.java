@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,9 +46,19 @@ public final class HomeUi {
         return fragment;
     }
 
-    /** The intent the fragment's activity started last. */
+    /** The intent started last (the screens started before it are passed over). */
     public static Intent started(Fragment fragment) {
-        return shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        List<Intent> all = allStarted(fragment);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** The intents started since the last look, in order. */
+    public static List<Intent> allStarted(Fragment fragment) {
+        List<Intent> all = new ArrayList<>();
+        for (Intent next; (next = shadowOf(fragment.requireActivity()).getNextStartedActivity()) != null; ) {
+            all.add(0, next); // the shadow hands the newest first
+        }
+        return all;
     }
 
     /** Lays the list out and taps its row. */

@@ -1,0 +1,65 @@
+package com.android.carapp.mvp.ui.activity.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.android.carapp.mvp.model.entry.MesListBean;
+import com.android.carapp.mvp.model.entry.NoticeListBean;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.home.HomeUi;
+import com.android.carapp.mvp.ui.activity.home.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** The messages tab's notices, and the driver's messages with their read mark. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    @Test
+    public void noticesListAndOpen() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        HomeUi.route("/notice/detailActivity", "com.android.carapp.mvp.ui.activity.home.NoticeDetailActivity");
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        main.bottomTabLayout.getTabAt(2).select();
+        SharedUi.idleFor(1);
+        MesSystemFragment notices = (MesSystemFragment) main.mesFragment.adapter.getItem(0);
+        int count = server.data.getAsJsonArray("notices").size();
+        SharedUi.await(() -> notices.mNoticeAdapter.getData().size() == count);
+        NoticeListBean.ListBean first = (NoticeListBean.ListBean) notices.mNoticeAdapter.getData().get(0);
+        assertEquals("n1", first.getNoticeId());
+
+        HomeUi.tapRow(notices.mListRv, 0);
+        Intent detail = HomeUi.started(notices);
+        assertTrue(detail.getStringExtra("notice").contains("\"noticeId\":\"n1\""));
+    }
+
+    @Test
+    public void openedMessageIsMarkedRead() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        HomeUi.route("/order/detailActivity", "com.android.carapp.mvp.ui.activity.home.OrderDetailActivity");
+        JsonObject message = SharedUi.find(server.data.getAsJsonArray("messages"), "pushId", "m1");
+        message.addProperty("readStatus", 0);
+        MesTypeFragment messages = HomeUi.host(new MesTypeFragment());
+        SharedUi.await(() -> messages.mAdapter.getData().size() == 3);
+        MesListBean.ListBean first = (MesListBean.ListBean) messages.mAdapter.getData().get(0);
+        assertEquals("m1", first.getPushId());
+        assertEquals(0, first.getReadStatus());
+
+        HomeUi.tapRow(messages.mListRv, 0);
+        Intent detail = HomeUi.started(messages);
+        assertTrue(detail.getStringExtra("orderBean").contains("\"billId\":\"w01\""));
+        messages.onResume();
+        SharedUi.await(() -> message.get("readStatus").getAsInt() == 1);
+        assertEquals(1, message.get("readStatus").getAsInt());
+        SharedUi.await(() -> first.getReadStatus() == 1);
+        assertEquals(1, first.getReadStatus());
+    }
+}

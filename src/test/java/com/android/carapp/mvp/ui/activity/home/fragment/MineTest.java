@@ -1,0 +1,44 @@
+package com.android.carapp.mvp.ui.activity.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.home.HomeUi;
+import com.android.carapp.mvp.ui.activity.home.MainActivity;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** The mine tab: the driver's summary from the backend and its entries. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void summaryFromTheBackendAndContractsEntry() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        HomeUi.route("/mine/pactActivity", "com.android.carapp.mvp.ui.activity.mine.pact.MinePactActivity");
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        main.bottomTabLayout.getTabAt(3).select();
+        SharedUi.idleFor(1);
+        MineFragment mine = main.mineFragment;
+        int trucks = 0;
+        for (JsonElement truck : server.data.getAsJsonArray("trucks")) {
+            trucks += truck.getAsJsonObject().get("driverId").getAsString().equals("u1001") ? 1 : 0;
+        }
+        String count = String.valueOf(trucks);
+        SharedUi.await(() -> count.contentEquals(mine.mCarTv.getText()));
+        assertEquals(count, mine.mCarTv.getText().toString());
+        assertEquals("司机", mine.mIdentityTv.getText().toString());
+
+        mine.mPactLl.performClick();
+        Intent contracts = HomeUi.started(mine);
+        assertEquals("0", contracts.getStringExtra("type"));
+    }
+}
