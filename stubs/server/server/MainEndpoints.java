@@ -36,6 +36,11 @@ final class MainEndpoints {
         server.route("uim-api/notice/queryWarnList", e::unreadNotices);
     }
 
+    /** When a bill was made; a bill accepted here from a bulk order carries no time. */
+    private static String created(JsonObject bill) {
+        return bill.has("createTime") ? bill.get("createTime").getAsString() : "";
+    }
+
     /** The caller's bills of one list, newest first, filtered as the list asks, one page of them. */
     private Object billPage(BackendServer.Request request) {
         Set<Integer> states = new HashSet<>();
@@ -54,7 +59,7 @@ final class MainEndpoints {
         for (String key : new String[]{"bills", "waybills"}) {
             for (JsonElement item : server.data.getAsJsonArray(key)) {
                 JsonObject bill = item.getAsJsonObject();
-                String created = bill.get("createTime").getAsString();
+                String created = created(bill);
                 if (bill.get("driverId").equals(request.user.get("userId"))
                         && states.contains(bill.get("billStatus").getAsInt())
                         && (empty(company) || company.equals(bill.get("companyId").getAsString()))
@@ -66,8 +71,7 @@ final class MainEndpoints {
         }
         java.util.List<JsonElement> newestFirst = new java.util.ArrayList<>();
         bills.forEach(newestFirst::add);
-        newestFirst.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString()
-                .compareTo(a.getAsJsonObject().get("createTime").getAsString()));
+        newestFirst.sort((a, b) -> created(b.getAsJsonObject()).compareTo(created(a.getAsJsonObject())));
         JsonArray sorted = new JsonArray();
         newestFirst.forEach(sorted::add);
         return pageHelper(sorted, request);

@@ -1,6 +1,15 @@
 package server;
 
-/** Test support of the main part: its bill lists fail (a server error) until its endpoints are registered again. */
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Test support of the main part: its bill lists fail (a server error) until its endpoints are registered again;
+ * seeded lists that other parts' tests changed are seeded afresh.
+ */
 public final class MainBackend {
     private MainBackend() {
     }
@@ -13,5 +22,15 @@ public final class MainBackend {
 
     public static void restore(BackendServer server) {
         MainEndpoints.register(server);
+    }
+
+    public static void reseed(BackendServer server, String... keys) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(
+                BackendServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            for (String key : keys) {
+                server.data.add(key, seed.get(key));
+            }
+        }
     }
 }

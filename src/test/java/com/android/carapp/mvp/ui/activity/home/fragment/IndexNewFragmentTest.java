@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.BackendServer;
+import server.MainBackend;
 
 /** The home page: the notices the driver has not read open one by one. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,22 +28,28 @@ public class IndexNewFragmentTest {
     @Test
     public void unreadNoticesOpen() throws Exception {
         BackendServer server = SharedUi.loggedIn();
+        MainBackend.reseed(server, "notices");
         JsonObject read = SharedUi.find(server.data.getAsJsonArray("notices"), "noticeId", "n2");
         JsonArray readBy = new JsonArray();
         readBy.add("u1001");
         read.add("readBy", readBy);
         try {
             IndexNewFragment home = HomeUi.host(new IndexNewFragment());
-            SharedUi.idleFor(2);
-            List<String> shown = new ArrayList<>();
-            for (Intent started : HomeUi.allStarted(home)) {
-                if (started.getComponent().getClassName().equals(NoticeDialog.class.getName())) {
-                    shown.add(JsonParser.parseString(started.getStringExtra("notice")).getAsJsonObject().get("noticeId").getAsString());
-                }
-            }
-            assertEquals(List.of("n1", "n3"), shown);
+            SharedUi.await(() -> shown(home).size() == 2);
+            SharedUi.idleFor(1);
+            assertEquals(List.of("n1", "n3"), shown(home));
         } finally {
             read.remove("readBy");
         }
+    }
+
+    private static List<String> shown(IndexNewFragment home) {
+        List<String> shown = new ArrayList<>();
+        for (Intent started : HomeUi.allStarted(home)) {
+            if (started.getComponent().getClassName().equals(NoticeDialog.class.getName())) {
+                shown.add(JsonParser.parseString(started.getStringExtra("notice")).getAsJsonObject().get("noticeId").getAsString());
+            }
+        }
+        return shown;
     }
 }

@@ -31,6 +31,7 @@ public class WayBillListsTest {
 
     private <T> T list(int page) throws Exception {
         server = SharedUi.loggedIn();
+        MainBackend.reseed(server, "bills", "waybills");
         HomeUi.route("/order/detailActivity", "com.android.carapp.mvp.ui.activity.home.OrderDetailActivity");
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         SharedUi.idleFor(1);
