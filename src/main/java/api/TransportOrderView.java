@@ -937,12 +937,6 @@ public interface TransportOrderView extends ResultView {
     default void onSupplySquareDetail(BaseResponse<SupplySquareListBean.ListBean> response) {
     }
 
-    default void onSupplySquareListError(NetError error) {
-    }
-
-    default void onSupplySquareListFail(NetError error) {
-    }
-
     default void onSupplySquareListFailed(NetError error) {
     }
 

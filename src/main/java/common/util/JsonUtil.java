@@ -11,7 +11,10 @@ import android.location.LocationManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.carapp.mvp.presenter.HomePresenter;
 import com.google.gson.Gson;
+import com.jess.arms.base.StringMapper;
+import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -220,5 +223,16 @@ public class JsonUtil {
 
     public static RxErrorHandler obtainRxErrorHandler() {
         return ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApp()).rxErrorHandler();
+    }
+
+    /** Puts the first page's number under key (the list starts again), for chaining. */
+    public static StringMapper putPageNum(PageSizeEntity page, StringMapper mapper, String key) {
+        return mapper.put(key, page.resetNextPage());
+    }
+
+    /** Puts the page size under key and asks the presenter for that page of the waybill list. */
+    public static void requestPage(PageSizeEntity page, StringMapper mapper, String key, HomePresenter presenter) {
+        mapper.put(key, page.getPageSize());
+        presenter.getWayBillList(mapper.toString());
     }
 }

@@ -26,7 +26,7 @@ public final class IndexLocationConsumer implements Consumer {
             // Marked pending before leaving for the system prompt. IndexLocationRunnable clears
             // the flag when it runs.
             fragment.locationPending = true;
-            JsonUtil.enableLocation(fragment.getAct());
+            JsonUtil.requestLocationPermission(fragment.getAct());
         } else if (!JsonUtil.isGpsEnabled(fragment.getAct())) {
             fragment.locationPending = true;
             JsonUtil.openLocationSettings(fragment.getAct());

@@ -87,6 +87,10 @@ public final class SharedUi {
         login.mSubmitTv.performClick();
         await(() -> AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class) != null);
         idleFor(1);
+        // The login goes on to the main page; the test goes on from the screens it opens itself.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idleFor(0);
+        }
         // The platforms' hosts, which the screens look up by paasId (passUrl), as the app loads them.
         PageGuidance guide = Robolectric.buildActivity(PageGuidance.class).setup().get();
         guide.getHttpBaseUrl(server.url());

@@ -77,7 +77,7 @@ public class GrabScreensTest {
     public void supplySquareShowsThePlansWithinTheFreightAsked() throws Exception {
         SharedUi.loggedIn();
         SupplySquareActivity square = SharedUi.open(SupplySquareActivity.class, "/supply/squareActivity", new Bundle());
-        SharedUi.await(() -> square.orderAdapter.getData().size() == 3);
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 4);
         square.mLowTv.setText("50");
         square.mHeightTv.setText("100");
         square.mOtherTv.performClick();
