@@ -145,6 +145,7 @@ public class FuelCarActivity extends BaseActivity {
      * 获取坐标系bridge
      */
     public  class JsLocationBridge {
+        public final FuelCarActivity activity = FuelCarActivity.this;
         @JavascriptInterface
         public void getLocation(String callback) {
             LocBean bean = new LocBean();
