@@ -4,6 +4,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -21,6 +22,124 @@ final class OrdersEndpoints {
         // the seeded bills of these screens join the shared ones
         server.data.getAsJsonArray("bills").addAll(server.data.getAsJsonArray("ordersBills"));
         server.route("billcenter-api/app/driver/bill/evaluate", e::evaluate);
+        server.route("billcenter-api/app/driver/bill/billInfo", e::billInfo);
+        server.route("billcenter-api/app/driver/home/counts", e::homeCounts);
+        server.route("billcenter-api/app/driver/bill/confirmAcceptBill", e::confirmAcceptBill);
+        server.route("billcenter-api/app/driver/bill/deleteBill", e::deleteBill);
+        server.route("billcenter-api/app/driver/bill/queryFeeReviewByBillId", e::feeReview);
+        // the fee reviews of these screens' bills: none pending
+        if (!server.data.has("feeReviews")) {
+            server.data.add("feeReviews", new JsonArray());
+        }
+        for (JsonElement bill : server.data.getAsJsonArray("ordersBills")) {
+            JsonObject review = new JsonObject();
+            review.add("billId", bill.getAsJsonObject().get("billId"));
+            review.add("billNo", bill.getAsJsonObject().get("billNo"));
+            review.addProperty("billFeeStatus", 0);
+            review.addProperty("status", 1);
+            server.data.getAsJsonArray("feeReviews").add(review);
+        }
+    }
+
+    /** A bill of the caller as its detail screen reads it: the bill with its driver, truck, payee, company and appraisal. */
+    private Object billInfo(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        JsonObject detail = bill.deepCopy();
+        JsonObject driver = new JsonObject();
+        driver.add("driverName", request.user.get("staffName"));
+        driver.add("driverMobile", request.user.get("phone"));
+        driver.addProperty("driverStatus", 3);
+        detail.add("driverDto", driver);
+        JsonObject truck = new JsonObject();
+        truck.add("truckNumber", bill.get("vehicleNumber"));
+        truck.addProperty("truckStatus", 3);
+        for (JsonElement item : server.data.getAsJsonArray("trucks")) {
+            if (item.getAsJsonObject().get("truckNumber").equals(bill.get("vehicleNumber"))) {
+                truck.add("truckId", item.getAsJsonObject().get("truckId"));
+            }
+        }
+        detail.add("truckDto", truck);
+        JsonObject payee = new JsonObject();
+        payee.add("payeeName", request.user.get("staffName"));
+        payee.add("payeeMobile", request.user.get("phone"));
+        payee.addProperty("isSelf", 1);
+        for (JsonElement item : server.data.getAsJsonArray("payees")) {
+            if (item.getAsJsonObject().get("payeeId").equals(bill.get("payeeId"))) {
+                payee = item.getAsJsonObject().deepCopy();
+                payee.addProperty("isSelf", 0);
+            }
+        }
+        detail.add("payeeDto", payee);
+        JsonObject company = server.data.getAsJsonObject("companies").getAsJsonObject(bill.get("companyId").getAsString());
+        JsonObject billCompany = new JsonObject();
+        billCompany.add("companyName", company == null ? null : company.get("companyName"));
+        detail.add("billCompanyDto", billCompany);
+        if (!bill.has("driverEvaluate")) {
+            JsonObject evaluate = new JsonObject();
+            evaluate.addProperty("isEvaluate", 0);
+            detail.add("driverEvaluate", evaluate);
+        }
+        return detail;
+    }
+
+    /** The caller's summary: his trucks, his bills by stage and his e-signing status. */
+    private Object homeCounts(BackendServer.Request request) {
+        JsonObject counts = new JsonObject();
+        int trucks = 0;
+        for (JsonElement truck : server.data.getAsJsonArray("trucks")) {
+            trucks += truck.getAsJsonObject().get("driverId").equals(request.user.get("userId")) ? 1 : 0;
+        }
+        counts.addProperty("vehicleCount", trucks);
+        counts.addProperty("authStatus", request.user.has("authStatus") ? request.user.get("authStatus").getAsInt() : 3);
+        counts.addProperty("asignAuthStatus", request.user.has("asignAuthStatus") ? request.user.get("asignAuthStatus").getAsInt() : 1);
+        return counts;
+    }
+
+    /** The driver takes (isAccept 1) a bill dispatched to him, which then waits for loading. */
+    private Object confirmAcceptBill(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        int status = bill.get("billStatus").getAsInt();
+        if (status != 0 && status != 10) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "运单已承接");
+        }
+        if (request.number("isAccept", 0) != 1) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "请确认承接");
+        }
+        bill.addProperty("billStatus", 100);
+        bill.addProperty("acceptTime", now());
+        if (request.text("oilType") != null) {
+            bill.addProperty("oilType", request.number("oilType", 0));
+        }
+        return null;
+    }
+
+    /** The driver gives up bills he has not loaded yet: they leave his list. */
+    private Object deleteBill(BackendServer.Request request) throws BackendServer.Failure {
+        JsonArray ids = request.params.getAsJsonArray("idList");
+        if (ids == null || ids.size() == 0) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "请选择运单");
+        }
+        JsonArray bills = server.data.getAsJsonArray("bills");
+        for (JsonElement id : ids) {
+            request.params.addProperty("billId", id.getAsString());
+            JsonObject bill = bill(request);
+            if (bill.get("billStatus").getAsInt() > 100) {
+                throw new BackendServer.Failure(BackendServer.FAILED, "运单已发车，不能取消");
+            }
+            bills.remove(bill);
+        }
+        return null;
+    }
+
+    /** The fee change of a bill awaiting the driver's review, if any (billFeeStatus 10). */
+    private Object feeReview(BackendServer.Request request) throws BackendServer.Failure {
+        bill(request);
+        for (JsonElement review : server.data.getAsJsonArray("feeReviews")) {
+            if (review.getAsJsonObject().get("billId").getAsString().equals(request.text("billId"))) {
+                return review;
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "审核单不存在");
     }
 
     /** The driver's appraisal of his finished bill: a score of 1 to 5 and a text, once. */
@@ -48,7 +167,7 @@ final class OrdersEndpoints {
     /** The caller's bill named by billId. */
     private JsonObject bill(BackendServer.Request request) throws BackendServer.Failure {
         String billId = request.text("billId");
-        for (com.google.gson.JsonElement item : server.data.getAsJsonArray("bills")) {
+        for (JsonElement item : server.data.getAsJsonArray("bills")) {
             JsonObject bill = item.getAsJsonObject();
             if (bill.get("billId").getAsString().equals(billId) && bill.get("driverId").equals(request.user.get("userId"))) {
                 return bill;

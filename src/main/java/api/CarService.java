@@ -4,6 +4,7 @@ import com.android.carapp.mvp.model.entry.AdvertisingListBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthFaceBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.UserSelInfoBean;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
 import com.android.carapp.mvp.model.entry.CaptainDetailBean;
 import com.android.carapp.mvp.model.entry.CarTypeItemBean;
@@ -50,6 +51,9 @@ import retrofit2.http.Query;
  * request when subscribed, and sends it again on every new subscription.
  */
 public interface CarService extends IModel {
+
+    /** The user's summary with his e-signing status, as the ship captain's acceptance checks it. */
+    Observable<BaseResponse<UserSelInfoBean>> queryAuthStatus(RequestBody body);
 
     /**
      * Retrofit passes a RequestBody through unchanged, so the caller chooses the media type and

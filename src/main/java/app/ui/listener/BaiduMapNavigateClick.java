@@ -33,7 +33,7 @@ public final class BaiduMapNavigateClick implements View.OnClickListener {
         Objects.requireNonNull(orderDetailActivity);
         try {
             // No origin is passed, only the station's coordinates and name.
-            JsonUtil.navigateByBaidu(orderDetailActivity.getAct(), 2, oilListBean.getLat(), oilListBean.getLng(), oilListBean.getStationName());
+            JsonUtil.openMapNavigation(orderDetailActivity.getAct(), 2, oilListBean.getLat(), oilListBean.getLng(), oilListBean.getStationName());
         } catch (ActivityNotFoundException e) {
             // Only a missing map app is caught. Other exceptions skip dismiss below.
             orderDetailActivity.IToast("请安装百度地图！");

@@ -35,7 +35,7 @@ public final class ConfirmAcceptClickListener implements View.OnClickListener {
             //确认接单
             RetrofitUrlManager.getInstance().putDomain("ConfirmAcceptBill", activity.passUrl(activity.paasId, "https://api.freight.example/"));
             // Any other or missing orderType confirms by billId, with mode added under oilType.
-            activity.mPresenter.confirmOrder(StringHelper.putParam(activity.mode, StringMapper.newMap("billId", activity.billId).
+            activity.mPresenter.confirmOrder(StringHelper.putIntAsString(activity.mode, StringMapper.newMap("billId", activity.billId).
                             put("isAccept", Constant.IS_ACCEPT), "oilType"),
                     Constant.IS_ACCEPT);
         }

@@ -34,7 +34,7 @@ public final class DeleteBillListener implements View.OnClickListener {
         if (activity.getIntent().getStringExtra("orderType") == null) {
             if (AppUserPreferenceUtil.getKeyUserType() != 3) {
                 if (AppUserPreferenceUtil.getKeyUserType() == 7) {
-                    shipId = activity.shipBean.getShipId();
+                    shipId = activity.shipOrderDetail.getShipId();
                     // Long.valueOf throws on a null or non-numeric id, before any dialog or
                     // request.
                     shipIds.add(Long.valueOf(shipId));
@@ -59,7 +59,7 @@ public final class DeleteBillListener implements View.OnClickListener {
             }
             if (AppUserPreferenceUtil.getKeyUserType() != 3) {
                 if (AppUserPreferenceUtil.getKeyUserType() == 7) {
-                    shipId = activity.shipBean.getShipId();
+                    shipId = activity.shipOrderDetail.getShipId();
                     shipIds.add(Long.valueOf(shipId));
                 }
             } else {
@@ -72,6 +72,6 @@ public final class DeleteBillListener implements View.OnClickListener {
         // Ids are appended to the caller's list and never cleared here, so the request carries
         // every entry the list already held.
         RetrofitUrlManager.getInstance().putDomain("deleteBill", activity.passUrl(activity.paasId, "https://api.freight.example/"));
-        activity.mPresenter.deleteBill(StringMapper.newMap("idList", shipIds).toString());
+        activity.mPresenter.submitPayment(StringMapper.newMap("idList", shipIds).toString());
     }
 }

@@ -18,6 +18,6 @@ public final class DialogDismissListener2 implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         // Drops any queued 1001 messages so none is handled after the dialog is dismissed.
-        activity.handler.removeMessages(1001);
+        activity.countdownHandler.removeMessages(1001);
     }
 }

@@ -34,7 +34,7 @@ public final class MapNavigateClickListener implements View.OnClickListener{
         try {
             // Only a missing navigation app is caught and shown as a toast. Any other exception
             // propagates and skips the dismiss.
-            JsonUtil.openGaodeNavigation(activity.getAct(), latitude, longitude, station.getLat(), station.getLng(), station.getStationName());
+            JsonUtil.openAmapNavigation(activity.getAct(), latitude, longitude, station.getLat(), station.getLng(), station.getStationName());
         } catch (ActivityNotFoundException e) {
             activity.IToast("请安装高德地图！");
         }

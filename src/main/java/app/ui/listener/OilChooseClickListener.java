@@ -98,7 +98,7 @@ public final class OilChooseClickListener implements View.OnClickListener {
         extraLayout.setVisibility(View.GONE);
         extraIcon.setVisibility(View.GONE);
         // Every click stores the same value 3, so repeated clicks leave the same state.
-        activity.oilChooseType = 3;
+        activity.mode = 3;
         // Compared exactly against 0.0, so any other value, including a negative one, takes the
         // subsidy branch.
         double gasSubsidy = bill.getGasSubsidy();

@@ -43,9 +43,9 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
             // For modes other than 1, an Alipay account status other than 2 starts an account
             // check and returns without confirming.
             if (bill.getAlipayAccountStatus() != 2) {
-               RetrofitUrlManager.getInstance().putDomain("checkAlipayAccount", activity.passUrl(activity.urlKey, "https://api.freight.example/"));
+               RetrofitUrlManager.getInstance().putDomain("checkAlipayAccount", activity.passUrl(activity.paasId, "https://api.freight.example/"));
                HomePresenter presenter = activity.mPresenter;
-               presenter.sendRequest(((ApiService) presenter.mModel).checkAlipayAccount(), new AlipayHomeSubscriber(presenter, presenter.errorHandler));
+               presenter.sendRequest(((ApiService) presenter.mModel).getAlipayInfo(), new AlipayHomeSubscriber(presenter, presenter.errorHandler));
                return;
             }
 
@@ -55,13 +55,13 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
          // Order type "17" accepts through getOrderDetail keyed by orderId. Everything else
          // confirms by billId. Both send isAccept and oilType equal to mode.
          if (activity.getIntent().getStringExtra("orderType") != null && StringHelper.isIntentExtraEqual(activity, "orderType", "17")) {
-            RetrofitUrlManager.getInstance().putDomain("acceptBidDriverOrder", activity.passUrl(activity.urlKey, "https://api.freight.example/"));
+            RetrofitUrlManager.getInstance().putDomain("acceptBidDriverOrder", activity.passUrl(activity.paasId, "https://api.freight.example/"));
             activity.mPresenter.getOrderDetail(StringMapper.newMap("orderId", activity.transportOrderDetail.getOrderId()).put("isAccept", Constant.IS_ACCEPT).put("oilType", activity.mode).toString());
          } else {
-            RetrofitUrlManager.getInstance().putDomain("ConfirmAcceptBill", activity.passUrl(activity.urlKey, "https://api.freight.example/"));
+            RetrofitUrlManager.getInstance().putDomain("ConfirmAcceptBill", activity.passUrl(activity.paasId, "https://api.freight.example/"));
             HomePresenter presenter = activity.mPresenter;
             StringMapper mapper = StringMapper.newMap("billId", activity.billId).put("isAccept", Constant.IS_ACCEPT);
-            presenter.confirmOrder(StringHelper.putToString(activity.mode, mapper, "oilType"), Constant.IS_ACCEPT);
+            presenter.confirmOrder(StringHelper.putIntAsString(activity.mode, mapper, "oilType"), Constant.IS_ACCEPT);
          }
 
          // dialog2 is cancelled only after a request is sent; the toast and Alipay check paths

@@ -29,7 +29,7 @@ public final class OrderAcceptClickListener2 implements View.OnClickListener {
         RetrofitUrlManager.getInstance().putDomain("ConfirmAcceptBill", activity.passUrl(activity.paasId, "https://api.freight.example/"));
         // Relies on the ConfirmAcceptBill domain registered just above. The map carries billId and
         // isAccept, and mode goes to putParam under the oilType key.
-        activity.mPresenter.confirmOrder(StringHelper.putParam(activity.mode, StringMapper.newMap("billId", activity.billId).
+        activity.mPresenter.confirmOrder(StringHelper.putIntAsString(activity.mode, StringMapper.newMap("billId", activity.billId).
                         put("isAccept", Constant.IS_ACCEPT), "oilType"),
                 Constant.IS_ACCEPT);
 

@@ -50,7 +50,7 @@ public final class OrderBackDialogCallback implements Callback, Serializable {
                         // Bill status 600 opens the band-and-goods dialog instead. That bundle
                         // gets no type, pushApp or detail keys.
                         if (activity.transportOrderDetail.getBillStatus() == 600) {
-                            bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(activity.transportOrderDetail, activity.pageType)));
+                            bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.transportOrderDetail, activity.pageType)));
                             activity.arouterGoPageBottom("/update/backBandAndGoodsDialog", bundle);
                             return;
                         }
@@ -59,7 +59,7 @@ public final class OrderBackDialogCallback implements Callback, Serializable {
                     } else if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                         bundle = new Bundle();
                         if (activity.shipOrderDetail.getBillStatus() == 600) {
-                            bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(activity.shipOrderDetail, activity.pageType)));
+                            bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.shipOrderDetail, activity.pageType)));
                             activity.arouterGoPageBottom("/update/backBandAndGoodsDialog", bundle);
                             return;
                         }
@@ -77,7 +77,7 @@ public final class OrderBackDialogCallback implements Callback, Serializable {
                 case 10:
                     // Always opens the band-and-goods dialog, whatever the bill status.
                     bundle = new Bundle();
-                    bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(activity.transportOrderDetail, activity.pageType)));
+                    bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.transportOrderDetail, activity.pageType)));
                     activity.arouterGoPageBottom("/update/backBandAndGoodsDialog", bundle);
                     return;
                 case 11:
@@ -101,7 +101,7 @@ public final class OrderBackDialogCallback implements Callback, Serializable {
                     return;
             }
             // Reached only from cases 3, 8, 9 and 11, each of which sets bundle and orderDetail.
-            bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(orderDetail, activity.pageType)));
+            bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(orderDetail, activity.pageType)));
             bundle.putString("pushApp", activity.freightPrice);
             bundle.putString("detail", "1");
             activity.arouterGoPageBottom("/update/backAndGoodsDialog", bundle);

@@ -59,7 +59,7 @@ public final class OrderDetailActionConsumer implements Consumer {
                         if (activity.getIntent().getStringExtra("orderType") != null) {
                             if (StringHelper.isIntentExtraEqual(activity, "orderType", "17")) {
                                 activity.retryCount = 1;
-                                activity.handleOrderAction();
+                                activity.initAuthInfo();
                                 return;
                             }
 
@@ -158,11 +158,11 @@ public final class OrderDetailActionConsumer implements Consumer {
                     case 0:
                     case 10:
                         activity.retryCount = 2;
-                        activity.handleOrderAction();
+                        activity.initAuthInfo();
                         return;
                     case 100:
                         // retryCount is left as it is for this status
-                        activity.handleOrderAction();
+                        activity.initAuthInfo();
                         return;
                     case 200:
                         // Ship orders have no bill type check: with GPS on, the request always

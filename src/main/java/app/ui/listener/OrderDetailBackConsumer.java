@@ -35,11 +35,11 @@ public final class OrderDetailBackConsumer implements Consumer {
             // plain dialog with type "3", the freight price and the detail flag.
             if (activity.transportOrderDetail.getBillStatus() == 600) {
                 router = "/update/backBandAndGoodsDialog";
-                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(activity.transportOrderDetail, activity.pageType)));
+                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.transportOrderDetail, activity.pageType)));
             } else {
                 router = "/update/backAndGoodsDialog";
                 bundle.putString("type", "3");
-                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(activity.transportOrderDetail, activity.pageType)));
+                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.transportOrderDetail, activity.pageType)));
                 bundle.putString("pushApp", activity.freightPrice);
                 bundle.putString("detail", "1");
             }
@@ -53,11 +53,11 @@ public final class OrderDetailBackConsumer implements Consumer {
             // Same routing as the type 3 branch, but built from the ship order.
             if (activity.shipOrderDetail.getBillStatus() == 600) {
                 router = "/update/backBandAndGoodsDialog";
-                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(activity.shipOrderDetail, activity.pageType)));
+                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.shipOrderDetail, activity.pageType)));
             } else {
                 router = "/update/backAndGoodsDialog";
                 bundle.putString("type", "3");
-                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.toOrderBean(activity.shipOrderDetail, activity.pageType)));
+                bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.shipOrderDetail, activity.pageType)));
                 bundle.putString("pushApp", activity.freightPrice);
                 bundle.putString("detail", "1");
             }

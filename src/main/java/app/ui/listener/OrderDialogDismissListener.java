@@ -19,6 +19,6 @@ public final class OrderDialogDismissListener implements View.OnClickListener{
         dialog.dismiss();
         // Removes only queued messages with what == 1001. A message that is already being handled
         // is not affected.
-        activity.handler.removeMessages(1001);
+        activity.countdownHandler.removeMessages(1001);
     }
 }

@@ -42,7 +42,7 @@ public final class PickGoodsListener implements View.OnClickListener {
                 RetrofitUrlManager.getInstance()
                         .putDomain("pickGoodAndReceiver", activity.passUrl(activity.paasId, "https://api.freight.example/"));
                 // Coordinates are sent as their String.valueOf text, so 116.4 becomes "116.4".
-                activity.mPresenter.pickGoodAndReceiver(StringMapper.newMap("driveType", activity.driveType).put("billId", billId)
+                activity.mPresenter.submitCargoInfo(StringMapper.newMap("driveType", activity.pageType).put("billId", billId)
                         .put("handleType", "2").put("lng", String.valueOf(lng)).put("lat", String.valueOf(lat)).toString(), 2);
                 // The loading dialog is shown only after the request has been started.
                 activity.showLoadingNewDialog();
@@ -55,8 +55,8 @@ public final class PickGoodsListener implements View.OnClickListener {
         bundle.putString("type", "2");
         // The bean is rebuilt with the current driveType before it is serialised for the bottom
         // dialog.
-        bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.orderBean, activity.driveType)));
-        bundle.putString("pushApp", activity.pushApp);
+        bundle.putString("orderBean", JsonUtil.toJson(OrderDetailActivity.buildOrderBean(activity.orderBean, activity.pageType)));
+        bundle.putString("pushApp", activity.freightPrice);
         bundle.putString("detail", "1");
         activity.arouterGoPageBottom("/update/backAndGoodsDialog", bundle);
     }

@@ -4,6 +4,8 @@ import com.android.carapp.mvp.model.entry.AdvertisingListBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthFaceBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.UserSelInfoBean;
+import app.api.BillApiService;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
 import com.android.carapp.mvp.model.entry.CaptainDetailBean;
 import com.android.carapp.mvp.model.entry.CarTypeItemBean;
@@ -61,6 +63,11 @@ public class UserModel extends BaseModel implements CarService {
      */
     public UserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserSelInfoBean>> queryAuthStatus(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).getHomeCounts();
     }
 
     /**

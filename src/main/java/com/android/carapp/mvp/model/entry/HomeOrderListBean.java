@@ -731,6 +731,26 @@ public class HomeOrderListBean {
         public String getTransportProtocolUrl() {
             return transportProtocolUrl;
         }
+
+        public void setIsReceiveProtocol(int isReceiveProtocol) {
+            this.isReceiveProtocol = isReceiveProtocol;
+        }
+
+        public void setIsTransportProtocol(int isTransportProtocol) {
+            this.isTransportProtocol = isTransportProtocol;
+        }
+
+        public void setReceiveProtocolUrl(String receiveProtocolUrl) {
+            this.receiveProtocolUrl = receiveProtocolUrl;
+        }
+
+        public void setTransportProtocolUrl(String transportProtocolUrl) {
+            this.transportProtocolUrl = transportProtocolUrl;
+        }
+
+        public void setSenderMobile(String senderMobile) {
+            this.senderMobile = senderMobile;
+        }
     }
 
 }

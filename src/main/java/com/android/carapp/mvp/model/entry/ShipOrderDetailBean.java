@@ -7,11 +7,11 @@ public class ShipOrderDetailBean {
     private BillCompanyDto billCompanyDto;
     private String billNo;
     private int billStatus;
-    private String captainEvaluate;
+    private CaptainEvaluate captainEvaluate;
     private String companyId;
     private String createTime;
     private String goodsCategory;
-    private String goodsWeight;
+    private double goodsWeight;
     private int isEvaluate;
     private int isHideMoney;
     private PayeeDto payeeDto;
@@ -30,7 +30,27 @@ public class ShipOrderDetailBean {
     private ShipCaptainDto shipCaptainDto;
     private ShipDto shipDto;
     private String thirdBillNo;
-    private String transportMoney;
+    private double transportMoney;
+    private int billType;
+    private int bizType;
+    private double goodsNum;
+    private String goodsName;
+    private String goodsUnitName;
+    private int isUploadPick;
+    private int isUploadReceipt;
+    private String sendTime;
+    private String receiveTime;
+    private String sendAddress;
+    private String receiveAddress;
+    private String geoSendWholeAddress;
+    private String geoReceiveWholeAddress;
+    private String receiveAreaCode;
+    private String paasId;
+    private String shipId;
+    private int isReceiveProtocol;
+    private int isTransportProtocol;
+    private String receiveProtocolUrl;
+    private String transportProtocolUrl;
 
     public String getArriveTime() {
         return arriveTime;
@@ -48,7 +68,7 @@ public class ShipOrderDetailBean {
         return billStatus;
     }
 
-    public String getCaptainEvaluate() {
+    public CaptainEvaluate getCaptainEvaluate() {
         return captainEvaluate;
     }
 
@@ -64,7 +84,7 @@ public class ShipOrderDetailBean {
         return goodsCategory;
     }
 
-    public String getGoodsWeight() {
+    public double getGoodsWeight() {
         return goodsWeight;
     }
 
@@ -140,8 +160,111 @@ public class ShipOrderDetailBean {
         return thirdBillNo;
     }
 
-    public String getTransportMoney() {
+    public double getTransportMoney() {
         return transportMoney;
+    }
+
+    public int getBillType() {
+        return billType;
+    }
+
+    public int getBizType() {
+        return bizType;
+    }
+
+    public double getGoodsNum() {
+        return goodsNum;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public String getGoodsUnitName() {
+        return goodsUnitName;
+    }
+
+    public int getIsUploadPick() {
+        return isUploadPick;
+    }
+
+    public int getIsUploadReceipt() {
+        return isUploadReceipt;
+    }
+
+    public String getSendTime() {
+        return sendTime;
+    }
+
+    public String getReceiveTime() {
+        return receiveTime;
+    }
+
+    public String getSendAddress() {
+        return sendAddress;
+    }
+
+    public String getReceiveAddress() {
+        return receiveAddress;
+    }
+
+    public String getGeoSendWholeAddress() {
+        return geoSendWholeAddress;
+    }
+
+    public String getGeoReceiveWholeAddress() {
+        return geoReceiveWholeAddress;
+    }
+
+    public String getReceiveAreaCode() {
+        return receiveAreaCode;
+    }
+
+    public String getPaasId() {
+        return paasId;
+    }
+
+    public String getShipId() {
+        return shipId;
+    }
+
+    public int getIsReceiveProtocol() {
+        return isReceiveProtocol;
+    }
+
+    public int getIsTransportProtocol() {
+        return isTransportProtocol;
+    }
+
+    public String getReceiveProtocolUrl() {
+        return receiveProtocolUrl;
+    }
+
+    public String getTransportProtocolUrl() {
+        return transportProtocolUrl;
+    }
+
+    public static class CaptainEvaluate {
+        private int isEvaluate;
+        private int score;
+        private String content;
+        private String createTime;
+
+        public int getIsEvaluate() {
+            return isEvaluate;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
     }
 
     public static class BillCompanyDto {

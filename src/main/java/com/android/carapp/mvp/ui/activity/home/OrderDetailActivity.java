@@ -93,18 +93,18 @@ import com.evvovik.android.stock.util.NetWorkUtils;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
-import app.shared.carapp.mvp.contract.OrderModel;
-import app.shared.carapp.mvp.model.bean.ActionCallback;
-import app.shared.carapp.mvp.model.bean.OrderStateChangedEvent;
-import app.shared.carapp.mvp.model.bean.PickerDefaults;
-import app.shared.carapp.mvp.model.bean.StartLocationEvent;
+import api.ApiService;
+import com.android.carapp.mvp.model.event.ActionCallback;
+import com.android.carapp.mvp.model.event.ReceiveOrderStatusEvent;
+import com.android.carapp.mvp.model.event.PickerDefaults;
+import com.android.carapp.mvp.model.event.OrderStatusEvent;
 import app.presenter.callback.ShipOrderDetailSubscriber;
 import app.ui.listener.BaiduMapNavigateClick;
 import app.ui.listener.CancelOrderConsumer;
 import app.ui.listener.DetailRouteConsumer;
 import app.ui.listener.DialogCancelListener2;
 import app.ui.listener.DialogDismissListener;
-import app.shared.carapp.mvp.ui.activity.listener.LocationListener2;
+import app.ui.listener.OrderLocationListener;
 import app.ui.listener.MapNavigateClickListener;
 import app.ui.listener.OrderBackTitleBarAction;
 import app.ui.listener.OrderCustomerServiceAction;
@@ -124,7 +124,6 @@ import app.ui.listener.ReviewFeeSubmitListener;
 import app.ui.listener.StaticRefConsumer;
 import app.ui.listener.VehicleRouteConsumer;
 import app.ui.listener.VisibilityToggleClick;
-import app.location.core.client.LocationClient;
 import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -144,8 +143,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.CarServiceCallbacks;
-import app.shared.core.mvp.model.event.LoginExpiredEvent;
-import app.shared.core.mvp.model.event.PickUpEvent;
+import com.android.carapp.mvp.model.event.PickUpEvent;
 import app.ui.listener.DialogDismissListener2;
 import app.ui.listener.OilStationItemClickListener;
 import app.ui.listener.OpenStationClickListener;
@@ -168,9 +166,8 @@ import com.android.carapp.mvp.model.entry.AuthInfoBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import api.ApiCallbacks;
 import api.BankAccountViewHelper;
-import app.core.mvp.module.common.event.ActionCallback;
-import app.core.mvp.module.common.event.ActivityFinishEvent;
-import app.core.mvp.module.common.event.SimpleEvent;
+import com.android.carapp.mvp.model.event.ActivityFinishEvent;
+import com.android.carapp.mvp.model.event.SimpleEvent;
 import app.ui.listener.CallPhoneClickListener;
 import app.ui.listener.DialogCancelListener;
 import app.ui.listener.FinishOrderClickListener;
@@ -179,28 +176,18 @@ import app.ui.listener.OrderDetailCloseTipClickListener;
 import app.ui.listener.OrderDetailTipDismissListener;
 import app.ui.listener.OrderTruckCapacityListener;
 import java.util.Locale;
-import carapp.core.app.mvp.common.event.CodeEvent;
-import carapp.core.app.mvp.common.event.RefreshDetailEvent;
-import carapp.core.app.mvp.common.event.RefreshTruckEvent;
-import carapp.core.app.mvp.common.event.ToastEvent;
+import com.android.carapp.mvp.model.event.RefreshDetailEvent;
+import com.android.carapp.mvp.model.event.RefreshTruckEvent;
+import com.android.carapp.mvp.model.event.ToastEvent;
 import app.ui.listener.NetErrorTask;
 import app.ui.listener.OrderDetailCallDialogListener;
 import app.ui.listener.OrderDialogDismissListener2;
 import app.ui.listener.OrderEventClickListener;
 import app.ui.listener.PickGoodsListener;
 import com.gyf.immersionbar.ImmersionBar;
-import api.CarAppViewHelper;
-import api.OrderView;
-import api.OrderViewHelper;
-import mvp.view.ViewDefaults;
-import ext.carapp.base.mvp.contract.HomeContractView;
-import ext.carapp.base.mvp.contract.OrderContractView;
-import ext.carapp.base.mvp.contract.UserContractView;
 import app.ui.listener.OrderButtonLayoutRunnable;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.evvovik.android.stock.util.Constant;
-import app.car.core.mvp.contract.ErrorViewHelper;
-import app.car.core.mvp.contract.OrderViewHelper;
 import app.ui.listener.AcceptOrderClickListener;
 import app.ui.listener.CloseTipClick;
 import app.ui.listener.CloseTipClickListener;
@@ -1670,7 +1657,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         HomePresenter presenter = this.mPresenter;
         // On the push path this is still null when the request is built.
         String billId = this.billId;
-        presenter.sendRequest(((OrderModel) presenter.mModel).getShipOrderDetail(billId),
+        presenter.sendRequest((presenter.mModel).getShipOrderDetail(billId),
                 new ShipOrderDetailSubscriber(presenter, presenter.errorHandler));
     }
 
@@ -1692,10 +1679,10 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // Any exception while creating or configuring the client is printed and swallowed. If the
         // constructor succeeded, dialog still holds the new client.
         try {
-            dialog = new LocationClient(this);
+            dialog = new AMapLocationClient(this);
             //设置定位参数
             AMapLocationClientOption option = new AMapLocationClientOption();
-            option.d(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+            option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
             // With a network, the high-accuracy mode (network plus GPS) is used; offline, only
             // device sensors are used.
             option.h = NetWorkUtils.checkNetwork(getAct()) ?
@@ -1714,7 +1701,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             dialog.setLocationOption(option);
             //启动定位
             dialog.startLocation();
-            dialog.setLocationListener(new LocationListener2(this, type));
+            dialog.setLocationListener(new OrderLocationListener(this, type));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1734,7 +1721,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             // cancel and submit buttons wired below.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            Window window = StringHelper.inflateDialogContent(LayoutInflater.from(getAct()),
+            Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getAct()),
                     2131493099, null, dialog, Gravity.CENTER);
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -1899,13 +1886,13 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // User type 3 posts a StartLocationEvent before the general state-changed event. This
         // needs transportOrderDetail and its driver DTO to be non-null.
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-            StartLocationEvent startLocationEvent =
-                    new StartLocationEvent();
+            OrderStatusEvent startLocationEvent =
+                    new OrderStatusEvent();
             startLocationEvent.driverName = transportOrderDetail.getDriverDto().getDriverName();
             // status is always 1 here; code and msg are copied from the server response.
-            startLocationEvent.status = 1;
-            startLocationEvent.weight = weight;
-            startLocationEvent.distance = distance;
+            startLocationEvent.type = 1;
+            startLocationEvent.lat = weight;
+            startLocationEvent.lng = distance;
             startLocationEvent.oilType = transportOrderDetail.getOilType();
 
             startLocationEvent.billType = transportOrderDetail.getBillType();
@@ -1917,7 +1904,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
             EventBusManager.getInstance().post(startLocationEvent);
         }
-        EventBusManager.getInstance().post(new OrderStateChangedEvent());
+        EventBusManager.getInstance().post(new ReceiveOrderStatusEvent());
         // The view is refreshed only after both events have been posted.
         refreshOrderView();
         closeLoadingDialogLong();
@@ -1943,7 +1930,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         boolean isCancel = error.getMsg().contains("接单失败，订单已被货主撤销");
         IToast(error.getMsg());
         if (isCancel) {
-            loadService.a.b(
+            loadService.showCallback(
                     ErrorOfferOrderDetailCallback.class);
             finish();
         }
@@ -1964,8 +1951,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     // coordinates come from the event's latitude and longitude, not from the bean.
                     OilStationListBean.ListBean bean = (OilStationListBean.ListBean) JsonUtil.fromJson(
                             startLocationEvent.stationJson, OilStationListBean.ListBean.class);
-                    double glat = startLocationEvent.latitude;
-                    double glon = startLocationEvent.longitude;
+                    double glat = startLocationEvent.lat;
+                    double glon = startLocationEvent.lng;
 
                     Dialog dialog =
                             new Dialog(getAct(), com.jess.arms.R.style.DialogStyle);
@@ -2051,7 +2038,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
                         // Mode 1 makes showStationTwoList build the depart layout. The receipt
                         // type is passed through as its i.
-                        mPresenter.getStationTwoList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 1, event.receiptType,event.key,event.lat,event.lng);
+                        mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 1, event.receiptType,event.key,event.lat,event.lng);
                     }
                 } else if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                     View.OnClickListener listener = new OrderDetailCloseTipClick(OrderDetailActivity.this);
@@ -2069,7 +2056,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     } else if (event.oilState > 1) {
                         billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
                         // Mode 2 selects the arrival layout.
-                        mPresenter.getStationTwoList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 2, event.receiptType,event.key,event.lat,event.lng);
+                        mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 2, event.receiptType,event.key,event.lat,event.lng);
                     }
                 } else if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                     IToast("运单已运抵，请上传回单，等待企业签收！");
@@ -2213,7 +2200,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                 // 如果剩余时间小于 0，则设置默认值为 0
                 secondsRemaining = Math.max(0, secondsRemaining);
-                remainingSeconds = secondsRemaining;
+                countdownSeconds = secondsRemaining;
                 // The text is set once before the handler gets message 1001, so the first values
                 // appear without waiting for a tick.
                 updateCountdown();
@@ -2283,7 +2270,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
      * TransportOrderDetailBean, and anything else must pass a ShipOrderDetailBean, or a
      * ClassCastException follows.
      */
-    public static HomeOrderListBean.ListBean toHomeListBean(Object bean, int driveType) {
+    public static HomeOrderListBean.ListBean buildOrderBean(Object bean, int driveType) {
         HomeOrderListBean.ListBean homeBean = new HomeOrderListBean.ListBean();
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
             TransportOrderDetailBean b = (TransportOrderDetailBean) bean;
@@ -2423,7 +2410,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // swaps the data area for an inline error showing the server message. Neither branch reads
         // transportOrderDetail, so it may be null in these cases.
         if (info.getCode() == 3001) {
-            loadService.a(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mImgLl.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
             mBtmLl.setVisibility(View.GONE);
@@ -2562,7 +2549,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                         || transportOrderDetail.getBillStatus() <= 100) {
                                     mFreeTv.setText(transportOrderDetail.getTransportMoney() + "元");
                                 } else {
-                                    mFreeTv.setText(TextHelper.formatFeeDetail(feeDetail));
+                                    mFreeTv.setText(TextHelper.highlightPrices(feeDetail));
                                 }
                             } else {
                                 mServicesLl.setVisibility(View.GONE);
@@ -2579,7 +2566,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                                 || transportOrderDetail.getBillStatus() <= 100) {
                                             mFreeTv.setText(transportOrderDetail.getTransportMoney() + "元");
                                         } else {
-                                            mFreeTv.setText(TextHelper.formatFeeDetail(feeDetail));
+                                            mFreeTv.setText(TextHelper.highlightPrices(feeDetail));
                                         }
                                     } else if (transportOrderDetail.getIsPriceSettlement() == 1) {
                                         if (transportOrderDetail.getBillStatus() < 200) {
@@ -2592,7 +2579,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                                     || transportOrderDetail.getBillStatus() <= 100) {
                                                 mFreeTv.setText(transportOrderDetail.getTransportMoney() + "元");
                                             } else {
-                                                mFreeTv.setText(TextHelper.formatFeeDetail(feeDetail));
+                                                mFreeTv.setText(TextHelper.highlightPrices(feeDetail));
                                             }
                                         }
                                     }
@@ -2603,7 +2590,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                             || transportOrderDetail.getBillStatus() <= 100) {
                                         mFreeTv.setText(transportOrderDetail.getTransportMoney() + "元");
                                     } else {
-                                        mFreeTv.setText(TextHelper.formatFeeDetail(feeDetail));
+                                        mFreeTv.setText(TextHelper.highlightPrices(feeDetail));
                                     }
                                 }
                             }
@@ -3955,7 +3942,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             // Code 3001 hands the screen to OrderErrorCallback and hides the image row, the next
             // button and the bottom bar. It then returns before any field is filled.
             if (transportOrderDetailBeanBaseResponse.getCode() == 3001) {
-                loadService.a(OrderErrorCallback.class);
+                loadService.showCallback(OrderErrorCallback.class);
                 mImgLl.setVisibility(View.GONE);
                 mNextTv.setVisibility(View.GONE);
                 mBtmLl.setVisibility(View.GONE);
@@ -5338,7 +5325,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             // the page to EmptyCallback.
             IToast(transportOrderDetailBeanBaseResponse.getMsg());
             mNextTv.setVisibility(View.GONE);
-            loadService.a(EmptyCallback.class);
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -5368,30 +5355,12 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showBankListError(NetError error) {
-        BankAccountViewHelper.showBankListError(this, error);
-    }
-
-
-    @Override
     public void showSignError(NetError error) {
         // Closes both the loading dialog and any open tip dialog before the error toast, so
         // neither is left on screen.
         closeLoadingDialog();
         closeTipDlg();
         IToast(error.getMsg());
-    }
-
-
-    @Override
-    public void showOilQrError(NetError error) {
-        CarServiceCallbacks.showOilQrError(this, error);
-    }
-
-
-    @Override
-    public void showSetting(BaseResponse data) {
-        CarServiceCallbacks.showSetting(this, data);
     }
 
 
@@ -5403,18 +5372,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // is still alive.
         EventBusManager.getInstance().post(new SimpleEvent(9));
         finish();
-    }
-
-
-    @Override
-    public void showBindCardError(NetError error) {
-        BankAccountViewHelper.showBindCardError(this, error);
-    }
-
-
-    @Override
-    public void showUnbindCardError(NetError error) {
-        BankAccountViewHelper.showUnbindCardError(this, error);
     }
 
 
@@ -5434,13 +5391,13 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 Bundle bundle = StringHelper.makeStringBundle("type", "1");
                 // Type 7 builds the bundle from shipOrderDetail, which must be non-null here.
                 // openBackAndGoodsDialog uses transportOrderDetail instead.
-                bundle.putString("orderBean", JsonUtil.toJson(toOrderBean(shipOrderDetail, pageType)));
+                bundle.putString("orderBean", JsonUtil.toJson(buildOrderBean(shipOrderDetail, pageType)));
                 bundle.putString("pushApp", freightPrice);
                 bundle.putString("detail", "1");
                 arouterGoPageBottom("/update/backAndGoodsDialog", bundle);
             } else if (AppUserPreferenceUtil.getKeyUserType() == 3) {
                 if (retryCount == 1) {
-                    mPresenter.acceptOrder();
+                    new OrderAcceptClickListener3(this).onClick(null);
                 } else {
                     showTipDlp("确定承接该运单？", getString(R.string.cancel), "继续",
                             new OrderAcceptClickListener(this), new OrderDetailCloseTipClickListener(this));
@@ -5469,12 +5426,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showOilPriceError(NetError error) {
-        CarServiceCallbacks.showOilPriceError(this, error);
-    }
-
-
-    @Override
     public void showFeeError(NetError error) {
         ApiCallbacks.showFeeError(this, error);
     }
@@ -5483,12 +5434,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     @Override
     public void showShipDetail(BaseResponse data) {
         CarServiceCallbacks.showShipDetail(this, data);
-    }
-
-
-    @Override
-    public void showShipDetailError(NetError error) {
-        CarServiceCallbacks.showShipDetailError(this, error);
     }
 
 
@@ -5511,32 +5456,14 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showDriverInfoError(NetError error) {
-        CarServiceCallbacks.showDriverInfoError(this, error);
-    }
-
-
-    @Override
     public void showVersionError(NetError error) {
         ApiCallbacks.showVersionError(this, error);
     }
 
 
     @Override
-    public void showLoadCarError(NetError error) {
-        CarServiceCallbacks.showLoadCarError(this, error);
-    }
-
-
-    @Override
     public void showRechargeError(NetError error) {
         BankAccountViewHelper.showRechargeError(this, error);
-    }
-
-
-    @Override
-    public void showOilPrice(BaseResponse data) {
-        CarServiceCallbacks.showOilPrice(this, data);
     }
 
 
@@ -5553,38 +5480,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showDriverInfo(BaseResponse data) {
-        CarServiceCallbacks.showDriverInfo(this, data);
-    }
-
-
-    @Override
-    public void showPayeeBanksError(NetError error) {
-        CarServiceCallbacks.showPayeeBanksError(this, error);
-    }
-
-
-    @Override
     public void showOilOrder(BaseResponse data) {
         CarServiceCallbacks.showOilOrder(this, data);
-    }
-
-
-    @Override
-    public void showOilCardListError(NetError error) {
-        CarServiceCallbacks.showOilCardListError(this, error);
-    }
-
-
-    @Override
-    public void showBindCard(BaseResponse data) {
-        BankAccountViewHelper.showBindCard(this, data);
-    }
-
-
-    @Override
-    public void showUserInfoError(NetError error) {
-        CarServiceCallbacks.showUserInfoError(this, error);
     }
 
 
@@ -5604,12 +5501,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showIllegalQue(BaseResponse data) {
-        ApiCallbacks.showIllegalQue(this, data);
-    }
-
-
-    @Override
     public void showPayeeBanks(BaseResponse data) {
         CarServiceCallbacks.showPayeeBanks(this, data);
     }
@@ -5625,24 +5516,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public void showTagError(NetError error) {
         IToast(error.getMsg());
         closeLoadingDialog();
-    }
-
-
-    @Override
-    public void showUnbindCard(BaseResponse data) {
-        BankAccountViewHelper.showUnbindCard(this, data);
-    }
-
-
-    @Override
-    public void showUnloadCarError(NetError error) {
-        CarServiceCallbacks.showUnloadCarError(this, error);
-    }
-
-
-    @Override
-    public void showWithdraw(BaseResponse data) {
-        BankAccountViewHelper.showWithdraw(this, data);
     }
 
 
@@ -5676,20 +5549,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showBalanceError(NetError error) {
-        BankAccountViewHelper.showBalanceError(this, error);
-    }
-
-
-    @Override
     public void showShipList(BaseResponse data) {
         CarServiceCallbacks.showShipList(this, data);
-    }
-
-
-    @Override
-    public void showGasStationError(NetError error) {
-        CarServiceCallbacks.showGasStationError(this, error);
     }
 
 
@@ -5712,12 +5573,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showShipTruckListError(NetError error) {
-        CarServiceCallbacks.showShipTruckListError(this, error);
-    }
-
-
-    @Override
     public void showPostSuccess(BaseResponse data, int type) {
         // The payload must be a non-null Double. The cast unboxes it and throws on null or on
         // another type.
@@ -5732,35 +5587,11 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     }
 
 
-    @Override
-    public void showOilCardList(BaseResponse data) {
-        CarServiceCallbacks.showOilCardList(this, data);
-    }
-
-
-    @Override
-    public void showRecharge(BaseResponse data) {
-        BankAccountViewHelper.showRecharge(this, data);
-    }
-
-
     public final void initAuthInfo() {
         // The "authInfo" domain must be registered before the request is made. RetrofitUrlManager
         // resolves the base URL at request time, so the request uses the paasId-specific host.
         RetrofitUrlManager.getInstance().putDomain("authInfo", passUrl(paasId, "https://api.carapp.example/"));
         mPresenter.getAuthInfo();
-    }
-
-
-    @Override
-    public void showBillListError(NetError error) {
-        BankAccountViewHelper.showBillListError(this, error);
-    }
-
-
-    @Override
-    public void showUserInfo(BaseResponse data) {
-        CarServiceCallbacks.showUserInfo(this, data);
     }
 
 
@@ -5771,26 +5602,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showLoadCarResult(BaseResponse data) {
-        CarServiceCallbacks.showLoadCarResult(this, data);
-    }
-
-
-    @Override
     public void showOfferDetail(BaseResponse data) {
         ApiCallbacks.showOfferDetail(this, data);
-    }
-
-
-    @Override
-    public void showBankCodeError(NetError error) {
-        BankAccountViewHelper.showBankCodeError(this, error);
-    }
-
-
-    @Override
-    public void showBalance(BaseResponse data) {
-        BankAccountViewHelper.showBalance(this, data);
     }
 
 
@@ -5807,7 +5620,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             bundle = new Bundle();
             bundle.putString("type", "2");
         }
-        bundle.putString("orderBean", JsonUtil.toJson(toOrderBean(transportOrderDetail, pageType)));
+        bundle.putString("orderBean", JsonUtil.toJson(buildOrderBean(transportOrderDetail, pageType)));
         bundle.putString("pushApp", freightPrice);
         bundle.putString("detail", "1");
         arouterGoPageBottom("/update/backAndGoodsDialog", bundle);
@@ -5821,18 +5634,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         EventBusManager.getInstance().post(new ActivityFinishEvent());
         IToast("修改成功！");
         openBackAndGoodsDialog(type, id);
-    }
-
-
-    @Override
-    public void showSmsCodeError(NetError error) {
-        BankAccountViewHelper.showSmsCodeError(this, error);
-    }
-
-
-    @Override
-    public void showBillList(BaseResponse data) {
-        BankAccountViewHelper.showBillList(this, data);
     }
 
 
@@ -5880,24 +5681,12 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                             .put("isAccept", Constant.IS_ACCEPT);
                     // The oil mode is put into the mapper under "oilType", and IS_ACCEPT is also
                     // passed as the confirm status.
-                    mPresenter.confirmOrder(StringHelper.putAsString(mode, mapper, "oilType"), Constant.IS_ACCEPT);
+                    mPresenter.confirmOrder(StringHelper.putIntAsString(mode, mapper, "oilType"), Constant.IS_ACCEPT);
                 }
 
 
                 break;
         }
-    }
-
-
-    @Override
-    public void showBankCode(BaseResponse data) {
-        BankAccountViewHelper.showBankCode(this, data);
-    }
-
-
-    @Override
-    public void showSearchFailure(NetError error) {
-        ApiCallbacks.showSearchFailure(this, error);
     }
 
 
@@ -5908,26 +5697,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showSmsCode(BaseResponse data) {
-        BankAccountViewHelper.showSmsCode(this, data);
-    }
-
-
-    @Override
     public void showTruckDetail(BaseResponse data) {
         CarServiceCallbacks.showTruckDetail(this, data);
-    }
-
-
-    @Override
-    public void showTrackPointsError(NetError error) {
-        CarServiceCallbacks.showTrackPointsError(this, error);
-    }
-
-
-    @Override
-    public void showSettingError(NetError error) {
-        CarServiceCallbacks.showSettingError(this, error);
     }
 
 
@@ -5942,20 +5713,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 || ((AppUserPreferenceUtil.getKeyUserType() != 7) && AppUserPreferenceUtil.getKeyShipTruck() == 1.0d)) {
             loadOrderDetail();
         } else {
-            requestOrderDetail();
+            requestShipOrderDetail();
         }
-    }
-
-
-    @Override
-    public void showOption(BaseResponse data) {
-        ApiCallbacks.showOption(this, data);
-    }
-
-
-    @Override
-    public void showSignResult(BaseResponse data, String currentPrice) {
-        ApiCallbacks.showSignResult(this, data, currentPrice);
     }
 
 
@@ -5966,18 +5725,12 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showAuthFaceError(NetError error) {
-        CarServiceCallbacks.showAuthFaceError(this, error);
-    }
-
-
-    @Override
     public void showTruckList(BaseResponse<List<TruckListBean>> data) {
         List<TruckListBean> list = data.getData();
         // A null list counts as empty. It leads to the add-capacity prompt instead of accepting
         // the order.
         if ((list == null ? 0 : list.size()) > 0) {
-            mPresenter.acceptOrder();
+            new OrderAcceptClickListener3(this).onClick(null);
         } else {
             showTipDlp("您当前承运公司名下无可用运力，是否去添加？", "取消", "去添加",
                     new OrderTruckCapacityListener(this), new OrderDetailTipDismissListener(this));
@@ -5998,7 +5751,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         TextView dayTV = dayTextView, hourTV = hourTextView, minuteTV = minuteTextView;
         String dayUnit = "天", hourUnit = "时", minuteUnit = "分";
         long days = 0, hours = 0, minutes = 0;
-        long time = remainingSeconds;
+        long time = countdownSeconds;
         // Example: 90061 s is 1 day, 1 h, 1 min, 1 s. It shows as "1" 天 "01" 时 "01" 分, and the
         // leftover second is not displayed.
         if (time >= 24 * 60 * 60) {
@@ -6035,38 +5788,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showAccountInfoError(NetError error) {
-        BankAccountViewHelper.showAccountInfoError(this, error);
-    }
-
-
-    @Override
-    public void showStatusFailure(NetError error) {
-        CarServiceCallbacks.showStatusFailure(this, error);
-    }
-
-
-    @Override
-    public void showOilOrderError(NetError error) {
-        CarServiceCallbacks.showOilOrderError(this, error);
-    }
-
-
-    @Override
-    public void showUnloadCarResult(BaseResponse data) {
-        CarServiceCallbacks.showUnloadCarResult(this, data);
-    }
-
-
-    @Override
     public void showOfferResult(BaseResponse data) {
         ApiCallbacks.showOfferResult(this, data);
-    }
-
-
-    @Override
-    public void showGasStationDetail(BaseResponse data) {
-        CarServiceCallbacks.showGasStationDetail(this, data);
     }
 
 
@@ -6083,26 +5806,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showCarrierCompanyError(NetError error) {
-        CarServiceCallbacks.showCarrierCompanyError(this, error);
-    }
-
-
-    @Override
-    public void showShipTruckList(BaseResponse data) {
-        CarServiceCallbacks.showShipTruckList(this, data);
-    }
-
-
-    @Override
     public void showOilStationList(BaseResponse data) {
         CarServiceCallbacks.showOilStationList(this, data);
-    }
-
-
-    @Override
-    public void showWithdrawRecord(BaseResponse data) {
-        BankAccountViewHelper.showWithdrawRecord(this, data);
     }
 
 
@@ -6147,18 +5852,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         dialog.findViewById(2131297911).setOnClickListener(new CallPhoneClickListener(this, dialog, tv));
 
         dialog.show();
-    }
-
-
-    @Override
-    public void showTrackPoints(BaseResponse data) {
-        CarServiceCallbacks.showTrackPoints(this, data);
-    }
-
-
-    @Override
-    public void showCollectMapLinesError(NetError error) {
-        CarServiceCallbacks.showCollectMapLinesError(this, error);
     }
 
 
@@ -6213,7 +5906,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     }
 
 
-    @Override
     public void showDefaultSuccess(BaseResponse t) {
 
     }
@@ -6240,7 +5932,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     }
 
 
-    @Override
     public void showOperateError(NetError e) {
         closeLoadingDialog();
         IToast(e.getMsg());
@@ -6262,7 +5953,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         IToast("取消成功！");
         // Posted before finish() so subscribers hear of the cancellation while this screen is
         // still alive.
-        EventBusManager.getInstance().post(new CodeEvent(9));
+        EventBusManager.getInstance().post(new SimpleEvent(9));
         finish();
     }
 
@@ -6342,150 +6033,9 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     }
 
 
-    /**
-     * This and the following handlers carry no logic of their own and can be listed in any order.
-     */
-    @Override
-    public void handleNetError73(NetError error) {
-        OrderViewHelper.handleNetError73(this, error);
-    }
-
-
-    @Override
-    public void handleNetError76(NetError error) {
-        OrderViewHelper.handleNetError76(this, error);
-    }
-
-
-    @Override
-    public void handleNetError72(NetError error) {
-        OrderViewHelper.handleNetError72(this, error);
-    }
-
-
-    @Override
-    public void handleNetError69(NetError error) {
-        OrderViewHelper.handleNetError69(this, error);
-    }
-
-
-    @Override
-    public void handleNetError71(NetError error) {
-        OrderViewHelper.handleNetError71(this, error);
-    }
-
-
-    @Override
-    public void handleNetError70(NetError error) {
-        OrderViewHelper.handleNetError70(this, error);
-    }
-
-
-    @Override
-    public void handleNetError75(NetError error) {
-        OrderViewHelper.handleNetError75(this, error);
-    }
-
-
-    @Override
-    public void handleNetError68(NetError error) {
-        OrderViewHelper.handleNetError68(this, error);
-    }
-
-
-    @Override
-    public void handleNetError77(NetError error) {
-        OrderViewHelper.handleNetError77(this, error);
-    }
-
-
-    @Override
-    public void handleNetError67(NetError error) {
-        OrderViewHelper.handleNetError67(this, error);
-    }
-
-
-    @Override
-    public void showTruckDetail3(BaseResponse data) {
-        OrderViewHelper.showTruckDetail3(this, data);
-    }
-
-
-    @Override
-    public void showAgentOrderDetail(BaseResponse data) {
-        BankAccountViewHelper.showAgentOrderDetail(this, data);
-    }
-
-
-    @Override
-    public void showOilStationList2(BaseResponse data) {
-        OrderViewHelper.showOilStationList2(this, data);
-    }
-
-
-    @Override
-    public void showShipList2(BaseResponse data) {
-        OrderViewHelper.showShipList2(this, data);
-    }
-
-
-    @Override
-    public void showSupplySquareList(BaseResponse data) {
-        BankAccountViewHelper.showSupplySquareList(this, data);
-    }
-
-
-    @Override
-    public void showPayeeList(BaseResponse data) {
-        OrderViewHelper.showPayeeList(this, data);
-    }
-
-
-    @Override
-    public void handleResponse35(BaseResponse data) {
-        OrderViewHelper.handleResponse35(this, data);
-    }
-
-
-    @Override
-    public void showOilPayResult2(BaseResponse data) {
-        OrderViewHelper.showOilPayResult2(this, data);
-    }
-
-
-    @Override
-    public void handleResponse36(BaseResponse data) {
-        OrderViewHelper.handleResponse36(this, data);
-    }
-
-
-    @Override
-    public void showCloseError(NetError error) {
-        CarAppViewHelper.showCloseError(this, error);
-    }
-
-
-    @Override
-    public void showNoteSuccess(BaseResponse data) {
-        CarAppViewHelper.showNoteSuccess(this, data);
-    }
-
-
     @Override
     public void showSaveError(NetError error) {
         BankAccountViewHelper.showSaveError(this, error);
-    }
-
-
-    @Override
-    public void showUploadSuccess(BaseResponse data) {
-        CarAppViewHelper.showUploadSuccess(this, data);
-    }
-
-
-    @Override
-    public void handleResponse34(BaseResponse data) {
-        OrderViewHelper.handleResponse34(this, data);
     }
 
 
@@ -6499,71 +6049,14 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showPreviewSuccess(BaseResponse data) {
-        CarAppViewHelper.showPreviewSuccess(this, data);
-    }
-
-
-    @Override
-    public void showModifySuccess(BaseResponse data) {
-        CarAppViewHelper.showModifySuccess(this, data);
-    }
-
-
-    @Override
     public void showSubmitError(NetError error) {
         BankAccountViewHelper.showSubmitError(this, error);
     }
 
 
     @Override
-    public void showMessage(String message) {
-        // Uses the shared default from ViewDefaults instead of an activity-specific message
-        // display.
-        ViewDefaults.$default$showMessage(this, message);
-    }
-
-
-    @Override
-    public void showLoading() {
-        // Uses the shared default from ViewDefaults for the loading indicator.
-        ViewDefaults.$default$showLoading(this);
-    }
-
-
-    @Override
     public void showPageResult(BaseResponse data) {
         BankAccountViewHelper.showPageResult(this, data);
-    }
-
-
-    @Override
-    public void showSaveError2(NetError error) {
-        CarAppViewHelper.showSaveError2(this, error);
-    }
-
-
-    @Override
-    public void showMsgError(NetError error) {
-        CarAppViewHelper.showMsgError(this, error);
-    }
-
-
-    @Override
-    public void showOrderError(NetError error) {
-        CarAppViewHelper.showOrderError(this, error);
-    }
-
-
-    @Override
-    public void showLoginError(NetError error) {
-        CarAppViewHelper.showLoginError(this, error);
-    }
-
-
-    @Override
-    public void showSyncError(NetError error) {
-        CarAppViewHelper.showSyncError(this, error);
     }
 
 
@@ -6576,36 +6069,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     @Override
     public void showCancelError(NetError error) {
         BankAccountViewHelper.showCancelError(this, error);
-    }
-
-
-    @Override
-    public void showLoginSuccess(BaseResponse token) {
-        CarAppViewHelper.showLoginSuccess(this, token);
-    }
-
-
-    @Override
-    public void showCheckOfferCar(BaseResponse data, String id, String carType) {
-        CarAppViewHelper.showCheckOfferCar(this, data, id, carType);
-    }
-
-
-    @Override
-    public void showSwitchSuccess(BaseResponse data) {
-        CarAppViewHelper.showSwitchSuccess(this, data);
-    }
-
-
-    @Override
-    public void showSwitchError(NetError error) {
-        CarAppViewHelper.showSwitchError(this, error);
-    }
-
-
-    @Override
-    public void showTaskError(NetError error) {
-        CarAppViewHelper.showTaskError(this, error);
     }
 
 
@@ -6623,7 +6086,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         // hides the data and shows the server message in the error row. Any other code renders the
         // detail.
         if (response.getCode() == 3001) {
-            loadService.a(OrderErrorCallback.class);
+            loadService.showCallback(OrderErrorCallback.class);
             mImgLl.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
             mBtmLl.setVisibility(View.GONE);
@@ -8088,81 +7551,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showOrderResult(BaseResponse response) {
-        OrderViewHelper.showOrderResult(this, response);
-    }
-
-
-    @Override
-    public void showDetailError(NetError error) {
-        OrderViewHelper.showDetailError(this, error);
-    }
-
-
-    @Override
-    public void showPayeeDetail(BaseResponse response) {
-        OrderViewHelper.showPayeeDetail(this, response);
-    }
-
-
-    @Override
-    public void showStateResult(BaseResponse response) {
-        OrderViewHelper.showStateResult(this, response);
-    }
-
-
-    @Override
-    public void showStateError(NetError error) {
-        OrderViewHelper.showStateError(this, error);
-    }
-
-
-    @Override
-    public void showRefundError2(NetError error) {
-
-        ErrorViewHelper.showRefundError2(this, error);
-    }
-
-
-    @Override
-    public void showCheckError(NetError error) {
-        OrderViewHelper.showCheckError(this, error);
-    }
-
-
-    @Override
-    public void showRechargeError2(NetError error) {
-        ErrorViewHelper.showRechargeError2(this, error);
-    }
-
-
-    @Override
-    public void showOilQiFu(BaseResponse response) {
-        OrderViewHelper.showOilQiFu(this, response);
-    }
-
-
-    @Override
     public void showInvoiceError2(NetError error) {
         IToast(error.getMsg());
-    }
-
-
-    @Override
-    public void showAuthFace2(BaseResponse response) {
-        OrderViewHelper.showAuthFace2(this, response);
-    }
-
-
-    @Override
-    public void showPayResultError(NetError error) {
-        ErrorViewHelper.showPayResultError(this, error);
-    }
-
-
-    @Override
-    public void showFeedbackError(NetError error) {
-        ErrorViewHelper.showFeedbackError(this, error);
     }
 
 

@@ -24,7 +24,7 @@ public class AppraiseOrderActivityTest {
     @Test
     public void finishedBillIsAppraised() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        JsonObject bill = SharedUi.bill(server, "b1003");
+        JsonObject bill = SharedUi.bill(server, "3001");
         Bundle extras = new Bundle();
         extras.putString("orderBean", bill.toString());
         extras.putString("state", "0");

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.home.OrdersUi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +26,7 @@ public class ServicePagesTest {
         Class<?>[] screens = {BuyCarActivity.class, GoodGuaranteeActivity.class, PartyBuildingActivity.class};
         for (int i = 0; i < pages.length; i++) {
             android.app.Activity page = SharedUi.open(screens[i].asSubclass(android.app.Activity.class), pages[i][0], new Bundle());
-            assertTrue(shows(page.findViewById(R.id.title_bar), pages[i][1]));
+            assertTrue(OrdersUi.shows(page.findViewById(R.id.title_bar), pages[i][1]));
         }
 
         TruckCareActivity care = SharedUi.open(TruckCareActivity.class, "/truck/careActivity", new Bundle());
@@ -49,17 +47,5 @@ public class ServicePagesTest {
         fuel.new JsLocationBridge().getLocation("onLocation");
         SharedUi.idleFor(1);
         assertEquals("javascript:onLocation(1,{lat:39.9,lng:116.4})", shadowOf(fuel.mWebWb).getLastLoadedUrl());
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,5 @@
+package com.android.carapp.mvp.model.event;
+
+/** Asks the order detail screen to load its order again. */
+public class RefreshDetailEvent {
+}

@@ -1,0 +1,4 @@
+package com.android.carapp.mvp.model.event;
+
+public class ToastEvent {
+}
