@@ -361,7 +361,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public LinearLayout mGoodPLl;
 
     @BindView(2131297005)
-    public TextView mGoodPriceTv;
+    public TextView mGoodPriceTv;//货品单价
 //货品单价
     @BindView(2131297006)
     public TextView mGoodTv;
@@ -573,7 +573,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @BindView(2131297118)
-    public ImageView mStateBigTv;
+    public ImageView mStateBigTv;//运单状态
 //运单状态
     @BindView(2131297120)
     public ImageView mStateCTv;

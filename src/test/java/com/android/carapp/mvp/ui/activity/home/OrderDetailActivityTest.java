@@ -2,21 +2,30 @@ package com.android.carapp.mvp.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.LocationManager;
 import android.os.Bundle;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 import com.google.gson.JsonObject;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
 /** The order detail shows the backend's bill, and its actions change the bill there. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
+    @Rule
+    public TemporaryFolder photos = new TemporaryFolder();
 
     static OrderDetailActivity open(String billId) {
         SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
@@ -45,5 +54,36 @@ public class OrderDetailActivityTest {
         SharedUi.tap(OrdersUi.dialog(), "继续");
         SharedUi.await(() -> bill.get("billStatus").getAsInt() == 100);
         assertEquals(100, bill.get("billStatus").getAsInt());
+    }
+
+    @Test
+    public void driverLoadsAcceptedBillWithReceipt() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("carapp.location", "39.36,117.06");
+        JsonObject bill = SharedUi.bill(server, "3003");
+        OrderDetailActivity detail = open("3003");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        assertEquals("待发货", detail.mTitleTv.getText().toString());
+
+        detail.mNextTv.performClick();
+        SharedUi.allowPermissions(detail);
+        SharedUi.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        UpdateBackAndGoodsDialog load = SharedUi.next(detail, UpdateBackAndGoodsDialog.class);
+        Thread.sleep(900); // the permission screen lets one request through each 800 ms
+        load.mListRv.findViewById(R.id.add_btn).performClick();
+        SharedUi.allowPermissions(load);
+        SharedUi.photo(load, photos.getRoot());
+        load.mFHEt.setText("29.5");
+        Thread.sleep(1100);
+        load.mSureTv.performClick();
+        SharedUi.allowPermissions(load);
+        SharedUi.await(() -> bill.get("billStatus").getAsInt() == 200);
+        assertEquals(29.5, bill.get("goodsWeight").getAsDouble(), 0.001);
+
+        detail.onResume(); // back on the detail, it loads the bill again
+        SharedUi.await(() -> "待运抵".contentEquals(detail.mTitleTv.getText()));
+        assertEquals("待运抵", detail.mTitleTv.getText().toString());
     }
 }
