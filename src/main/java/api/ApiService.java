@@ -6,6 +6,9 @@ import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
@@ -241,4 +244,10 @@ public interface ApiService extends IModel {
     Observable<BaseResponse> fetchHomeConfig();
 
     Observable<BaseResponse> getCompanyInfo(@Query("companyId") String companyId);
+
+    Observable<BaseResponse<List<TruckListBean>>> getTruckList(String companyId);
+
+    Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig();
+
+    Observable<BaseResponse<List<PayeeListBean>>> getPayeeList();
 }

@@ -203,9 +203,6 @@ public interface CarAppView extends ResultView {
     default void onTruckDetailError(NetError bean) {
     }
 
-    default void onTruckListError(NetError bean) {
-    }
-
     default void onSuggestSubmitted(BaseResponse bean) {
     }
 

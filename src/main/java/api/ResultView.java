@@ -55,6 +55,9 @@ public interface ResultView extends IView {
     default void onPayeeListError(NetError bean) {
     }
 
+    default void onTruckListError(NetError bean) {
+    }
+
     default void onSendCodeError(NetError error) {
     }
 

@@ -6,6 +6,7 @@ import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
@@ -331,6 +332,9 @@ public interface BillApiService {
      * @param companyId
      * @return
      */
+    @GET("billcenter-api/app/driver/company/getCompanyConfig")
+    Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig();
+
     @GET("billcenter-api/app/driver/company/isCompanyOnlyCardPay")
     Observable<BaseResponse> queryIsAcceptedBill(@Query("companyId") String companyId);
 

@@ -6,6 +6,10 @@ import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import app.api.DriverApi;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
@@ -487,5 +491,20 @@ public class HomeModel extends BaseModel implements ApiService {
     @Override
     public Observable<BaseResponse> postCarStatus(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).agreeDeleteBill(requestBody);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<TruckListBean>>> getTruckList(String companyId) {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getTruckList(companyId);
+    }
+
+    @Override
+    public Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig() {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).getCompanyConfig();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<PayeeListBean>>> getPayeeList() {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getPayeeList();
     }
 }

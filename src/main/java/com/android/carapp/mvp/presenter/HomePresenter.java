@@ -1,6 +1,9 @@
 package com.android.carapp.mvp.presenter;
 
 import com.android.carapp.mvp.model.entry.AddressListBean;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.AgentListBean;
 import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
@@ -586,6 +589,50 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
             @Override
             public void handleSuccess(BaseResponse<OfferOrderCarBean> data) {
                 mRootView.showOfferOrderCar(data);
+            }
+        });
+    }
+
+    /** The trucks of the order's company the driver may use; createId is the order's, for the view. */
+    public void getTruckList(String companyId, String createId) {
+        sendRequest(mModel.getTruckList(companyId), new BaseResponseSubscriber<BaseResponse<List<TruckListBean>>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onTruckListError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<List<TruckListBean>> data) {
+                mRootView.onTruckListLoaded(data);
+            }
+        });
+    }
+
+    public void getCompanyConfig() {
+        sendRequest(mModel.getCompanyConfig(), new BaseResponseSubscriber<BaseResponse<CompanyConfigBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onCompanyConfigError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<CompanyConfigBean> data) {
+                mRootView.onCompanyConfigLoaded(data);
+            }
+        });
+    }
+
+    /** The driver's payees; companyId and type are the view's, not sent. */
+    public void getPayeeList(String companyId, int type) {
+        sendRequest(mModel.getPayeeList(), new BaseResponseSubscriber<BaseResponse<List<PayeeListBean>>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onPayeeListError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<List<PayeeListBean>> data) {
+                mRootView.onPayeeListLoaded(data);
             }
         });
     }

@@ -31,8 +31,9 @@ import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.android.carapp.di.component.HomeComponent;
-import com.android.carapp.di.module.ActivityModule;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
+import app.util.TextHelper;
 import api.ApiService;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -256,13 +257,13 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        HomeComponent.Builder builder = HomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // Fails fast with a NullPointerException before the component is built.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule(this);
+        builder.homeModule = new HomeModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((HomeComponent) builder.build()).homePresenterProvider.get());
+                ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
         // These two presenters are built directly rather than injected. Both use this screen as
         // their view.
         userPresenter = new UserPresenter(new UserModel(appComponent.repositoryManager()), this, appComponent.rxErrorHandler());
@@ -433,12 +434,12 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     public final void loadShipDetail() {
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getShipDetail(billId),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getShipOrderDetail(billId),
                 new ShipDetailCallback(mPresenter, mPresenter.mErrorHandler));
     }
 
     public final void loadTransportDetail() {
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportDetail(billId),
+        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportOrderByBill(billId),
                 new TransportDetailCallback(mPresenter, mPresenter.mErrorHandler));
     }
 
@@ -678,8 +679,8 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     String addressName = "经纬度值:" + geocodeAddress.getLatLonPoint() + "\n位置描述:" + geocodeAddress.getFormatAddress();
                     // The destination name is the tapped text in geoAddress, not the geocoder's
                     // formatted address.
-                    JsonUtil.openNavigation(this, 0.0, 0.0,
-                            null, geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(),
+                    JsonUtil.openMapNavigation(this, 1,
+                            geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(),
                             geoAddress);
                 }
             } else {
@@ -1246,7 +1247,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                // geocoder also gets the slash-free address.
                mSendTv.setText(transportDetail.getSendWholeAddress().replace("/", ""));
                // The short address is built from the raw address, slashes included.
-               mSTv.setText(JsonUtil.getShortAddress(transportDetail.getSendWholeAddress()));
+               mSTv.setText(TextHelper.trimRegionPath(transportDetail.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(transportDetail.getReceiveName())) {
                mRNameTv.setText(transportDetail.getReceiveName());
@@ -1259,7 +1260,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(transportDetail.getReceiveWholeAddress())) {
                mRArriveTv.setText(transportDetail.getReceiveWholeAddress().replace("/", ""));
-               mRTv.setText(JsonUtil.getShortAddress(transportDetail.getReceiveWholeAddress()));
+               mRTv.setText(TextHelper.trimRegionPath(transportDetail.getReceiveWholeAddress()));
             }
 
            mWeightTv.setText(transportDetail.getGoodsCategory() + "  " + transportDetail.getGoodsWeight() + "吨  " + transportDetail.getGoodsNum() + transportDetail.getGoodsUnitName());
@@ -1379,7 +1380,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void showShipDetail(BaseResponse<ShipOrderDetailBean> response) {
+    public void showShipOrderDetail(BaseResponse<ShipOrderDetailBean> response) {
         shipDetail = response.getData();
         if (response.getCode() == 3001) {
             emptyView.showCallback(OrderErrorCallback.class);
@@ -1509,7 +1510,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(shipDetail.getSendWholeAddress())) {
                mSendTv.setText(shipDetail.getSendWholeAddress().replace("/", ""));
-               mSTv.setText(JsonUtil.getShortAddress(shipDetail.getSendWholeAddress()));
+               mSTv.setText(TextHelper.trimRegionPath(shipDetail.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(shipDetail.getReceiveName())) {
                mRNameTv.setText(shipDetail.getReceiveName());
@@ -1522,7 +1523,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(shipDetail.getReceiveWholeAddress())) {
                mRArriveTv.setText(shipDetail.getReceiveWholeAddress().replace("/", ""));
-               mRTv.setText(JsonUtil.getShortAddress(shipDetail.getReceiveWholeAddress()));
+               mRTv.setText(TextHelper.trimRegionPath(shipDetail.getReceiveWholeAddress()));
             }
 
            // The ship goods line has no count or unit, unlike the transport line.

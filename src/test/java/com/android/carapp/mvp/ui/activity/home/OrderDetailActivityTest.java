@@ -1,9 +1,11 @@
 package com.android.carapp.mvp.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 
@@ -85,5 +87,27 @@ public class OrderDetailActivityTest {
         detail.onResume(); // back on the detail, it loads the bill again
         SharedUi.await(() -> "待运抵".contentEquals(detail.mTitleTv.getText()));
         assertEquals("待运抵", detail.mTitleTv.getText().toString());
+    }
+
+    @Test
+    public void copiesNumberAndCancelsBill() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
+        Bundle extras = new Bundle();
+        extras.putString("orderBean", SharedUi.bill(server, "3003").toString()); // as the order lists open it
+        OrderDetailActivity detail = SharedUi.open(OrderDetailActivity.class, "/order/detailActivity", extras);
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+
+        detail.mIconIv.performClick();
+        assertEquals("复制成功！", SharedUi.toast());
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("运单号：YD20240306005", clipboard.getText().toString());
+
+        detail.mDelTv.performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("确认取消此运单?\n 取消后将无法继续承运!"));
+        detail.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
+        SharedUi.await(detail::isFinishing);
+        assertEquals("取消成功！", SharedUi.toast());
+        assertFalse(server.data.getAsJsonArray("bills").toString().contains("\"3003\""));
     }
 }

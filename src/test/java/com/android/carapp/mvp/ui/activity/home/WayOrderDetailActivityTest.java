@@ -1,0 +1,36 @@
+package com.android.carapp.mvp.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.android.carapp.mvp.ui.activity.dialog.OrderChangePayeeDialog;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/** The waybill detail shows the backend's bill and hands its payee to the change-payee dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class WayOrderDetailActivityTest {
+
+    @Test
+    public void showsBillAndChangesPayee() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        Bundle extras = new Bundle();
+        extras.putString("order", SharedUi.bill(server, "3003").toString());
+        WayOrderDetailActivity detail = SharedUi.open(WayOrderDetailActivity.class, "/way/orderDetailActivity", extras);
+        SharedUi.await(() -> detail.transportDetail != null);
+        assertEquals("王五", detail.mPayeeTv.getText().toString());
+
+        detail.mChangePTv.performClick();
+        Intent change = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderChangePayeeDialog.class.getName(), change.getComponent().getClassName());
+        assertEquals("2", change.getStringExtra("state"));
+    }
+}
