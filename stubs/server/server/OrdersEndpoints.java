@@ -27,6 +27,9 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/bill/confirmAcceptBill", e::confirmAcceptBill);
         server.route("billcenter-api/app/driver/bill/deleteBill", e::deleteBill);
         server.route("billcenter-api/app/driver/bill/queryFeeReviewByBillId", e::feeReview);
+        server.route("billcenter-api/app/driver/bill/getBulkOrderInfo", e::bulkOrderInfo);
+        server.route("billcenter-api/app/driver/home/getAuthInfo", e::authInfo);
+        server.route("billcenter-api/app/driver/driver/isAccept", e::isAccept);
         // the fee reviews of these screens' bills: none pending
         if (!server.data.has("feeReviews")) {
             server.data.add("feeReviews", new JsonArray());
@@ -162,6 +165,39 @@ final class OrdersEndpoints {
         evaluate.addProperty("evaluateTime", now());
         bill.add("driverEvaluate", evaluate);
         return null;
+    }
+
+    /** A big (bulk) order as its detail screen reads it: the order with its company and what is left to take. */
+    private Object bulkOrderInfo(BackendServer.Request request) throws BackendServer.Failure {
+        for (JsonElement item : server.data.getAsJsonArray("bulkOrders")) {
+            JsonObject bulk = item.getAsJsonObject();
+            if (bulk.get("bulkId").getAsString().equals(request.text("orderId"))) {
+                JsonObject detail = bulk.deepCopy();
+                detail.add("orderId", bulk.get("bulkId"));
+                detail.addProperty("serialNo", "DZ" + bulk.get("bulkId").getAsString());
+                return detail;
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "大宗运单不存在");
+    }
+
+    /** The caller's certification and e-signing status. */
+    private Object authInfo(BackendServer.Request request) {
+        JsonObject auth = new JsonObject();
+        auth.addProperty("authStatus", request.user.has("authStatus") ? request.user.get("authStatus").getAsInt() : 3);
+        auth.addProperty("asignAuthStatus", request.user.has("asignAuthStatus") ? request.user.get("asignAuthStatus").getAsInt() : 1);
+        return auth;
+    }
+
+    /** Whether the caller may take an order: not while one of his bills is on the road. */
+    private Object isAccept(BackendServer.Request request) throws BackendServer.Failure {
+        for (JsonElement item : server.data.getAsJsonArray("bills")) {
+            JsonObject bill = item.getAsJsonObject();
+            if (bill.get("driverId").equals(request.user.get("userId")) && bill.get("billStatus").getAsInt() == 200) {
+                throw new BackendServer.Failure(BackendServer.FAILED, "您有运输中的运单，暂不能承接");
+            }
+        }
+        return 1;
     }
 
     /** The caller's bill named by billId. */

@@ -17,7 +17,7 @@ import kotlin.Unit;
    public final void accept(Object o) {
       OrderBigDetailActivity activity = this.activity;
       Unit rxEvent = (Unit)o;
-      activity.showTipDlp("是否取消承接该大宗运单？", "取消", "确定", new CancelAcceptCallback(activity), new ConfirmAcceptCallback(activity));
+      activity.showTipDlp("是否取消承接该大宗运单？", "取消", "确定", new BigOrderCloseClick(activity), new ConfirmAcceptCallback(activity));
    }
 
    public BigOrderCancelConsumer(OrderBigDetailActivity activity) {

@@ -24,6 +24,6 @@ public final class BigOrderReloadListener implements Callback.OnReloadListener, 
         // Show the loading state again before reloading the order
         orderBigDetailActivity.loadService.showCallback(LoadingCallback.class);
         // The loading state stays until the fetched detail replaces it.
-        orderBigDetailActivity.fetchOrderDetail();
+        orderBigDetailActivity.loadBigPlanDetail();
     }
 }

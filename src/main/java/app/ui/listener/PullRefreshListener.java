@@ -13,7 +13,7 @@ public final class PullRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // The detail fetch starts first. The layout is then cast to SmartRefreshLayout, so any
         // other RefreshLayout passed in throws ClassCastException.
-        activity.fetchOrderDetail();
+        activity.loadBigPlanDetail();
         ((SmartRefreshLayout)refreshLayout).finishRefresh(500);
     }
 

@@ -54,7 +54,7 @@ import app.ui.listener.BigOrderCapacityListener;
 import app.ui.listener.BigOrderCloseTipClick;
 import app.ui.listener.BigOrderCodeCopyConsumer;
 import app.ui.listener.BigOrderConfirmClickListener;
-import com.android.carapp.mvp.view.activity.listener.BigOrderConfirmConsumer;
+import app.ui.listener.AuthInfoConsumer;
 import app.ui.listener.BigOrderProtocolConsumer;
 import app.ui.listener.BigOrderReloadListener;
 import app.ui.listener.BigOrderTitleBarAction;
@@ -214,7 +214,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
         RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new BigOrderConfirmConsumer(this));
+                .subscribe(new AuthInfoConsumer(this));
 
         RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -444,7 +444,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void showTruckList(BaseResponse<List<TruckListBean>> data) {
         if ((data.getData() == null ? 0 : data.getData().size()) > 0) {
-            userPresenter.sendRequest(((CarService) userPresenter.mModel).getPayeeList(),
+            userPresenter.sendRequest(((CarService) userPresenter.mModel).getPayees(),
                     new PayeeListSubscriber(userPresenter, userPresenter.mErrorHandler));
         } else {
             showTipDlp("该运单承运公司下无可用运力，是否去添加？", "取消", "去添加",
@@ -804,7 +804,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void showAcceptSuccess(BaseResponse data) {
+    public void showFeedbackSuccess(BaseResponse data) {
         closeLoadingDialog();
         Bundle bundle2 = new Bundle();
         bundle2.putString("orderBean", JsonUtil.toJson(bigOrderList.get(0)));
@@ -850,7 +850,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void showAcceptError(NetError errorCode) {
+    public void showTransferError2(NetError errorCode) {
         IToast(errorCode.getMsg());
     }
 
