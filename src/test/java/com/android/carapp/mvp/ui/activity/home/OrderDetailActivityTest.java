@@ -95,6 +95,7 @@ public class OrderDetailActivityTest {
         SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
         Bundle extras = new Bundle();
         extras.putString("orderBean", SharedUi.bill(server, "3003").toString()); // as the order lists open it
+        extras.putString("tabType", "0");
         OrderDetailActivity detail = SharedUi.open(OrderDetailActivity.class, "/order/detailActivity", extras);
         SharedUi.await(() -> detail.transportOrderDetail != null);
 
