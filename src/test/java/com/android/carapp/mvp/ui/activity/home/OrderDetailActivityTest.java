@@ -94,7 +94,7 @@ public class OrderDetailActivityTest {
         BackendServer server = SharedUi.loggedIn();
         SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
         Bundle extras = new Bundle();
-        extras.putString("orderBean", SharedUi.bill(server, "3003").toString()); // as the order lists open it
+        extras.putString("orderBean", SharedUi.bill(server, "3004").toString()); // as the order lists open it
         extras.putString("tabType", "0");
         OrderDetailActivity detail = SharedUi.open(OrderDetailActivity.class, "/order/detailActivity", extras);
         SharedUi.await(() -> detail.transportOrderDetail != null);
@@ -102,13 +102,13 @@ public class OrderDetailActivityTest {
         detail.mIconIv.performClick();
         assertEquals("复制成功！", SharedUi.toast());
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        assertEquals("运单号：YD20240306005", clipboard.getText().toString());
+        assertEquals("运单号：YD20240307006", clipboard.getText().toString());
 
         detail.mDelTv.performClick();
         SharedUi.await(() -> OrdersUi.dialogShows("确认取消此运单?\n 取消后将无法继续承运!"));
         detail.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
         SharedUi.await(detail::isFinishing);
         assertEquals("取消成功！", SharedUi.toast());
-        assertFalse(server.data.getAsJsonArray("bills").toString().contains("\"3003\""));
+        assertFalse(server.data.getAsJsonArray("bills").toString().contains("\"3004\""));
     }
 }
