@@ -30,6 +30,7 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/bill/getBulkOrderInfo", e::bulkOrderInfo);
         server.route("billcenter-api/app/driver/home/getAuthInfo", e::authInfo);
         server.route("billcenter-api/app/driver/driver/isAccept", e::isAccept);
+        server.route("billcenter-api/app/driver/bill/queryMergeInfo", e::mergeInfo);
         // the fee reviews of these screens' bills: none pending
         if (!server.data.has("feeReviews")) {
             server.data.add("feeReviews", new JsonArray());
@@ -198,6 +199,20 @@ final class OrdersEndpoints {
             }
         }
         return 1;
+    }
+
+    /** The bills a merge code (scanned QR) groups, whose number holds the searched text. */
+    private Object mergeInfo(BackendServer.Request request) {
+        String search = request.text("search") == null ? "" : request.text("search");
+        JsonArray bills = new JsonArray();
+        for (JsonElement item : server.data.getAsJsonArray("bills")) {
+            JsonObject bill = item.getAsJsonObject();
+            if (bill.has("mergeId") && bill.get("mergeId").getAsString().equals(request.text("mergeId"))
+                    && bill.get("billNo").getAsString().contains(search)) {
+                bills.add(bill);
+            }
+        }
+        return bills;
     }
 
     /** The caller's bill named by billId. */

@@ -17,7 +17,7 @@ public final class ScanRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // The callback argument is cast to SmartRefreshLayout, so a layout of any other type
         // throws.
-        scanActivity.loadOrders();
+        scanActivity.requestMergeInfo();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -15,7 +15,7 @@ public final class ScanSearchConsumer implements Consumer {
     public void accept(Object obj) {
         // The keyword is read from the edit box on each event, so the load uses the text as it is
         // at that moment.
-        scanActivity.keyword = scanActivity.mEditEt.getText().toString();
-        scanActivity.loadOrders();
+        scanActivity.searchKeyword = scanActivity.mEditEt.getText().toString();
+        scanActivity.requestMergeInfo();
     }
 }

@@ -79,7 +79,7 @@ public class NoticeDetailActivity extends BaseActivity<HomePresenter> implements
         builder.homeModule = new HomeModule(this);
         // The cast is needed because only HomeComponentImpl exposes the presenter provider; the
         // presenter must be set before anything calls mPresenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     /**
