@@ -31,6 +31,7 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/home/getAuthInfo", e::authInfo);
         server.route("billcenter-api/app/driver/driver/isAccept", e::isAccept);
         server.route("billcenter-api/app/driver/bill/queryMergeInfo", e::mergeInfo);
+        server.route("billcenter-api/app/driver/user/checkAlipayAccount", e::alipayAccount);
         // the fee reviews of these screens' bills: none pending
         if (!server.data.has("feeReviews")) {
             server.data.add("feeReviews", new JsonArray());
@@ -213,6 +214,17 @@ final class OrdersEndpoints {
             }
         }
         return bills;
+    }
+
+    /**
+     * The caller's Alipay account for fuel payments. Alipay (a payment service) is not reached:
+     * the account stays unsigned (status 1, with the signing page to open), as unpaid.
+     */
+    private Object alipayAccount(BackendServer.Request request) {
+        JsonObject account = new JsonObject();
+        account.addProperty("status", 1);
+        account.addProperty("alipaySignUrl", server.url() + "alipay/sign.html?userId=" + request.user.get("userId").getAsString());
+        return account;
     }
 
     /** The caller's bill named by billId. */
