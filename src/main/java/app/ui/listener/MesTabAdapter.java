@@ -46,7 +46,7 @@ public class MesTabAdapter extends CommonNavigatorAdapter {
         titleView.setNormalColor(ContextCompat.getColor(context, R.color.item_order_5b8));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color.tab_color_text));
         // The listener keeps the tab index so a click can select the matching page.
-        titleView.setOnClickListener(new MesTabClickListener(this, i));
+        titleView.setOnClickListener(new MesPanelTabClickListener(this, i));
         return titleView;
     }
 
