@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** A big order opened from a scan shows the backend's order; accepting it goes on to the truck picker. */
+/** A big order opened from a scan shows the backend's order, refreshes it, and accepting it goes on to the truck picker. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderBigDetailActivityTest {
 
@@ -33,6 +33,13 @@ public class OrderBigDetailActivityTest {
         OrderBigDetailActivity detail = SharedUi.open(OrderBigDetailActivity.class, "/order/bigDetailActivity", extras);
         SharedUi.await(() -> detail.bigPlanDetail != null);
         assertEquals("确认承接", detail.mNextTv.getText().toString());
+        JsonObject order = SharedUi.find(server.data.getAsJsonArray("bulkOrders"), "bulkId", "k3001");
+        assertEquals(order.get("surplusWeight").getAsDouble() + "吨", detail.mShengTv.getText().toString());
+
+        order.addProperty("surplusWeight", order.get("surplusWeight").getAsDouble() - 10); // another truck took 10 t
+        new app.ui.listener.PullRefreshListener(detail).onRefresh(detail.mRefreshSr); // the pull-to-refresh
+        SharedUi.await(() -> detail.mShengTv.getText().toString().equals(order.get("surplusWeight").getAsDouble() + "吨"));
+        assertEquals(order.get("surplusWeight").getAsDouble() + "吨", detail.mShengTv.getText().toString());
 
         detail.mNextTv.performClick();
         SharedUi.await(() -> SharedUi.toast() != null);
@@ -46,7 +53,6 @@ public class OrderBigDetailActivityTest {
         Intent trucks = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChoseCarrierTruckDialog.class.getName(), trucks.getComponent().getClassName());
         assertEquals("5", trucks.getStringExtra("type"));
-        JsonObject order = SharedUi.find(server.data.getAsJsonArray("bulkOrders"), "bulkId", "k3001");
         assertEquals(order.get("bulkId").getAsString(), com.google.gson.JsonParser.parseString(trucks.getStringExtra("orderBean")).getAsJsonObject().get("bulkId").getAsString());
     }
 }
