@@ -299,8 +299,17 @@ final class GrabEndpoints {
     }
 
     /** The fee change waiting on a bill. */
-    private Object feeReview(BackendServer.Request request) throws BackendServer.Failure {
-        return review(request.text("billId"));
+    private Object feeReview(BackendServer.Request request) {
+        try {
+            return review(request.text("billId"));
+        } catch (BackendServer.Failure none) {
+            // no fee change on this bill: nothing waits for the driver
+            JsonObject handled = new JsonObject();
+            handled.addProperty("billId", request.text("billId"));
+            handled.addProperty("billFeeStatus", 0);
+            handled.addProperty("status", 1);
+            return handled;
+        }
     }
 
     /** Approves (1) or rejects (0, with a reason) a fee change; the bill takes the new fee if approved. */

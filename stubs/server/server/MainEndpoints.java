@@ -150,7 +150,9 @@ final class MainEndpoints {
         JsonObject counts = new JsonObject();
         counts.addProperty("vehicleCount", trucks);
         counts.addProperty("companyCount", request.user.has("companyId") ? 1 : 0);
-        counts.addProperty("authStatus", "1".equals(request.user.get("status").getAsString()) ? 3 : 1);
+        counts.addProperty("authStatus", request.user.has("authStatus") ? request.user.get("authStatus").getAsInt()
+                : "1".equals(request.user.get("status").getAsString()) ? 3 : 1);
+        counts.addProperty("asignAuthStatus", request.user.has("asignAuthStatus") ? request.user.get("asignAuthStatus").getAsInt() : 1);
         return counts;
     }
 

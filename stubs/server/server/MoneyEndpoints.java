@@ -118,6 +118,7 @@ final class MoneyEndpoints {
 
     private Object authInfo(BackendServer.Request request) {
         JsonObject auth = new JsonObject();
+        auth.addProperty("authStatus", request.user.has("authStatus") ? request.user.get("authStatus").getAsInt() : 3);
         auth.addProperty("asignAuthStatus", request.user.has("asignAuthStatus") ? request.user.get("asignAuthStatus").getAsInt() : 0);
         return auth;
     }

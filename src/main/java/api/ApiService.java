@@ -6,6 +6,9 @@ import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
@@ -267,9 +270,10 @@ public interface ApiService extends IModel {
 
     Observable<BaseResponse> uploadLocation(@Body RequestBody body);
 
-    Observable<BaseResponse<List<TruckListBean>>> getBulkTruckList(@Query("vehicleId") String vehicleId, @Query("bulkId") String bulkId);
-
     Observable<BaseResponse<List<PayeeListBean>>> getPayeeList();
 
     Observable<BaseResponse<MesTotalBean>> getMessageTotal();
+
+    Observable<BaseResponse<List<TruckListBean>>> getTruckList(String companyId);
+
 }

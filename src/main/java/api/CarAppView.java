@@ -203,9 +203,6 @@ public interface CarAppView extends ResultView {
     default void onTruckDetailError(NetError bean) {
     }
 
-    default void onTruckListError(NetError bean) {
-    }
-
     default void onSuggestSubmitted(BaseResponse bean) {
     }
 
@@ -1797,9 +1794,6 @@ public interface CarAppView extends ResultView {
     }
 
     default void onTruckDetailInfoError(NetError error) {
-    }
-
-    default void onTruckListSuccess(BaseResponse<List<TruckListBean>> response) {
     }
 
     default void onUpdateError(NetError error) {

@@ -1,9 +1,12 @@
 package api;
 
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.UserSelInfoBean;
 import com.jess.arms.http.NetError;
 import com.jess.arms.mvp.IView;
+
+import java.util.List;
 
 /**
  * The result callbacks that the presenters of more than one view contract call, declared once so a
@@ -53,6 +56,12 @@ public interface ResultView extends IView {
     }
 
     default void onPayeeListError(NetError bean) {
+    }
+
+    default void onTruckListError(NetError bean) {
+    }
+
+    default void onTruckListSuccess(BaseResponse<List<TruckListBean>> response) {
     }
 
     default void onSendCodeError(NetError error) {

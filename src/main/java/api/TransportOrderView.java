@@ -749,6 +749,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onCompanyConfigSuccess(BaseResponse<CompanyConfigBean> response) {
+        onCompanyConfigLoaded(response);
     }
 
     default void onCompanyListSuccess(BaseResponse<List<CarrierCompanyListBean>> response) {
@@ -872,6 +873,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onPayeeListSuccess(BaseResponse<List<PayeeListBean>> response) {
+        onPayeeListLoaded(response);
     }
 
     default void onPayeeStateError(NetError error) {
@@ -971,6 +973,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onTruckListLoaded(BaseResponse<List<TruckListBean>> response) {
+        onTruckListSuccess(response);
     }
 
     default void onUpdateAddressError(NetError error) {

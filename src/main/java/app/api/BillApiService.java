@@ -6,6 +6,7 @@ import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
@@ -337,6 +338,9 @@ public interface BillApiService {
      * @param companyId
      * @return
      */
+    @GET("billcenter-api/app/driver/company/getCompanyConfig")
+    Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig();
+
     @GET("billcenter-api/app/driver/company/isCompanyOnlyCardPay")
     Observable<BaseResponse> queryIsAcceptedBill(@Query("companyId") String companyId);
 
@@ -742,12 +746,6 @@ public interface BillApiService {
     Observable<BaseResponse<BigOrderListBean>> queryBulkOrderPage(@Body RequestBody requestBody);
 
     /**
-     * 承运公司配置
-     */
-    @GET("billcenter-api/app/driver/company/getCompanyConfig")
-    Observable<BaseResponse<CompanyConfigBean>> getCompanyConfig();
-
-    /**
      * 是否已加入货主公司
      */
     @GET("billcenter-api/app/driver/company/isAddCompany")
@@ -776,12 +774,6 @@ public interface BillApiService {
      */
     @POST("billcenter-api/app/driver/bill/uploadLocation")
     Observable<BaseResponse> uploadLocation(@Body RequestBody requestBody);
-
-    /**
-     * 大宗货源可用运力
-     */
-    @GET("billcenter-api/app/driver/truck/bulkTruckList")
-    Observable<BaseResponse<List<TruckListBean>>> queryBulkTruckList(@Query("vehicleId") String vehicleId, @Query("bulkId") String bulkId);
 
     /**
      * 未读消息与公告数

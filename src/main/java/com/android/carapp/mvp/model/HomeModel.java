@@ -6,6 +6,10 @@ import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import app.api.DriverApi;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
@@ -543,11 +547,6 @@ public class HomeModel extends BaseModel implements ApiService {
     }
 
     @Override
-    public Observable<BaseResponse<List<TruckListBean>>> getBulkTruckList(String vehicleId, String bulkId) {
-        return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryBulkTruckList(vehicleId, bulkId);
-    }
-
-    @Override
     public Observable<BaseResponse<List<PayeeListBean>>> getPayeeList() {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getPayeeList();
     }
@@ -556,4 +555,10 @@ public class HomeModel extends BaseModel implements ApiService {
     public Observable<BaseResponse<MesTotalBean>> getMessageTotal() {
         return mRepositoryManager.obtainRetrofitService(BillApiService.class).queryUnreadTotal();
     }
+
+    @Override
+    public Observable<BaseResponse<List<TruckListBean>>> getTruckList(String companyId) {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getTruckList(companyId);
+    }
+
 }

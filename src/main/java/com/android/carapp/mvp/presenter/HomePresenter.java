@@ -1,6 +1,9 @@
 package com.android.carapp.mvp.presenter;
 
 import com.android.carapp.mvp.model.entry.AddressListBean;
+import com.android.carapp.mvp.model.entry.PayeeListBean;
+import com.android.carapp.mvp.model.entry.CompanyConfigBean;
+import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.AgentListBean;
 import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
 import com.android.carapp.mvp.model.entry.AuthInfoBean;
@@ -784,27 +787,12 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
         sendRequest(mModel.getPayeeList(), new BaseResponseSubscriber<BaseResponse<List<PayeeListBean>>>(errorHandler) {
             @Override
             public void handleFailure(NetError error) {
-                mRootView.onPayeeListFail(error);
+                mRootView.onPayeeListError(error);
             }
 
             @Override
             public void handleSuccess(BaseResponse<List<PayeeListBean>> data) {
                 mRootView.onPayeeListSuccess(data);
-            }
-        });
-    }
-
-    /** 大宗货源可用运力 */
-    public void getTruckList(String vehicleId, String bulkId) {
-        sendRequest(mModel.getBulkTruckList(vehicleId, bulkId), new BaseResponseSubscriber<BaseResponse<List<TruckListBean>>>(errorHandler) {
-            @Override
-            public void handleFailure(NetError error) {
-                mRootView.onTruckListFail(error);
-            }
-
-            @Override
-            public void handleSuccess(BaseResponse<List<TruckListBean>> data) {
-                mRootView.onTruckListLoaded(data);
             }
         });
     }
@@ -823,4 +811,20 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
             }
         });
     }
+
+    /** The trucks of the order's company the driver may use; createId is the order's, for the view. */
+    public void getTruckList(String companyId, String createId) {
+        sendRequest(mModel.getTruckList(companyId), new BaseResponseSubscriber<BaseResponse<List<TruckListBean>>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.onTruckListError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<List<TruckListBean>> data) {
+                mRootView.onTruckListLoaded(data);
+            }
+        });
+    }
+
 }

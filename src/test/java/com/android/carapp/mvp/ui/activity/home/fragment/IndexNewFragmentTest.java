@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.BackendServer;
-import server.MainBackend;
 
 /** The home page: the notices the driver has not read open one by one. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +27,6 @@ public class IndexNewFragmentTest {
     @Test
     public void unreadNoticesOpen() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        MainBackend.reseed(server, "notices");
         JsonObject read = SharedUi.find(server.data.getAsJsonArray("notices"), "noticeId", "n2");
         JsonArray readBy = new JsonArray();
         readBy.add("u1001");

@@ -12,12 +12,15 @@ import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Iterator;
 
 import server.BackendServer;
 import server.MainBackend;
@@ -31,7 +34,12 @@ public class WayBillListsTest {
 
     private <T> T list(int page) throws Exception {
         server = SharedUi.loggedIn();
-        MainBackend.reseed(server, "bills", "waybills");
+        // the driver's bills as these lists know them: the seeded waybills and the shared bills b1001, b1002
+        for (Iterator<JsonElement> bills = server.data.getAsJsonArray("bills").iterator(); bills.hasNext(); ) {
+            if (!bills.next().getAsJsonObject().get("billId").getAsString().startsWith("b")) {
+                bills.remove();
+            }
+        }
         HomeUi.route("/order/detailActivity", "com.android.carapp.mvp.ui.activity.home.OrderDetailActivity");
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         SharedUi.idleFor(1);

@@ -1,0 +1,114 @@
+package com.android.carapp.mvp.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import com.android.carapp.R;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** The order detail shows the backend's bill, and its actions change the bill there. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+    @Rule
+    public TemporaryFolder photos = new TemporaryFolder();
+
+    static OrderDetailActivity open(String billId) {
+        SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
+        Bundle extras = new Bundle();
+        extras.putString("billId", billId);
+        return SharedUi.open(OrderDetailActivity.class, "/order/detailActivity", extras);
+    }
+
+    @Test
+    public void driverAcceptsDispatchedBill() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonObject bill = SharedUi.bill(server, "3002");
+        OrderDetailActivity detail = open("3002");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        assertEquals("待承接", detail.mTitleTv.getText().toString());
+        assertEquals("运单号：YD20240305004", detail.mNumTv.getText().toString());
+
+        detail.mNextTv.performClick();
+        assertEquals("请签署运输协议或者划转协议！", SharedUi.toast());
+        detail.checkBox.setChecked(true);
+        Thread.sleep(1100); // the button lets one tap through each second
+        detail.mNextTv.performClick(); // the transport-law tip first
+        SharedUi.await(() -> detail.mTipDlg != null && detail.mTipDlg.isShowing());
+        detail.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("确定承接该运单？"));
+        SharedUi.tap(OrdersUi.dialog(), "继续");
+        SharedUi.await(() -> bill.get("billStatus").getAsInt() == 100);
+        assertEquals(100, bill.get("billStatus").getAsInt());
+    }
+
+    @Test
+    public void driverLoadsAcceptedBillWithReceipt() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("carapp.location", "39.36,117.06");
+        JsonObject bill = SharedUi.bill(server, "3003");
+        OrderDetailActivity detail = open("3003");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        assertEquals("待发货", detail.mTitleTv.getText().toString());
+
+        detail.mNextTv.performClick();
+        SharedUi.allowPermissions(detail);
+        SharedUi.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        UpdateBackAndGoodsDialog load = SharedUi.next(detail, UpdateBackAndGoodsDialog.class);
+        Thread.sleep(900); // the permission screen lets one request through each 800 ms
+        load.mListRv.findViewById(R.id.add_btn).performClick();
+        SharedUi.allowPermissions(load);
+        SharedUi.photo(load, photos.getRoot());
+        load.mFHEt.setText("29.5");
+        Thread.sleep(1100);
+        load.mSureTv.performClick();
+        SharedUi.allowPermissions(load);
+        SharedUi.await(() -> bill.get("billStatus").getAsInt() == 200);
+        assertEquals(29.5, bill.get("goodsWeight").getAsDouble(), 0.001);
+
+        detail.onResume(); // back on the detail, it loads the bill again
+        SharedUi.await(() -> "待运抵".contentEquals(detail.mTitleTv.getText()));
+        assertEquals("待运抵", detail.mTitleTv.getText().toString());
+    }
+
+    @Test
+    public void copiesNumberAndCancelsBill() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
+        Bundle extras = new Bundle();
+        extras.putString("orderBean", SharedUi.bill(server, "3004").toString()); // as the order lists open it
+        extras.putString("tabType", "0");
+        OrderDetailActivity detail = SharedUi.open(OrderDetailActivity.class, "/order/detailActivity", extras);
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+
+        detail.mIconIv.performClick();
+        assertEquals("复制成功！", SharedUi.toast());
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("运单号：YD20240307006", clipboard.getText().toString());
+
+        detail.mDelTv.performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("确认取消此运单?\n 取消后将无法继续承运!"));
+        detail.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
+        SharedUi.await(detail::isFinishing);
+        assertEquals("取消成功！", SharedUi.toast());
+        assertFalse(server.data.getAsJsonArray("bills").toString().contains("\"3004\""));
+    }
+}
