@@ -24,11 +24,11 @@ public final class AuthDialogCancelListener implements DialogInterface.OnClickLi
 
         // 通知 H5 页面中止文件操作
         FileChooserManager fcm = FileChooserManager.getInstance();
-        if (fcm.filePathCallback != null) {
-            fcm.filePathCallback.onReceiveValue(null);
+        if (fcm.uriArrayCallback != null) {
+            fcm.uriArrayCallback.onReceiveValue(null);
         }
-        if (fcm.uploadMessage != null) {
-            fcm.uploadMessage.onReceiveValue(null);
+        if (fcm.uriCallback != null) {
+            fcm.uriCallback.onReceiveValue(null);
         }
     }
 }

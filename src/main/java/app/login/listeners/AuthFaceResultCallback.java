@@ -28,7 +28,7 @@ public class AuthFaceResultCallback extends JsBridgeCallback {
                     RetrofitUrlManager.getInstance().putDomain("checkIdentifyResult", activity.passUrl(activity.paasId, "https://api.service.example/"));
                 }
                 UserPresenter mPresenter = activity.mPresenter;
-                mPresenter.sendRequest(mPresenter.mModel.checkIdentifyResult(activity.serialNo), new AuthFaceCallback(mPresenter, mPresenter.mErrorHandler));
+                mPresenter.sendRequest(mPresenter.mModel.getAuthFace(activity.serialNo), new AuthFaceCallback(mPresenter, mPresenter.mErrorHandler));
             } else {//验证失败
                 activity.runOnUiThread(new AuthResultUiRunnable(activity));
             }

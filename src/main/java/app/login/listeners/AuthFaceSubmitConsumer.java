@@ -33,7 +33,7 @@ public final class AuthFaceSubmitConsumer implements Consumer {
             String signMap = StringMapper.newMap(
                     "realName", activity.userInfo.getUserName()
             ).put("idCardNo", activity.userInfo.getIdCardNo()).toString();
-            activity.mPresenter.requestFaceAuth(signMap);
+            activity.mPresenter.loadAuthFace(signMap);
         }
     }
 }

@@ -31,8 +31,8 @@ public final class CameraPermissionCallback implements Callback, Serializable{
         if (res) {
             activity.webview.getSettings().setJavaScriptEnabled(true);
             activity.webview.getSettings().setLoadsImagesAutomatically(true);
-            activity.webview.setWebViewClient(new WebViewClientImpl(activity));
-            WebChromeClientImpl chromeClient = new WebChromeClientImpl(activity, activity);
+            activity.webview.setWebViewClient(new AuthWebViewClient(activity));
+            AuthWebChromeClient chromeClient = new AuthWebChromeClient(activity, activity);
             activity.cameraHelper = chromeClient;
             activity.webview.setWebChromeClient(chromeClient);
             FileChooserManager.getInstance();

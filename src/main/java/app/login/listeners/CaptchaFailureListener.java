@@ -13,7 +13,7 @@ public final class CaptchaFailureListener implements AlicomCaptcha4Client.OnFail
     @Override
     public final void onFailure(String e) {
         RegisterActivity activity = this.activity;
-        activity.counting = false;
+        activity.capacityShare = false;
         activity.mCodeTv.setEnabled(true);
     }
 }

@@ -33,7 +33,7 @@ public final class RegisterCityPickerConsumer implements Consumer {
             options1Items.add(data[i]);
         }
         Activity act = activity.getAct();
-        CityPickerAdapter mAdapter = new CityPickerAdapter(activity, options1Items);
+        RegisterRoleOptionSelectListener mAdapter = new RegisterRoleOptionSelectListener(activity, options1Items);
         PickerOptions pickerOptions = new PickerOptions(1);
         pickerOptions.context = act ;
         pickerOptions.optionsSelectListener = mAdapter;
@@ -59,7 +59,7 @@ public final class RegisterCityPickerConsumer implements Consumer {
                 null
         );
 
-        opvCascadeLoader.k(activity.pendingState);
+        opvCascadeLoader.setSelectOptions(activity.pendingState);
 
         TextView titleView = (TextView) opvCascadeLoader.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
 
@@ -70,7 +70,7 @@ public final class RegisterCityPickerConsumer implements Consumer {
         BasePickerView pickerView ;
 
         if ((pickerView = activity.loader)  !=  null && !pickerView.isShowing()) {
-            activity.loader.h();
+            activity.loader.show();
         }
     }
 }

@@ -57,19 +57,19 @@ public final class RegisterCompletePickerConsumer implements Consumer {
 
         // A new picker replaces activity.pickerView on every accept; the old one is not reused.
         activity.pickerView = new OptionsPickerView<>(options);
-        activity.pickerView.j(pickArr, null, null);
+        activity.pickerView.setPicker(pickArr, null, null);
         // Passes the stored selectedIndex, which RegisterPickerSelectListener updates on each
         // choice.
-        activity.pickerView.k(activity.selectedIndex);
+        activity.pickerView.setSelectOptions(activity.selectedIndex);
         // 清空标题
-        TextView add = (TextView) activity.pickerView.b(com.bigkoo.pickerview.R.id.tvTitle);
+        TextView add = (TextView) activity.pickerView.findViewById(com.bigkoo.pickerview.R.id.tvTitle);
         // The title view may not exist, so it is checked before clearing.
         if (add != null) {
             add.setText("");
         }
         // 选择器未显示时弹出
-        if (activity.pickerView != null && !activity.pickerView.f()) {
-            activity.pickerView.h();
+        if (activity.pickerView != null && !activity.pickerView.isShowing()) {
+            activity.pickerView.show();
         }
     }
 }

@@ -119,8 +119,8 @@ public final class RegisterCompleteSubmitConsumer implements Consumer {
         // Only the password goes into the map encrypted, under "password". The other fields are
         // sent as entered.
         String params = StringHelper.putEncodedBytes("REPLACE_WITH_KEY", AppStrUtil.getString(activity.mPwdEt), mapper, "password")
-                .put("userGroup", activity.userGroup).put("userType", activity.getIntent().getStringExtra("userType")).toString();
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).registerComplete(mPresenter.transitionRequest(params)),
+                .put("userGroup", activity.selectedIndex).put("userType", activity.getIntent().getStringExtra("userType")).toString();
+        mPresenter.sendRequest(((CarService) mPresenter.mModel).loginByBody(mPresenter.transitionRequest(params)),
                 new UserLoginInfoObserver(mPresenter, mPresenter.mErrorHandler));
         // The loading dialog and the disabled button come after the send, so another tap cannot
         // submit again while the request is pending.

@@ -80,7 +80,7 @@ public final class RegisterSubmitConsumer implements Consumer {
       StringMapper withCode = StringHelper.putEncodedBytes("YOUR_SECRET_KEY",
           AppStrUtil.getString(activity.mCodeEt), params, "smsCode");
       String body = StringHelper.putEncodedBytes("YOUR_SECRET_KEY", AppStrUtil.getString(activity.mPwdEt),
-          withCode, "userPassword").put("userGroup", activity.pendingState).put("userType", activity.userType)
+          withCode, "userPassword").put("userGroup", activity.pendingState).put("userType", activity.roadCertUrl)
           .toString();
       presenter.sendRequest(((CarService) presenter.mModel)
           .register(presenter.transitionRequest(body)), new UserNoticeSubscriber(presenter, presenter.errorHandler));

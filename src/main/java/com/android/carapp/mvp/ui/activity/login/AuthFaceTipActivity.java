@@ -35,7 +35,7 @@ import com.android.carapp.mvp.model.event.TipFinishEvent;
 import app.login.listeners.AuthFaceSubmitConsumer;
 import app.login.listeners.AuthFaceTipFinishConsumer;
 import app.login.listeners.AuthFaceTipTitleBarAction;
-import app.car.util.bundle.BundleHelper;
+import app.helper.StringHelper;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -185,7 +185,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 	 */
 	@Override
 	public void showAuthFaceInfo(BaseResponse<AuthFaceBean> authFaceBeanBaseResponse) {
-		Bundle bundleT = BundleHelper.makeStringBundle("type", "0");
+		Bundle bundleT = StringHelper.makeStringBundle("type", "0");
 		bundleT.putString("faceUrl", authFaceBeanBaseResponse.getData().getFaceUrl());
 		bundleT.putString("serialNo", authFaceBeanBaseResponse.getData().getSerialNo());
 		bundleT.putString("paasId", paasId);

@@ -35,7 +35,7 @@ import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.wedget.CustomeWebView;
 import com.evvovik.android.stock.style.view.UITitleBar;
-import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
@@ -59,8 +59,8 @@ import app.login.listeners.AuthDriverTitleBarAction;
 import app.login.listeners.OpenAppSettingsListener;
 import app.login.listeners.AuthResultUiRunnable;
 import app.login.listeners.CameraPermissionCallback;
-import app.mine.listeners.chooser.CameraHelper;
-import app.mine.listeners.chooser.FileChooserManager;
+import app.mine.listeners.webview.CameraHelper;
+import app.mine.listeners.webview.FileChooserManager;
 import app.util.AuthWebClient;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class AuthenticationDriverActivity extends BaseActivity<UserPresenter> im
     public static FragmentActivity instance;
     public String paasId = "";
     public LoginInfo.DataBean.UserBean userInfo;
-    public AuthFaceResultBean authFaceResult;
+    public AuthFaceResultBean faceResult;
     public String serialNo;
     public int noFaceFlag = 1;// 为2时认证成功后发送事件
 

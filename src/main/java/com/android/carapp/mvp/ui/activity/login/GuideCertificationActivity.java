@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import common.util.JsonUtil;
+import app.login.listeners.GuideCertificationConsumer;
+import app.login.listeners.GuideFinishConsumer;
 
 import butterknife.BindView;
 

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,14 +39,19 @@ import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
-import app.login.listener.RegisterAgreementConsumer;
-import app.login.listener.RegisterCallback;
-import app.login.listener.RegisterHelpConsumer;
-import app.login.listener.RegisterPrivacyConsumer;
-import app.login.listener.RegisterSendCodeConsumer;
-import app.login.listener.RegisterSubmitConsumer;
-import app.login.listener.RegisterTogglePasswordConsumer;
-import app.login.listener.RegisterTogglePasswordConsumer2;
+import app.login.listeners.RegisterWebLinkConsumer;
+import app.login.listeners.RegisterResponseCallback;
+import app.login.listeners.RegisterWebOpenConsumer;
+import app.login.listeners.RegisterWebTypeSixConsumer;
+import app.login.listeners.RegisterCodeSendConsumer;
+import app.login.listeners.RegisterSubmitConsumer;
+import app.login.listeners.RegisterPasswordToggleConsumer2;
+import app.login.listeners.PasswordVisibilityConsumer2;
+import app.login.listeners.RegisterCityPickerConsumer;
+import app.login.listeners.RegisterClearPhoneConsumer;
+import app.util.TextHelper;
+import com.alicom.gtcaptcha4.AlicomCaptcha4Client;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import common.util.JsonUtil;
 
 import java.util.concurrent.TimeUnit;
@@ -91,9 +97,22 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
      * fails.
      */
     public boolean capacityShare;
-    public String price;
+    public String smsToken;
     public boolean bigOrder = false;
     public boolean carParam = false;
+    /** Whether the password (agreed) or its repetition (flag) is shown masked. */
+    public boolean agreed;
+    public boolean flag;
+    @BindView(R.id.register_sf_ll)
+    public LinearLayout mSFLl;
+    @BindView(R.id.register_sf_tv)
+    public TextView mSFTv;
+    @BindView(R.id.register_del_iv)
+    public ImageView mDelIv;
+    /** The captcha checked before a code is sent, and the user group picker with its choice. */
+    public AlicomCaptcha4Client captchaClient;
+    public OptionsPickerView<String> loader;
+    public int pendingState;
     /**
      * Captured before the countdown overwrites the button label, so the label can be restored
      * afterwards.
@@ -152,6 +171,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         roadCertUrl = getIntent().getStringExtra("userType");
+        captchaClient = new AlicomCaptcha4Client(this);
         initTitle(getString(R.string.title_zc));
         mSubmitTv.setChangeAlphaWhenPress(true);
         mCodeTv.setChangeAlphaWhenPress(true);
@@ -225,7 +245,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
                 String str = mPwdEt.getText().toString();
                 // When characters are stripped, setText runs this watcher again. The second pass
                 // finds nothing to strip, so the loop stops after one extra call.
-                String deletString = JsonUtil.stripInvalidChars(str.toString());
+                String deletString = TextHelper.stripNonAlphanumeric(str.toString());
                 if(!str.equals(deletString)){
                     mPwdEt.setText(deletString);
                     // setText puts the cursor back at the start, so move it to the end of the kept
@@ -246,7 +266,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String str = mApwdEt.getText().toString();
-                String deletString = JsonUtil.stripInvalidChars(str.toString());
+                String deletString = TextHelper.stripNonAlphanumeric(str.toString());
                 if(!str.equals(deletString)){
                     mApwdEt.setText(deletString);
                     mApwdEt.setSelection(deletString.length());
@@ -262,26 +282,32 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
         RxView.clicks(mLookIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new RegisterTogglePasswordConsumer2(this));
+                .subscribe(new PasswordVisibilityConsumer2(this));
         RxView.clicks(mLook1Iv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new RegisterTogglePasswordConsumer(this));
+                .subscribe(new RegisterPasswordToggleConsumer2(this));
         RxView.clicks(mSubmitTv)
                 .throttleFirst(1000, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new RegisterSubmitConsumer(this));
         RxView.clicks(mCodeTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new RegisterSendCodeConsumer(this));
+                .subscribe(new RegisterCodeSendConsumer(this));
         RxView.clicks(mAgreementTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new RegisterAgreementConsumer(this));
+                .subscribe(new RegisterWebLinkConsumer(this));
         RxView.clicks(mStatementTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new RegisterPrivacyConsumer(this));
+                .subscribe(new RegisterWebTypeSixConsumer(this));
         RxView.clicks(mPrivacyTv).throttleFirst(500, TimeUnit.MICROSECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new RegisterHelpConsumer(this));
+                .subscribe(new RegisterWebOpenConsumer(this));
+        RxView.clicks(mSFLl).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+                .subscribe(new RegisterCityPickerConsumer(this));
+        RxView.clicks(mDelIv).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+                .subscribe(new RegisterClearPhoneConsumer(this));
         // Name input is filtered by the default patterns of LimitInputTextWatcher.
         mNameEt.addTextChangedListener(new LimitInputTextWatcher(mNameEt, LimitInputTextWatcher.DEFAULT_REGEXS));
     }
@@ -300,7 +326,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
         Request request = (new Request.Builder()).url("https://api.carrier-sso.example/sso/user/v2/login").post(json).tag(this).build();
         // The login call is asynchronous and its result goes to RegisterCallback. Submit is
         // re-enabled without waiting for that result.
-        OkHttpClientUtils.getOkHttpClient().newBuilder().build().newCall(request).enqueue(new RegisterCallback(this));
+        OkHttpClientUtils.getOkHttpClient().newBuilder().build().newCall(request).enqueue(new RegisterResponseCallback(this));
         mSubmitTv.setEnabled(true);
     }
 
@@ -346,7 +372,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void showCodeResult(BaseResponse response) {
-        price = (String) response.getData();
+        smsToken = (String) response.getData();
         showTipDialog(getString(R.string.ck_yxhb), 0);
         originalCodeText = mCodeTv.getText().toString();
         // post rather than postDelayed, so the first tick appears at once.

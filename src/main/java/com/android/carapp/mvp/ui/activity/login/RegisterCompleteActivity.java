@@ -76,12 +76,15 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         TransportOrderView  {
     public static final int displayMode = 0;
     public int selectedIndex;
-    public OptionsPickerView optionsPicker;
+    public OptionsPickerView pickerView;
     /**
      * Both flags start false on every launch.
      */
     public boolean agreed=false;
     public boolean privacyRead=false;
+    /** Whether the password (passwordHidden) or its repetition (passwordVisible) is masked. */
+    public boolean passwordHidden;
+    public boolean passwordVisible;
     @BindView(R.id.ll_code)
     public LinearLayout mCodeLl;
     @BindView(R.id.ll_phone)
