@@ -40,6 +40,8 @@ public class BackendServer {
     public static final int NOT_REGISTERED = 1027;
     /** The key the login screen encodes the password and the SMS code with. */
     public static final String LOGIN_KEY = "ENCRYPTION_KEY";
+    /** The keys the registration screens encode passwords and codes with (see decoded). */
+    static final String[] APP_KEYS = {LOGIN_KEY, "REPLACE_WITH_KEY", "YOUR_SECRET_KEY"};
 
     /** One endpoint: returns the envelope's data, or throws Failure for an error reply. */
     public interface Handler {
@@ -92,6 +94,8 @@ public class BackendServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** phone -> {requestId, code} of the last code sent to it. */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    /** registration id -> phone of a code login whose phone had no account (1027). */
+    private final Map<String, String> registrations = new ConcurrentHashMap<>();
 
     public BackendServer() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
@@ -163,30 +167,46 @@ public class BackendServer {
         String phone = checkCode(request);
         JsonObject user = userByPhone(phone);
         if (user == null) {
-            throw new Failure(NOT_REGISTERED, "该手机号未注册", UUID.randomUUID().toString());
+            String registerId = UUID.randomUUID().toString();
+            registrations.put(registerId, phone);
+            throw new Failure(NOT_REGISTERED, "该手机号未注册", registerId);
         }
         return login(user);
     }
 
-    /** Registration by phone and code: logs in the phone's account, made first if it has none. */
+    /**
+     * Registration by phone: the phone of a code login's registration id (1027), or the phone
+     * whose code the request carries; logs in the phone's account, made first if it has none.
+     */
     private Object phoneRegister(Request request) throws Failure {
-        String phone = checkCode(request);
+        String phone = registrations.remove(String.valueOf(request.text("requestId")));
+        phone = phone != null ? phone : checkCode(request);
         JsonObject user = userByPhone(phone);
-        if (user == null) {
-            user = new JsonObject();
-            user.addProperty("userId", "u" + (1001 + data.getAsJsonArray("users").size()));
-            user.addProperty("phone", phone);
-            user.addProperty("userType", 0);
-            JsonObject account = new JsonObject();
-            account.addProperty("password", String.valueOf(request.text("password")));
-            account.add("user", user);
-            data.getAsJsonArray("users").add(account);
+        return login(user != null ? user : register(phone, request));
+    }
+
+    /** A new account for the phone, with the name, id card, user type and group and the (decoded) password sent. */
+    JsonObject register(String phone, Request request) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", "u" + (1001 + data.getAsJsonArray("users").size()));
+        user.addProperty("phone", phone);
+        user.addProperty("account", phone);
+        user.addProperty("userType", request.number("userType", 0));
+        for (String field : new String[]{"userName", "idCardNo", "userGroup"}) {
+            if (request.text(field) != null) {
+                user.addProperty(field, request.text(field));
+            }
         }
-        return login(user);
+        JsonObject account = new JsonObject();
+        String password = request.text("password") != null ? request.text("password") : request.text("userPassword");
+        account.addProperty("password", String.valueOf(password == null ? null : decoded(password)));
+        account.add("user", user);
+        data.getAsJsonArray("users").add(account);
+        return user;
     }
 
     /** The phone whose last code and request id the request carries; the code is used up. */
-    private String checkCode(Request request) throws Failure {
+    String checkCode(Request request) throws Failure {
         String phone = request.text("mobile");
         String code = request.text("sms") != null ? request.text("sms") : request.text("smsCode");
         String[] sent = codes.get(phone == null ? "" : phone);
@@ -205,13 +225,16 @@ public class BackendServer {
         return login(account.getAsJsonObject("user"));
     }
 
-    /** A login's password or code as the login screen sends it: DES with the screen's key, Base64 (DESUtil). */
-    private static String decoded(String sent) {
-        try {
-            return DESUtil.decrypt(sent, LOGIN_KEY);
-        } catch (Exception notEncoded) {
-            return null;
+    /** A password or code as the app's screens send it: DES with the screen's key, Base64 (DESUtil). */
+    static String decoded(String sent) {
+        for (String key : APP_KEYS) {
+            try {
+                return DESUtil.decrypt(sent, key);
+            } catch (Exception otherKey) {
+                // not encoded with this key
+            }
         }
+        return null;
     }
 
     private Object changeUserType(Request request) {
@@ -283,7 +306,7 @@ public class BackendServer {
         return null;
     }
 
-    private JsonObject userByPhone(String phone) {
+    JsonObject userByPhone(String phone) {
         JsonObject account = accountByPhone(phone);
         return account == null ? null : account.getAsJsonObject("user");
     }

@@ -1,5 +1,6 @@
 // Stand-in for Aliyun's captcha (com.alicom.gtcaptcha4, served by no registry; part of sign-in).
-// Not available here: verifyWithCaptcha answers the failure listener on the main looper.
+// Not available here: verifyWithCaptcha answers the failure listener on the main looper, unless a
+// test has handed in the result of a puzzle the user solved (solve), which goes to the success listener.
 package com.alicom.gtcaptcha4;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Looper;
 public class AlicomCaptcha4Client {
     private OnSuccessListener successListener;
     private OnFailureListener failureListener;
+    private static String solved;
 
     public interface OnSuccessListener {
         void onSuccess(boolean passed, String result);
@@ -31,9 +33,18 @@ public class AlicomCaptcha4Client {
         return this;
     }
 
+    /** The next check is passed with this result (the JSON the captcha hands the app). */
+    public static void solve(String result) {
+        solved = result;
+    }
+
     public void verifyWithCaptcha() {
+        String result = solved;
+        solved = null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (failureListener != null) {
+            if (result != null && successListener != null) {
+                successListener.onSuccess(true, result);
+            } else if (failureListener != null) {
                 failureListener.onFailure("{\"code\":\"not_available\",\"msg\":\"captcha is not available\"}");
             }
         });

@@ -23,7 +23,7 @@ public class AuthFaceCallback extends BaseResponseSubscriber<BaseResponse<AuthFa
     @Override
     public void handleFailure(NetError error) {
         // Requires mRootView to be non-null when this runs.
-        presenter.mRootView.handleNetError82(error);
+        presenter.mRootView.showAuthFace2Error(error);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class LoginCallback extends BaseResponseSubscriber<BaseResponse<LoginInfo
         // The payload type is the nested LoginInfo.DataBean.UserBean, still wrapped in
         // BaseResponse.
         if (presenter.mRootView != null) {
-            presenter.mRootView.handleNetError72(error);
+            presenter.mRootView.showErrorTip(error);
         }
     }
 

@@ -17,12 +17,12 @@ public class UserNoticeSubscriber extends BaseResponseSubscriber<BaseResponse> {
 
   @Override
   public void onSuccess(BaseResponse t) {
-    presenter.mRootView.showNoticeSuccess(t);
+    presenter.mRootView.showCarrierResult1(t);
   }
 
   @Override
   public void handleFailure(NetError error) {
-    presenter.mRootView.showNoticeError(error);
+    presenter.mRootView.showCarrierError1(error);
   }
 
   public UserNoticeSubscriber(UserPresenter presenter, RxErrorHandler rxErrorHandler) {

@@ -24,11 +24,11 @@ public class UserSubscriber3 extends BaseResponseSubscriber<BaseResponse> {
      */
     @Override
     public void onSuccess(BaseResponse listBaseResponse) {
-        presenter.mRootView.handleResponse9(listBaseResponse);
+        presenter.mRootView.showCodeResult(listBaseResponse);
     }
 
     @Override
     public void handleFailure(NetError error) {
-        presenter.mRootView.handleNetError11(error);
+        presenter.mRootView.showCodeError(error);
     }
 }

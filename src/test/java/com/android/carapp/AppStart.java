@@ -5,18 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.UpdateAppBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
+import com.android.carapp.mvp.ui.activity.login.LoginActivity;
+import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
 import com.android.carapp.mvp.ui.activity.splash.SplashsActivity;
+import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 
 import api.TransportOrderView;
@@ -34,16 +40,26 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import server.Backend;
+import server.BackendServer;
 
 /**
  * The start command of the README (not a test of its own): boots the app from the manifest's
  * launcher, agrees to the privacy dialog and prints each screen reached, following the intents the
- * screens start, with the splash's update check; saves a PNG of each screen in target/start where
- * Robolectric's native graphics run (x86_64). Run:
+ * screens start, with the splash's update check; taps through the guide, logs the seeded driver in
+ * with the code the backend sent, and reaches the main page; then starts again with the stored
+ * login. Saves a PNG of each screen in target/start where Robolectric's native graphics run
+ * (x86_64). Run:
  * mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(AppStart.Runner.class)
@@ -51,6 +67,11 @@ import java.util.Enumeration;
 public class AppStart {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
     private static final boolean NATIVE_GRAPHICS = System.getProperty("os.arch").matches("amd64|x86_64");
+    /** The phone the start logs in with (the seeded driver). */
+    private static final String PHONE = "13800000001";
+    /** Routes the app asked for whose screen is not in the build (ARouter reports them lost). */
+    public static final List<String> LOST_ROUTES = new ArrayList<>();
+    private static BackendServer server;
 
     /** Native graphics for the PNGs where Robolectric has them; elsewhere the default mode. */
     public static class Runner extends RobolectricTestRunner {
@@ -68,7 +89,8 @@ public class AppStart {
     /** The backend stand-in, before the Application reads the base URL. */
     @BeforeClass
     public static void backend() throws Exception {
-        System.out.println("backend: " + server.Backend.start().url());
+        server = Backend.start();
+        System.out.println("backend: " + server.url());
     }
 
     @Test
@@ -76,8 +98,15 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         registerBuiltRouteGroups();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screens = 0; intent != null && screens < 5; screens++) {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        follow(launch);
+        System.out.println("start again, with the stored login:");
+        follow(launch);
+    }
+
+    /** Starts the intent's screen and the ones each starts in turn, acting on each as a user would. */
+    private static void follow(Intent intent) throws Exception {
+        for (int screens = 0; intent != null && screens < 8; screens++) {
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> screen;
             try {
@@ -98,8 +127,35 @@ public class AppStart {
                 png(dialog.getWindow().getDecorView(), "privacy-dialog");
                 dialog.findViewById(R.id.btn_agree).performClick();
             }
+            if (activity instanceof PageGuidance) {
+                PageGuidance guide = (PageGuidance) activity;
+                guide.vwGuidancePage.setCurrentItem(guide.guidanceViews.size() - 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("guide: last page; start");
+                guide.guidanceViews.getLast().findViewById(R.id.ivStartIcon).performClick();
+            } else if (activity instanceof LoginActivity) {
+                logIn((LoginActivity) activity);
+            }
             intent = awaitNextStarted(activity);
+            if (intent == null && !LOST_ROUTES.isEmpty()) {
+                System.out.println("started: " + LOST_ROUTES.remove(0) + " (a screen not in the build yet)");
+            }
         }
+    }
+
+    /** Code login as the login page shows it: phone, agreement, send the code, type what the SMS says, log in. */
+    private static void logIn(LoginActivity login) throws InterruptedException {
+        login.mPhoneEt.setText(PHONE);
+        login.mCheckCk.setChecked(true);
+        login.mCodeTv.performClick();
+        for (int i = 0; i < 100 && login.verifyToken == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        System.out.println("login: " + PHONE + ", code from the backend's SMS " + server.smsCode(PHONE));
+        login.mCodeEt.setText(server.smsCode(PHONE));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        login.mSubmitTv.performClick();
     }
 
     /** Prints the update check's answer as the splash's HomePresenter hands it to the screen. */
@@ -137,10 +193,10 @@ public class AppStart {
         System.out.println("png: " + file);
     }
 
-    /** Waits up to 10 s (requests to the backend) for the activity to start the next screen. */
+    /** Waits up to 10 s (requests to the backend, delays) for the activity to start the next screen, or ask for a lost route. */
     static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && LOST_ROUTES.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -150,17 +206,35 @@ public class AppStart {
         return null;
     }
 
+    /** Records the routes ARouter finds no screen for (screens of parts not in the build yet). */
+    public static class LostRoutes implements DegradeService {
+        @Override
+        public void onLost(Context context, Postcard postcard) {
+            LOST_ROUTES.add(postcard.getPath());
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    }
+
     /**
      * Until every screen is in the build, ARouter's root table (ARouter$$Root$$app) is not, and the
-     * app's start finds no routes: register the route groups that are built, one by one.
+     * app's start finds no routes: enter the route groups that are built in ARouter's group index
+     * under their names, as the root table does. Routes with no screen are recorded (LostRoutes).
      */
     public static void registerBuiltRouteGroups() throws Exception {
+        LOST_ROUTES.clear();
+        RouteMeta lost = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/start/lostRoutes", "start", null, -1, Integer.MIN_VALUE);
+        AppStart.<RouteMeta>warehouse("providersIndex").put(DegradeService.class.getName(), lost);
+        AppStart.<RouteMeta>warehouse("routes").put(lost.getPath(), lost);
         try {
             Class.forName(ROUTES + ".ARouter$$Root$$app");
             return;
         } catch (ClassNotFoundException ignored) {
             // not built yet
         }
+        Map<String, Class<?>> groups = warehouse("groupsIndex");
         Enumeration<URL> dirs = AppStart.class.getClassLoader().getResources(ROUTES.replace('.', '/'));
         while (dirs.hasMoreElements()) {
             URL url = dirs.nextElement();
@@ -168,10 +242,18 @@ public class AppStart {
             for (File file : files == null ? new File[0] : files) {
                 String name = file.getName();
                 if (name.startsWith("ARouter$$Group$$") && name.endsWith(".class")) {
-                    Class<?> group = Class.forName(ROUTES + "." + name.substring(0, name.length() - 6));
-                    ARouter.getInstance().addRouteGroup((IRouteGroup) group.getDeclaredConstructor().newInstance());
+                    String group = name.substring("ARouter$$Group$$".length(), name.length() - 6);
+                    groups.put(group, Class.forName(ROUTES + "." + name.substring(0, name.length() - 6)));
                 }
             }
         }
+    }
+
+    /** One of ARouter's route tables (com.alibaba.android.arouter.core.Warehouse, package-private). */
+    @SuppressWarnings("unchecked")
+    private static <T> Map<String, T> warehouse(String table) throws Exception {
+        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(table);
+        field.setAccessible(true);
+        return (Map<String, T>) field.get(null);
     }
 }

@@ -175,7 +175,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 	}
 
 	@Override
-	public void showNetErrorToast(NetError error) {
+	public void onLoginUserError(NetError error) {
 		IToast(error.getMsg());
 	}
 
@@ -195,7 +195,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 	}
 
 	@Override
-	public void showNetErrorDialog(NetError error) {
+	public void onAuthFaceError(NetError error) {
 		showTipDialog(error.getMsg(), 0);
 	}
 

@@ -395,7 +395,7 @@ public class AuthenticationDriverActivity extends BaseActivity<UserPresenter> im
     }
 
     @Override
-    public void showAuthFaceInfoError(@NonNull NetError netError) {
+    public void onAuthFaceError(@NonNull NetError netError) {
         closeLoadingDialog();
         IToast(netError.getMsg());
     }

@@ -294,7 +294,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
 
     // 注册成功：保存会话与用户信息后进入主页
     @Override
-    public void onRegisterSuccess(BaseResponse<LoginInfo.DataBean> baseResponse) {
+    public void showLoginData(BaseResponse<LoginInfo.DataBean> baseResponse) {
         closeLoadingDialog();
         mSubmitTv.setEnabled(true);
         AppUserPreferenceUtil.setKeySessionId(baseResponse.getData().getToken());
