@@ -306,7 +306,7 @@ public class BackendServer {
         return null;
     }
 
-    JsonObject userByPhone(String phone) {
+    public JsonObject userByPhone(String phone) {
         JsonObject account = accountByPhone(phone);
         return account == null ? null : account.getAsJsonObject("user");
     }

@@ -19,8 +19,8 @@ public final class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         AuthWebClient client = this.keyboardState;
         Activity activity  = client.activity;
-        // Height is recalculated only when the visible height changed; layout is still requested
-        // on every pass.
+        // Height and layout are updated only when the visible height changed (a layout requested
+        // on every pass would start the next pass, without end).
         Rect r = new Rect();
         //获取当前界面可视部分
         client.contentView.getWindowVisibleDisplayFrame(r);
@@ -47,10 +47,10 @@ public final class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlob
                 //内容区高度为可视区域高度
                 client.contentParams.height = usableHeightNow;
             }
-        }
         //全局布局发生变化，请求布局，给contentView设置最新的布局参数
         client.contentView.requestLayout();
         //记录本次高度
         client.lastHeight = usableHeightNow;
+        }
     }
 }

@@ -206,6 +206,15 @@ public class AppStart {
         return null;
     }
 
+    /**
+     * Whether from went on to the screen of the route: started it, or (its screen not in the build
+     * yet) asked ARouter for the route.
+     */
+    public static boolean opened(Activity from, String path, String screen) throws InterruptedException {
+        Intent next = awaitNextStarted(from);
+        return next != null ? next.getComponent().getClassName().equals(screen) : LOST_ROUTES.contains(path);
+    }
+
     /** Records the routes ARouter finds no screen for (screens of parts not in the build yet). */
     public static class LostRoutes implements DegradeService {
         @Override

@@ -1,66 +1,90 @@
 package com.android.carapp.mvp.ui.activity.login;
 
+import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.await;
+import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.idleFor;
+import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
+import android.os.Bundle;
+import android.view.View;
 
-import com.android.carapp.R;
+import com.android.carapp.AppStart;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
 import server.Backend;
 import server.BackendServer;
 
 /**
  * The login screen against the backend stand-in, with what it sends encoded: a wrong password gets
- * the backend's message and no session; the code the backend sent logs the driver in.
+ * the backend's message and no session; the code the backend sent logs the driver in and the main
+ * page opens; the one-key login falls back to it; a kick-out brings the user back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void backend() throws Exception {
+        server = Backend.start();
+        AppStart.registerBuiltRouteGroups();
+    }
 
     @Test
     public void wrongPasswordIsToldAndTheSentCodeLogsIn() throws Exception {
-        BackendServer server = Backend.start();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, LoginActivity.class).putExtra("type", "1"));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        LoginActivity login = next(host, LoginActivity.class);
         login.mPhoneEt.setText("13800000001");
         login.mPwdEt.setText("driver12");
         login.mCheckCk.setChecked(true);
         login.mSubmitTv.performClick();
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("账号或密码错误",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        await(() -> SharedUi.toast() != null);
+        assertEquals("账号或密码错误", SharedUi.toast());
         assertEquals("", AppUserPreferenceUtil.getKeySessionId());
 
         login.mNumTv.performClick();
         login.mCodeTv.performClick();
         await(() -> login.verifyToken != null);
+        idleFor(1);
+        assertEquals("58s", login.mCodeTv.getText().toString());
+        assertTrue(!login.mCodeTv.isEnabled());
         login.mCodeEt.setText(server.smsCode("13800000001"));
         Thread.sleep(500); // the screen takes one tap on submit per half second
         login.mSubmitTv.performClick();
-        await(() -> !AppUserPreferenceUtil.getKeySessionId().isEmpty());
+        assertTrue(AppStart.opened(login, "/main/activity", RegisterTest.MAIN));
         assertEquals("u1001", AppUserPreferenceUtil.getAccountId());
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        }
-        assertEquals(true, done.getAsBoolean());
+    @Test
+    public void oneKeyLoginFallsBackToTheCodeLogin() {
+        OneKeyLoginActivity oneKey = SharedUi.open(OneKeyLoginActivity.class, "/One/Key/LoginActivity", new Bundle());
+        SharedUi.idleFor(1);
+        assertEquals("一键登录失败切换到其他登录方式", ShadowToast.getTextOfLatestToast());
+        LoginActivity login = next(oneKey, LoginActivity.class);
+        assertEquals(View.VISIBLE, login.mCodeLl.getVisibility());
+        assertEquals("0", login.loginMode);
+    }
+
+    @Test
+    public void kickOutReturnsToTheLogin() throws Exception {
+        SharedUi.loggedIn();
+        Bundle paas = new Bundle();
+        paas.putString("paasId", "p1");
+        AuthFaceTipActivity tip = SharedUi.open(AuthFaceTipActivity.class, "/login/auth/face/tip", paas);
+        AppUserPreferenceUtil.setKeySessionId("a-token-the-backend-no-longer-knows");
+        tip.mNoticeTv.performClick();
+        await(() -> AppUserPreferenceUtil.getKeySessionId().isEmpty());
+        next(tip, OneKeyLoginActivity.class);
     }
 }
