@@ -7,6 +7,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.login.LoginActivity;
+import com.android.carapp.mvp.ui.activity.login.OneKeyLoginActivity;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
 import com.android.carapp.mvp.ui.activity.splash.SplashsActivity;
 import com.jess.arms.base.BaseApplication;
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's start from its manifest: the Application reads GlobalConfiguration, the launcher (the
  * splash) shows the privacy dialog; once agreed, the update check goes to the backend and the
- * splash opens the guide through ARouter on a first start.
+ * splash opens the guide through ARouter on a first start, which leads on to the login page (the
+ * one-key login's fallback); with a stored login the splash opens the main page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppBootTest {
@@ -34,7 +38,7 @@ public class AppBootTest {
     }
 
     @Test
-    public void launcherAgreedPrivacyOpensGuide() throws Exception {
+    public void launcherGoesPastTheGuideToTheLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BaseApplication);
         AppStart.registerBuiltRouteGroups();
@@ -49,5 +53,22 @@ public class AppBootTest {
         Intent next = AppStart.awaitNextStarted(splash);
         assertEquals(PageGuidance.class.getName(), next.getComponent().getClassName());
         assertEquals("no error tip from the update check", 0, ShadowToast.shownToastCount());
+
+        PageGuidance guide = Robolectric.buildActivity(PageGuidance.class, next).setup().get();
+        guide.vwGuidancePage.setCurrentItem(guide.guidanceViews.size() - 1);
+        guide.guidanceViews.getLast().findViewById(R.id.ivStartIcon).performClick();
+        OneKeyLoginActivity oneKey = SharedUi.next(guide, OneKeyLoginActivity.class);
+        SharedUi.idleFor(1);
+        SharedUi.next(oneKey, LoginActivity.class);
+    }
+
+    @Test
+    public void startWithAStoredLoginGoesToTheMainPage() throws Exception {
+        SharedUi.loggedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashsActivity splash = Robolectric.buildActivity(SplashsActivity.class, launch).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+        assertTrue(AppStart.opened(splash, "/main/activity", "com.android.carapp.mvp.ui.activity.home.MainActivity"));
     }
 }

@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 import server.Backend;
 import server.BackendServer;
 
-/** Registration: a new phone through the code login and the completion page. */
+/**
+ * Registration: a new phone through the code login and the completion page, the registration form
+ * (code sent once the captcha is passed), and the role of an account that has none.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     static final String MAIN = "com.android.carapp.mvp.ui.activity.home.MainActivity";
@@ -78,6 +81,17 @@ public class RegisterTest {
         assertEquals(user.get("userId").getAsString(), AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO,
                 LoginInfo.DataBean.UserBean.class).getUserId());
         assertTrue(AppStart.opened(complete, "/main/activity", MAIN));
+    }
+
+    @Test
+    public void accountWithoutARoleChoosesOneAtTheLogin() throws Exception {
+        LoginActivity login = codeLogin("13800000002");
+        RegisterSwitchActivity role = next(login, RegisterSwitchActivity.class);
+        role.mCaptainRb.performClick();
+        role.mSubmitTv.performClick();
+        assertTrue(AppStart.opened(role, "/main/activity", MAIN));
+        assertEquals(7, server.userByPhone("13800000002").get("userType").getAsInt());
+        assertEquals(7, AppUserPreferenceUtil.getKeyUserType());
     }
 
     @Test
