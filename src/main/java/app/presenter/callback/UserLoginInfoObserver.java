@@ -41,6 +41,6 @@ public class UserLoginInfoObserver extends BaseResponseSubscriber<BaseResponse<L
     public void onDispatchFailure(NetError error) {
         IView rootView = presenter.mRootView;
         if (rootView != null)
-            ((CarAppView) rootView).onRegisterError(error);
+            ((CarAppView) rootView).showLoginDataError(error);
     }
 }

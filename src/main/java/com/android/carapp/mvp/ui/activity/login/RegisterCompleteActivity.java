@@ -309,7 +309,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
     }
 
     @Override
-    public void onRegisterError(NetError t) {
+    public void showLoginDataError(NetError t) {
         closeLoadingDialog();
         // The submit button is re-enabled so the user can retry after the error tip.
         mSubmitTv.setEnabled(true);

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.carapp.AppStart;
+import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.google.gson.JsonObject;
 
@@ -58,7 +59,7 @@ public class AuthenticationTest {
     }
 
     @Test
-    public void certificationGuideLeadsToTheDriverCertification() throws Exception {
+    public void certificationGuideLeadsToTheDriverCertificationAndThePhoneCheckOpens() throws Exception {
         SharedUi.loggedIn();
         Bundle bean = new Bundle();
         bean.putString("bean", "{\"driverStatus\":1,\"isTruckAuth\":0}");
@@ -66,6 +67,8 @@ public class AuthenticationTest {
         guide.mGoTv.performClick();
         assertTrue(AppStart.opened(guide, "/add/driverActivity", "com.android.carapp.mvp.ui.activity.mine.driver.AddDriverActivity"));
         assertTrue(guide.isFinishing());
+        AuthenticationPhoneActivity phone = SharedUi.open(AuthenticationPhoneActivity.class, "/login/authentication/ship", new Bundle());
+        assertTrue(phone.findViewById(R.id.auth_submit_tv).isShown());
     }
 
     /** The agreement page of the face check, agreed to: the check page, with the camera allowed. */
