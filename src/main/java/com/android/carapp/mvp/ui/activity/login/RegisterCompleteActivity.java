@@ -76,12 +76,15 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         TransportOrderView  {
     public static final int displayMode = 0;
     public int selectedIndex;
-    public OptionsPickerView optionsPicker;
+    public OptionsPickerView pickerView;
     /**
      * Both flags start false on every launch.
      */
     public boolean agreed=false;
     public boolean privacyRead=false;
+    /** Whether the password (passwordHidden) or its repetition (passwordVisible) is masked. */
+    public boolean passwordHidden;
+    public boolean passwordVisible;
     @BindView(R.id.ll_code)
     public LinearLayout mCodeLl;
     @BindView(R.id.ll_phone)
@@ -291,7 +294,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
 
     // 注册成功：保存会话与用户信息后进入主页
     @Override
-    public void onRegisterSuccess(BaseResponse<LoginInfo.DataBean> baseResponse) {
+    public void showLoginData(BaseResponse<LoginInfo.DataBean> baseResponse) {
         closeLoadingDialog();
         mSubmitTv.setEnabled(true);
         AppUserPreferenceUtil.setKeySessionId(baseResponse.getData().getToken());
@@ -306,7 +309,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
     }
 
     @Override
-    public void onRegisterError(NetError t) {
+    public void showLoginDataError(NetError t) {
         closeLoadingDialog();
         // The submit button is re-enabled so the user can retry after the error tip.
         mSubmitTv.setEnabled(true);
