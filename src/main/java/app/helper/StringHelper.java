@@ -450,7 +450,7 @@ public class StringHelper {
         return new StringBuilder();
     }
 
-    public static BaseRequestOptions requestErrorOptions(int errorRes) {
+    public static RequestOptions requestErrorOptions(int errorRes) {
         return new RequestOptions().error(errorRes);
     }
 

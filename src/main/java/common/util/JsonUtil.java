@@ -3,6 +3,7 @@ package common.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 import android.location.LocationManager;
@@ -127,6 +128,31 @@ public class JsonUtil {
 
     public static boolean isGpsEnabled(Context context) {
         return isLocationEnabled(context);
+    }
+
+    /** Drives from the start point to the station in the AMap app (ActivityNotFoundException when it is not installed). */
+    public static void openAmapNavigation(Activity activity, double fromLat, double fromLng, double toLat, double toLng, String name) {
+        openAmapRoute(activity, 1, fromLat, fromLng, toLat, toLng, null, name);
+    }
+
+    /**
+     * A driving route in the map app of mapType (1 AMap, 2 Baidu Map) from the start to the end
+     * point; a start at 0, 0 is left out, so the app starts from where the phone is.
+     */
+    public static void openAmapRoute(Activity activity, int mapType, double fromLat, double fromLng, double toLat, double toLng, String fromName, String toName) {
+        boolean from = fromLat != 0 || fromLng != 0;
+        String uri = mapType == 2
+                ? "baidumap://map/direction?mode=driving&coord_type=gcj02" + (from ? "&origin=name:" + Uri.encode(String.valueOf(fromName)) + "|latlng:" + fromLat + "," + fromLng : "")
+                + "&destination=name:" + Uri.encode(String.valueOf(toName)) + "|latlng:" + toLat + "," + toLng
+                : "amapuri://route/plan/?sourceApplication=" + activity.getPackageName() + "&dev=0&t=0"
+                + (from ? "&slat=" + fromLat + "&slon=" + fromLng + "&sname=" + Uri.encode(String.valueOf(fromName)) : "")
+                + "&dlat=" + toLat + "&dlon=" + toLng + "&dname=" + Uri.encode(String.valueOf(toName));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(mapType == 2 ? "com.baidu.BaiduMap" : "com.autonavi.minimap"));
+    }
+
+    /** Drives from where the phone is to the point in the map app of mapType (1 AMap, 2 Baidu Map). */
+    public static void openMapNavigation(Activity activity, int mapType, double lat, double lng, String name) {
+        openAmapRoute(activity, mapType, 0, 0, lat, lng, null, name);
     }
 
     /** Whether the user lets the app post notifications. */

@@ -4,7 +4,7 @@ import com.android.carapp.mvp.ui.activity.mine.oil.ElectronicOilCardActivity;
 import com.evvovik.android.stock.util.NumberUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
-import common.helper.CommonHelper;
+import app.helper.StringHelper;
 import io.reactivex.functions.Consumer;
 
 public final class BalanceVisibilityConsumer implements Consumer {
@@ -34,11 +34,11 @@ public final class BalanceVisibilityConsumer implements Consumer {
         } else {
             // Shown amounts get a ￥ prefix and the "0.00" pattern. The flag is saved only after
             // the texts are set.
-            activity.mAccountTv.setText(CommonHelper.builderOf("￥")
+            activity.mAccountTv.setText(StringHelper.newBuilder("￥")
                     .append(NumberUtil.formatNumber(String.valueOf(activity.cardInfo.getBalance()), "0.00")).toString());
-            activity.mCYTv.setText(CommonHelper.builderOf("￥")
+            activity.mCYTv.setText(StringHelper.newBuilder("￥")
                     .append(NumberUtil.formatNumber(String.valueOf(activity.cardInfo.getOilAvailableAmount()), "0.00")).toString());
-            activity.mTRQTv.setText(CommonHelper.builderOf("￥")
+            activity.mTRQTv.setText(StringHelper.newBuilder("￥")
                     .append(NumberUtil.formatNumber(String.valueOf(activity.cardInfo.getGasAvailableAmount()), "0.00")).toString());
             AppUserPreferenceUtil.setKeyShowMoney(false);
             activity.mLookIv.setImageResource(2131624309);

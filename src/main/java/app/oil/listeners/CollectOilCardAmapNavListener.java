@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
 
-import app.navigation.MapNavigator;
+import common.util.JsonUtil;
 
 /**
  * Starts AMap navigation from the activity's position to the station, then closes the dialog.
@@ -24,7 +24,7 @@ public final class CollectOilCardAmapNavListener implements android.view.View.On
     public final void onClick(android.view.View view) {
         CollectOilCardActivity activity = this.activity;
         try {
-            MapNavigator.openAmapNavigation(activity.getAct(), Double.valueOf(activity.latitude), Double.valueOf(activity.longitude),
+            JsonUtil.openAmapNavigation(activity.getAct(), Double.valueOf(activity.latitude), Double.valueOf(activity.longitude),
                     this.station.getLat(), this.station.getLng(), this.station.getStationName());
         } catch (ActivityNotFoundException e) {
             activity.IToast("\u8bf7\u5b89\u88c5\u9ad8\u5fb7\u5730\u56fe\uff01");

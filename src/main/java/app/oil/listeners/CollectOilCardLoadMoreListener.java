@@ -27,6 +27,6 @@ public final class CollectOilCardLoadMoreListener implements BaseQuickAdapter.Re
                 .put("pageSize", activity.pageSize.getPageSize())
                 .put("pageNum", activity.pageNum)
                 .toString();
-        activity.mPresenter.getCollectOilCardList(params);
+        activity.mPresenter.loadOilStationList(params);
     }
 }

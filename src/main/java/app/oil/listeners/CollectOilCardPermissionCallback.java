@@ -23,7 +23,7 @@ public final class CollectOilCardPermissionCallback implements com.weioule.expla
         Boolean granted = (Boolean) obj;
         if (granted) {
             try {
-                activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
+                activity.loader = new AMapLocationClient(activity.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Use network-assisted positioning only when a network is available
@@ -41,9 +41,9 @@ public final class CollectOilCardPermissionCallback implements com.weioule.expla
                 option.l = false;
                 // Options are applied before the client starts, and the listener is attached after
                 // it starts.
-                activity.locationClient.c(option);
-                activity.locationClient.d();
-                activity.locationClient.b(new CollectOilCardLocationListener(activity));
+                activity.loader.setLocationOption(option);
+                activity.loader.startLocation();
+                activity.loader.setLocationListener(new CollectOilCardLocationListener(activity));
             } catch (Exception e) {
                 e.printStackTrace();
             }

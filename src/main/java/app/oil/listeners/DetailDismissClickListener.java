@@ -13,8 +13,8 @@ public final class DetailDismissClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.activity.truckDialog.dismiss();
+        this.activity.tipDialog.dismiss();
         // -1 marks no truck selected. selectedTruck itself keeps its last value.
-        this.activity.selectedTruckPosition = -1;
+        this.activity.selectedTruckPos = -1;
     }
 }

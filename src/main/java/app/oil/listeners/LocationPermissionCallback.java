@@ -24,11 +24,11 @@ public final class LocationPermissionCallback implements Callback, Serializable 
         // result must be a non-null Boolean; anything else fails at the cast or when unboxing.
         Boolean granted = (Boolean) result;
         if (granted) {
-            activity.hasLocationPermission = true;
+            activity.flag = true;
             // Any exception while building the client is only printed, and hasLocationPermission
             // stays true.
             try {
-                activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
+                activity.disposable = new AMapLocationClient(activity.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Without a network connection only the device sensors are used.
@@ -41,14 +41,14 @@ public final class LocationPermissionCallback implements Callback, Serializable 
                 option.m = true;
                 option.l = false;
                 // Options are applied before d(), and the listener is registered after it.
-                activity.locationClient.c(option);
-                activity.locationClient.d();
-                activity.locationClient.b(new LocationChangedListener(activity, 1));
+                activity.disposable.setLocationOption(option);
+                activity.disposable.startLocation();
+                activity.disposable.setLocationListener(new StationLocationListener(activity, 1));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            activity.hasLocationPermission = false;
+            activity.flag = false;
             // On denial the page switches to the location error state through
             // ErrorLocationCallback.
             activity.loadService.showCallback(ErrorLocationCallback.class);

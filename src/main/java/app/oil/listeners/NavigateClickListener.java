@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PaymentQrCodeActivity;
 
-import map.navigation.MapNavigator;
+import common.util.JsonUtil;
 
 public final class NavigateClickListener implements View.OnClickListener {
 
@@ -28,8 +28,8 @@ public final class NavigateClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         try {
-            MapNavigator.navigate(this.activity.getAct(), Double.valueOf(this.activity.lat), Double.valueOf(this.activity.lng),
-                    this.activity.myLocation.getLat(), this.activity.myLocation.getLng(), this.destination);
+            JsonUtil.openAmapNavigation(this.activity.getAct(), Double.valueOf(this.activity.latitude), Double.valueOf(this.activity.longitude),
+                    this.activity.station.getLat(), this.activity.station.getLng(), this.destination);
         } catch (ActivityNotFoundException e) {
             this.activity.IToast("请安装高德地图!");
         }

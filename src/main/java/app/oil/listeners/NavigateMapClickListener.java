@@ -29,8 +29,8 @@ public final class NavigateMapClickListener implements View.OnClickListener {
         try {
             activity.getAct();
             // Latitude and longitude are passed as text.
-            TextHelper.openBaiduNavigation(stationAddress, String.valueOf(activity.location.getLat()),
-                    String.valueOf(activity.location.getLng()));
+            TextHelper.openBaiduNavigation(stationAddress, String.valueOf(activity.station.getLat()),
+                    String.valueOf(activity.station.getLng()));
         } catch (ActivityNotFoundException e) {
             activity.IToast("请安装百度地图!");
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.carapp.mvp.ui.activity.mine.oil.PaymentQrCodeActivity;
 import com.jess.arms.http.imageloader.glide.R;
 
-import common.helper.CommonHelper;
+import app.helper.StringHelper;
 import io.reactivex.functions.Consumer;
 
 public final class NavigationDialogConsumer implements Consumer {
@@ -32,7 +32,7 @@ public final class NavigationDialogConsumer implements Consumer {
         View view = LayoutInflater.from(activity.getAct()).inflate(2131493078, null);
         // Gravity 80 is Gravity.BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
         // the sheet spans the full screen width at the bottom.
-        Window window = CommonHelper.setDialogContent(dialog, view, 80);
+        Window window = StringHelper.setDialogViewGravity(dialog, view, 80);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;
         attributes.height = -2;
@@ -40,7 +40,7 @@ public final class NavigationDialogConsumer implements Consumer {
         ((TextView) view.findViewById(2131299346)).setText("导航到：" + destination);
         // All three buttons share this dialog so each can dismiss it after acting.
         view.findViewById(2131299349).setOnClickListener(new NavigateClickListener(activity, destination, dialog));
-        view.findViewById(2131299347).setOnClickListener(new AltMapNavigateClickListener(activity, destination, dialog));
+        view.findViewById(2131299347).setOnClickListener(new NavigateMapClickListener(activity, destination, dialog));
         view.findViewById(2131299348).setOnClickListener(new DialogDismissClickListener(dialog));
         dialog.show();
     }

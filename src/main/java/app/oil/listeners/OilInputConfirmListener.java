@@ -31,10 +31,10 @@ public final class OilInputConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // Both texts are stored before loadTransactions runs so the reload sees the new values. An
         // empty field is stored as "".
-        activity.firstInputText = firstInput.getText().toString();
-        activity.secondInputText = secondInput.getText().toString();
+        activity.startAmount = firstInput.getText().toString();
+        activity.endAmount = secondInput.getText().toString();
         dialog.dismiss();
-        activity.updateInputState(0);
-        activity.loadTransactions();
+        activity.updateTimeTabStyle(0);
+        activity.reloadData();
     }
 }

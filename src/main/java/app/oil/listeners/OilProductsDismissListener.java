@@ -40,7 +40,7 @@ public class OilProductsDismissListener implements XPopupCallback {
     @Override
     public void onDismiss() {
         // Style 2 needs all three: a non-null param, gas or gasoline set on it, and a non-null
-        // oilProductsSelection. Anything less gives 1.
+        // fuelFrontCodes. Anything less gives 1.
         int style;
         if (this.activity.oilProductsParam != null) {
             if (this.activity.oilProductsParam.getGas() == null && this.activity.oilProductsParam.getGasoline() == null) {
@@ -49,7 +49,7 @@ public class OilProductsDismissListener implements XPopupCallback {
                 }
             } else {
                 // Even with gas or gasoline set, a missing selection falls back to style 1.
-                if (this.activity.oilProductsSelection == null) {
+                if (this.activity.fuelFrontCodes == null) {
                     {
                         style = 1;
                     }

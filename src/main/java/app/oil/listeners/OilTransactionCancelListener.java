@@ -20,7 +20,7 @@ public final class OilTransactionCancelListener implements DialogInterface.OnCan
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        activity.updateSelectState(1);
+        activity.updateTimeTabStyle(1);
         // This is the field, not the parameter of the same name.
         this.dialog.dismiss();
     }

@@ -51,7 +51,7 @@ public final class OilTransactionDialogConsumer implements Consumer<Unit> {
             RadioGroup typeGroup = view.findViewById(2131299624);
             // selectedType 0, 1 and 2 check the first, second and third button. Any other value
             // leaves all of them unchecked.
-            int selectedType = activity.selectedType;
+            int selectedType = activity.typeIndex;
             if (selectedType != 0) {
                 if (selectedType != 1) {
                     if (selectedType == 2) {

@@ -21,6 +21,6 @@ public final class OilTransactionDismissClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.setFilterState(1);
+        activity.updateTimeTabStyle(1);
     }
 }

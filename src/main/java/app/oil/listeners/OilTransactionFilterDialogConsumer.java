@@ -37,7 +37,7 @@ public final class OilTransactionFilterDialogConsumer implements Consumer {
     @Override
     public void accept(Object o) {
         // State is 0 while the sheet is open; the close icon sets it back to 1.
-        activity.setFilterState( 0);
+        activity.updateTimeTabStyle(0);
         Dialog dlp = new Dialog(activity.getAct(), R.style.TipDialog);
         // This sheet can be cancelled by back or an outside touch. OilTransactionCancelListener
         // handles that path, and type changes reach it too through cancel().
@@ -83,15 +83,15 @@ public final class OilTransactionFilterDialogConsumer implements Consumer {
 
 
         // Prefills from the stored bounds; a null or empty bound shows an empty field.
-        if (!TextUtils.isEmpty(activity.minAmount)) {
+        if (!TextUtils.isEmpty(activity.startAmount)) {
 
-            minAmt.setText(activity.minAmount);
+            minAmt.setText(activity.startAmount);
         } else {
             minAmt.setText("");
         }
-        if (!TextUtils.isEmpty(activity.maxAmount)) {
+        if (!TextUtils.isEmpty(activity.endAmount)) {
 
-            maxAmt.setText(activity.maxAmount);
+            maxAmt.setText(activity.endAmount);
         } else {
             maxAmt.setText("");
         }

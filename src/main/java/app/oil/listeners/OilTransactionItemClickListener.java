@@ -17,18 +17,18 @@ public final class OilTransactionItemClickListener implements com.chad.library.a
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapterx, android.view.View view, int position) {
         OilTransactionActivity activity = this.activity;
-        activity.selectedTypePosition = position;
+        activity.selectedTab = position;
         // Map the selected position to the transaction type code
         if (position == 0) {
-            activity.transactionType = "";
+            activity.tradeType = "";
         } else if (position == 1) {
-            activity.transactionType = "1";
+            activity.tradeType = "1";
         } else if (position == 2) {
-            activity.transactionType = "2";
+            activity.tradeType = "2";
         } else if (position == 3) {
-            activity.transactionType = "3";
+            activity.tradeType = "3";
         } else if (position == 4) {
-            activity.transactionType = "5";
+            activity.tradeType = "5";
         }
         // Rebinds every row so they reflect the new selection.
         this.adapter.notifyDataSetChanged();

@@ -18,6 +18,6 @@ public final class OilTransactionLoadMoreListener implements com.chad.library.ad
         // Marks this load as paging rather than a refresh; the next page is stored as currentPage,
         // then requested.
         activity.isRefresh = false;
-        activity.requestTransactions(activity.currentPage = activity.pageHelper.nextPage());
+        activity.requestPage(activity.currentPage = activity.pageEntity.nextPage());
     }
 }

@@ -14,6 +14,6 @@ public final class OilTransactionRefreshConsumer implements io.reactivex.functio
 
     @Override
     public final void accept(Object obj) {
-        this.activity.showFilterDialog();
+        this.activity.showFilterPopup();
     }
 }

@@ -18,7 +18,7 @@ public final class OilTransactionRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         // The layout passed in must be a SmartRefreshLayout, or the cast below throws.
-        activity.loadTransactions();
+        activity.reloadData();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -22,6 +22,6 @@ public final class OilTransactionReloadListener implements Callback.OnReloadList
     public final void onReload(View v) {
         // LoadingCallback goes to the load service before loadTransactions is called.
         activity.loadService.showCallback(LoadingCallback.class);
-        activity.loadTransactions();
+        activity.reloadData();
     }
 }

@@ -23,15 +23,15 @@ public final class OilTransactionResetClickListener implements android.view.View
         OilTransactionActivity activity = this.activity;
         // Empty strings mean no amount bounds and no type; position 0 matches the empty type in
         // OilTransactionItemClickListener.
-        activity.minAmount = "";
-        activity.maxAmount = "";
+        activity.startAmount = "";
+        activity.endAmount = "";
         this.minInput.setText("");
         this.maxInput.setText("");
-        activity.transactionType = "";
-        activity.selectedTypePosition = 0;
+        activity.tradeType = "";
+        activity.selectedTab = 0;
         this.dialog.dismiss();
         // All filter state is cleared before refreshList so the reload applies none of it.
-        activity.updateFilterStatus(1);
-        activity.refreshList();
+        activity.updateTimeTabStyle(1);
+        activity.reloadData();
     }
 }

@@ -25,30 +25,30 @@ public final class OilTransactionTypeChangeListener implements RadioGroup.OnChec
         switch (checkedId) {
             case 2131299588:
                 activity.typeIndex = 0;
-                activity.typeValue = "";
+                activity.tallyType = "";
                 activity.mTypeTv.setText("全部账单");
-                activity.refreshBills();
-                activity. setAllBillsState(1);
+                activity.reloadData();
+                activity.updateTypeTabStyle(1);
                 // cancel() rather than dismiss(), so the sheet's OnCancelListener also runs.
                 dialog.cancel();
-                activity.filterFlag = false;
+                activity.typeDialogShowing = false;
                 break;
             case 2131299592:
                 activity.typeIndex = 1;
-                activity.typeValue = "1";
+                activity.tallyType = "1";
                 activity.mTypeTv.setText("收入账单");
-                activity.refreshBills();
+                activity.reloadData();
                 dialog.cancel();
-                activity.filterFlag = false;
-                activity. setAllBillsState( 0);
+                activity.typeDialogShowing = false;
+                activity.updateTypeTabStyle( 0);
                 break;
             case 2131299589:
                 activity.typeIndex = 2;
-                activity.typeValue = "-1";
+                activity.tallyType = "-1";
                 activity.mTypeTv.setText("支出账单");
-                activity.refreshBills();
-                activity. setAllBillsState( 0);
-                activity.filterFlag = false;
+                activity.reloadData();
+                activity.updateTypeTabStyle( 0);
+                activity.typeDialogShowing = false;
                 dialog.cancel();
                 break;
             default:

@@ -28,7 +28,7 @@ public final class OilTypeChildClickListener implements View.OnClickListener {
         PetrolStationDetailActivity detailActivity = adapter.this$0;
         detailActivity.selectedFuel = fuel;
         // May be NO_POSITION (-1) if the holder is no longer bound.
-        detailActivity.selectedChildPosition = holder.getAbsoluteAdapterPosition();
+        detailActivity.selectedOilPos = holder.getAbsoluteAdapterPosition();
         fuel.getPrice();
         adapter.this$0.mOilTv.setText(fuel.getFuelName());
         // Prices use the "0.00" pattern after the prefix, so 7.5 shows as 7.50.

@@ -18,8 +18,8 @@ public final class PaymentQrCodeOpeTypeConsumer implements Consumer {
     @Override
     public final void accept(Object event) {
         // Flips 0 to 1 and anything else to 0, then sends the new value.
-        activity.opeType = activity.opeType == 0 ? 1 : 0;
+        activity.collectStatus = activity.collectStatus == 0 ? 1 : 0;
         activity.mPresenter.collectStation(StringMapper.newMap("stationId", activity.station.getStationId())
-                .put("opeType", activity.opeType).toString());
+                .put("opeType", activity.collectStatus).toString());
     }
 }

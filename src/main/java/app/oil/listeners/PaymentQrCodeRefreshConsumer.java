@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PaymentQrCodeActivity;
 
-import app.util.RefreshTimer;
+import app.util.CountdownState;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -21,10 +21,10 @@ public final class PaymentQrCodeRefreshConsumer implements Consumer {
     public final void accept(Object event) {
         // All pending RefreshTimer callbacks are cleared first, so an earlier scheduled refresh
         // does not also run; a null handler is skipped.
-        Handler handler = RefreshTimer.handler;
+        Handler handler = CountdownState.handler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        activity.refreshQrCode();
+        activity.S6();
     }
 }

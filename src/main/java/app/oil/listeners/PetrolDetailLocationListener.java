@@ -48,7 +48,7 @@ public final class PetrolDetailLocationListener implements AMapLocationListener 
                 // Any other actionType stores the coordinates and does nothing more.
                 if (actionType == 1)
                 {
-                    activity.mPresenter.requestStationDetail(String.valueOf(activity.stationId));
+                    activity.mPresenter.loadOilStationDetail(String.valueOf(activity.stationId));
                 }
                 else if (actionType == 2) {
                     // The fix-to-station distance is compared with the station's maxDistance. Only
@@ -109,7 +109,7 @@ public final class PetrolDetailLocationListener implements AMapLocationListener 
                         }
                     }
                     // Only the action-2 success branch stops location updates here.
-                    activity.locationClient.stopLocation();
+                    activity.mlocationClient.stopLocation();
                 }
             } else {
                 // Same truck routing as the success branch, without the distance check.

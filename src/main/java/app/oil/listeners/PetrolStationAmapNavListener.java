@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationDetailActivity;
 
-import app.navigation.MapNavigator;
+import common.util.JsonUtil;
 
 /**
  * Starts AMap navigation from the activity's position to the station detail's coordinates, then
@@ -27,7 +27,7 @@ public final class PetrolStationAmapNavListener implements android.view.View.OnC
         try {
             // stationDetail must already be loaded; if it is null, this throws before the dialog
             // is dismissed.
-            MapNavigator.openAmapNavigation(activity.getAct(), Double.valueOf(activity.latitude), Double.valueOf(activity.longitude),
+            JsonUtil.openAmapNavigation(activity.getAct(), Double.valueOf(activity.latitude), Double.valueOf(activity.longitude),
                     activity.stationDetail.getLat(), activity.stationDetail.getLng(), this.stationName);
         } catch (ActivityNotFoundException e) {
             activity.IToast("\u8bf7\u5b89\u88c5\u9ad8\u5fb7\u5730\u56fe\uff01");

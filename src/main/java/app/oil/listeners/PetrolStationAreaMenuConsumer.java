@@ -23,7 +23,7 @@ public final class PetrolStationAreaMenuConsumer implements io.reactivex.functio
     public final void accept(Object obj) {
         PetrolStationActivity activity = this.activity;
         // Menu state is updated before the popup is built and shown.
-        activity.updateAreaMenuState(0);
+        activity.updateAreaTabStyle(0);
         activity.getAct();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.hasStatusBarShadow = Boolean.FALSE;
@@ -33,8 +33,8 @@ public final class PetrolStationAreaMenuConsumer implements io.reactivex.functio
         popupInfo.atView = activity.mOilMenuLl;
         popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
         popupInfo.autoOpenSoftInput = Boolean.FALSE;
-        popupInfo.xPopupCallback = new AreaMenuPopupCallback(activity);
-        BasePopupView popupView = new AreaMenu(activity.getAct(), activity.areas, activity.selectedArea);
+        popupInfo.xPopupCallback = new PetrolPosDismissListener(activity);
+        BasePopupView popupView = new AreaMenu(activity.getAct(), activity.areaParam, activity.areaList);
         if (!(popupView instanceof CenterPopupView)) {
             boolean isOtherType = popupView instanceof BottomPopupView;
         }

@@ -15,8 +15,8 @@ public final class PetrolStationDetailDismissListener implements android.view.Vi
     @Override
     public final void onClick(android.view.View view) {
         PetrolStationDetailActivity activity = this.activity;
-        activity.selectDialog.dismiss();
+        activity.tipDialog.dismiss();
         // -1 leaves no index selected after the dialog closes.
-        activity.selectedIndex = -1;
+        activity.selectedFuelPos = -1;
     }
 }

@@ -27,7 +27,7 @@ public final class PetrolStationFuelItemClickListener implements View.OnClickLis
     @Override
     public final void onClick(View v) {
         // May be NO_POSITION (-1) if the holder is unbound at click time.
-        adapter.this$0.selectedFuelPosition = holder.getAbsoluteAdapterPosition();
+        adapter.this$0.selectedFuelPos = holder.getAbsoluteAdapterPosition();
         adapter.this$0.fuelNo = fuel.getFuelNo();
         fuel.getPrice();
         adapter.this$0.mOilTv.setText(fuel.getFuelName());
@@ -37,7 +37,7 @@ public final class PetrolStationFuelItemClickListener implements View.OnClickLis
                 .append(NumberUtil.formatNumber(String.valueOf(fuel.getOriginalPrice()), "0.00")).append("")
                 .toString());
         // 0 is View.VISIBLE; the balance row appears once a fuel is chosen.
-        adapter.this$0.balanceView.setVisibility(0);
+        adapter.this$0.dialogLayoutRl.setVisibility(0);
         String unit = fuel.getUnit();
         // Default unit text, kept when the unit is null or empty.
         String unitText = "/L";
@@ -57,18 +57,18 @@ public final class PetrolStationFuelItemClickListener implements View.OnClickLis
         double availableBalance;
         // fuel types up to 2 use the oil card balance, 3 and above the gas card balance
         if (fuel.getFuelType() <= 2) {
-            adapter.this$0.balanceLabelTv.setText("\u7535\u5b50\u6cb9\u5361\u4f59\u989d:");
-            balanceTextView = adapter.this$0.balanceTv;
+            adapter.this$0.dialogTitleTv.setText("\u7535\u5b50\u6cb9\u5361\u4f59\u989d:");
+            balanceTextView = adapter.this$0.dialogConfirmTv;
             builder = new StringBuilder("\uffe5");
             // Same "0.00" format as the prices, so a balance of 120 shows as 120.00.
-            availableBalance = adapter.this$0.accountBalance.getOilAvailableBalance();
+            availableBalance = adapter.this$0.gasBalance.getOilAvailableBalance();
             balanceTextView.setText(builder.append(NumberUtil.formatNumber(String.valueOf(availableBalance), "0.00"))
                     .append("").toString());
         } else if (fuel.getFuelType() >= 3) {
-            adapter.this$0.balanceLabelTv.setText("\u7535\u5b50\u6c14\u5361\u4f59\u989d:");
-            balanceTextView = adapter.this$0.balanceTv;
+            adapter.this$0.dialogTitleTv.setText("\u7535\u5b50\u6c14\u5361\u4f59\u989d:");
+            balanceTextView = adapter.this$0.dialogConfirmTv;
             builder = new StringBuilder("\uffe5");
-            availableBalance = adapter.this$0.accountBalance.getGasAvailableBalance();
+            availableBalance = adapter.this$0.gasBalance.getGasAvailableBalance();
             balanceTextView.setText(builder.append(NumberUtil.formatNumber(String.valueOf(availableBalance), "0.00"))
                     .append("").toString());
         }

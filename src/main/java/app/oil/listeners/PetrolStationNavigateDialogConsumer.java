@@ -45,9 +45,9 @@ public final class PetrolStationNavigateDialogConsumer implements Consumer {
         window.setAttributes(attributes);
         ((TextView) view.findViewById(2131299346)).setText("\u5bfc\u822a\u5230\uff1a" + stationName);
         view.findViewById(2131299349)
-                .setOnClickListener(new PetrolStationDetailNavigateClickListener(activity, stationName, dialog));
+                .setOnClickListener(new PetrolStationAmapNavListener(activity, stationName, dialog));
         view.findViewById(2131299347)
-                .setOnClickListener(new PetrolStationDetailAltNavigateClickListener(activity, stationName, dialog));
+                .setOnClickListener(new PetrolStationNavigateClick(activity, stationName, dialog));
         view.findViewById(2131299348).setOnClickListener(new DismissDialogClickListener(dialog));
         dialog.show();
     }

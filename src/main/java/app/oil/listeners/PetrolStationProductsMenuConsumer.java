@@ -23,7 +23,7 @@ public final class PetrolStationProductsMenuConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        activity.switchMenu(0);
+        activity.updateKindTabStyle(0);
         activity.getAct();
         PopupInfo popupInfo = new PopupInfo();
         Boolean trueValue = Boolean.TRUE;
@@ -36,9 +36,9 @@ public final class PetrolStationProductsMenuConsumer implements Consumer {
         popupInfo.atView = activity.mOilMenuLl;
         popupInfo.isDismissOnTouchOutside = trueValue;
         popupInfo.autoOpenSoftInput = falseValue;
-        popupInfo.xPopupCallback = new PetrolStationMenuPopupCallback(activity);
-        BasePopupView popupView = new OilProductsMenu(activity.getAct(), activity.menuOptions, activity.menuChildOptions,
-                activity.menuGroupOptions, activity.menuSelection, activity.menuChildSelection, 0);
+        popupInfo.xPopupCallback = new OilProductsDismissListener(activity);
+        BasePopupView popupView = new OilProductsMenu(activity.getAct(), activity.gasolineItems, activity.otherFuelItems,
+                activity.dieselItems, activity.oilProductsParam, activity.oilBrandGroups, 0);
         if (!(popupView instanceof CenterPopupView)) {
             boolean matchesPopupType = popupView instanceof BottomPopupView;
         }

@@ -22,7 +22,7 @@ public final class PetrolStationTypeMenuConsumer implements io.reactivex.functio
     public final void accept(Object obj) {
         PetrolStationActivity activity = this.activity;
         // Menu state is updated before the popup is built and shown.
-        activity.updateTypeMenuState(0);
+        activity.updateTypeTabStyle(0);
         activity.getAct();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.hasStatusBarShadow = Boolean.FALSE;
@@ -32,8 +32,8 @@ public final class PetrolStationTypeMenuConsumer implements io.reactivex.functio
         popupInfo.atView = activity.mOilMenuLl;
         popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
         popupInfo.autoOpenSoftInput = Boolean.FALSE;
-        popupInfo.xPopupCallback = new TypeMenuPopupCallback(activity);
-        BasePopupView popupView = new TypeMenu(activity.getAct(), activity.oilTypes);
+        popupInfo.xPopupCallback = new TypeMenuDismissListener(activity);
+        BasePopupView popupView = new TypeMenu(activity.getAct(), activity.typeMenuParam);
         if (!(popupView instanceof CenterPopupView)) {
             boolean isOtherType = popupView instanceof BottomPopupView;
         }

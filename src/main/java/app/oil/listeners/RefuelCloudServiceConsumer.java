@@ -20,11 +20,11 @@ public final class RefuelCloudServiceConsumer implements Consumer {
     @Override
     public final void accept(Object event) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("nickName", activity.userInfo.getUserName());
-        map.put("phone", activity.userInfo.getPhone());
-        map.put("userId", activity.userInfo.getUserId());
+        map.put("nickName", activity.user.getUserName());
+        map.put("phone", activity.user.getPhone());
+        map.put("userId", activity.user.getUserId());
         // The two hex strings are colours for the screen; the callback gets the activity.
         CommonUtils.startCloudServe(activity.getAct(), 0, "YOUR_CLOUD_SERVE_ACCOUNT_ID", "YOUR_CLOUD_SERVE_APP_KEY",
-                map, "#ffffff", "#293F66", new RefuelCloudServeCallback(activity));
+                map, "#ffffff", "#293F66", new RefuelRequestCallback(activity));
     }
 }

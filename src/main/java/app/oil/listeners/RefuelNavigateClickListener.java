@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.RefuelActivity;
 
-import common.AppUtils;
+import common.util.JsonUtil;
 
 /**
  * Starts Amap navigation from the position passed to the activity to the station, then closes the
@@ -28,9 +28,9 @@ public final class RefuelNavigateClickListener implements View.OnClickListener {
         try {
             // "la" and "ln" must be numeric strings in the intent; a missing or non-numeric value
             // throws, and only a missing map app is caught.
-            AppUtils.openAmapNavigation(activity.getAct(), Double.valueOf(activity.getIntent().getStringExtra("la")),
-                    Double.valueOf(activity.getIntent().getStringExtra("ln")), activity.stationLat,
-                    activity.stationLng, address);
+            JsonUtil.openAmapNavigation(activity.getAct(), Double.valueOf(activity.getIntent().getStringExtra("la")),
+                    Double.valueOf(activity.getIntent().getStringExtra("ln")), activity.lat,
+                    activity.lng, address);
         } catch (ActivityNotFoundException e) {
             activity.IToast("\u8bf7\u5b89\u88c5\u9ad8\u5fb7\u5730\u56fe!");
         }

@@ -45,8 +45,8 @@ public final class RefuelNavigateDialogConsumer implements Consumer {
         ((TextView) view.findViewById(2131299346)).setText("\u5bfc\u822a\u5230\uff1a" + stationName);
         view.findViewById(2131299349).setOnClickListener(new RefuelNavigateClickListener(activity, stationName, dialog));
         view.findViewById(2131299347)
-                .setOnClickListener(new RefuelAltNavigateClickListener(activity, stationName, dialog));
-        view.findViewById(2131299348).setOnClickListener(new RefuelDismissDialogClickListener(dialog));
+                .setOnClickListener(new RefuelNavigateClick(activity, stationName, dialog));
+        view.findViewById(2131299348).setOnClickListener(new RefuelDialogDismissListener(dialog));
         dialog.show();
     }
 }

@@ -19,8 +19,8 @@ public final class RefuelOpeTypeConsumer implements Consumer {
     public final void accept(Object event) {
         // Flips before the request so the new value is sent: 0 becomes 1, any other value becomes
         // 0.
-        activity.opeType = activity.opeType == 0 ? 1 : 0;
+        activity.collectState = activity.collectState == 0 ? 1 : 0;
         activity.mPresenter.collectStation(StringMapper.newMap("stationId", activity.station.getStationId())
-                .put("opeType", activity.opeType).toString());
+                .put("opeType", activity.collectState).toString());
     }
 }

@@ -24,8 +24,8 @@ public final class RefuelPaySuccessRunnable implements Runnable {
     @Override
     public final void run() {
         RefuelActivity activity = this.activity;
-        activity.payDialog.dismiss();
-        activity.loadingDialog.hide();
+        activity.tipDialog.dismiss();
+        activity.loadingView.hide();
         Bundle bundle = new Bundle();
         bundle.putString("oneKey", "1");
         // The response data must be an OilPayResultBean; any other type throws ClassCastException.

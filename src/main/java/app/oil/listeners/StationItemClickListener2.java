@@ -18,7 +18,7 @@ public final class StationItemClickListener2 implements BaseQuickAdapter.OnItemC
 
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Position and truck use the same index, so adapter rows must line up with truckList.
-        this.activity.selectedTruckPosition = i;
+        this.activity.selectedTruckPos = i;
         this.activity.selectedTruck = this.activity.truckList.get(i);
         // A full refresh also redraws the previously selected row.
         this.adapter.notifyDataSetChanged();

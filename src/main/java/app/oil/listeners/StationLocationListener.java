@@ -64,6 +64,6 @@ public final class StationLocationListener implements AMapLocationListener {
         }
         // Reached for a null location and after every successful fix, whether or not the dialog
         // was shown.
-        activity.locationHelper.stopLocation();
+        activity.disposable.stopLocation();
     }
 }

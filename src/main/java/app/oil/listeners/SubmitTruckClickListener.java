@@ -37,7 +37,7 @@ public final class SubmitTruckClickListener implements View.OnClickListener {
             activity.IToast("请先选择加油车辆");
         } else {
             // The truck id comes from activity.selectedTruckId, not from the text shown.
-            activity.mPresenter.submitStationTruck(StringMapper
+            activity.mPresenter.submitConfirm(StringMapper
                     .newMap("stationId", station.getStationId())
                     .put("truckId", activity.selectedTruckId).toString());
             // cancel, unlike dismiss, also fires any cancel listener on the dialog.

@@ -18,6 +18,6 @@ public final class TransactionItemClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.arouterGoPage("/Oil/TransactionDetailActivity", "oilOrder", JsonUtil.toJson(activity.transactionAdapter.getData().get(position)));
+        activity.arouterGoPage("/Oil/TransactionDetailActivity", "oilOrder", JsonUtil.toJson(activity.adapter.getData().get(position)));
     }
 }

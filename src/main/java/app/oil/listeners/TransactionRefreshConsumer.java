@@ -18,6 +18,6 @@ public final class TransactionRefreshConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit event) {
-        this.activity.refreshTransactions();
+        this.activity.showFilterPopup();
     }
 }

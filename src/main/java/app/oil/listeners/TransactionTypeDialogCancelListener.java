@@ -19,7 +19,7 @@ public final class TransactionTypeDialogCancelListener implements DialogInterfac
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        activity.updateTypeState(1);
+        activity.updateTypeTabStyle(1);
         dialog.dismiss();
         // Clearing the flag lets the next event open the dialog again.
         activity.typeDialogShowing = false;

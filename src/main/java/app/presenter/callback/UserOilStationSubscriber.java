@@ -19,12 +19,12 @@ public class UserOilStationSubscriber extends BaseResponseSubscriber<BaseRespons
    */
   @Override
   public void onSuccess(BaseResponse<OilStationListBean> t) {
-    ((CarAppView) presenter.mRootView).showOilStationListResult(t);
+    ((CarAppView) presenter.mRootView).showOilStationList2(t);
   }
 
   @Override
   public void handleFailure(NetError error) {
-    presenter.mRootView.showOilStationListError(error);
+    presenter.mRootView.handleNetError14(error);
   }
 
   public UserOilStationSubscriber(UserPresenter presenter, RxErrorHandler rxErrorHandler) {

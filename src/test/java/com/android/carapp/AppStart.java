@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.UpdateAppBean;
@@ -38,6 +39,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The start command of the README (not a test of its own): boots the app from the manifest's
@@ -169,7 +172,15 @@ public class AppStart {
                 String name = file.getName();
                 if (name.startsWith("ARouter$$Group$$") && name.endsWith(".class")) {
                     Class<?> group = Class.forName(ROUTES + "." + name.substring(0, name.length() - 6));
-                    ARouter.getInstance().addRouteGroup((IRouteGroup) group.getDeclaredConstructor().newInstance());
+                    IRouteGroup routes = (IRouteGroup) group.getDeclaredConstructor().newInstance();
+                    if (!ARouter.getInstance().addRouteGroup(routes)) {
+                        // Paths under a capital (/Electronic/...) name their group in lower case; ARouter
+                        // adds such a group only from the root table, so give it the paths' group here.
+                        Map<String, RouteMeta> atlas = new HashMap<>();
+                        routes.loadInto(atlas);
+                        atlas.forEach((path, meta) -> meta.setGroup(path.split("/")[1]));
+                        ARouter.getInstance().addRouteGroup(into -> into.putAll(atlas));
+                    }
                 }
             }
         }

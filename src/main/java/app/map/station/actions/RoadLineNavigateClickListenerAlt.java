@@ -35,7 +35,7 @@ public final class RoadLineNavigateClickListenerAlt implements View.OnClickListe
         Dialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         try {
-            JsonUtil.openAmapPoint(activity, 1,
+            JsonUtil.openMapNavigation(activity, 1,
                     station.getStation().getLat(), station.getStation().getLng(), station.getStation().getStationName());
         } catch (ActivityNotFoundException e) {
             // Shown when no installed app takes the intent. The dialog still closes below either

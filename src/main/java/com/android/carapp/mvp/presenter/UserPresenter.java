@@ -296,6 +296,23 @@ public class UserPresenter extends BasePresenter<CarService, CarAppView> {
     }
 
     /**
+     * 收藏油站: opeType 1 collects the station, 0 removes it from the driver's collection.
+     */
+    public void collectStation(String params) {
+        sendRequest(mModel.submitSettings(transitionRequest(params)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse baseResponse) {
+                mRootView.showCollectResult(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.showCollectError(error);
+            }
+        });
+    }
+
+    /**
      * 查询合同列表
      */
     public void loadPactList(int page, int pageSize, int notifyType) {

@@ -20,6 +20,8 @@ public class OilStationListBean {
         private double lat;
         private double lng;
         private String logo;
+        /** How far (km) the driver may be from the station to refuel there. */
+        private int maxDistance;
         private String sourceType;
         private String sourceTypeName;
         private String stationId;
@@ -35,6 +37,10 @@ public class OilStationListBean {
 
         public String getDistanceKm() {
             return distanceKm;
+        }
+
+        public int getMaxDistance() {
+            return maxDistance;
         }
 
         public CirCumListBean.DataDTO.StationsDTO.FuelInfoDTO getFuelInfo() {

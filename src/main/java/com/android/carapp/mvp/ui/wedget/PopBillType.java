@@ -21,7 +21,7 @@ import com.evvovik.android.stock.util.DateUtil;
 import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 
-import api.TransportOrderView;
+import com.android.carapp.mvp.model.event.RecordTimeEvent;
 import app.util.DateUtils;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -937,9 +937,9 @@ public class PopBillType extends BasePopupView {
                 }
             }
         }
-        // TransportOrderView carries only the value of the active tab. param carries the state of both tabs
+        // The event carries only the value of the active tab. param carries the state of both tabs
         // as JSON, so the popup can be reopened with the same selection.
-        TransportOrderView mesView = new TransportOrderView();
+        RecordTimeEvent mesView = new RecordTimeEvent();
         if (check_index == 0) {
             mesView.nature = getTime();
         } else {

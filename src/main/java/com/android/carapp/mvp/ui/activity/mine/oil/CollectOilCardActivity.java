@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.CommonUtil;
+import common.util.JsonUtil;
 
 import butterknife.BindView;
 
@@ -50,6 +50,7 @@ import java.util.Calendar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.core.LoadService;
 import com.amap.api.location.AMapLocationClient;
+import app.oil.listeners.*;
 
 @Route(path = "/Collect/Oil/CardActivity")
 public class CollectOilCardActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -170,7 +171,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
     public void onEventLocLn(OilStationClickEvent event) {
         // Only events of type 2 open the navigation dialog. Other types are ignored.
         if (event != null && event.type == 2) {
-            OilStationListBean.ListBean station = (OilStationListBean.ListBean) CommonUtil.fromJson(event.json,
+            OilStationListBean.ListBean station = (OilStationListBean.ListBean) JsonUtil.fromJson(event.json,
                     OilStationListBean.ListBean.class);
             final Dialog dlp = new Dialog(getAct(), R.style.TipDialog);
             dlp.setCancelable(true);
@@ -206,7 +207,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
         // "0.0" in either coordinate means no usable location, so the list is not loaded; the user
         // is sent to the location-permission screen or asked to turn location on instead.
         if (latitude.equals("0.0") || longitude.equals("0.0")) {
-            final boolean isGPSOK = CommonUtil.isLocationEnabled(getAct());
+            final boolean isGPSOK = JsonUtil.isLocationEnabled(getAct());
             if (isGPSOK) {
 
                 ArrayList<ExplainBean> list = new ArrayList<>();

@@ -66,7 +66,7 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
     public ImageView mWenTv;
     @BindView(R.id.dong_ll)
     public LinearLayout mDongLl;
-    public OilPackageBean oilPackage;
+    public OilPackageBean cardInfo;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent)
@@ -107,7 +107,7 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
     public void showOilPackage(BaseResponse<OilPackageBean> package_)
     {
         // Each successful load replaces the previous package held here.
-        oilPackage = package_.getData();
+        cardInfo = package_.getData();
         // The total is the only amount shown without the "￥" prefix.
         mAccountTv.setText(new StringBuilder().append(NumberUtil.formatNumber(String.valueOf(package_.getData().getTotalAmount()), "0.00")).toString());
         mCYTv.setText(new StringBuilder().append("￥").append(NumberUtil.formatNumber(String.valueOf(package_.getData().getOilAvailableAmount()), "0.00")).toString());

@@ -29,6 +29,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import app.oil.listeners.*;
 
 @Route(path = "/Oil/Pay/SuccessActivity")
 public class OilPaySuccessActivity extends BaseActivity<UserPresenter> implements CarAppView {

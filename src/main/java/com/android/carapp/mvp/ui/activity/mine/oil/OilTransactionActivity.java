@@ -116,11 +116,12 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
     public String tallyType = "";
     public RecordTimeParam recordTimeParam;
 
-    public String[] titles;
+    public String[] typeNames;
     public int typeIndex = 0;
 
     public int currentPage;
     public boolean isLoading = false;
+    public boolean typeDialogShowing = false;
     public String startAmount = "";
     public String endAmount = "";
     public String startDate = "";
@@ -288,25 +289,25 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
 
             // Type 0 picks one month and clears the range. Any other type picks a range and clears
             // the month, keeping the two time filters exclusive.
-            if (event.type == 0) {
-                natureMonth = DateUtil.formatMDates(event.date);
-                dataStr.append(DateUtil.formatDateN(event.date));
+            if (event.checkIndex == 0) {
+                natureMonth = DateUtil.formatMDates(event.nature);
+                dataStr.append(DateUtil.formatDateN(event.nature));
 
                 startDate = "";
                 endDate = "";
             } else {
-                startDate = event.startDate;
-                endDate = event.endDate;
+                startDate = event.begin;
+                endDate = event.end;
 
                 natureMonth = "";
 
-                dataStr.append(DateUtil.formatDates(event.startDate)).append("至").append(DateUtil.formatDates(event.endDate));
+                dataStr.append(DateUtil.formatDates(event.begin)).append("至").append(DateUtil.formatDates(event.end));
             }
 
             mTimeTv.setText(dataStr.toString());
             // The popup is rebuilt from recordTimeParam, so storing the event's JSON here makes it
             // reopen with the last choice.
-            recordTimeParam = (RecordTimeParam) JsonUtil.fromJson(event.json, RecordTimeParam.class);
+            recordTimeParam = (RecordTimeParam) JsonUtil.fromJson(event.param, RecordTimeParam.class);
 
             // Any new time filter restarts from the first page and replaces the list.
             reloadData();

@@ -29,27 +29,27 @@ public class OilTransactionActivity_ViewBinding implements Unbinder {
     public OilTransactionActivity_ViewBinding(OilTransactionActivity target, View source) {
         this.target = target;
 
-        target.mListRv = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mListRv'", RecyclerView.class);
+        target.mListRv = Utils.findRequiredViewAsType(source, 2131297294, "field 'mListRv'", RecyclerView.class);
         // These views are only checked for presence; the activity keeps no reference to them.
-        RadioGroup checkGroup = Utils.findRequiredViewAsType(source, R.id.rg_check, "field 'mCheckRg'", RadioGroup.class);
-        RadioButton allButton = Utils.findRequiredViewAsType(source, R.id.rb_all, "field 'mAllRb'", RadioButton.class);
-        RadioButton inButton = Utils.findRequiredViewAsType(source, R.id.rb_in, "field 'mInRb'", RadioButton.class);
-        RadioButton outButton = Utils.findRequiredViewAsType(source, R.id.rb_out, "field 'mOutRb'", RadioButton.class);
-        target.mInTv = Utils.findRequiredViewAsType(source, R.id.tv_in, "field 'mInTv'", TextView.class);
-        target.mOutTv = Utils.findRequiredViewAsType(source, R.id.tv_out, "field 'mOutTv'", TextView.class);
+        RadioGroup checkGroup = Utils.findRequiredViewAsType(source, 2131297291, "field 'mCheckRg'", RadioGroup.class);
+        RadioButton allButton = Utils.findRequiredViewAsType(source, 2131297288, "field 'mAllRb'", RadioButton.class);
+        RadioButton inButton = Utils.findRequiredViewAsType(source, 2131297292, "field 'mInRb'", RadioButton.class);
+        RadioButton outButton = Utils.findRequiredViewAsType(source, 2131297295, "field 'mOutRb'", RadioButton.class);
+        target.mInTv = Utils.findRequiredViewAsType(source, 2131297293, "field 'mInTv'", TextView.class);
+        target.mOutTv = Utils.findRequiredViewAsType(source, 2131297296, "field 'mOutTv'", TextView.class);
         target.mTimeTv = Utils.findRequiredViewAsType(source, 2131297305, "field 'mTimeTv'", TextView.class);
-        TextView billText = Utils.findRequiredViewAsType(source, R.id.tv_bill, "field 'mBillTv'", TextView.class);
-        ImageView billIcon = Utils.findRequiredViewAsType(source, R.id.iv_bill, "field 'mBillIv'", ImageView.class);
+        TextView billText = Utils.findRequiredViewAsType(source, 2131297290, "field 'mBillTv'", TextView.class);
+        ImageView billIcon = Utils.findRequiredViewAsType(source, 2131297289, "field 'mBillIv'", ImageView.class);
         // The view is cast to SmartRefreshLayout, so the layout must use that class for this id.
-        target.mRefreshRl = Utils.findRequiredViewAsType(source, R.id.rl_refresh, "field 'mRefreshRl'", SmartRefreshLayout.class);
-        target.mTimeIv = Utils.findRequiredViewAsType(source, R.id.iv_time, "field 'mTimeIv'", ImageView.class);
-        target.mTimeLl = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'mTimeLl'", LinearLayout.class);
-        target.mTimeSTv = Utils.findRequiredViewAsType(source, R.id.tv_time_s, "field 'mTimeSTv'", TextView.class);
-        target.mTimeSIv = Utils.findRequiredViewAsType(source, R.id.iv_time_s, "field 'mTimeSIv'", ImageView.class);
-        target.mTypeLl = Utils.findRequiredViewAsType(source, R.id.ll_type, "field 'mTypeLl'", LinearLayout.class);
-        target.mTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTypeTv'", TextView.class);
-        target.mTypeIv = Utils.findRequiredViewAsType(source, R.id.iv_type, "field 'mTypeIv'", ImageView.class);
-        target.mSearchLl = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'mSearchLl'", LinearLayout.class);
+        target.mRefreshRl = Utils.findRequiredViewAsType(source, 2131297297, "field 'mRefreshRl'", SmartRefreshLayout.class);
+        target.mTimeIv = Utils.findRequiredViewAsType(source, 2131297304, "field 'mTimeIv'", ImageView.class);
+        target.mTimeLl = Utils.findRequiredViewAsType(source, 2131297302, "field 'mTimeLl'", LinearLayout.class);
+        target.mTimeSTv = Utils.findRequiredViewAsType(source, 2131297303, "field 'mTimeSTv'", TextView.class);
+        target.mTimeSIv = Utils.findRequiredViewAsType(source, 2131297301, "field 'mTimeSIv'", ImageView.class);
+        target.mTypeLl = Utils.findRequiredViewAsType(source, 2131297307, "field 'mTypeLl'", LinearLayout.class);
+        target.mTypeTv = Utils.findRequiredViewAsType(source, 2131297308, "field 'mTypeTv'", TextView.class);
+        target.mTypeIv = Utils.findRequiredViewAsType(source, 2131297306, "field 'mTypeIv'", ImageView.class);
+        target.mSearchLl = Utils.findRequiredViewAsType(source, 2131297299, "field 'mSearchLl'", LinearLayout.class);
     }
 
     @Override

@@ -124,9 +124,9 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void showCarTypeItems(BaseResponse<OilPackageBean> listBaseResponse) {
-        mOilTv.setText(NumberUtil.formatNumber(listBaseResponse.getData().getOilBalance() + "", "0.00"));
-        mGasTv.setText(NumberUtil.formatNumber(listBaseResponse.getData().getGasBalance() + "", "0.00"));
+    public void showCarTypeItems(BaseResponse listBaseResponse) {
+        mOilTv.setText(NumberUtil.formatNumber(((OilPackageBean) listBaseResponse.getData()).getOilBalance() + "", "0.00"));
+        mGasTv.setText(NumberUtil.formatNumber(((OilPackageBean) listBaseResponse.getData()).getGasBalance() + "", "0.00"));
     }
 
     public final void T6() {
@@ -226,7 +226,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        user = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
+        userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         station = JsonUtil.fromJson(getIntent().getStringExtra("stationDetail"), OilStationDetailBean.class);
         truck = JsonUtil.fromJson(getIntent().getStringExtra("car"), TruckListBean.class);
         qrDetail = JsonUtil.fromJson(getIntent().getStringExtra("code"), OilQrDetailBean.class);
@@ -349,7 +349,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
 
     public static final int ZERO = 0;
 
-    public LoginInfo.DataBean.UserBean user;
+    public LoginInfo.DataBean.UserBean userInfo;
 
     public TruckListBean truck;
 

@@ -43,7 +43,7 @@ import app.presenter.callback.OtherBaseUrlSubscriber;
 import app.presenter.callback.UserOilStationSubscriber;
 import app.oil.listeners.AddressSearchConsumer;
 import app.oil.listeners.BrandMenuConsumer;
-import app.oil.listeners.DismissDialogClickListener2;
+import app.oil.listeners.DismissDialogClickListener;
 import app.oil.listeners.LoadMoreListener;
 import app.oil.listeners.LocationPermissionCallback;
 import app.oil.listeners.NavigateToStationClickListener;
@@ -336,9 +336,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         new Handler().postDelayed(this::requestLocationPermission, 500);
 
         otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getOilBrands(),
-                new OilBrandsSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.view));
+                new OilBrandsSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.mErrorHandler));
         otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getUploadStatus(),
-                new OtherBaseUrlSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.view));
+                new OtherBaseUrlSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.mErrorHandler));
 
         mPresenter.loadTruckList(null);
         homePresenter.getGaoDeLocations();
@@ -504,7 +504,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         }
 
         mPresenter.sendRequest(((CarService) mPresenter.mModel).getOilStationList(mPresenter.transitionRequest(mapper.toString())),
-                new UserOilStationSubscriber(mPresenter, mPresenter.view));
+                new UserOilStationSubscriber(mPresenter, mPresenter.mErrorHandler));
 
     }
 
@@ -839,7 +839,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
                     toggle_ll.setOnClickListener(new TruckListToggleListener(this, truck_rv));
                     selectTruckAdapter.setOnItemClickListener(new TruckSelectClickListener(this, selectTruckAdapter, truckTitle_tv, truck_rv));
                     submit_tv.setOnClickListener(new SubmitTruckClickListener(this, truckTitle_tv, selectedBean, ww));
-                    dismiss_tv.setOnClickListener(new DismissDialogClickListener2(ww));
+                    dismiss_tv.setOnClickListener(new DismissDialogClickListener(ww));
 
                     ww.show();
                 } else {

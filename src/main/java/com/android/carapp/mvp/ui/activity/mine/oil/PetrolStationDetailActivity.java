@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import app.oil.listeners.*;
 
 @Route(path = "/Petrol/StationDetailActivity")
 public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -92,7 +93,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     public String stationName;
     public double stationLat;
     public double stationLng;
-    public OilGasBalanceBean oilGasBalance;
+    public OilGasBalanceBean gasBalance;
 
     @BindView(2131297492)
     public QMUIRadiusImageView mImgIv;
@@ -173,6 +174,8 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     public EditText dialogEtPrice;
 
     public OilStationDetailBean.FuelVoListBean selectedFuel;
+    /** The fuel number picked in the amount dialog, sent with the payment code request. */
+    public String fuelNo;
 
     public AMapLocationClient mlocationClient = null;
 
@@ -423,7 +426,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
 
     @Override
     public void showOilGasBalance(BaseResponse<OilGasBalanceBean> baseResponse) {
-        oilGasBalance = baseResponse.getData();
+        gasBalance = baseResponse.getData();
     }
 
     @Override
@@ -614,7 +617,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
                 mLocationOption.l = false;
                 mlocationClient.setLocationOption(mLocationOption);
                 mlocationClient.startLocation();
-                mlocationClient.b(new PetrolDetailLocationListener(this, code));
+                mlocationClient.setLocationListener(new PetrolDetailLocationListener(this, code));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -655,6 +658,8 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     public class OilTypeChildAdapter extends BaseQuickAdapter<OilStationDetailBean.FuelVoListBean, BaseViewHolder> {
+        /** The screen this list belongs to (its item clicks set the screen's fuel). */
+        public final PetrolStationDetailActivity this$0 = PetrolStationDetailActivity.this;
 
         public OilTypeChildAdapter(List<OilStationDetailBean.FuelVoListBean> list) {
             super(2131493198, null);
@@ -681,6 +686,8 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     public class FuelNameAdapter extends BaseQuickAdapter<OilStationDetailBean.FuelVoListBean, BaseViewHolder> {
+        /** The screen this list belongs to (its item clicks set the screen's fuel). */
+        public final PetrolStationDetailActivity this$0 = PetrolStationDetailActivity.this;
 
         public FuelNameAdapter(List<OilStationDetailBean.FuelVoListBean> list) {
             super(2131493198, list);

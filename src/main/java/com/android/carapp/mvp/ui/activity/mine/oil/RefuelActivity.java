@@ -71,6 +71,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
+import app.oil.listeners.*;
 
 @Route(path = "/Refuel/Activity")
 public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAppView {
@@ -359,7 +360,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
 
         });
         // Toggling the favourite uses the same 500 ms throttle. The result is reported through
-        // showCollectStation.
+        // showCollectResult.
         RxView.clicks(mCollectIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new RefuelOpeTypeConsumer(this));
     }
 
@@ -636,7 +637,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showCollectStation(BaseResponse response) {
+    public void showCollectResult(BaseResponse response) {
         // collectState decides which message and icon are shown. A value of 1 means the station is
         // now a favourite, and any other value means it was removed.
         if (collectState == 1) {
@@ -667,6 +668,9 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
     }
 
     public class OilTypeChildAdapter extends BaseQuickAdapter<OilStationDetailBean.FuelVoListBean, BaseViewHolder> {
+        /** The screen the fuel picker belongs to (its item clicks set the screen's fuel). */
+        public final RefuelActivity activity = RefuelActivity.this;
+
         public OilTypeChildAdapter(@Nullable List<OilStationDetailBean.FuelVoListBean> data) {
             super(R.layout.item_child_type, data);
         }

@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.map.station.actions.*;
 
 /**
  * 搜索地址

@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.map.station.actions.*;
 
 /**
  * Screen for choosing a start, an end and waypoints for a route. It also lists stored route
