@@ -53,7 +53,7 @@ public final class PetrolDetailLocationListener implements AMapLocationListener 
                 else if (actionType == 2) {
                     // The fix-to-station distance is compared with the station's maxDistance. Only
                     // a strictly greater distance opens the out-of-range dialog.
-                    Double d_two = TextHelper.calculateDistance(activity.latitude, activity.longitude,
+                    Double d_two = TextHelper.calculateDistanceKm(activity.latitude, activity.longitude,
                             activity.stationLat, activity.stationLng);
                     if (d_two > activity.stationDetail.getMaxDistance())
                     {

@@ -37,7 +37,7 @@ import com.android.carapp.mvp.model.event.BrandSelectEvent;
 import com.android.carapp.mvp.model.event.OilConfigEvent;
 import com.android.carapp.mvp.model.event.OilProductsSelectEvent;
 import com.android.carapp.mvp.model.event.OilStationClickEvent;
-import com.android.carapp.mvp.model.event.OilTypeEvent;
+import com.android.carapp.mvp.model.event.OilEvent;
 import app.presenter.callback.OilBrandsSubscriber;
 import app.presenter.callback.OtherBaseUrlSubscriber;
 import app.presenter.callback.UserOilStationSubscriber;
@@ -563,7 +563,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             return;
         }
         // Action 0 resets the brand filter. Any other action reads the selection from the event.
-        if (event.action == 0) {
+        if (event.type == 0) {
             updateBrandTabStyle(1);
             brandNames = null;
             oilBrandParam = new OilBrandParam();
@@ -590,11 +590,11 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Subscribe
-    public void onEventOilType(OilTypeEvent event) {
+    public void onEventOilType(OilEvent event) {
         if (event == null) {
             return;
         }
-        if (event.action == 0) {
+        if (event.type == 0) {
             updateTypeTabStyle(1);
             typeMenuParam = new TypeMenuParam();
             this.isHighspeeds = null;
@@ -653,7 +653,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         }
         // Resetting also clears the check flag on every cached fuel item, so those shared lists
         // hold no stale choices.
-        if (event.action == 0) {
+        if (event.type == 0) {
             updateKindTabStyle(1);
             mKindTv.setText("油品");
             fuelFrontCodes = null;
@@ -683,7 +683,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             updateKindTabStyle(2);
             fuelFrontCodes = new ArrayList<>();
             fuelNames = new ArrayList<>();
-            oilProductsParam = (OilProductsParam) JsonUtil.fromJson(event.json, OilProductsParam.class);
+            oilProductsParam = (OilProductsParam) JsonUtil.fromJson(event.data, OilProductsParam.class);
             List<String> oilList = new ArrayList<>();
             List<String> oilNameList = new ArrayList<>();
             for (int j = 0; j < oilProductsParam.getOil().size(); j++) {
@@ -760,7 +760,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             return;
         }
         // Only action 1 opens the navigation sheet. Other actions are ignored.
-        if (event.action == 1) {
+        if (event.type == 1) {
             OilStationListBean.ListBean currentStation = (OilStationListBean.ListBean) JsonUtil.fromJson(event.json, OilStationListBean.ListBean.class);
 
             Dialog ww = new Dialog(getAct(), R.style.TipDialog);

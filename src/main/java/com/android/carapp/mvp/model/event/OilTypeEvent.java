@@ -1,6 +1,0 @@
-package com.android.carapp.mvp.model.event;
-
-public class OilTypeEvent {
-    public int action;
-    public String json;
-}
