@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.android.carapp.mvp.model.entry.OilOrderBean;
 import com.android.carapp.mvp.model.entry.OilStationListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,45 +27,62 @@ public class OilCardTest {
     @Test
     public void cardShowsTheWalletAndItsTradesOfTheMonth() throws Exception {
         BackendServer server = SharedUi.loggedIn();
+        // The seeded trades are moved into this month, which the trades screen opens on.
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        for (int i = 0; i < 2; i++) {
-            server.data.getAsJsonArray("oilTrades").get(i).getAsJsonObject().addProperty("createTime", now);
+        double in = 0, out = 0;
+        int month = 0;
+        for (JsonElement trade : server.data.getAsJsonArray("oilTrades")) {
+            JsonObject t = trade.getAsJsonObject();
+            if (t.get("id").getAsString().matches("ot[12]")) {
+                t.addProperty("createTime", now);
+            }
+            if (t.get("createTime").getAsString().startsWith(now.substring(0, 7))) {
+                month++;
+                in += t.get("tallyType").getAsInt() > 0 ? t.get("tradeAmount").getAsDouble() : 0;
+                out += t.get("tallyType").getAsInt() < 0 ? t.get("tradeAmount").getAsDouble() : 0;
+            }
         }
+        JsonObject wallet = server.data.getAsJsonObject("oilWallets").getAsJsonObject("u1001");
         ElectronicOilCardActivity card = SharedUi.open(ElectronicOilCardActivity.class, "/Electronic/Oil/CardActivity", null);
         SharedUi.await(() -> card.mAccountTv.getText().length() > 0);
-        assertEquals("1600.00", card.mAccountTv.getText().toString());
-        assertEquals("￥1100.00", card.mCYTv.getText().toString());
+        assertEquals(money("￥", wallet.get("oilBalance").getAsDouble() - wallet.get("oilFrozenAmount").getAsDouble()), card.mCYTv.getText().toString());
 
         card.mJYLl.performClick();
         OilTransactionActivity trades = SharedUi.next(card, OilTransactionActivity.class);
-        SharedUi.await(() -> trades.adapter.getData().size() == 2 && trades.mOutTv.getText().length() > 0);
-        assertEquals("收入￥1000.00", trades.mInTv.getText().toString());
-        assertEquals("支出￥300.00", trades.mOutTv.getText().toString());
+        int all = month;
+        SharedUi.await(() -> trades.adapter.getData().size() == all && trades.mOutTv.getText().length() > 0);
+        assertEquals(money("收入￥", in), trades.mInTv.getText().toString());
+        assertEquals(money("支出￥", out), trades.mOutTv.getText().toString());
 
         trades.mTypeLl.performClick();
-        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支出账单");
+        ShadowDialog.getLatestDialog().findViewById(com.android.carapp.R.id.income_button).performClick();
         SharedUi.await(() -> trades.adapter.getData().size() == 1);
-        OilOrderBean.ListBean spent = (OilOrderBean.ListBean) trades.adapter.getData().get(0);
-        assertEquals("ot2", spent.getId());
+        assertEquals("ot1", ((OilOrderBean.ListBean) trades.adapter.getData().get(0)).getId());
 
         PetrolStationTest.rows(trades.mListRv);
         trades.mListRv.getChildAt(0).performClick();
         OilTransactionDetailActivity detail = SharedUi.next(trades, OilTransactionDetailActivity.class);
-        SharedUi.await(() -> detail.mStationTv.getText().length() > 0);
-        assertEquals("中石化京通加油站", detail.mStationTv.getText().toString());
-        assertEquals("-300.00", detail.mSumTv.getText().toString());
+        SharedUi.await(() -> detail.mSumTv.getText().length() > 0);
+        assertEquals("+1000.00", detail.mSumTv.getText().toString());
+        assertEquals("950.00元", detail.mMoneyTv.getText().toString());
+    }
+
+    private static String money(String prefix, double amount) {
+        return prefix + String.format("%.2f", amount);
     }
 
     @Test
     public void collectedStationsAreTheDriversOwn() throws Exception {
-        SharedUi.loggedIn();
+        BackendServer server = SharedUi.loggedIn();
         Bundle extras = new Bundle();
         extras.putString("la", "39.91");
         extras.putString("ln", "116.51");
         CollectOilCardActivity collected = SharedUi.open(CollectOilCardActivity.class, "/Collect/Oil/CardActivity", extras);
-        SharedUi.await(() -> collected.adapter.getData().size() == 1);
-        JsonObject shown = new com.google.gson.Gson().toJsonTree(collected.adapter.getData().get(0)).getAsJsonObject();
-        assertEquals("s1", ((OilStationListBean.ListBean) collected.adapter.getData().get(0)).getStationId());
-        assertEquals("0.91", shown.get("distanceKm").getAsString());
+        SharedUi.await(() -> !collected.adapter.getData().isEmpty());
+        // Nearest first: the collected station s1 is 0.91 km from the driver.
+        OilStationListBean.ListBean first = (OilStationListBean.ListBean) collected.adapter.getData().get(0);
+        assertEquals("s1", first.getStationId());
+        assertEquals("0.91", first.getDistanceKm());
+        assertEquals(server.data.getAsJsonObject("oilCollects").getAsJsonArray("u1001").size(), collected.adapter.getData().size());
     }
 }

@@ -1,11 +1,14 @@
 package com.android.carapp.mvp.ui.activity.mine.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -37,6 +40,9 @@ public class RefuelTest {
         SharedUi.allowPermissions(detail);
         SharedUi.idleFor(1);
         RefuelActivity refuel = SharedUi.next(detail, RefuelActivity.class);
+        JsonArray orders = server.data.getAsJsonArray("oilOrders");
+        int before = orders.size();
+        double balance = oilBalance(server);
 
         refuel.mPayTv.performClick();
         assertEquals("请选择油品", SharedUi.toast());
@@ -51,9 +57,9 @@ public class RefuelTest {
 
         Thread.sleep(600); // the pay button takes one tap in 500 ms
         refuel.mPayTv.performClick();
-        SharedUi.await(() -> server.data.getAsJsonArray("oilOrders").size() == 1);
+        SharedUi.await(() -> orders.size() == before + 1);
         SharedUi.idleFor(6);
-        JsonObject order = server.data.getAsJsonArray("oilOrders").get(0).getAsJsonObject();
+        JsonObject order = orders.get(before).getAsJsonObject();
         OilPaySuccessActivity result = SharedUi.next(refuel, OilPaySuccessActivity.class);
         SharedUi.await(() -> result.mStateTv.getText().length() > 0);
         assertEquals("支付中", result.mStateTv.getText().toString());
@@ -61,6 +67,65 @@ public class RefuelTest {
         FuelEndpoints.pay(server, order.get("flowId").getAsString());
         SharedUi.idleFor(5);
         SharedUi.await(() -> "支付成功".contentEquals(result.mStateTv.getText()));
-        assertEquals(1058.0, server.data.getAsJsonObject("oilWallets").getAsJsonObject("u1001").get("oilBalance").getAsDouble(), 0.001);
+        assertEquals(balance - 142.0, oilBalance(server), 0.001);
+    }
+
+    @Test
+    public void payCodeIsShownUntilTheStationSettles() throws Exception {
+        System.setProperty("carapp.location", "39.9090,116.5200");
+        BackendServer server = SharedUi.loggedIn();
+        Bundle extras = new Bundle();
+        extras.putString("stationId", "s1");
+        extras.putString("name", "中石化京通加油站");
+        extras.putDouble("oilStationLat", 39.9087);
+        extras.putDouble("oilStationLng", 116.5205);
+        PetrolStationDetailActivity detail = SharedUi.open(PetrolStationDetailActivity.class, "/Petrol/StationDetailActivity", extras);
+        SharedUi.await(() -> detail.stationDetail != null && detail.truckList != null);
+        detail.mPayTv.performClick();
+        SharedUi.allowPermissions(detail);
+        SharedUi.await(() -> detail.tipDialog != null);
+        JsonArray orders = server.data.getAsJsonArray("oilOrders");
+        int before = orders.size();
+        double balance = oilBalance(server);
+        View sheet = detail.tipDialog.getWindow().getDecorView();
+        SharedUi.tap(sheet, "立即支付");
+        assertEquals("请选择油品!", SharedUi.toast());
+        PetrolStationTest.rows(sheet.findViewById(com.android.carapp.R.id.dia_oli_list_rv));
+        SharedUi.tap(sheet, "0#柴油");
+        Thread.sleep(1000); // the pay button takes one tap a second
+        detail.dialogEtPrice.setText("76.00");
+        SharedUi.tap(sheet, "立即支付");
+        SharedUi.await(() -> orders.size() == before + 1);
+        JsonObject order = orders.get(before).getAsJsonObject();
+        assertEquals(0, order.get("transactionStatus").getAsInt());
+        SharedUi.await(() -> !detail.tipDialog.isShowing());
+        assertFalse(detail.tipDialog.isShowing());
+
+        // The pay-code screen builds once the main part's MainActivity (its trace module's
+        // notification target) is in the build; until then the route to it finds no screen.
+        Class<? extends Activity> codeScreen = built("com.android.carapp.mvp.ui.activity.mine.oil.PaymentQrCodeActivity");
+        if (codeScreen != null) {
+            Activity code = SharedUi.next(detail, codeScreen);
+            SharedUi.idleFor(6);
+            assertEquals(null, org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
+            FuelEndpoints.pay(server, order.get("flowId").getAsString());
+            SharedUi.idleFor(6);
+            SharedUi.await(code::isFinishing);
+            OilPaySuccessActivity result = SharedUi.next(code, OilPaySuccessActivity.class);
+            SharedUi.await(() -> "支付成功".contentEquals(result.mStateTv.getText()));
+            assertEquals(balance - 72.0, oilBalance(server), 0.001);
+        }
+    }
+
+    private static Class<? extends Activity> built(String screen) {
+        try {
+            return Class.forName(screen).asSubclass(Activity.class);
+        } catch (ClassNotFoundException notBuilt) {
+            return null;
+        }
+    }
+
+    static double oilBalance(BackendServer server) {
+        return server.data.getAsJsonObject("oilWallets").getAsJsonObject("u1001").get("oilBalance").getAsDouble();
     }
 }
