@@ -336,7 +336,7 @@ public class BackendServer {
         }
     }
 
-    /** The query parameters and the JSON object or multipart form body (if any) of a call, in one object. */
+    /** The query parameters and the JSON object, url-encoded or multipart form body (if any) of a call, in one object. */
     private static JsonObject params(HttpExchange exchange) throws IOException {
         JsonObject params = new JsonObject();
         String query = exchange.getRequestURI().getRawQuery();
@@ -369,6 +369,11 @@ public class BackendServer {
                 } else {
                     params.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
+            }
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : body.split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
         }
         return params;

@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints the fuel and station map screens call.
  * Stations, the driver's electronic oil card (wallet, trades, collected stations) and fuel orders live
- * in the seeded state. An order made by a pay code or a one-click payment stays unpaid until
- * pay(server, flowId) settles it, as the station's till would: only a test's own call does that.
+ * in the seeded state, with the route lines a driver collected. An order made by a pay code or a
+ * one-click payment stays unpaid until pay(server, flowId) settles it, as the station's till would:
+ * only a test's own call does that.
  */
 package server;
 
@@ -20,6 +21,8 @@ import java.util.UUID;
 public final class FuelEndpoints {
     /** Order states, as OilPayResultBean.transactionStatus reads them. */
     static final int UNPAID = 0, PAYING = 1, PAID = 2;
+    /** How far the map looks around a point, and how far from a route a station may stand, in km. */
+    static final int SCOPE_KM = 20, ROUTE_KM = 5;
     private final BackendServer server;
 
     private FuelEndpoints(BackendServer server) {
@@ -44,6 +47,11 @@ public final class FuelEndpoints {
         server.route("ecs-api/app/driver/oil/config/getOilFuelConfigs", request -> server.data.getAsJsonArray("oilFuelConfigs"));
         server.route("ecs-api/app/driver/oil/config/getOilBrands", e::brands);
         server.route("billcenter-api/public/getAreaTree", request -> server.data.getAsJsonArray("areaTree"));
+        server.route("ecs-api/app/driver/oil/nearbyStationList", e::nearbyStations);
+        server.route("ecs-api/app/driver/oil/routeStationList", e::routeStations);
+        server.route("ecs-api/app/driver/oil/routeCollection/list", request -> server.data.getAsJsonObject("routeCollections").getAsJsonArray(e.userId(request)));
+        server.route("ecs-api/app/driver/oil/routeCollection/save", e::saveRoute);
+        server.route("ecs-api/app/driver/oil/routeCollection/remove", e::removeRoute);
     }
 
     /**
@@ -257,6 +265,113 @@ public final class FuelEndpoints {
         return order;
     }
 
+    /** The stations within the scope of the point that sell a picked fuel, nearest first. */
+    private Object nearbyStations(BackendServer.Request request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement item : server.data.getAsJsonArray("oilStations")) {
+            JsonObject station = item.getAsJsonObject();
+            if (shownFuel(station, list(request, "fuelFrontCodes")) != null) {
+                JsonObject row = mapItem(request, station);
+                if (row.get("distanceKm").getAsDouble() <= SCOPE_KM) {
+                    found.add(row);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("scopeKm", SCOPE_KM);
+        data.addProperty("priceDisplayFlag", 1);
+        data.add("stations", sorted(found, "distanceKm"));
+        return data;
+    }
+
+    /**
+     * One route from the start through the stopovers ("lng,lat;" each) to the end in straight legs,
+     * with the stations that sell a picked fuel within ROUTE_KM of it, in the order they are passed.
+     */
+    private Object routeStations(BackendServer.Request request) {
+        List<double[]> points = new ArrayList<>();
+        points.add(latLng(request.text("dispatchLngLat")));
+        for (String stopover : String.valueOf(request.text("stopovers")).split(";")) {
+            if (stopover.contains(",")) {
+                points.add(latLng(stopover));
+            }
+        }
+        points.add(latLng(request.text("deliveryLngLat")));
+        JsonArray path = new JsonArray();
+        double[] along = new double[points.size()];
+        for (int i = 0; i < points.size(); i++) {
+            JsonObject point = new JsonObject();
+            point.addProperty("lat", points.get(i)[0]);
+            point.addProperty("lng", points.get(i)[1]);
+            path.add(point);
+            along[i] = i == 0 ? 0 : along[i - 1] + km(points.get(i - 1), points.get(i));
+        }
+        JsonArray passed = new JsonArray();
+        for (JsonElement item : server.data.getAsJsonArray("oilStations")) {
+            JsonObject station = item.getAsJsonObject();
+            double[] at = {station.get("lat").getAsDouble(), station.get("lng").getAsDouble()};
+            double off = Double.MAX_VALUE, fromStart = 0;
+            int leg = 0;
+            for (int i = 1; i < points.size(); i++) {
+                double[] a = points.get(i - 1), b = points.get(i);
+                // The nearest point of the leg, on a flat map scaled to the leg's latitude.
+                double scale = Math.cos(Math.toRadians(a[0])), dx = (b[1] - a[1]) * scale, dy = b[0] - a[0];
+                double len = dx * dx + dy * dy;
+                double t = len == 0 ? 0 : Math.max(0, Math.min(1, ((at[1] - a[1]) * scale * dx + (at[0] - a[0]) * dy) / len));
+                double[] nearest = {a[0] + t * dy, a[1] + t * (b[1] - a[1])};
+                if (km(at, nearest) < off) {
+                    off = km(at, nearest);
+                    fromStart = along[i - 1] + km(a, nearest);
+                    leg = i - 1;
+                }
+            }
+            if (off <= ROUTE_KM && shownFuel(station, list(request, "fuelFrontCodes")) != null) {
+                JsonObject row = new JsonObject();
+                row.add("station", mapItem(request, station));
+                row.add("fuelType", row.getAsJsonObject("station").get("fuelType"));
+                row.add("driverDistanceKm", row.getAsJsonObject("station").get("driverDistanceKm"));
+                row.addProperty("distanceKm", round(fromStart));
+                row.addProperty("trackIndex", leg);
+                passed.add(row);
+            }
+        }
+        JsonObject route = new JsonObject();
+        route.addProperty("type", "1");
+        route.addProperty("typeName", "推荐");
+        route.addProperty("distance", String.format(Locale.ROOT, "%.1f", along[along.length - 1]));
+        route.addProperty("driverDistanceKm", round(km(latLng(request.text("lng") + "," + request.text("lat")), points.get(0))));
+        route.addProperty("priceDisplayFlag", 1);
+        route.add("points", path);
+        route.add("stations", sorted(passed, "distanceKm"));
+        JsonArray routes = new JsonArray();
+        routes.add(route);
+        return routes;
+    }
+
+    /** Keeps the route (its ends and stopovers) among the caller's collected lines; answers its id. */
+    private Object saveRoute(BackendServer.Request request) {
+        JsonObject line = new JsonObject();
+        long id = 1;
+        for (JsonElement item : server.data.getAsJsonObject("routeCollections").getAsJsonArray(userId(request))) {
+            id = Math.max(id, item.getAsJsonObject().get("collectId").getAsLong() + 1);
+        }
+        line.addProperty("collectId", id);
+        line.addProperty("createTime", now());
+        for (String name : new String[]{"dispatchAddress", "dispatchLngLat", "deliveryAddress", "deliveryLngLat"}) {
+            line.addProperty(name, request.text(name));
+        }
+        JsonElement stopovers = request.params.get("stopovers");
+        line.add("stopovers", stopovers != null && stopovers.isJsonArray() ? stopovers : new JsonArray());
+        server.data.getAsJsonObject("routeCollections").getAsJsonArray(userId(request)).add(line);
+        return String.valueOf(id);
+    }
+
+    private Object removeRoute(BackendServer.Request request) throws BackendServer.Failure {
+        JsonArray lines = server.data.getAsJsonObject("routeCollections").getAsJsonArray(userId(request));
+        lines.remove(SharedUiEndpoints.find(lines, "collectId", request.text("collectId")));
+        return null;
+    }
+
     /** The brands of the stations, once each. */
     private Object brands(BackendServer.Request request) {
         JsonArray brands = new JsonArray();
@@ -301,12 +416,46 @@ public final class FuelEndpoints {
     }
 
     private static JsonObject nearestFirst(JsonArray stations, BackendServer.Request request) {
-        List<JsonElement> sorted = new ArrayList<>();
-        stations.forEach(sorted::add);
-        sorted.sort((a, b) -> Double.compare(a.getAsJsonObject().get("distanceKm").getAsDouble(), b.getAsJsonObject().get("distanceKm").getAsDouble()));
+        return BackendServer.page(sorted(stations, "distanceKm"), request.number("pageNum", 1), request.number("pageSize", 10));
+    }
+
+    /** A map marker's station: the list row with its fuel's type, whether the caller collected it and its distance from the caller. */
+    private JsonObject mapItem(BackendServer.Request request, JsonObject station) {
+        JsonObject item = listItem(request, station);
+        item.add("fuelType", item.getAsJsonObject("fuelInfo").get("fuelType"));
+        item.addProperty("isCollect", collects(request).contains(station.get("stationId")) ? 1 : 0);
+        item.add("driverDistanceKm", item.get("distanceKm"));
+        item.addProperty("distance", item.get("distanceKm").getAsDouble() * 1000);
+        return item;
+    }
+
+    private static JsonArray sorted(JsonArray rows, String by) {
+        List<JsonElement> list = new ArrayList<>();
+        rows.forEach(list::add);
+        list.sort((a, b) -> Double.compare(a.getAsJsonObject().get(by).getAsDouble(), b.getAsJsonObject().get(by).getAsDouble()));
         JsonArray items = new JsonArray();
-        sorted.forEach(items::add);
-        return BackendServer.page(items, request.number("pageNum", 1), request.number("pageSize", 10));
+        list.forEach(items::add);
+        return items;
+    }
+
+    /** {lat, lng} of a "lng,lat" text. */
+    private static double[] latLng(String lngLat) {
+        String[] parts = lngLat.split(",");
+        return new double[]{Double.parseDouble(parts[1].trim()), Double.parseDouble(parts[0].trim())};
+    }
+
+    private static double km(double[] a, double[] b) {
+        return km(a[0], a[1], b[0], b[1]);
+    }
+
+    /** The caller's collected route lines, made empty on first use. */
+    private String userId(BackendServer.Request request) {
+        String userId = request.user.get("userId").getAsString();
+        JsonObject lines = server.data.getAsJsonObject("routeCollections");
+        if (!lines.has(userId)) {
+            lines.add(userId, new JsonArray());
+        }
+        return userId;
     }
 
     /** The first of the station's fuels whose number the menu picked (any fuel when none is picked). */
@@ -370,7 +519,7 @@ public final class FuelEndpoints {
         return wanted == null || wanted.isEmpty() || wanted.equals(value);
     }
 
-    /** A list filter: missing matches everything, else the value must be in it. */
+    /** A list filter: missing or empty matches everything, else the value must be in it. */
     private static boolean in(BackendServer.Request request, String name, String value) {
         List<String> wanted = list(request, name);
         return wanted == null || wanted.contains(value);
@@ -378,7 +527,7 @@ public final class FuelEndpoints {
 
     private static List<String> list(BackendServer.Request request, String name) {
         JsonElement value = request.params.get(name);
-        if (value == null || !value.isJsonArray()) {
+        if (value == null || !value.isJsonArray() || value.getAsJsonArray().size() == 0) {
             return null;
         }
         List<String> items = new ArrayList<>();

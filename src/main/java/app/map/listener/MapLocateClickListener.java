@@ -20,6 +20,6 @@ public final class MapLocateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // activity.location must already be set, or this call throws.
         activity.aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                new LatLng(activity.location.getLatitude(), activity.location.getLongitude()), 17f));
+                new LatLng(activity.aMapLocation.getLatitude(), activity.aMapLocation.getLongitude()), 17f));
     }
 }

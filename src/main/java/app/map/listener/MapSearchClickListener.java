@@ -24,7 +24,7 @@ public final class MapSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Empty input only shows a toast. No request is sent and the keyboard stays open.
-        if (activity.searchInput.getText().toString().isEmpty()) {
+        if (activity.edit_text.getText().toString().isEmpty()) {
             ImeToast.makeText(activity, "请输入搜索地址", Toast.LENGTH_SHORT, 2010).show();
         } else {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -33,7 +33,7 @@ public final class MapSearchClickListener implements View.OnClickListener {
             // Set before the async request so the tips callback can tell a search is under way.
             activity.viewMode = 2;
 
-            String locating = AppStrUtil.getString(activity.searchInput);
+            String locating = AppStrUtil.getString(activity.edit_text);
             InputtipsQuery inputquery = new InputtipsQuery(locating, "");
             Inputtips inputTips = new Inputtips(activity, inputquery);
             inputTips.setInputtipsListener(activity);

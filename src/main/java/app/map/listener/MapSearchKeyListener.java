@@ -28,7 +28,7 @@ public final class MapSearchKeyListener implements View.OnKeyListener {
             // Only ACTION_DOWN is handled, so one key press sends one request and the key-up is
             // ignored.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                if (activity.searchInput.getText().toString().isEmpty()) {
+                if (activity.edit_text.getText().toString().isEmpty()) {
                     ImeToast.makeText(activity, "请输入搜索地址", Toast.LENGTH_SHORT, 2010).show();
                 } else {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -38,7 +38,7 @@ public final class MapSearchKeyListener implements View.OnKeyListener {
                     // mode.
                     activity.viewMode = 2;
 
-                    String locating = AppStrUtil.getString(activity.searchInput);
+                    String locating = AppStrUtil.getString(activity.edit_text);
                     InputtipsQuery inputquery = new InputtipsQuery(locating, "");
                     Inputtips inputTips = new Inputtips(activity, inputquery);
                     inputTips.setInputtipsListener(activity);

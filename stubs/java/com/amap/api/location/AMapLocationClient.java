@@ -25,11 +25,16 @@ public class AMapLocationClient {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    /** Privacy consent bookkeeping of the SDK; the stand-in collects nothing. */
+    /**
+     * Privacy consent of the SDK; the stand-in collects nothing. The consent is the served search
+     * SDK's too, which refuses to work without it.
+     */
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(context, isContains, isShow);
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(context, isAgree);
     }
 
     public void setLocationOption(AMapLocationClientOption option) {

@@ -32,7 +32,7 @@ public final class AnimateCameraToBounds implements Runnable {
 		// Nothing happens if the map or the center is missing.
 		if (aMap != null && target != null) {
 			// This is set before animateCamera, so the flag is already on while the camera moves.
-			activity.recentering = true;
+			activity.animating = true;
 			// 每度纬度约 111320 米
 			double latDelta = radiusMeters / 111320.0;
 			CameraUpdate update;

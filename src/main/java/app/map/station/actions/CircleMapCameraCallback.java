@@ -12,14 +12,14 @@ public class CircleMapCameraCallback implements AMap.CancelableCallback {
 
     @Override
     public void onCancel() {
-        activity.cameraMoving = false;
+        activity.animating = false;
     }
 
     @Override
     public void onFinish() {
         // Once the animation ends, the settled zoom and target become the new baseline and the
         // location marker moves there. A cancel only clears the flag.
-        activity.cameraMoving = false;
+        activity.animating = false;
         activity.lastZoom = activity.aMap.getCameraPosition().zoom;
         activity.currentLatLng = activity.aMap.getCameraPosition().target;
         activity.lastTarget = activity.currentLatLng;

@@ -3,7 +3,7 @@ package app.map.station.actions;
 import android.widget.Toast;
 
 import com.android.carapp.mvp.model.entry.BaseResponse;
-import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActivity$StationCallback;
+import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActivity;
 
 import app.helper.StringHelper;
 
@@ -12,16 +12,16 @@ import app.helper.StringHelper;
  * way as success.
  */
 public final class CircleOilStationFailureRunnable implements Runnable {
-    public final CircleOilStationActivity$StationCallback callback;
+    public final CircleOilStationActivity.OilStationCallback callback;
     public final BaseResponse response;
 
-    public CircleOilStationFailureRunnable(CircleOilStationActivity$StationCallback callback, BaseResponse response) {
+    public CircleOilStationFailureRunnable(CircleOilStationActivity.OilStationCallback callback, BaseResponse response) {
         this.callback = callback;
         this.response = response;
     }
 
     @Override
     public void run() {
-        StringHelper.showCircleOilToast(response, callback.this$0, Toast.LENGTH_SHORT, 2010);
+        StringHelper.showCircleOilToast(response, callback.activity, Toast.LENGTH_SHORT, 2010);
     }
 }

@@ -50,7 +50,7 @@ public final class CircleStationMarkerClickListener implements AMap.OnMarkerClic
                     a.selectedIndex = i;
                 }
             }
-            BitmapDescriptor nb = a.createInfoWindowIcon(a.selectedStation);
+            BitmapDescriptor nb = a.createStationNameIcon(a.selectedStation);
             // The anchor (0.5, 1.0) puts the icon's bottom-centre on the station coordinate.
             // zIndex 1 draws it above markers with a lower zIndex.
             MarkerOptions mo = new MarkerOptions()

@@ -18,11 +18,11 @@ public final class CircumSearchClearHistoryConsumer implements Consumer {
         Unit event = (Unit) object;
         // apply() updates the in-memory preferences at once, so the reload right after already
         // sees the history key removed.
-        activity.searchHistory.preferences
+        activity.searchHistory.prefs
                 .edit()
                 .remove("history_address_list")
                 .apply();
-        activity.hisAdapter.setNewData(activity.searchHistory.loadHistory());
+        activity.hisAdapter.setNewData(activity.searchHistory.getAddressHistory());
         activity.hisAdapter.notifyDataSetChanged();
     }
 }

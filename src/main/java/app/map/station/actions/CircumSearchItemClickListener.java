@@ -57,7 +57,7 @@ public final class CircumSearchItemClickListener implements BaseQuickAdapter.OnI
                 mHistoryAddressList = mHistoryAddressList.subList(0, 10);
             }
             String json = searchHistory.gson.toJson(mHistoryAddressList);
-            searchHistory.preferences.edit().putString("history_address_list", json).apply();
+            searchHistory.prefs.edit().putString("history_address_list", json).apply();
             AddressSelectedEvent addressSelectedEvent = new AddressSelectedEvent();
             addressSelectedEvent.json = JsonUtil.toJson(item);
             EventBusManager.getInstance().post(addressSelectedEvent);

@@ -22,11 +22,10 @@ import common.util.JsonUtil;
  * OkHttp callback for a request made from RoadLineStationActivity. OkHttp calls it off the main
  * thread, so every UI change is posted through runOnUiThread.
  */
-public class CollectCallbackHolder implements Callback {
-    public final RoadLineStationActivity activity;
+public class CollectCallbackHolder extends RoadLineStationCallback {
 
     public CollectCallbackHolder(RoadLineStationActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
@@ -47,7 +46,7 @@ public class CollectCallbackHolder implements Callback {
 
                 BaseResponse baseResponse2 = JsonUtil.fromJson(resbody, BaseResponse.class);
                 if(baseResponse2.isSuccess()) {
-                    activity.runOnUiThread(new CollectSuccessRunnable(this));
+                    activity.runOnUiThread(new CollectCancelRunnable(this));
                 }else {
                     // Loading is hidden before any code-specific message is posted.
                     activity.runOnUiThread(new HideRoadLineLoading(this));

@@ -18,6 +18,6 @@ public final class ErrorToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ImeToast.makeText(this.host.context, this.error.getMessage(), 0, 2010).show();
+        ImeToast.makeText(this.host.activity, this.error.getMessage(), 0, 2010).show();
     }
 }

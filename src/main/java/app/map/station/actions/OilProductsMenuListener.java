@@ -36,7 +36,7 @@ public final class OilProductsMenuListener implements View.OnClickListener {
                 activity.oilColors,
                 activity.dieselColors,
                 activity.gasColors,
-                activity.oilProducts,
+                activity.oilModels,
                 activity.oilBrands,
                 1);
         BasePopupView base = oilProductsMenu;

@@ -20,11 +20,10 @@ import com.google.gson.Gson;
  * Loads the fuel types for the circle station screen and sorts them into petrol, diesel and other
  * lists on the activity. Only the error paths post to the UI thread.
  */
-public class OilTypeLoadCallback implements Callback {
-    public final CircleOilStationActivity activity;
+public class OilTypeLoadCallback extends OilStationPresenter {
 
     public OilTypeLoadCallback(CircleOilStationActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class OpenRoadLineOnItemClick implements BaseQuickAdapter.OnItemCli
 		SearchAddressLinesActivity activity = this.activity;
 		// position indexes activity.adapter's data, not the adapter passed in, and its items must
 		// be AreaInfo.
-		AreaInfo info = (AreaInfo) activity.adapter.getData().get(position);
+		AreaInfo info = (AreaInfo) activity.historyAdapter.getData().get(position);
 		// The start bean carries only start fields and the end bean only end fields, and each is
 		// sent as JSON.
 		LatLonBean startBean = new LatLonBean();

@@ -18,11 +18,10 @@ import okhttp3.Response;
 /**
  * Loads the fuel type lists for the route screen and splits them into three lists on the activity.
  */
-public class RoadLineDataCallback implements Callback {
-    public final RoadLineStationActivity activity;
+public class RoadLineDataCallback extends StationRequestCallback {
 
     public RoadLineDataCallback(RoadLineStationActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override

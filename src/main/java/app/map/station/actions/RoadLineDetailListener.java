@@ -21,8 +21,8 @@ public final class RoadLineDetailListener implements View.OnClickListener {
         // All station fields come from the nested station object, and "la"/"ln" come from the
         // activity's current location fix.
         Intent intent = new Intent(activity, PetrolStationDetailActivity.class);
-        intent.putExtra("la", activity.myLocation.getLatitude());
-        intent.putExtra("ln", activity.myLocation.getLongitude());
+        intent.putExtra("la", activity.lastLocation.getLatitude());
+        intent.putExtra("ln", activity.lastLocation.getLongitude());
         intent.putExtra("type", "2");
         intent.putExtra("oilStationLat", station.getStation().getLat());
         intent.putExtra("oilStationLng", station.getStation().getLng());

@@ -47,7 +47,7 @@ public final class RoadLineNavigationClickListener implements View.OnClickListen
                 waypointName = a.endBean.getEndName();
                 endName = a.startBean.getStartName();
             }
-            JsonUtil.openBaiduNavigation(a, 2, waypointLat, waypointLng, endLat, endLng, waypointName, endName);
+            JsonUtil.openAmapRoute(a, 2, waypointLat, waypointLng, endLat, endLng, waypointName, endName);
         } catch (ActivityNotFoundException e) {
             ImeToast.makeText(a, "请安装百度地图！", Toast.LENGTH_SHORT, 2010).show();
         }

@@ -44,10 +44,10 @@ public final class RoadLineSaveToggleClickListener implements View.OnClickListen
                 a.addressParams = new ArrayList<>();
                 for (int i = 0; i < a.stopovers.size(); i++) {
                     AddressParam addressParam = new AddressParam();
-                    addressParam.setAddress(a.stopovers.get(i).address);
+                    addressParam.setAddress(a.stopovers.get(i).name);
                     // Coordinates go out as "longitude,latitude", e.g. "116.4,39.9". The dispatch
                     // and delivery fields below use the same order.
-                    addressParam.setLngLat(a.stopovers.get(i).longitude + "," + a.stopovers.get(i).latitude);
+                    addressParam.setLngLat(a.stopovers.get(i).lng + "," + a.stopovers.get(i).lat);
                     a.addressParams.add(addressParam);
                 }
             }
@@ -98,7 +98,7 @@ public final class RoadLineSaveToggleClickListener implements View.OnClickListen
             Call call = StringHelper.buildCall(OkHttpClientUtils.getOkHttpClient(), request);
             // Remove uses a different callback from save, so a failed save is the only path
             // through the retry callback.
-            call.enqueue(new RoadLineStationCallback(a));
+            call.enqueue(new CollectCallbackHolder(a));
         }
     }
 }

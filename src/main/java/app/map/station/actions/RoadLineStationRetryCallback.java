@@ -22,12 +22,10 @@ import common.util.JsonUtil;
  * OkHttp callback for route requests from RoadLineStationActivity. It runs off the main thread, so
  * all UI work goes through runOnUiThread.
  */
-public class RoadLineStationRetryCallback implements Callback {
-
-    public final RoadLineStationActivity activity;
+public class RoadLineStationRetryCallback extends CollectRequestHolder {
 
     public RoadLineStationRetryCallback(RoadLineStationActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override
@@ -45,7 +43,7 @@ public class RoadLineStationRetryCallback implements Callback {
             if (1 == baseResponse.getCode()) {
                 BaseResponse baseResponse2 = JsonUtil.fromJson(resbody, BaseResponse.class);
                 if(baseResponse2.isSuccess()) {
-                    activity.runOnUiThread(new RouteResultRunnable(this,baseResponse2));
+                    activity.runOnUiThread(new CollectSuccessRunnable(this,baseResponse2));
                 }else {
                     // Loading is hidden before any code-specific handling.
                     activity.runOnUiThread(new RoadLineHideLoadingRunnable(this));
@@ -96,7 +94,7 @@ public class RoadLineStationRetryCallback implements Callback {
                     AppUserPreferenceUtil.setKeyDelCompany("0");
                     AppUserPreferenceUtil.setKeyAgentApp("0");
                 }else if(baseResponse.getCode() ==1013){
-                    activity.runOnUiThread(new ResponseMessageToastRunnable(RoadLineStationRetryCallback.this, baseResponse));
+                    activity.runOnUiThread(new RoadLineSuccessRunnable(RoadLineStationRetryCallback.this, baseResponse));
                     EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
                     EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                     eventBusManager.post(new KickOutEvent());
@@ -112,7 +110,7 @@ public class RoadLineStationRetryCallback implements Callback {
             }
         } else {
             // A non-2xx status shows the HTTP status message; the body is never read on this path.
-            activity.runOnUiThread(new HttpErrorToastRunnable(this, response));
+            activity.runOnUiThread(new ResponseMessageToastRunnable(this, response));
         }
     }
 }

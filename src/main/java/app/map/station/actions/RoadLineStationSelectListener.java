@@ -27,7 +27,7 @@ public final class RoadLineStationSelectListener implements View.OnClickListener
         Dialog d = dialog;
         // The selection is recorded first and the dialog closed, and only then are the markers
         // refreshed to reflect it.
-        a.onStationSelected(2, s);
+        a.showNavigateDialog(2, s);
         d.dismiss();
         a.refreshStationMarkers();
     }

@@ -6,6 +6,8 @@ import app.map.area.AreaInfo;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 
+import java.util.ArrayList;
+
 /**
  * Adds one empty via point row each time the event fires, up to a fixed cap.
  */
@@ -17,11 +19,11 @@ public final class SearchAddressAddItemConsumer implements Consumer {
         Unit rxEvent = (Unit) o;
         // At most 4 via points are allowed. With 3 present, a fourth is added and the adapter
         // refreshed. At 4, the list is left unchanged and only the list view stays visible.
-        if (searchAddressLinesActivity.viaPointList.size() < 4) {
+        if (searchAddressLinesActivity.tuPoints.size() < 4) {
             searchAddressLinesActivity.mTuLv.setVisibility(0);
             AreaInfo.AreaPoint areaPoint = new AreaInfo.AreaPoint();
-            searchAddressLinesActivity.viaPointList.add(areaPoint);
-            searchAddressLinesActivity.viaPointAdapter.setNewData(searchAddressLinesActivity.viaPointList);
+            searchAddressLinesActivity.tuPoints.add(areaPoint);
+            searchAddressLinesActivity.tuAdapter.setNewData(new ArrayList<Object>(searchAddressLinesActivity.tuPoints));
             return;
         }
         searchAddressLinesActivity.mTuLv.setVisibility(0);

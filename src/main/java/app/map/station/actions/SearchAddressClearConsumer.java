@@ -18,15 +18,15 @@ public final class SearchAddressClearConsumer implements Consumer {
         searchAddressLinesActivity.mContentTv.setText("");
         // Both lists must be non-empty. Only the first selected point is compared, and via points
         // are matched by name equality.
-        if (searchAddressLinesActivity.viaPointList.size() > 0 && searchAddressLinesActivity.selectedPointList.size() > 0) {
-            for (int i = 0; i < searchAddressLinesActivity.viaPointList.size(); i++) {
-                if (searchAddressLinesActivity.selectedPointList.get(0).name.equals(searchAddressLinesActivity.viaPointList.get(i).name)) {
-                    searchAddressLinesActivity.viaPointList.remove(i);
+        if (searchAddressLinesActivity.tuPoints.size() > 0 && searchAddressLinesActivity.points.size() > 0) {
+            for (int i = 0; i < searchAddressLinesActivity.tuPoints.size(); i++) {
+                if (searchAddressLinesActivity.points.get(0).name.equals(searchAddressLinesActivity.tuPoints.get(i).name)) {
+                    searchAddressLinesActivity.tuPoints.remove(i);
                 }
             }
         }
         // The selection is cleared even when no via point matched.
-        searchAddressLinesActivity.selectedPointList.clear();
+        searchAddressLinesActivity.points.clear();
     }
     public SearchAddressClearConsumer(SearchAddressLinesActivity searchAddressLinesActivity) {
         this.activity = searchAddressLinesActivity;

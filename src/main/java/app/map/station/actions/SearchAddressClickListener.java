@@ -29,7 +29,7 @@ public final class SearchAddressClickListener implements View.OnClickListener {
             intent = new Intent(searchAddressLinesActivity.getAct(), MapActivity.class);
             intent.putExtra("type", "4");
             str = "item";
-            str2 = JsonUtil.toJson(searchAddressLinesActivity.lineItem);
+            str2 = JsonUtil.toJson(searchAddressLinesActivity.endPoiItem);
         }
         // The key and value chosen above are added here, so both branches share one putExtra and
         // one startActivity.

@@ -42,7 +42,7 @@ public final class SearchLineItemClickListener implements BaseQuickAdapter.OnIte
         intent.putExtra("start", JsonUtil.toJson(startBean));
         intent.putExtra("end", JsonUtil.toJson(endBean));
         // The stopovers come from the current activity, not from the saved item.
-        intent.putExtra("tu", JsonUtil.toJson(activity.stopovers));
+        intent.putExtra("tu", JsonUtil.toJson(activity.tuPoints));
         // Here collectId carries the whole item as JSON.
         intent.putExtra("collectId", JsonUtil.toJson(item));
         intent.putExtra("type", "2");

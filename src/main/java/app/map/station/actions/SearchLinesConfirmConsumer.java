@@ -43,16 +43,16 @@ public final class SearchLinesConfirmConsumer implements Consumer {
             return;
         }
         ArrayList history = new ArrayList();
-        // Only stopovers with a non-null driveId are kept. At most the first selected POI is
+        // Only stopovers with a picked place (a name) are kept. At most the first selected POI is
         // appended after them.
-        for (int i = 0; i < activity.stopovers.size(); i++) {
-            if (activity.stopovers.get(i).driveId != null) {
-                history.add(activity.stopovers.get(i));
+        for (int i = 0; i < activity.tuPoints.size(); i++) {
+            if (activity.tuPoints.get(i).name != null) {
+                history.add(activity.tuPoints.get(i));
             }
         }
         ArrayList seletedPois = new ArrayList();
-        if (activity.selectedPois.size() > 0) {
-            seletedPois.add(activity.selectedPois.get(0));
+        if (activity.points.size() > 0) {
+            seletedPois.add(activity.points.get(0));
         }
         history.addAll(seletedPois);
         // This relies on startPoiItem and endPoiItem being set whenever their text fields are

@@ -24,7 +24,7 @@ public final class ShowCollectTabState implements Consumer {
 		SearchAddressLinesActivity activity = this.activity;
 		Unit rxEvent = (Unit) event;
 		// tabState 2 marks the collect tab, and ShowHistoryTabState sets 1.
-		activity.tabState = 2;
+		activity.displayMode = 2;
 		// The count text is cleared, and the collect list is not reloaded here.
 		activity.mCountTv.setText("");
 		activity.mHistTv.setBackgroundColor(activity.getAct().getResources().getColor(R.color.transparent));

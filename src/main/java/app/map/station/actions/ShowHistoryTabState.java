@@ -28,11 +28,11 @@ public final class ShowHistoryTabState implements Consumer {
 		SearchAddressLinesActivity activity = this.activity;
 		Unit rxEvent = (Unit) event;
 		// tabState 1 marks the history tab, and ShowCollectTabState sets 2.
-		activity.tabState = 1;
+		activity.displayMode = 1;
 		// History is reloaded from RouteHistoryStore on every switch, so the list follows what is
 		// stored.
 		List history = RouteHistoryStore.loadRoutes(activity);
-		activity.showHistory(history);
+		activity.updateListState(history);
 		activity.mHistTv.setBackgroundResource(R.drawable.bg_txt_system_select);
 		// After the switch, exactly one of mHisRl and mCollectRl is visible.
 		activity.mHisRl.setVisibility(View.VISIBLE);

@@ -21,8 +21,8 @@ public final class StationDetailClickListener implements View.OnClickListener {
         // Opens station details, passing the camera's location as "la"/"ln" together with the
         // station's fields.
         Intent intent = new Intent(activity, PetrolStationDetailActivity.class);
-        intent.putExtra("la", activity.locationLatLng.latitude);
-        intent.putExtra("ln", activity.locationLatLng.longitude);
+        intent.putExtra("la", activity.lastLocationLatLng.latitude);
+        intent.putExtra("ln", activity.lastLocationLatLng.longitude);
         intent.putExtra("type", "2");
         // The coordinates come from the activity's selectedStation, while the name, id and fuel
         // come from the clicked station.

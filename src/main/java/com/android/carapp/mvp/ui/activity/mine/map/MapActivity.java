@@ -410,14 +410,14 @@ public class MapActivity extends AppCompatActivity implements
                         mapAdapter.setNewData(poiItems);
                     } else {//2.模糊搜索poi列表
                         searchRv.setVisibility(View.VISIBLE);
-                        searchAdapter.setNewData(poiItems);
+                        searchAdapter.setNewData((List) poiItems);
                     }
                 } else if (suggestionCities != null && suggestionCities.size() > 0) {
                     if (viewMode == 1) {//定位poi列表
                         mapAdapter.setNewData(poiItems);
                     } else {//模糊搜索poi列表
                         searchRv.setVisibility(View.VISIBLE);
-                        searchAdapter.setNewData(poiItems);
+                        searchAdapter.setNewData((List) poiItems);
                     }
                 } else {
                     // Toasts are only created in the branches. The single show call at the end

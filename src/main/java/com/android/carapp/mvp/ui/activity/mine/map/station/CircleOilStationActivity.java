@@ -240,6 +240,18 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
     public double searchRadius;
 
     public CirCumListBean.DataDTO.StationsDTO selectedStation; // 记录当前选中站点
+
+    /**
+     * The reply handler of the nearby-station request (loadNearbyStations), as its result tasks
+     * name it: they reach the screen through activity.
+     */
+    public abstract class OilStationCallback implements okhttp3.Callback {
+        public final CircleOilStationActivity activity = CircleOilStationActivity.this;
+    }
+
+    /** The same reply handler under the name the request writes it with. */
+    public abstract class Callback extends OilStationCallback {
+    }
     public int selectedIndex;
 
 
@@ -363,7 +375,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
 
         // ✅ 检查定位权限
         if (!JsonUtil.isLocationEnabled(getApplicationContext())) {
-            List<ExplainBean> explainList = new ArrayList<>();
+            ArrayList<ExplainBean> explainList = new ArrayList<>();
             explainList.add(new ExplainBean("位置信息权限",
                     "我们想要访问你的位置，用于打开地图获取选择详细地址",
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -516,7 +528,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
         if (refreshUIEvent != null) {
             SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(refreshUIEvent.json, SearchAddressBean.class);
             addressText.setText(addressBean.address);
-            LatLng target = new LatLng(addressBean.lat, addressBean.lng);
+            LatLng target = new LatLng(addressBean.latitude, addressBean.longitude);
             this.currentLatLng = target;
 
 
@@ -1103,7 +1115,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                 .put("fuelFrontCodes", selectedFuelCodes).toString();
 
         String url = "https://api.fleet.example/ecs-api/app/driver/oil/nearbyStationList";
-        RequestBody body = JsonUtil.toJsonBody(call);
+        RequestBody body = JsonUtil.toRequestBody(call);
         Request request = StringHelper.addHeaders((new Request.Builder()).url(url)
                 .header("accesstoken", AppUserPreferenceUtil.getKeySessionId())
                 .header("version", version)

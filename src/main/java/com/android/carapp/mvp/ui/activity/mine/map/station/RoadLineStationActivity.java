@@ -78,7 +78,7 @@ import com.android.carapp.mvp.model.event.OilSelectEvent;
 import app.helper.StringHelper;
 import app.map.area.AreaInfo;
 import app.map.route.RouteOverlay;
-import app.map.station.actions.OilConfigCallback;
+import app.map.station.actions.RoadLineDataCallback;
 import app.map.station.actions.RoadLineBaiduNavigateListener;
 import app.map.station.actions.RoadLineClickListenerNoop;
 import app.map.station.actions.RoadLineFinishClickListener;
@@ -135,11 +135,11 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
     public ImageView backButton;
     public TextView startNameView;
     public TextView endNameView;
-    public List<TruckColorBean> oiloilcolors;
-    public List<TruckColorBean> gasoilcolors;
-    public List<TruckColorBean> oildieselcolors;
+    public List<TruckColorBean> oilColors;
+    public List<TruckColorBean> gasColors;
+    public List<TruckColorBean> dieselColors;
     public OilProductsParam oilModels;
-    public List<OilBrandsBean> oileoilBrands;
+    public List<OilBrandsBean> oilBrands;
     public LinearLayout listLayout;
     public ImageView navButton;
     public PoiSearch.Query poiQuery;
@@ -176,13 +176,27 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
 
     public final List<Marker> stationMarkers = new ArrayList<>();     //加油站标记
     public RoadLineListBean.DataDTO.StationsDTO selectedStation;   //选中加油站
-    public Marker selectedMarker;
+    public Marker clickedMarker;
+    /** Where the tapped station marker stood in stationMarkers, for its selected icon to take its place. */
+    public int unusedIndex;
     public boolean unusedFlag = false;
     public boolean collected = false;
     public LatLng currentLatLng;
     public RouteOverlay markerHelper;
 
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * The reply handler of the route request (requestRouteStations), as its result tasks name it:
+     * they reach the screen through activity.
+     */
+    public abstract class RouteCallback implements okhttp3.Callback {
+        public final RoadLineStationActivity activity = RoadLineStationActivity.this;
+    }
+
+    /** The same reply handler under the name the request writes it with. */
+    public abstract class Callback extends RouteCallback {
+    }
 
 
     @Override
@@ -206,10 +220,10 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
         BitmapDescriptorFactory.fromResource(R.mipmap.mylocation);
         collectBean = (CollectMapLineListBean) JsonUtil.fromJson(getIntent().getStringExtra("collectId"), CollectMapLineListBean.class);
         oilModels = new OilProductsParam();
-        oileoilBrands = new ArrayList<>();
-        oildieselcolors = new ArrayList<>();
-        oiloilcolors = new ArrayList<>();
-        gasoilcolors = new ArrayList<>();
+        oilBrands = new ArrayList<>();
+        dieselColors = new ArrayList<>();
+        oilColors = new ArrayList<>();
+        gasColors = new ArrayList<>();
         fuelCodes = new ArrayList<>();
         fuelNames = new ArrayList<>();
 
@@ -315,7 +329,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
         JsonUtil.toRequestBody("{}");
         // The fuel configuration is loaded asynchronously and handled by OilConfigCallback. The
         // request is tagged with this activity.
-        StringHelper.buildCall(OkHttpClientUtils.getOkHttpClient(), StringHelper.addHeaders(new Request.Builder().url("https://api.example/ecs-api/app/driver/oil/config/getOilFuelConfigs").header("accesstoken", AppUserPreferenceUtil.getKeySessionId()).header("version", versionNumber).header("client", "android"), "ip", "mac", "11:11:1").header("appId", "YOUR_APP_ID").get().tag(this).build()).enqueue(new OilConfigCallback(this));
+        StringHelper.buildCall(OkHttpClientUtils.getOkHttpClient(), StringHelper.addHeaders(new Request.Builder().url("https://api.example/ecs-api/app/driver/oil/config/getOilFuelConfigs").header("accesstoken", AppUserPreferenceUtil.getKeySessionId()).header("version", versionNumber).header("client", "android"), "ip", "mac", "11:11:1").header("appId", "YOUR_APP_ID").get().tag(this).build()).enqueue(new RoadLineDataCallback(this));
     }
 
     // 请求路线及加油站
@@ -640,6 +654,8 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
      * A three-column route picker. Each cell shows distance, type name and a plan label.
      */
     public class RouteOptionAdapter extends BaseQuickAdapter<RoadLineListBean.DataDTO, BaseViewHolder> {
+        /** The screen whose routes this lists (a tapped route is drawn on its map). */
+        public final RoadLineStationActivity activity = RoadLineStationActivity.this;
 
         @Override
         public void convert(BaseViewHolder helper, RoadLineListBean.DataDTO item) {
@@ -762,20 +778,20 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                 oilModels.setDiesel(null);
                 // Clears the check flags on the cached colour lists so every entry is unchecked
                 // after a reset.
-                if (oiloilcolors.size() > 0) {
-                    for (TruckColorBean model : oiloilcolors
+                if (oilColors.size() > 0) {
+                    for (TruckColorBean model : oilColors
                     ) {
                         model.setCheck(false);
                     }
                 }
-                if (oildieselcolors.size() > 0) {
-                    for (TruckColorBean model : oildieselcolors
+                if (dieselColors.size() > 0) {
+                    for (TruckColorBean model : dieselColors
                     ) {
                         model.setCheck(false);
                     }
                 }
-                if (gasoilcolors.size() > 0) {
-                    for (TruckColorBean model : gasoilcolors
+                if (gasColors.size() > 0) {
+                    for (TruckColorBean model : gasColors
                     ) {
                         model.setCheck(false);
                     }
@@ -843,7 +859,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
      */
     public final void refreshStationMarkers() {
         for (Marker m : stationMarkers) {
-            if (selectedMarker == m) {
+            if (clickedMarker == m) {
                 m.remove();
             }
         }
@@ -960,8 +976,8 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
         if (markerHelper != null) {
             // The marker helper's pending refresh task is removed before its markers are cleared,
             // and its icon bitmap is recycled once.
-            markerHelper.handler.removeCallbacks(markerHelper.refreshTask);
-            markerHelper.clear();
+            markerHelper.handler.removeCallbacks(markerHelper.pendingRedraw);
+            markerHelper.clearMarkers();
             BitmapDescriptor icon = markerHelper.icon;
             if (icon != null) {
                 Bitmap bitmap = icon.getBitmap();

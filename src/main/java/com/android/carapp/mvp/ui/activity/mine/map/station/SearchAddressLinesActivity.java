@@ -128,6 +128,10 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
      * Only the value 1 lets updateListState write the route count.
      */
     public int displayMode = 1;
+    /** The via points of the history route opened last. */
+    public List<AreaInfo.AreaPoint> routePoints;
+    /** The collected line the route screen is opened for; none for a new route. */
+    public String collectId;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -209,7 +213,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         // The picked place arrives as JSON and event.type selects the field it fills: 3 start, 4
         // end, 5 single waypoint, 6 replaces the waypoint at event.position. Other types are
         // ignored after parsing.
-        PoiItem poiItems = (PoiItem) JsonUtil.fromJson(event.json, PoiItem.class);
+        PoiItem poiItems = (PoiItem) JsonUtil.fromJson(event.data, PoiItem.class);
         if (event.type == 3) { //起点
             mQiEt.setText(poiItems.getTitle());
             startPoiItem = poiItems;

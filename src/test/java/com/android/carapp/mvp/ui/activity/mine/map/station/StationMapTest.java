@@ -1,0 +1,109 @@
+package com.android.carapp.mvp.ui.activity.mine.map.station;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Tip;
+import com.android.carapp.mvp.model.entry.RoadLineListBean;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.mine.map.MapActivity;
+import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import server.BackendServer;
+
+/** The station map: the backend's stations around a searched address, and along a collected route. */
+@RunWith(RobolectricTestRunner.class)
+public class StationMapTest {
+
+    @Test
+    public void stationsAroundASearchedAddress() throws Exception {
+        System.setProperty("carapp.location", "39.9087,116.5205");
+        SharedUi.loggedIn();
+        mapConsent();
+        CircleOilStationActivity map = Robolectric.buildActivity(CircleOilStationActivity.class).setup().get();
+        SharedUi.idleFor(1);
+
+        map.addressText.performClick();
+        CircumSearchActivity search = SharedUi.next(map, CircumSearchActivity.class);
+        search.mConfirmTv.performClick();
+        assertEquals("请输入您要定位的地址", SharedUi.toast());
+
+        // AMap's search server is not reachable: its answer to the typed text is handed in.
+        Tip tip = new Tip();
+        tip.setName("通州万达广场");
+        tip.setID("p1");
+        tip.setAddress("北京市通州区新华西街");
+        tip.setPostion(new LatLonPoint(39.9050, 116.6600));
+        search.onGetInputtips(Collections.singletonList(tip), 1000);
+        layOut(search.mSearchLv);
+        SharedUi.tap(search.mSearchLv, "通州万达广场");
+
+        SharedUi.await(() -> map.stations != null && map.stationMarkers.size() == 2);
+        assertEquals("北京市通州区新华西街", map.addressText.getText().toString());
+        assertEquals("中石油通州一键加油站", map.stations.get(0).getStationName());
+        assertEquals("中石化京通加油站", map.stations.get(1).getStationName());
+    }
+
+    @Test
+    public void stationsAlongACollectedRoute() throws Exception {
+        System.setProperty("carapp.location", "39.9087,116.5205");
+        BackendServer server = SharedUi.loggedIn();
+        mapConsent();
+        SharedUi.registerRoutes(new String[][]{{"/search/addressLinesActivity", SearchAddressLinesActivity.class.getName()}});
+        PetrolStationActivity list = SharedUi.open(PetrolStationActivity.class, "/Petrol/StationActivity", null);
+        SharedUi.idleFor(1);
+        SharedUi.allowPermissions(list);
+        list.mCircumLl.performClick();
+        SearchAddressLinesActivity lines = SharedUi.next(list, SearchAddressLinesActivity.class);
+        lines.mSearchTv.performClick();
+        assertEquals("请选择起点或者终点", SharedUi.toast());
+        lines.mQiEt.performClick();
+        MapActivity pick = SharedUi.next(lines, MapActivity.class);
+        SharedUi.await(() -> pick.aMapLocation != null);
+        assertEquals("当前纬度:39.9087当前经度116.5205", pick.loaction_txt.getText().toString());
+        pick.finish();
+
+        lines.mCollectTv.performClick();
+        SharedUi.await(() -> lines.collectAdapter.getData().size() == 1);
+        layOut(lines.mCollectLv);
+        SharedUi.tap(lines.mCollectLv, "北京市朝阳区朝阳路");
+        RoadLineStationActivity road = SharedUi.next(lines, RoadLineStationActivity.class);
+        SharedUi.await(() -> road.stationMarkers.size() == 2);
+        List<String> passed = new ArrayList<>();
+        for (Marker marker : road.stationMarkers) {
+            passed.add(((RoadLineListBean.DataDTO.StationsDTO) marker.getObject()).getStation().getStationName());
+        }
+        assertEquals("[中石化京通加油站, 壳牌廊坊服务区加油站]", passed.toString());
+
+        road.collectIcon.performClick();
+        SharedUi.await(() -> server.data.getAsJsonObject("routeCollections").getAsJsonArray("u1001").size() == 0);
+        road.collectIcon.performClick();
+        SharedUi.await(() -> server.data.getAsJsonObject("routeCollections").getAsJsonArray("u1001").size() == 1);
+        assertEquals("收藏成功", SharedUi.toast());
+    }
+
+    /** The map SDK's privacy consent, which the main page's waybill list gives when the app starts. */
+    static void mapConsent() {
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+    }
+
+    static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 480);
+    }
+}
