@@ -161,13 +161,6 @@ public class JsonUtil {
         return !TextUtils.isEmpty(AppUserPreferenceUtil.getKeySessionId());
     }
 
-    /** Driving route in the AMap app from one point to another; ActivityNotFoundException without it. */
-    public static void navigateByGaode(Activity activity, double fromLat, double fromLng, double toLat, double toLng, String toName) {
-        String uri = "amapuri://route/plan/?sourceApplication=" + activity.getPackageName() + "&slat=" + fromLat + "&slon=" + fromLng
-                + "&dlat=" + toLat + "&dlon=" + toLng + "&dname=" + toName + "&dev=0&t=0";
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage("com.autonavi.minimap"));
-    }
-
     /** Drives from the start point to the station in the AMap app (ActivityNotFoundException when it is not installed). */
     public static void openAmapNavigation(Activity activity, double fromLat, double fromLng, double toLat, double toLng, String name) {
         openAmapRoute(activity, 1, fromLat, fromLng, toLat, toLng, null, name);

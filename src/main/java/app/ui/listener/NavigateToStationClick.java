@@ -39,7 +39,7 @@ public final class NavigateToStationClick implements View.OnClickListener {
         Objects.requireNonNull(mainActivity);
         try {
             // lat/lng are the origin, and the station's coordinates and name are the destination.
-            JsonUtil.navigateByGaode(mainActivity.getAct(), latitude, longitude, oilListBean.getLat(), oilListBean.getLng(), oilListBean.getStationName());
+            JsonUtil.openAmapNavigation(mainActivity.getAct(), latitude, longitude, oilListBean.getLat(), oilListBean.getLng(), oilListBean.getStationName());
         } catch (ActivityNotFoundException e) {
             // Only a missing map app is caught. Any other exception skips dismiss below.
             mainActivity.IToast("请安装高德地图！");

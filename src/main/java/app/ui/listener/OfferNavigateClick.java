@@ -41,10 +41,10 @@ public final class OfferNavigateClick implements View.OnClickListener {
             if (i == 1) {
                 // Constant.la/lnt give the origin. Slashes are stripped from the address before it
                 // is passed as the destination name.
-                JsonUtil.navigateByGaode(offerDetailActivity.getAct(), Constant.la, Constant.lnt, offerDetailBean.getDispatchLat(), offerDetailBean.getDispatchLng(), offerDetailBean.getGeoSendWholeAddress().replaceAll("/", ""));
+                JsonUtil.openAmapNavigation(offerDetailActivity.getAct(), Constant.la, Constant.lnt, offerDetailBean.getDispatchLat(), offerDetailBean.getDispatchLng(), offerDetailBean.getGeoSendWholeAddress().replaceAll("/", ""));
             } else {
                 // getGeoReceiveWholeAddress must not be null, because replaceAll is called on it.
-                JsonUtil.navigateByGaode(offerDetailActivity.getAct(), Constant.la, Constant.lnt, offerDetailBean.getDeliveryLat(), offerDetailBean.getDeliveryLng(), offerDetailBean.getGeoReceiveWholeAddress().replaceAll("/", ""));
+                JsonUtil.openAmapNavigation(offerDetailActivity.getAct(), Constant.la, Constant.lnt, offerDetailBean.getDeliveryLat(), offerDetailBean.getDeliveryLng(), offerDetailBean.getGeoReceiveWholeAddress().replaceAll("/", ""));
             }
         } catch (ActivityNotFoundException e) {
             // Only a missing map app is caught. Other exceptions skip dismiss.
