@@ -21,6 +21,7 @@ public class ImagePicker {
     public int selectLimit;
     public boolean multiMode;
     public int selectMode;
+    public int pickType;
     public boolean useCamera;
 
     public static ImagePicker getInstance() {

@@ -19,7 +19,7 @@ public final class AddCapacityReloadListener implements Callback.OnReloadListene
         // LoadingCallback is passed to the load service before loadData() is called again. A
         // reload therefore goes through the same steps as the first load.
         activity.loadService.showCallback(LoadingCallback.class);
-        activity.loadData();
+        activity.loadCapacityList();
     }
 
     public AddCapacityReloadListener(AddCapacityActivity activity) {

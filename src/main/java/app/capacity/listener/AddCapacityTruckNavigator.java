@@ -20,7 +20,7 @@ public final class AddCapacityTruckNavigator implements Consumer {
         // CapacityDeleteConsumer opens the same route with type "1". The emitted value is ignored.
         Bundle bundle = new Bundle();
         bundle.putString("type", "2");
-        bundle.putString("company", JsonUtil.toJson(activity.company));
+        bundle.putString("company", JsonUtil.toJson(activity.companyDetail));
         activity.arouterGoPage("/ship/truckCapacityActivity", bundle);
     }
 

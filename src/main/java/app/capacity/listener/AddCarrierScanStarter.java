@@ -15,9 +15,9 @@ public final class AddCarrierScanStarter implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Each tap creates a new result callback bound to this activity. The scan starts from the
-        // static AddCarrierCompanyActivity.instance.
+        // static AddCarrierCompanyActivity.currentActivity.
         QrManager.getInstance().init(activity.qrConfig)
-                .startScan(AddCarrierCompanyActivity.instance, new CarrierScanResultCallback(activity));
+                .startScan(AddCarrierCompanyActivity.currentActivity, new CarrierScanResultCallback(activity));
     }
 
     public AddCarrierScanStarter(AddCarrierCompanyActivity activity) {

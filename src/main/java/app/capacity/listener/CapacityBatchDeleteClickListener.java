@@ -13,7 +13,7 @@ import app.presenter.callback.UserSubscriber6;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
- * Confirm handler for batch delete: sends activity.deleteIds as idList, then swaps the tip dialog
+ * Confirm handler for batch delete: sends activity.selectedIds as idList, then swaps the tip dialog
  * for a loading dialog.
  */
 public final class CapacityBatchDeleteClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class CapacityBatchDeleteClickListener implements View.OnClickListe
 	public final void onClick(View v) {
 		// Registered before the request is sent, so the batchDelete domain resolves to the URL
 		// that passUrl returns.
-		RetrofitUrlManager.getInstance().putDomain("batchDelete", activity.passUrl(activity.baseUrl, "https://api.carrier.example/"));
+		RetrofitUrlManager.getInstance().putDomain("batchDelete", activity.passUrl(activity.paasId, "https://api.carrier.example/"));
 		UserPresenter presenter = activity.mPresenter;
-		String body = StringMapper.newMap("idList", activity.deleteIds).toString();
+		String body = StringMapper.newMap("idList", activity.selectedIds).toString();
 		presenter.sendRequest(((CarService) presenter.mModel).batchDeleteCapacity(presenter.transitionRequest(body)),
 				new UserSubscriber6(presenter, presenter.errorHandler));
 		activity.closeTipDlg();

@@ -15,37 +15,37 @@ public final class CapacityModeToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		if (activity.toggleText.getText().equals(activity.getString(R.string.edit))) {
-			activity.toggleText.setText(activity.getString(R.string.cancel));
+		if (activity.displayMode.getText().equals(activity.getString(R.string.edit))) {
+			activity.displayMode.setText(activity.getString(R.string.cancel));
 			// Mode 3 drives the collect list and 7 the share list; other modes only change labels.
 			if (activity.mode == 3) {
-				if (activity.collectData != null) {
+				if (activity.truckList != null) {
 					// setShow runs only once data is loaded, but the adapter is notified either
 					// way.
 					activity.collectAdapter.setShow(0);
 				}
 				activity.collectAdapter.notifyDataSetChanged();
 			} else if (activity.mode == 7) {
-				if (activity.shareData != null) {
-					activity.shareAdapter.setShow(0);
+				if (activity.shipList != null) {
+					activity.shipAdapter.setShow(0);
 				}
-				activity.shareAdapter.notifyDataSetChanged();
+				activity.shipAdapter.notifyDataSetChanged();
 			}
 
 			activity.mAddTv.setText(activity.getString(R.string.delete));
 		} else {
 			activity.mAddTv.setText("添加运力");
-			activity.toggleText.setText(activity.getString(R.string.edit));
+			activity.displayMode.setText(activity.getString(R.string.edit));
 			if (activity.mode == 3) {
-				if (activity.collectData != null) {
+				if (activity.truckList != null) {
 					activity.collectAdapter.setShow(1);
 				}
 				activity.collectAdapter.notifyDataSetChanged();
 			} else if (activity.mode == 7) {
-				if (activity.shareData != null) {
-					activity.shareAdapter.setShow(1);
+				if (activity.shipList != null) {
+					activity.shipAdapter.setShow(1);
 				}
-				activity.shareAdapter.notifyDataSetChanged();
+				activity.shipAdapter.notifyDataSetChanged();
 			}
 		}
 	}

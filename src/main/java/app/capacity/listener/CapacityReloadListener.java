@@ -19,7 +19,7 @@ public final class CapacityReloadListener implements Callback.OnReloadListener, 
         // LoadingCallback is passed to the load service first, then the capacity list is fetched
         // again.
         activity.loadService.showCallback(LoadingCallback.class);
-        activity.loadCapacityList();
+        activity.loadList();
     }
 
     public CapacityReloadListener(CapacityActivity activity) {

@@ -16,7 +16,7 @@ public final class CapacityToastRunnable implements Runnable {
         // list so the list reflects the result.
         activity.closeLoadingDialog();
         activity.IToast(response.getMsg());
-        activity.loadCapacityList();
+        activity.loadList();
     }
 
     public CapacityToastRunnable(CapacityActivity activity, BaseResponse response) {

@@ -7,7 +7,7 @@ import com.android.carapp.mvp.ui.activity.mine.capacity.CarrierCompanyActivity;
 
 import api.CarService;
 
-import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
+import com.android.carapp.mvp.model.event.CarrierCompanyEvent;
 import app.presenter.callback.UserStatusObserver;
 
 /**
@@ -17,18 +17,18 @@ import app.presenter.callback.UserStatusObserver;
 public final class CarrierDeleteClickListener implements View.OnClickListener {
 
 	public final CarrierCompanyActivity activity;
-	public final CarrierCompanyListBean company;
+	public final CarrierCompanyEvent company;
 
 	@Override
 	public final void onClick(View view) {
 		UserPresenter presenter = (UserPresenter) activity.mPresenter;
 		String companyId = company.companyId;
-		presenter.sendRequest(((CarService) presenter.mModel).deleteCompany(companyId),
+		presenter.sendRequest(((CarService) presenter.mModel).exitCompany(companyId),
 				new UserStatusObserver(presenter, presenter.errorHandler));
 		activity.closeTipDlg();
 	}
 
-	public CarrierDeleteClickListener(CarrierCompanyActivity activity, CarrierCompanyListBean company) {
+	public CarrierDeleteClickListener(CarrierCompanyActivity activity, CarrierCompanyEvent company) {
 		this.activity = activity;
 		this.company = company;
 	}

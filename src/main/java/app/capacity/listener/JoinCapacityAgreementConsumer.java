@@ -26,7 +26,7 @@ public final class JoinCapacityAgreementConsumer implements Consumer {
             // into JSON at send time, so later changes to it are not part of this request.
             activity.showLoadingNewDialog();
             UserPresenter mPresenter = activity.mPresenter;
-            String json = JsonUtil.toJson(activity.requestParams);
+            String json = JsonUtil.toJson(activity.addCapacityParam);
             mPresenter.sendRequest(((CarService) mPresenter.mModel).joinCapacity(mPresenter.transitionRequest(json)),
                     new UserSubscriber8(mPresenter, mPresenter.mErrorHandler));
         }

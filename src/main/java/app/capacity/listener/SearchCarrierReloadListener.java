@@ -18,7 +18,7 @@ public final class SearchCarrierReloadListener implements Callback.OnReloadListe
     public final void onReload(View view) {
         // Only passes LoadingCallback to the load service. No data request is made from this
         // listener.
-        activity.loadService.showCallback(LoadingCallback.class);
+        activity.statusLayoutManager.showCallback(LoadingCallback.class);
     }
 
     public SearchCarrierReloadListener(SearchCarrierActivity activity) {

@@ -14,7 +14,7 @@ public final class ShareRefreshListener implements OnRefreshListener {
 
 	@Override
 	public final void onRefresh(RefreshLayout rl2) {
-		activity.loadData();
+		activity.loadShareList();
 		((SmartRefreshLayout) rl2).finishRefresh(500);
 	}
 

@@ -17,7 +17,7 @@ public final class ShareReloadListener implements Callback.OnReloadListener, Ser
 		// LoadingCallback is passed before loadData runs, so the loading state is set before the
 		// request starts.
 		activity.loadService.showCallback(LoadingCallback.class);
-		activity.loadData();
+		activity.loadShareList();
 	}
 
 	public ShareReloadListener(CapacityShareActivity activity) {

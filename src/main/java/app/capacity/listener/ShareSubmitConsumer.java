@@ -20,7 +20,7 @@ public final class ShareSubmitConsumer implements Consumer {
 
 	@Override
 	public final void accept(Object obj) {
-		List<CapacityShareListBean> data = activity.shareAdapter.getData();
+		List<CapacityShareListBean> data = activity.unListAdapter.getData();
 		ArrayList<Long> idList = new ArrayList<>();
 		AddCapacityParam param = new AddCapacityParam();
 		for (int i = 0; i < data.size(); i = i + 1) {

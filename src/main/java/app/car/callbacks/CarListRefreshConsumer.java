@@ -18,6 +18,6 @@ public final class CarListRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         kotlin.Unit it = (kotlin.Unit) obj;
-        this.activity.homePresenter.requestData();
+        this.activity.homePresenter.getGuideInfo();
     }
 }

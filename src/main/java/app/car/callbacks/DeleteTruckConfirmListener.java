@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.activity.mine.car.CarDetailActivity;
 
-import app.presenter.callback.UserResponseSubscriber;
+import app.presenter.callback.UserSubscriber4;
 
 /**
  * Confirm button of the delete dialog: sends unbindTruck for the current truck, then closes the
@@ -25,7 +25,7 @@ public final class DeleteTruckConfirmListener implements View.OnClickListener {
         if (self.truckDetail != null) {
             UserPresenter userPresenter = self.mPresenter;
             String truckId = self.truckDetail.getTruckId();
-            userPresenter.sendRequest(((api.CarService) userPresenter.mModel).unbindTruck(truckId), new UserResponseSubscriber(userPresenter, userPresenter.errorHandler));
+            userPresenter.sendRequest(((api.CarService) userPresenter.mModel).unbindTruck(truckId), new UserSubscriber4(userPresenter, userPresenter.errorHandler));
         }
         // The dialog closes even when truckDetail is null and no request goes out.
         self.closeTipDlg();

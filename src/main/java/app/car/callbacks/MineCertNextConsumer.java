@@ -29,20 +29,20 @@ public final class MineCertNextConsumer implements Consumer {
         // No truck is bound. Adding a truck needs driver auth status 3; any other status shows a
         // toast and nothing opens.
         if (self.truckId.isEmpty()) {
-            if (self.companyInfo.getAuthStatus() != 3) {
+            if (self.userSelInfo.getAuthStatus() != 3) {
                 self.IToast("请先完成司机认证后添加车辆");
                 return;
             }
             // A saved add-car draft is cleared when its plate already appears in truckList, or
             // when the stored old phone is set and differs from the current user's phone.
             if (AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_CAR_INFO, AddCarParam.class) != null) {
-                self.carParam = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_CAR_INFO, AddCarParam.class);
+                self.addCarParam = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_CAR_INFO, AddCarParam.class);
                 for (int i = 0; i < self.truckList.size(); i++) {
-                    if (self.carParam.getTruckNumber().equals(self.truckList.get(i).getTruckNumber())) {
+                    if (self.addCarParam.getTruckNumber().equals(self.truckList.get(i).getTruckNumber())) {
                         AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);
                     }
                 }
-                if (AppUserPreferenceUtil.getOldPhone() != null && !AppUserPreferenceUtil.getOldPhone().equals("") && !self.userInfo.getPhone().equals(AppUserPreferenceUtil.getOldPhone())) {
+                if (AppUserPreferenceUtil.getOldPhone() != null && !AppUserPreferenceUtil.getOldPhone().equals("") && !self.userBean.getPhone().equals(AppUserPreferenceUtil.getOldPhone())) {
                     AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);
                 }
             }
@@ -53,8 +53,8 @@ public final class MineCertNextConsumer implements Consumer {
             Bundle carBundle = new Bundle();
             // Here truckNum carries the trailer number, unlike the list item click, which uses
             // getTruckNumber.
-            carBundle.putString("truckNum", self.truckBean.getTrailerNumber());
-            carBundle.putString("truckId", self.truckBean.getTruckId());
+            carBundle.putString("truckNum", self.truckDetail.getTrailerNumber());
+            carBundle.putString("truckId", self.truckDetail.getTruckId());
             bundle = carBundle;
             path = "/car/detailActivity";
         }

@@ -19,7 +19,7 @@ public final class TruckStatusCheckConsumer implements Consumer {
         // Refreshes only while the truck status is 1, 3 or 4. A null detail or any other status
         // leaves the page as it is.
         if (self.truckDetail != null && (self.truckDetail.getTruckStatus() == 1 || self.truckDetail.getTruckStatus() == 3 || self.truckDetail.getTruckStatus() == 4)) {
-            self.homePresenter.requestData();
+            self.homePresenter.getGuideInfo();
         }
     }
 }

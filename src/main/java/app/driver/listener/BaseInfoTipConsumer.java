@@ -15,6 +15,6 @@ public final class BaseInfoTipConsumer implements Consumer<Object> {
         // initialIndex is set before the dialog opens. Its retry button, BaseInfoRetryClick,
         // selects image type 0.
         this.fragment.initialIndex = 1;
-        this.fragment.showTipCarDlp(2, 2131624130, new BaseInfoRetryClick(this.fragment), BaseInfoSampleClickAlt.INSTANCE, new BaseInfoDismissClickAlt(this.fragment));
+        this.fragment.showTipCarDlp(2, 2131624130, new BaseInfoRetryClick(this.fragment), BaseInfoSampleClick.INSTANCE, new BaseInfoDismissClickAlt(this.fragment));
     }
 }

@@ -17,7 +17,7 @@ public final class DriverBaseInfoTipConsumer implements Consumer {
         // Set before the dialog opens, so DriverBaseInfoCameraCallback later sees 2 and sends
         // "driverCardF".
         fragment.initialIndex = 2;
-        fragment.showTipCarDlp(2, 2131624129, new ResponseErrorRunnable(fragment), LoginInfoFailRunnable.INSTANCE, new DelayedRunnable(fragment));
+        fragment.showTipCarDlp(2, 2131624129, new BaseInfoSelectBackClick(fragment), BaseInfoSampleClick.INSTANCE, new BaseInfoDismissClick(fragment));
     }
 
     public DriverBaseInfoTipConsumer(DriverBaseInfoFragment fragment) {

@@ -19,7 +19,7 @@ public final class DriverLicenseTipConsumer implements Consumer {
         fragment.selectedIndex = 3;
         fragment.imageType = 1;
         DriverLicenseRetryClick retryClick = new DriverLicenseRetryClick(fragment);
-        fragment.showTipCarDlp(2, 2131624027, retryClick, DriverLicenseSampleClick.INSTANCE, new DriverLicenseCancelClick(fragment));
+        fragment.showTipCarDlp(2, 2131624027, retryClick, DriverLicenseSampleClick.INSTANCE, new DriverLicenseDismissClick(fragment));
     }
 
     public DriverLicenseTipConsumer(DriverLicenseFragment fragment) {

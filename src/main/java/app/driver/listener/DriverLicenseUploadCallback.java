@@ -36,7 +36,7 @@ public class DriverLicenseUploadCallback implements FileSelectCallback {
         // request.
         if (this.fragment.imageType == 1) {
             OtherBaseUrlPresenter presenter = this.fragment.mPresenter;
-            RequestBody body = JsonUtil.createFileBody(file, "1");
+            RequestBody body = JsonUtil.fileToRequestBody(file);
             presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadLicenseOcr(body),
                     new OtherBaseUrlDriverLicenseSubscriber(presenter, presenter.mErrorHandler, file));
         }

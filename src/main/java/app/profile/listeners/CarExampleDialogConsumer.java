@@ -17,6 +17,6 @@ public final class CarExampleDialogConsumer implements Consumer {
     public void accept(Object o) {
         // Shows the upload example dialog. Its button listener gets this activity so it can close
         // it.
-        activity.showTipDlp("证件上传示例", R.layout.dialog_show_car_example, 2, "知道了", new CarCloseClickListener(activity));
+        activity.showTipDlp("证件上传示例", 2131623987, 2, "知道了", new CarCloseClickListener(activity));
     }
 }

@@ -15,8 +15,8 @@ public final class CarModeResetConsumer implements Consumer {
     public final void accept(Object obj) {
         // Type 3 is set before refreshOptionsPicker so the refresh uses it. The picker is shown
         // only if present and hidden.
-        activity.optionsPickerType = 3;
-        activity.refreshOptionsPicker();
+        activity.pickerType = 3;
+        activity.showPlatePicker();
         if (activity.optionsPicker != null && !activity.optionsPicker.isShowing()) {
             activity.optionsPicker.show();
         }

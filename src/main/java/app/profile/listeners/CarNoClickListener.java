@@ -16,7 +16,7 @@ public final class CarNoClickListener implements View.OnClickListener {
         // useCamera is cleared before choosePicture(1), so the picker opens without camera. The
         // tip dialog closes afterwards.
         activity.useCamera = false;
-        activity.choosePicture(1);
+        activity.requestPermission(1);
         activity.closeTipDlg();
     }
 }

@@ -13,7 +13,7 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.jess.arms.http.imageloader.glide.R;
 import com.parkingwang.keyboard.view.InputView;
 
-import common.util.DialogUtil;
+import app.helper.StringHelper;
 
 import io.reactivex.functions.Consumer;
 import com.parkingwang.keyboard.KeyboardInputController;
@@ -28,7 +28,7 @@ public final class CarPlateDialogConsumer implements Consumer {
         Dialog bottomDialog = new Dialog(activity.getAct(), R.style.TipDialog);
         bottomDialog.setCancelable(true);
         bottomDialog.setCanceledOnTouchOutside(false);
-        Window window = DialogUtil.inflateDialogGravity(LayoutInflater.from(activity.getAct()), 2131493121, null, bottomDialog, Gravity.BOTTOM);
+        Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(activity.getAct()), 2131493121, null, bottomDialog, Gravity.BOTTOM);
         WindowManager.LayoutParams mLayoutParams = window.getAttributes();
         mLayoutParams.width = -1;
         mLayoutParams.height = JsonUtil.dpToPx(activity.getAct(), 380.0f);

@@ -14,9 +14,9 @@ public final class CarRecordStopConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The list picker is not rebuilt here. Type 4 is set only when the picker actually opens.
-        if (activity.listPicker != null && !activity.listPicker.isShowing()) {
-            activity.listPickerType = 4;
-            activity.listPicker.show();
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
+            activity.timeRange = 4;
+            activity.timePicker.show();
         }
     }
 }

@@ -15,10 +15,10 @@ public final class CarResetConsumer implements Consumer {
     public final void accept(Object obj) {
         // Type 0 is set before initListPicker so the rebuilt picker uses it. It is shown only if
         // built and hidden.
-        activity.listPickerType = 0;
-        activity.initListPicker();
-        if (activity.listPicker != null && !activity.listPicker.isShowing()) {
-            activity.listPicker.show();
+        activity.timeRange = 0;
+        activity.showTimePicker();
+        if (activity.timePicker != null && !activity.timePicker.isShowing()) {
+            activity.timePicker.show();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class CarStateSwitchConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        activity.selectType = 3;
-        activity.choosePicture(1);
+        activity.uploadTarget = 3;
+        activity.requestPermission(1);
     }
 }

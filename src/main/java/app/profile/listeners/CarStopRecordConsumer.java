@@ -15,7 +15,7 @@ public final class CarStopRecordConsumer implements Consumer {
     public final void accept(Object obj) {
         // The options picker is rebuilt first. show() is skipped if it is still null or already on
         // screen.
-        activity.initOptionsPicker();
+        activity.showColorPicker();
         if (activity.optionsPicker != null && !activity.optionsPicker.isShowing()) {
             activity.optionsPicker.show();
         }

@@ -58,8 +58,8 @@ public final class CarSubmitConsumer implements Consumer {
             activity.addCarParam.setIssueDate(AppStrUtil.getString(activity.mZJEt)); // 行驶证签发日期 yyyy-MM-dd
             activity.addCarParam.setCertEndTime(activity.validEndDate); // 行驶证有效期
             activity.addCarParam.setTruckProperty(AppStrUtil.getString(activity.mUseEt)); // 使用性质
-            if (activity.roadPlateNumber != null && !activity.roadPlateNumber.isEmpty()) {
-                activity.addCarParam.setOcrCertBackNumber(activity.roadPlateNumber);
+            if (activity.backPlateNumber != null && !activity.backPlateNumber.isEmpty()) {
+                activity.addCarParam.setOcrCertBackNumber(activity.backPlateNumber);
             }
             if (activity.plateNumber != null && !activity.plateNumber.isEmpty()) {
                 activity.addCarParam.setOcrCertFrontNumber(activity.plateNumber);
@@ -67,7 +67,7 @@ public final class CarSubmitConsumer implements Consumer {
 
             // 认证方式为1或填写了准牵引总质量时必须上传道路运输证，否则仅在载质量超过4.5时必须上传
             boolean verified = false;
-            if (activity.certMode == 1) {
+            if (activity.errorFlag == 1) {
                 verified = !TextUtils.isEmpty(activity.roadUrl);
             } else {
                 if (!TextUtils.isEmpty(activity.addCarParam.getVclDrwTn())) {

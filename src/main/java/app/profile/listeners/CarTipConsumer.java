@@ -15,8 +15,8 @@ public final class CarTipConsumer implements Consumer {
     public final void accept(Object obj) {
         // selectType is set to 1 before the dialog opens, so the three listeners passed here see
         // that value when clicked.
-        activity.selectType = 1;
-        activity.showTipCarDlp(2, 2131623984, new CarSecondPhotoTipPrimaryListener(activity),
-                new CarSecondPhotoTipSecondaryListener(activity), new CarSecondPhotoTipCloseListener(activity));
+        activity.uploadTarget = 1;
+        activity.showTipCarDlp(2, 2131623984, new CarEnableClick(activity),
+                new CarDisableClick(activity), new CarDialogCloseClick(activity));
     }
 }

@@ -11,7 +11,7 @@ public final class CarTipConsumer2 implements Consumer {
    @Override
    public final void accept(Object o) {
       activity.uploadTarget = 1;
-      activity.showTipCarDlp(2, 2131623984, (new CarSetPTrueClickListener(activity)), (new CarNoClickListener(activity)), (new CarCloseDialogClickListener(activity)));
+      activity.showTipCarDlp(2, 2131623984, (new CarYesClickListener(activity)), (new CarNoClickListener(activity)), (new CarCloseDialogClickListener(activity)));
    }
 
    public CarTipConsumer2(ProfileCarActivity activity) {

@@ -15,8 +15,8 @@ public final class CarTipDismissConsumer implements Consumer {
     public final void accept(Object obj) {
         // selectType is reset to 0 before the dialog opens, so its three listeners find that value
         // when clicked.
-        activity.selectType = 0;
-        activity.showTipCarDlp(2, 2131623982, new CarFirstPhotoTipPrimaryListener(activity),
-                new CarFirstPhotoTipSecondaryListener(activity), new CarFirstPhotoTipCloseListener(activity));
+        activity.uploadTarget = 0;
+        activity.showTipCarDlp(2, 2131623982, new CarCameraOnClickListener(activity),
+                new CarCameraOffClickListener(activity), new CarCloseClick(activity));
     }
 }

@@ -33,10 +33,10 @@ public class CarUploadCallback implements FileSelectCallback {
     @Override
     public void onFileSelected(File file) {
         // prepareUpload is called with the encoded file before the request is sent.
-        activity.otherPresenter.prepareUpload(JsonUtil.fileToRequestBody(file, 6), 0);
-        OtherBaseUrlPresenter presenter = activity.otherPresenter;
-        RequestBody body = JsonUtil.createFileBody(file, path);
-        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadFile(body),
+        activity.baseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
+        OtherBaseUrlPresenter presenter = activity.baseUrlPresenter;
+        RequestBody body = JsonUtil.fileToRequestBody(file);
+        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadDrivingLicenseOcr(body),
                 new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, file));
         file.getAbsolutePath();
         FileUtils.formatSize(file.length());

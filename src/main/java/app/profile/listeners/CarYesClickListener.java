@@ -16,7 +16,7 @@ public final class CarYesClickListener implements View.OnClickListener {
         // useCamera is set before choosePicture(1), so the picker opens with camera enabled. The
         // dialog closes afterwards.
         activity.useCamera = true;
-        activity.choosePicture(1);
+        activity.requestPermission(1);
         activity.closeTipDlg();
     }
 }

@@ -25,12 +25,12 @@ public final class CertDatePickListener implements OnTimeSelectListener {
         // The flag flips on each pick. With start S and end E the label reads "S-E", and a third
         // pick begins a new range.
         if (!activity.selectingEndDate) {
-            activity.startDate = text;
+            activity.certStartTime = text;
             activity.mTimeTv.setText(text);
             selectingEnd = true;
         } else {
-            activity.endDate = text;
-            activity.mTimeTv.setText(activity.startDate + "-" + text);
+            activity.certEndTime = text;
+            activity.mTimeTv.setText(activity.certStartTime + "-" + text);
             selectingEnd = false;
         }
         activity.selectingEndDate = selectingEnd;

@@ -15,8 +15,8 @@ public final class CertResetConsumer implements Consumer {
     public final void accept(Object obj) {
         // pickType 0, selectType 3 and camera off are all set before choosePicture runs.
         activity.pickType = 0;
-        activity.selectType = 3;
+        activity.uploadType = 3;
         activity.useCamera = false;
-        activity.choosePicture();
+        activity.showExplainPermissions();
     }
 }

@@ -18,6 +18,6 @@ public final class CertSampleTipConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         activity.showTipDlp("\u8bc1\u4ef6\u4e0a\u4f20\u793a\u4f8b", 2131623982, 1, "\u77e5\u9053\u4e86",
-                new CarSampleTipConfirmListener(activity));
+                new CarCloseClickListener(activity));
     }
 }

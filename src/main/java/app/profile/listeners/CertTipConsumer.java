@@ -16,9 +16,9 @@ public final class CertTipConsumer implements Consumer {
         // pickType 4, selectType 2 and camera use are set before the dialog opens, so its
         // listeners and the later pick see them.
         activity.pickType = 4;
-        activity.selectType = 2;
+        activity.uploadType = 2;
         activity.useCamera = true;
-        activity.showTipCarDlp(2, 2131624022, new CertPhotoTipPrimaryListener(activity),
-                CertPhotoTipSecondaryListener.instance, new CertCloseClickListener(activity));
+        activity.showTipCarDlp(2, 2131624022, new CertificateCloseClick(activity),
+                ProfileCertificateEmptyClickListener.INSTANCE, new CertCloseClickListener(activity));
     }
 }

@@ -10,9 +10,9 @@ public final class CertificateResetConsumer implements Consumer {
 
    @Override
    public final void accept(Object it) {
-      this.activity.selectedIndex = 0;
+      this.activity.pickType = 0;
       this.activity.uploadType = 3;
-      this.activity.hasUploaded = false;
+      this.activity.useCamera = false;
       this.activity.showExplainPermissions();
    }
 

@@ -44,7 +44,7 @@ public final class CertificateSubmitConsumer implements Consumer {
             activity.showLoadingNewDialog();
             UserPresenter presenter = activity.userPresenter;
             String json = JsonUtil.toJson(activity.driveCerParam);
-            presenter.sendRequest(((UserModel) presenter.mModel).driverAdd(presenter.transitionRequest(json)), new UserSaveObserver(presenter, presenter.errorHandler));
+            presenter.sendRequest(((UserModel) presenter.mModel).submitDriverAdd(presenter.transitionRequest(json)), new UserSaveObserver(presenter, presenter.errorHandler));
             return;
         }
 

@@ -16,6 +16,6 @@ public final class CompleteTruckLoadConsumer implements Consumer {
     public final void accept(Object obj) {
         // Requests truck info with truckId wrapped in a one-entry map, sent as the map's string
         // form.
-        activity.mPresenter.getTruckInfo(StringMapper.newMap("truckId", activity.truckId).toString());
+        activity.mPresenter.submitUpdate(StringMapper.newMap("truckId", activity.truckId).toString());
     }
 }

@@ -15,8 +15,8 @@ public final class IdentityCancelRequestConsumer implements Consumer {
     @Override
     public void accept(Object o) {
         // requestHandle may still be null. h() runs only when f() returns false.
-        if (activity.requestHandle != null && !activity.requestHandle.f()) {
-            activity.requestHandle.h();
+        if (activity.cityPicker != null && !activity.cityPicker.isShowing()) {
+            activity.cityPicker.show();
         }
     }
 }

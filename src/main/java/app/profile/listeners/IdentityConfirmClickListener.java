@@ -15,9 +15,9 @@ public final class IdentityConfirmClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Does nothing only when pageType is "2" and driver status is 3. A null pageType throws
         // here.
-        if (!activity.pageType.equals("2") || activity.driverInfo.getDriverStatus() != 3) {
-            activity.selectType = 0;
-            activity.choosePicture();
+        if (!activity.displayMode.equals("2") || activity.driverInfo.getDriverStatus() != 3) {
+            activity.imageSide = 0;
+            activity.requestStoragePermission();
             activity.closeTipDlg();
         }
     }

@@ -12,6 +12,6 @@ public final class IdentityNoopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object holder = ProfileIdentityActivity.holder;
+        Object holder = ProfileIdentityActivity.currentActivity;
     }
 }

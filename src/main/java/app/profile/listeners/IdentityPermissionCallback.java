@@ -26,7 +26,7 @@ public final class IdentityPermissionCallback implements Callback, Serializable 
         // When permission is denied, nothing happens.
         if (granted) {
             // 配置图片选择器：单张、矩形裁剪，280dp 裁剪框，输出 800x800
-            ImagePicker picker = activity.imagePicker;
+            ImagePicker picker = activity.imagePickerOptions;
             picker.crop = true;
             picker.selectLimit = 1;
             picker.style = CropImageView.Style.RECTANGLE;

@@ -11,9 +11,9 @@ public final class IdentityRequestConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        BasePickerView picker = activity.disposable;
+        BasePickerView picker = activity.cityPicker;
         if (picker != null && !picker.isShowing()) {
-            activity.disposable.h();
+            activity.cityPicker.show();
         }
     }
 

@@ -16,9 +16,9 @@ public final class IdentityStatusClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // When driverType is "2" and the status is 3, nothing happens and the dialog stays open.
         // Otherwise authStep is set before the request.
-        if (!(activity.driverType.equals("2") && activity.driverInfo.getDriverStatus() == 3)) {
-            activity.authStep = 1;
-            activity.requestPermission();
+        if (!(activity.displayMode.equals("2") && activity.driverInfo.getDriverStatus() == 3)) {
+            activity.imageSide = 1;
+            activity.requestStoragePermission();
             activity.closeTipDlg();
         }
     }

@@ -10,7 +10,7 @@ import api.CarService;
 
 import app.presenter.callback.UserActionObserver;
 import common.util.JsonUtil;
-import app.helper.TextFormatUtil;
+import app.util.TextHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,21 +29,21 @@ public final class IdentitySubmitConsumer implements Consumer {
     public final void accept(Object obj) {
         // A missing front photo goes straight to the toast with the initial message. A missing
         // back photo shows the same text as a dialog instead.
-        boolean empty = TextUtils.isEmpty(activity.idCardFrontUrl);
+        boolean empty = TextUtils.isEmpty(activity.frontUrl);
         String message = "\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u7167\u7247";
         if (!empty) {
-            if (TextUtils.isEmpty(activity.idCardBackUrl)) {
+            if (TextUtils.isEmpty(activity.backUrl)) {
                 activity.showTipDialog("\u8bf7\u4e0a\u4f20\u8eab\u4efd\u8bc1\u7167\u7247", 0);
                 return;
             }
             // Both OCR results must be non-empty and the failure layout not visible (0 is
             // View.VISIBLE). Otherwise the toast asks for a re-upload.
-            if (!activity.frontOcrResult.isEmpty() && !activity.backOcrResult.isEmpty()
+            if (!activity.ocrName.isEmpty() && !activity.ocrCardNo.isEmpty()
                     && activity.mFailLl.getVisibility() != 0) {
                 int messageRes;
                 if (TextUtils.isEmpty(AppStrUtil.getString(activity.mNameEt))) {
                     messageRes = 2131821219;
-                } else if (!TextFormatUtil.filterName(AppStrUtil.getString(activity.mNameEt))
+                } else if (!TextHelper.cleanChineseName(AppStrUtil.getString(activity.mNameEt))
                         .equals(AppStrUtil.getString(activity.mNameEt))) {
                     messageRes = 2131821220;
                 } else if (TextUtils.isEmpty(AppStrUtil.getString(activity.mPhoneEt))) {
@@ -52,17 +52,17 @@ public final class IdentitySubmitConsumer implements Consumer {
                     // The ID number is checked last. Only after it passes are the bean fields
                     // filled and the request sent.
                     if (!TextUtils.isEmpty(AppStrUtil.getString(activity.mIdentityEt))) {
-                        activity.identityBean.setIdCardFront(activity.idCardFrontUrl);
-                        activity.identityBean.setIdCardBack(activity.idCardBackUrl);
-                        activity.identityBean.setUserName(activity.mNameEt.getText().toString());
-                        activity.identityBean.setMobile(activity.mPhoneEt.getText().toString());
-                        activity.identityBean.setIdCardNo(activity.mIdentityEt.getText().toString());
-                        activity.identityBean.setDriverArea(AppStrUtil.getString(activity.mJgTv));
+                        activity.driveIdentityParam.setIdCardFront(activity.frontUrl);
+                        activity.driveIdentityParam.setIdCardBack(activity.backUrl);
+                        activity.driveIdentityParam.setUserName(activity.mNameEt.getText().toString());
+                        activity.driveIdentityParam.setMobile(activity.mPhoneEt.getText().toString());
+                        activity.driveIdentityParam.setIdCardNo(activity.mIdentityEt.getText().toString());
+                        activity.driveIdentityParam.setDriverArea(AppStrUtil.getString(activity.mJgTv));
                         // The loading dialog opens before the request is sent. The response goes
                         // to the UserActionObserver built with the presenter's error handler.
                         activity.showLoadingNewDialog();
                         UserPresenter presenter = activity.userPresenter;
-                        String json = JsonUtil.toJson(activity.identityBean);
+                        String json = JsonUtil.toJson(activity.driveIdentityParam);
                         presenter.sendRequest(((CarService) presenter.mModel).submitIdentity(presenter.transitionRequest(json)),
                                 new UserActionObserver(presenter, presenter.errorHandler));
                         return;

@@ -9,7 +9,7 @@ public final class IdentityTipConsumer implements Consumer {
 
     @Override
     public final void accept(Object eve) {
-        activity.pickType = 1;
+        activity.selectMode = 1;
         activity.showTipCarDlp(2, 2131624027, new IdentityConfirmClickListener(activity), IdentityLogClickListener.instance, new IdentityCloseClick(activity));
     }
 

@@ -18,6 +18,6 @@ public final class IdentityTipConsumer2 implements Consumer {
         // selectMode must be 2 before the dialog shows, because IdentityPermissionCallback copies
         // it into the picker.
         activity.selectMode = 2;
-        activity.showTipCarDlp(2, R.layout.dialog_show_identity_tip, new IdentityStatusClickListener(activity), IdentityNoopClickListener.instance, new IdentityCloseDialogClickListener(activity));
+        activity.showTipCarDlp(2, 2131624129, new IdentityStatusClickListener(activity), IdentityNoopClickListener.instance, new IdentityCloseDialogClickListener(activity));
     }
 }

@@ -24,7 +24,7 @@ public final class ProfileCarOptionPickerListener implements OnOptionsSelectList
         if (activity.pickerType == 0) {
             // For color, the truck detail is reloaded with the current plate text and the chosen
             // color value.
-            activity.mPresenter.loadTruckDetail(AppStrUtil.getString(activity.mCodeEt), activity.colorBeans.get(i).getDicValue());
+            activity.mPresenter.loadTruckDetailInfo(AppStrUtil.getString(activity.mCodeEt), activity.colorBeans.get(i).getDicValue());
             activity.addCarParam.setTruckColorCode(activity.colorBeans.get(i).getDicCode());
             activity.mColorTv.setText(activity.colorBeans.get(i).getDicValue());
             activity.colorBeans.get(i).getDicCode();

@@ -16,9 +16,9 @@ public final class ProfileCertificateCarDialogConsumer implements Consumer<Unit>
     public final void accept(Unit rxEvent) {
         // imageIndex 4 and uploadType 2 are set before the dialog opens.
         // ProfileCertificateUploadCallback starts OCR only for uploadType 1.
-        activity.imageIndex = 4;
+        activity.pickType = 4;
         activity.uploadType = 2;
-        activity.isChoosing = true;
+        activity.useCamera = true;
         activity.showTipCarDlp(2, 2131624022, new ProfileCertificateCloseTipListener(activity), CertificateSampleEmptyClick.INSTANCE, new CertificateCloseClickListener(activity));
     }
 }

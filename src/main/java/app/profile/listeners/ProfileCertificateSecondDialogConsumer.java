@@ -16,9 +16,9 @@ public final class ProfileCertificateSecondDialogConsumer implements Consumer<Un
     public final void accept(Unit rxEvent) {
         // Sets imageIndex 3 and uploadType 1. With uploadType 1, ProfileCertificateUploadCallback
         // also sends the file to driver license OCR.
-        activity.imageIndex = 3;
+        activity.pickType = 3;
         activity.uploadType = 1;
-        activity.isChoosing = true;
+        activity.useCamera = true;
         activity.showTipCarDlp(2, 2131624027, new CertificateCloseClick(activity), CertificateEmptyClick.INSTANCE, new CertDismissClickListener(activity));
     }
 }

@@ -16,9 +16,9 @@ public final class ProfileCertificateThirdDialogConsumer implements Consumer<Uni
     public final void accept(Unit rxEvent) {
         // Same state as ProfileCertificateSecondDialogConsumer, so uploads also go to driver
         // license OCR. Only the dialog listeners differ.
-        activity.imageIndex = 3;
+        activity.pickType = 3;
         activity.uploadType = 1;
-        activity.isChoosing = true;
+        activity.useCamera = true;
         activity.showTipCarDlp(2, 2131624027, new CertificateSubmitAltClickListener(activity), ProfileCertificateDefaultClickListener.INSTANCE, new CertificateCloseDialogClickListener(activity));
     }
 }

@@ -41,8 +41,8 @@ public class ProfileCertificateUploadCallback implements FileSelectCallback {
         // keeps the file for the result.
         if (activity.uploadType == 1) {
             OtherBaseUrlPresenter presenter = activity.mPresenter;
-            RequestBody body = JsonUtil.createFileBody(file, "1");
-            presenter.sendRequest(((VehicleInfoModel) presenter.mModel).driverLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
+            RequestBody body = JsonUtil.fileToRequestBody(file);
+            presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
         }
         file.getAbsolutePath();
         FileUtils.formatSize(file.length());

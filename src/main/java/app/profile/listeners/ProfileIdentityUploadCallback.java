@@ -29,11 +29,11 @@ public class ProfileIdentityUploadCallback implements FileSelectCallback {
     @Override
     public void onFileSelected(File file) {
         // Static field read; the value is not used.
-        FragmentActivity instance = ProfileIdentityActivity.activityInstance;
+        FragmentActivity instance = ProfileIdentityActivity.currentActivity;
         // Every file is uploaded. Only uploadType 0 also runs identity OCR on it, and the file is
         // passed along.
         activity.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
-        if (activity.uploadType == 0) {
+        if (activity.imageSide == 0) {
             activity.mPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody(file), file);
         }
         file.getAbsolutePath();

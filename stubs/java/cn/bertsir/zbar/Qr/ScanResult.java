@@ -2,7 +2,7 @@
 package cn.bertsir.zbar.Qr;
 
 public class ScanResult {
-    private final String content;
+    public final String content;
 
     public ScanResult(String content) {
         this.content = content;

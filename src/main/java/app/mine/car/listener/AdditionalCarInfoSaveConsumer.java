@@ -19,16 +19,16 @@ public final  class AdditionalCarInfoSaveConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // These four values must be set before the put below, or the stored copy lacks them.
-        fragment.carInfo.setTruckLabel(fragment.truckLabel);
-        fragment.carInfo.setTruckLenLabel(fragment.truckLenLabel);
-        fragment.carInfo.setAxleCount(fragment.axleCount);
-        fragment.carInfo.setEmissionStandard(fragment.emissionStandard);
-        LoginInfo.DataBean.UserBean userBean = fragment.userBean;
+        fragment.carParam.setTruckLabel(fragment.truckLabel);
+        fragment.carParam.setTruckLenLabel(fragment.truckLenLabel);
+        fragment.carParam.setAxleCount(fragment.axleCount);
+        fragment.carParam.setEmissionStandard(fragment.emissionStandard);
+        LoginInfo.DataBean.UserBean userBean = fragment.userInfo;
         // Without a user bean the stored old phone is left unchanged.
         if (userBean != null) {
             AppUserPreferenceUtil.setOldPhone(userBean.getPhone());
         }
-        AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, fragment.carInfo);
+        AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, fragment.carParam);
         fragment.showTipDialog("\u6682\u5b58\u6210\u529f\uff01", 0);
         fragment.arouterGoPage("/car/activity");
         // The refresh event is posted last, after the info is stored and navigation has started.

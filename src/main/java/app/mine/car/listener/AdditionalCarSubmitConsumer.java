@@ -22,9 +22,9 @@ public final  class AdditionalCarSubmitConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // Each cast below assumes every adapter item is a TruckLenListDTO.
-        List truckLabels = fragment.truckLabelAdapter.getData();
+        List truckLabels = fragment.truckTypeAdapter.getData();
         List truckLengths = fragment.truckLenAdapter.getData();
-        List axleCounts = fragment.axleCountAdapter.getData();
+        List axleCounts = fragment.truckAxisAdapter.getData();
         List emissionStandards = fragment.emissionAdapter.getData();
         int index = 0;
         // If several items are checked, the last one wins. If none is checked, the field keeps its
@@ -60,20 +60,20 @@ public final  class AdditionalCarSubmitConsumer implements Consumer {
             message = "\u8bf7\u9009\u62e9\u8f74\u6570";
         } else {
             if (!fragment.emissionStandard.isEmpty()) {
-                fragment.carInfo.setTruckLabel(fragment.truckLabel);
-                fragment.carInfo.setTruckLenLabel(fragment.truckLenLabel);
-                fragment.carInfo.setAxleCount(fragment.axleCount);
-                fragment.carInfo.setEmissionStandard(fragment.emissionStandard);
+                fragment.carParam.setTruckLabel(fragment.truckLabel);
+                fragment.carParam.setTruckLenLabel(fragment.truckLenLabel);
+                fragment.carParam.setAxleCount(fragment.axleCount);
+                fragment.carParam.setEmissionStandard(fragment.emissionStandard);
                 // "2" means an existing truck is edited, otherwise a new one is added.
-                if (fragment.editType.equals("2")) {
+                if (fragment.carType.equals("2")) {
                     // Editing needs the existing truck id, so truckInfo must be non-null on this
                     // path.
-                    fragment.carInfo.setTruckId(fragment.truckInfo.getTruckId());
+                    fragment.carParam.setTruckId(fragment.truckDetail.getTruckId());
                     // The loading dialog is shown before the request, and the subscriber handles
                     // the result.
                     fragment.showLoadingNewDialog();
                     UserPresenter presenter = fragment.userPresenter;
-                    String json = JsonUtil.toJson(fragment.carInfo);
+                    String json = JsonUtil.toJson(fragment.carParam);
                     presenter.sendRequest(((CarService) presenter.mModel).updateTruckInfo(presenter.transitionRequest(json)),
                             new UpdateTruckSubscriber(presenter, presenter.errorHandler));
                     // Returning skips the toast below, which is only for a missing selection.
@@ -81,8 +81,8 @@ public final  class AdditionalCarSubmitConsumer implements Consumer {
                 }
                 fragment.showLoadingNewDialog();
                 UserPresenter presenter = fragment.userPresenter;
-                String json = JsonUtil.toJson(fragment.carInfo);
-                presenter.sendRequest(((CarService) presenter.mModel).addTruckInfo(presenter.transitionRequest(json)),
+                String json = JsonUtil.toJson(fragment.carParam);
+                presenter.sendRequest(((CarService) presenter.mModel).submitTruckInfo(presenter.transitionRequest(json)),
                         new AddTruckSubscriber(presenter, presenter.errorHandler));
                 return;
             }

@@ -23,9 +23,9 @@ public final class CarCodeColorPickerListener implements OnOptionsSelectListener
             fragment.showTipDialog(fragment.getString(2131820710), 0);
         } else {
             // carDetail and colorCode receive the same dicCode, so the two stay in step.
-            fragment.carDetail.setTruckColorCode(fragment.colorList.get(option).getDicCode());
-            fragment.mColorTv.setText(fragment.colorList.get(option).getDicValue());
-            fragment.colorCode = fragment.colorList.get(option).getDicCode();
+            fragment.carParam.setTruckColorCode(fragment.truckColors.get(option).getDicCode());
+            fragment.mColorTv.setText(fragment.truckColors.get(option).getDicValue());
+            fragment.truckColorCode = fragment.truckColors.get(option).getDicCode();
         }
     }
 

@@ -17,10 +17,10 @@ public final class CarCodeFillClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // A plate number needs at least 7 characters
-        if (fragment.plateNumber.length() < 7) {
+        if (fragment.truckNumber.length() < 7) {
             ImeToast.makeText(fragment.getAct(), fragment.getString(2131820710), 0, 2010).show();
         } else {
-            fragment.mCodeEt.setText(fragment.plateNumber);
+            fragment.mCodeEt.setText(fragment.truckNumber);
             // The dialog is cancelled only after the plate text has been set.
             dialog.cancel();
         }

@@ -11,8 +11,8 @@ public final class CarCodeSubmitConsumer implements Consumer {
     public final void accept(Object it) {
         // Submits unless type is "2" and the truck number is non-empty and the truck status is not
         // 1.
-        if (!fragment.type.equals("2") || fragment.carInfo.getTruckNumber().equals("") || fragment.carInfo.getTruckStatus() == 1) {
-            fragment.submit();
+        if (!fragment.pageType.equals("2") || fragment.truckDetail.getTruckNumber().equals("") || fragment.truckDetail.getTruckStatus() == 1) {
+            fragment.showKeyboardDialog();
         }
     }
 

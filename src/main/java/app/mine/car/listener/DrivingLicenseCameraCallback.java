@@ -27,7 +27,7 @@ public final class DrivingLicenseCameraCallback implements Callback, Serializabl
             Activity activity = fragment.getActivity();
             WeakReference activityReference = new WeakReference<>(activity);
             WeakReference fragmentReference = new WeakReference<>(fragment);
-            int photoType = fragment.photoType;
+            int photoType = fragment.pendingFlag;
             Activity host = (Activity) activityReference.get();
             Fragment target = (Fragment) fragmentReference.get();
             Intent intent = new Intent(host, CameraActivity.class);

@@ -33,7 +33,7 @@ public final class DrivingLicenseOptionSelectedListener implements OnOptionsSele
         if (mode == 0) {
             // The lookup uses the picked color value and the current plate text, so it does not
             // depend on the field updates below.
-            fragment.userPresenter.loadTruckDetail(AppStrUtil.getString(fragment.mCodeTv), fragment.colorList.get(options1).getDicValue());
+            fragment.userPresenter.loadTruckDetailInfo(AppStrUtil.getString(fragment.mCodeTv), fragment.colorList.get(options1).getDicValue());
             fragment.carParam.setTruckColorCode(fragment.colorList.get(options1).getDicCode());
             fragment.mColorTv.setText(fragment.colorList.get(options1).getDicValue());
             // colorCode and energyCode repeat the codes stored in carParam.

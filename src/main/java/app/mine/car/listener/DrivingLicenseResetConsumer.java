@@ -12,7 +12,7 @@ public final  class DrivingLicenseResetConsumer implements Consumer {
     public final void accept(Object o) {
         // timeType is set before initTimePicker runs. Show is skipped when the picker is null or
         // already visible.
-        fragment.timeType = 0;
+        fragment.dateRange = 0;
         fragment.initTimePicker();
         BasePickerView timePicker = fragment.timePicker;
         if (timePicker != null && !timePicker.isShowing()) {

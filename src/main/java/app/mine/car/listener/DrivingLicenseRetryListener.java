@@ -12,7 +12,7 @@ public final class DrivingLicenseRetryListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        fragment.openCamera();
+        fragment.requestCameraPermission();
         fragment.closeTipDlg();
     }
 

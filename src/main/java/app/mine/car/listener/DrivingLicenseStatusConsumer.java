@@ -10,7 +10,7 @@ public final  class DrivingLicenseStatusConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        fragment.timeType = 2;
+        fragment.dateRange = 2;
         fragment.initTimePicker();
         BasePickerView timePicker = fragment.timePicker;
         if (timePicker != null && !timePicker.isShowing()) {

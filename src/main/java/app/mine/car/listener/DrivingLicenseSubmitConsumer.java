@@ -23,68 +23,68 @@ public final class DrivingLicenseSubmitConsumer implements Consumer {
     public final void accept(Object it) {
         String message;
         // The front image is checked first, so when both are missing only the front message shows.
-        if (TextUtils.isEmpty(fragment.certFront)) {
+        if (TextUtils.isEmpty(fragment.frontImageUrl)) {
             message = fragment.getString(2131820823);
         } else {
             // With both images present, the code fills carInfo, posts both events and returns
             // without any tip.
-            if (!TextUtils.isEmpty(fragment.certBack)) {
-                fragment.carInfo.setCertFront(fragment.certFront);
-                fragment.carInfo.setCertBack(fragment.certBack);
-                fragment.carInfo.setTruckNumber(fragment.mCodeTv.getText().toString());
+            if (!TextUtils.isEmpty(fragment.backImageUrl)) {
+                fragment.carParam.setCertFront(fragment.frontImageUrl);
+                fragment.carParam.setCertBack(fragment.backImageUrl);
+                fragment.carParam.setTruckNumber(fragment.mCodeTv.getText().toString());
                 // Colour, energy and the draw flag apply only when type is "2". A blank colour or
                 // energy field leaves the earlier carInfo values untouched. type and, for "2",
                 // carData must be non-null.
-                if (fragment.type.equals("2")) {
+                if (fragment.carType.equals("2")) {
                     if (!TextUtils.isEmpty(AppStrUtil.getString(fragment.mColorTv))) {
-                        fragment.carInfo.setTruckColor(fragment.mColorTv.getText().toString());
-                        fragment.carInfo.setTruckColorCode(fragment.colorCode);
+                        fragment.carParam.setTruckColor(fragment.mColorTv.getText().toString());
+                        fragment.carParam.setTruckColorCode(fragment.colorCode);
                     }
                     if (!StringHelper.isTextEmpty(fragment.mEnergyTv)) {
-                        fragment.carInfo.setTruckEnergyType(fragment.mEnergyTv.getText().toString());
-                        fragment.carInfo.setTruckEnergyCode(fragment.energyCode);
+                        fragment.carParam.setTruckEnergyType(fragment.mEnergyTv.getText().toString());
+                        fragment.carParam.setTruckEnergyCode(fragment.energyCode);
                     }
-                    fragment.carInfo.setVclDrwFlag(fragment.carData.getVclDrwFlag());
+                    fragment.carParam.setVclDrwFlag(fragment.truckDetail.getVclDrwFlag());
                 }
-                fragment.carInfo.setVclDrwTn(fragment.vclDrwTn);
-                fragment.carInfo.setTotalWeight(fragment.mQualityEt.getText().toString());
-                fragment.carInfo.setCheckWeight(AppStrUtil.getString(fragment.mZQualityEt));
-                fragment.carInfo.setCurbWeight(fragment.curbWeight);
-                fragment.carInfo.setTruckType(AppStrUtil.getString(fragment.mTypeTv));
-                fragment.carInfo.setTruckIdentifier(AppStrUtil.getString(fragment.mSbEt));
-                fragment.carInfo.setCertOrg(AppStrUtil.getString(fragment.mOrganEt));
-                fragment.carInfo.setOwnerName(fragment.mPeopleEt.getText().toString());
-                fragment.carInfo.setRegisterDate(AppStrUtil.getString(fragment.mTimeTv));
-                fragment.carInfo.setIssueDate(AppStrUtil.getString(fragment.mZJEt));
-                fragment.carInfo.setCertEndTime(fragment.certEndTime);
-                fragment.carInfo.setTruckProperty(AppStrUtil.getString(fragment.mUseEt));
-                String backNumber = fragment.ocrCertBackNumber;
+                fragment.carParam.setVclDrwTn(fragment.vclDrwTnValue);
+                fragment.carParam.setTotalWeight(fragment.mQualityEt.getText().toString());
+                fragment.carParam.setCheckWeight(AppStrUtil.getString(fragment.mZQualityEt));
+                fragment.carParam.setCurbWeight(fragment.curbWeightValue);
+                fragment.carParam.setTruckType(AppStrUtil.getString(fragment.mTypeTv));
+                fragment.carParam.setTruckIdentifier(AppStrUtil.getString(fragment.mSbEt));
+                fragment.carParam.setCertOrg(AppStrUtil.getString(fragment.mOrganEt));
+                fragment.carParam.setOwnerName(fragment.mPeopleEt.getText().toString());
+                fragment.carParam.setRegisterDate(AppStrUtil.getString(fragment.mTimeTv));
+                fragment.carParam.setIssueDate(AppStrUtil.getString(fragment.mZJEt));
+                fragment.carParam.setCertEndTime(fragment.certEndDate);
+                fragment.carParam.setTruckProperty(AppStrUtil.getString(fragment.mUseEt));
+                String backNumber = fragment.backTruckNumber;
                 // A non-empty OCR number is copied into carInfo. A null or empty one becomes "" on
                 // the fragment, and carInfo keeps whatever it held.
                 if (backNumber != null && !backNumber.isEmpty()) {
-                    fragment.carInfo.setOcrCertBackNumber(fragment.ocrCertBackNumber);
+                    fragment.carParam.setOcrCertBackNumber(fragment.backTruckNumber);
                 } else {
-                    fragment.ocrCertBackNumber = "";
+                    fragment.backTruckNumber = "";
                 }
-                String frontNumber = fragment.ocrCertFrontNumber;
+                String frontNumber = fragment.frontTruckNumber;
                 if (frontNumber != null && !frontNumber.isEmpty()) {
-                    fragment.carInfo.setOcrCertFrontNumber(fragment.ocrCertFrontNumber);
+                    fragment.carParam.setOcrCertFrontNumber(fragment.frontTruckNumber);
                 } else {
-                    fragment.ocrCertFrontNumber = "";
+                    fragment.frontTruckNumber = "";
                 }
                 CarInfoSavedEvent savedEvent = new CarInfoSavedEvent();
                 // Serialised after every setter, so the JSON carries the whole form.
-                savedEvent.json = JsonUtil.toJson(fragment.carInfo);
+                savedEvent.json = JsonUtil.toJson(fragment.carParam);
                 savedEvent.page = 1;
                 // addData is sent only when type is "1".
-                if (fragment.type.equals("1")) {
-                    savedEvent.addData = fragment.addData;
+                if (fragment.carType.equals("1")) {
+                    savedEvent.addData = fragment.truckChangeId;
                 }
-                savedEvent.flag = fragment.flag;
+                savedEvent.changeType = fragment.resetFlag;
                 // The saved event (page 1) is posted before the changed event (page 2).
                 EventBusManager.getInstance().post(savedEvent);
                 CarChangedEvent changedEvent = new CarChangedEvent();
-                changedEvent.page = 2;
+                changedEvent.type = 2;
                 EventBusManager.getInstance().post(changedEvent);
                 return;
             }

@@ -27,11 +27,11 @@ public   class DrivingLicenseUploadCallback implements FileSelectCallback {
     public void onFileSelected(File fpath) {
         // The image part uses type 6 and index 0. The second request reads the fragment's current
         // uploadType, so that value must be set before a file is chosen.
-        this.fragment.mPresenter.submitImage(JsonUtil.fileToRequestBody(fpath, 6), 0);
+        this.fragment.mPresenter.uploadImage(JsonUtil.fileToRequestBody(fpath, 6), 0);
         OtherBaseUrlPresenter presenter = this.fragment.mPresenter;
-        RequestBody body = JsonUtil.toRequestBody(fpath, this.fragment.uploadType);
+        RequestBody body = JsonUtil.fileToRequestBody(fpath);
         // The subscriber receives the file so the upload result can refer back to it.
-        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadFile(body),
+        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadDrivingLicenseOcr(body),
                 new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, fpath));
         fpath.getAbsolutePath();
         FileUtils.formatSize(fpath.length());

@@ -14,7 +14,7 @@ public final  class TransportCancelConsumer implements Consumer {
         // The picker is not rebuilt here. Nothing happens when it is null or already showing.
         if (timePicker != null && !timePicker.isShowing()) {
             // timeType is reset only when the picker actually opens.
-            fragment.timeType = 0;
+            fragment.dateTarget = 0;
             fragment.timePicker.show();
         }
     }

@@ -21,13 +21,13 @@ public final class TransportDialogResetConsumer implements Consumer {
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
         Unit event = (Unit) unused;
-        BasePickerView handle = fragment.dialogHandle;
+        BasePickerView handle = fragment.timePicker;
         // On early return dateTarget keeps its old value.
         if (handle == null || handle.isShowing()) {
             return;
         }
 
         fragment.dateTarget = 0;
-        fragment.dialogHandle.h();
+        fragment.timePicker.show();
     }
 }

@@ -12,7 +12,7 @@ public final  class TransportExampleConsumer implements Consumer {
         // Shows an example tip dialog whose single button is handled by
         // TransportExampleCloseListener.
         fragment.showTipDlp("\u8bc1\u4ef6\u4e0a\u4f20\u793a\u4f8b", 2131623987, 2, "\u77e5\u9053\u4e86",
-                new TransportExampleCloseListener(fragment));
+                new TransportCloseListener(fragment));
     }
 
     public TransportExampleConsumer(TransportFragment fragment) {

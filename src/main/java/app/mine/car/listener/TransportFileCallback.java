@@ -21,7 +21,7 @@ public class TransportFileCallback implements FileSelectCallback {
 
     @Override
     public void onFileSelected(File file) {
-        fragment.picIndex.set(JsonUtil.fileToRequestBody(file, 5), 0);
+        fragment.presenter.uploadImage(JsonUtil.fileToRequestBody(file, 5), 0);
         file.getAbsolutePath();
         long length = file.length();
         FileUtils.formatSize(length);

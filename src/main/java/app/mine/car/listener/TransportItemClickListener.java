@@ -1,5 +1,7 @@
 package app.mine.car.listener;
 
+import app.car.callbacks.EmptyPopupListener;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class TransportItemClickListener implements BaseQuickAdapter.OnItem
         ImageView imageView = view.findViewById(R.id.iv_show_image);
 
         // The list is read from the adapter at click time, so images added later are included.
-        List images = fragment.imageAdapter.getData();
+        List images = fragment.replenishAdapter.getData();
 
         Activity activity = fragment.getAct();
         PopupInfo popupInfo = new PopupInfo();
@@ -45,7 +47,7 @@ public final class TransportItemClickListener implements BaseQuickAdapter.OnItem
         popupInfo.autoOpenSoftInput = no;
 
         List urls = Collections.singletonList(images);
-        PickerDefaults defaults = PickerDefaults.DEFAULTS;
+        EmptyPopupListener defaults = EmptyPopupListener.INSTANCE;
 
         // The loader also gets the position, along with the fragment.
         TransportImageLoader loader = new TransportImageLoader(fragment, position);

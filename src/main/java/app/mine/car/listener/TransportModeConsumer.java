@@ -11,8 +11,8 @@ public final class TransportModeConsumer implements Consumer {
     public final void accept(Object it) {
         // Sets selectType to 1 and then calls selectPhoto(1), the same steps as
         // TransportTypeConsumer.
-        fragment.selectType = 1;
-        fragment.selectPhoto(1);
+        fragment.picType = 1;
+        fragment.requestStoragePermission(1);
     }
 
     public TransportModeConsumer(TransportFragment fragment) {

@@ -25,7 +25,7 @@ public final  class TransportPermissionCallback implements Callback, Serializabl
         Boolean granted = (Boolean) o;
         // Continue only when the permission was granted.
         if (granted) {
-            fragment.choosePhoto();
+            fragment.openAlbum();
         }
     }
 }

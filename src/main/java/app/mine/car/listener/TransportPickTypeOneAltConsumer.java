@@ -22,12 +22,12 @@ public final class TransportPickTypeOneAltConsumer implements Consumer {
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
         Unit event = (Unit) unused;
-        BasePickerView handle = fragment.dialogHandle;
+        BasePickerView handle = fragment.timePicker;
         if (handle == null || handle.isShowing()) {
             return;
         }
 
         fragment.dateTarget = 1;
-        fragment.dialogHandle.h();
+        fragment.timePicker.show();
     }
 }

@@ -32,36 +32,36 @@ public final class TransportSubmitConsumer implements Consumer {
         TransportFragment fragment = this.fragment;
         Unit event = (Unit) unused;
         // Without loaded truck info nothing is checked or posted.
-        if (fragment.truckInfo == null) {
+        if (fragment.carParam == null) {
             return;
         }
 
         boolean shouldWarn;
         // certMode 1 always needs a road certificate; otherwise the rule depends on the page type
         // and vehicle data.
-        if (fragment.certMode == 1) {
-            shouldWarn = TextUtils.isEmpty(fragment.roadCert);
-        } else if (fragment.pageType.equals("2")) {
-            int vclType = fragment.truckInfo.getVclDrwFlag();
+        if (fragment.changeType == 1) {
+            shouldWarn = TextUtils.isEmpty(fragment.roadCertUrl);
+        } else if (fragment.type.equals("2")) {
+            int vclType = fragment.carParam.getVclDrwFlag();
             // Flag 0 warns only when the total weight is above 4.5 and there is no certificate.
             // Exactly 4.5 passes, and a non-numeric weight throws NumberFormatException.
             if (vclType == 0) {
                 shouldWarn = false;
-                String tonStr = fragment.truckInfo.getTotalWeight();
+                String tonStr = fragment.carParam.getTotalWeight();
                 if (tonStr != null && !TextUtils.isEmpty(tonStr)
-                        && Double.valueOf(fragment.truckInfo.getTotalWeight()).doubleValue() > 4.5
-                        && TextUtils.isEmpty(fragment.roadCert)) {
+                        && Double.valueOf(fragment.carParam.getTotalWeight()).doubleValue() > 4.5
+                        && TextUtils.isEmpty(fragment.roadCertUrl)) {
                     shouldWarn = true;
                 }
             } else if (vclType == 2) {
-                shouldWarn = TextUtils.isEmpty(fragment.roadCert);
+                shouldWarn = TextUtils.isEmpty(fragment.roadCertUrl);
             } else {
                 shouldWarn = false;
             }
         } else {
             // On other pages a certificate is needed only when getVclDrwTn has a value.
-            shouldWarn = !TextUtils.isEmpty(fragment.truckInfo.getVclDrwTn())
-                    && TextUtils.isEmpty(fragment.roadCert);
+            shouldWarn = !TextUtils.isEmpty(fragment.carParam.getVclDrwTn())
+                    && TextUtils.isEmpty(fragment.roadCertUrl);
         }
 
         if (shouldWarn) {
@@ -69,9 +69,9 @@ public final class TransportSubmitConsumer implements Consumer {
             return;
         }
 
-        if (fragment.imageAdapter.getData().size() > 0) {
+        if (fragment.replenishAdapter.getData().size() > 0) {
             //noinspection unchecked
-            List<String> dataList = fragment.imageAdapter.getData();
+            List<String> dataList = fragment.replenishAdapter.getData();
             StringBuilder stringBuilder = new StringBuilder();
             Iterator iter = dataList.iterator();
             while (iter.hasNext()) {
@@ -81,25 +81,25 @@ public final class TransportSubmitConsumer implements Consumer {
 
             // This drops the trailing comma, so "a.jpg,b.jpg," becomes "a.jpg,b.jpg". The size
             // check keeps the builder from being empty.
-            fragment.truckInfo.setSupplyCert(stringBuilder.toString().substring(0, stringBuilder.length() - 1));
+            fragment.carParam.setSupplyCert(stringBuilder.toString().substring(0, stringBuilder.length() - 1));
         }
 
-        fragment.truckInfo.setRoadCertCode(AppStrUtil.getString(fragment.mNumEt));
-        fragment.truckInfo.setRoadCert(fragment.roadCert);
-        fragment.truckInfo.setRoadCertTime(AppStrUtil.getString(fragment.mTimeTv));
-        fragment.truckInfo.setOwnerCertCode(AppStrUtil.getString(fragment.mLicenseEt));
-        fragment.truckInfo.setOwnerCertEndTime(AppStrUtil.getString(fragment.mJyxkzTv));
+        fragment.carParam.setRoadCertCode(AppStrUtil.getString(fragment.mNumEt));
+        fragment.carParam.setRoadCert(fragment.roadCertUrl);
+        fragment.carParam.setRoadCertTime(AppStrUtil.getString(fragment.mTimeTv));
+        fragment.carParam.setOwnerCertCode(AppStrUtil.getString(fragment.mLicenseEt));
+        fragment.carParam.setOwnerCertEndTime(AppStrUtil.getString(fragment.mJyxkzTv));
         // An empty OCR result leaves any earlier value in truckInfo unchanged.
-        if (fragment.ocrRoadCertNumber != null && !fragment.ocrRoadCertNumber.isEmpty()) {
-            fragment.truckInfo.setOcrRoadCertNumber(fragment.ocrRoadCertNumber);
+        if (fragment.roadCertNumber != null && !fragment.roadCertNumber.isEmpty()) {
+            fragment.carParam.setOcrRoadCertNumber(fragment.roadCertNumber);
         }
 
         TransportSubmitEvent event2 = new TransportSubmitEvent();
         // All setters must run first, because the JSON captures truckInfo at this point.
-        event2.truckJson = JsonUtil.toJson(fragment.truckInfo);
+        event2.truckJson = JsonUtil.toJson(fragment.carParam);
         // Only type "1" pages send truckId.
-        if (fragment.pageType.equals("1")) {
-            String truckId = fragment.truckId;
+        if (fragment.type.equals("1")) {
+            String truckId = fragment.truckNumber;
             event2.truckId = truckId;
         }
 

@@ -20,9 +20,9 @@ public final class TransportTypeSelectConsumer implements Consumer {
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
         Unit event = (Unit) unused;
-        fragment.selectMode = 2;
+        fragment.picType = 2;
         // The limit is 5 minus the current count; 2 selected allows 3 more. At 5 or more, zero or
         // a negative number is passed.
-        fragment.pickImages(5 - fragment.selectedPhotos.size());
+        fragment.requestStoragePermission(5 - fragment.imageList.size());
     }
 }

@@ -522,12 +522,12 @@ public class UserPresenter extends BasePresenter<CarService, CarAppView> {
         sendRequest(mModel.submitWithdraw(transitionRequest(body)), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void handleSuccess(BaseResponse baseResponse) {
-                mRootView.onUpdateSuccess(baseResponse);
+                mRootView.showSubmitSuccess(baseResponse);
             }
 
             @Override
             public void handleFailure(NetError error) {
-                mRootView.onUpdateError(error);
+                mRootView.showSubmitError(error);
             }
         });
     }

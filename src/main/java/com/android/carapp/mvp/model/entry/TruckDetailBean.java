@@ -35,6 +35,7 @@ public class TruckDetailBean {
     private String truckType;
     private int vclDrwFlag;
     private String vclDrwTn;
+    private String trailerNumber;
 
     public String getAxleCount() {
         return axleCount;
@@ -170,5 +171,9 @@ public class TruckDetailBean {
 
     public String getVclDrwTn() {
         return vclDrwTn;
+    }
+
+    public String getTrailerNumber() {
+        return trailerNumber;
     }
 }

@@ -757,7 +757,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
     public void hideLoading() {
         // hideLoading, killMyself, launchActivity, showLoading and showMessage are likewise
         // forwarded to IView with this activity rather than implemented here.
-        IView.super.hideLoading();
+        CarAppView.super.hideLoading();
     }
 
     @Override
@@ -812,7 +812,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        CarAppView.super.killMyself();
     }
 
     @Override
@@ -832,7 +832,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.super.launchActivity(intent);
+        CarAppView.super.launchActivity(intent);
     }
 
     @Override
@@ -977,12 +977,12 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        CarAppView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        IView.super.showMessage(message);
+        CarAppView.super.showMessage(message);
     }
 
     @Override

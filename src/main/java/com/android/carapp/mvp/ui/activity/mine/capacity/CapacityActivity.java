@@ -207,7 +207,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
             String companyId = company.getCompanyId();
             // The list is filtered by the company from the intent. The callback routes the reply
             // to handleTruckList or handleTruckListError.
-            presenter.sendRequest(((CarService) presenter.mModel).getTruckList(companyId),
+            presenter.sendRequest(((CarService) presenter.mModel).truckListByCompany(companyId),
                     new TruckListCallback(presenter, presenter.mErrorHandler));
         } else if (mode == 7) {
             // Same ordering rule as the truck branch, under the separate key "shipList". Each mode
@@ -252,7 +252,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
      * the raw response data, which may be null.
      */
     @Override
-    public void handleShipList(BaseResponse<List<ShipListBean>> response) {
+    public void showShipList(BaseResponse<List<ShipListBean>> response) {
 
         closeLoadingDialog();
         if (response.getData() != null) {
@@ -274,7 +274,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
      * filled state is decided from the adapter's data after setNewData, not from the response.
      */
     @Override
-    public void handleTruckList(BaseResponse<List<TruckListBean>> response) {
+    public void showTruckList(BaseResponse<List<TruckListBean>> response) {
 
         closeLoadingDialog();
         if (response.getData() != null) {
@@ -631,7 +631,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
 
     @Override
     public void handleResponse36(BaseResponse response) {
-        CarServiceCallbacks.handleResponse36(this, response);
+        runOnUiThread(new CapacityToastRunnable(this, response));
     }
 
     @Override

@@ -34,10 +34,10 @@ import api.CarAppView;
 import api.CarService;
 import api.CarServiceCallbacks;
 import com.android.carapp.mvp.model.event.CompanySwitchEvent;
-import com.android.carapp.mvp.model.event.DefaultCompanyEvent;
+import com.android.carapp.mvp.model.event.CarrierCompanyEvent;
 import app.presenter.callback.CarrierCompanyListObserver;
 import app.capacity.listener.CarrierAddConsumer;
-import carapp.base.app.mvp.ui.activity.mine.capacity.CarrierCloseListener;
+import app.capacity.listener.CarrierCompanyCloseListener;
 import app.capacity.listener.CarrierDeleteClickListener;
 import app.capacity.listener.CarrierListUpdateTask;
 import app.capacity.listener.CarrierRefreshListener;
@@ -86,7 +86,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      * closed, and the list area is switched to ErrorCallback.
      */
     @Override
-    public void handleNetError8(NetError netError) {
+    public void showCarrierCompanyListError(NetError netError) {
         this.closeLoadingDialog();
         // loadService is assigned in initData; the guard skips the switch if no load service
         // exists yet.
@@ -146,13 +146,13 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      * selectedPos unchanged.
      */
     @Subscribe
-    public void onEventDefaultCompany(DefaultCompanyEvent event) {
+    public void onEventDefaultCompany(CarrierCompanyEvent event) {
         if (event != null) {
             // Stored before the dialog so that handleResponse2 indexes companyList with the
             // position the user picked.
             selectedPos = event.position;
             CarrierDeleteClickListener carrierDeleteClickListener = new CarrierDeleteClickListener(this, event);
-            CarrierCloseListener carrierCloseListener = new CarrierCloseListener(this);
+            CarrierCompanyCloseListener carrierCloseListener = new CarrierCompanyCloseListener(this);
             // The prompt text is the fixed "是否切换" followed by the event's company name. Confirm
             // goes to CarrierDeleteClickListener with the event; closing goes to
             // CarrierCloseListener.
@@ -206,7 +206,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      * no reload and no event.
      */
     @Override
-    public void handleResponse2(BaseResponse baseResponse) {
+    public void showStatusResult(BaseResponse baseResponse) {
         boolean code = baseResponse.getCode() == 1;
         if (code) {
             // The list is requested again before CompanySwitchEvent is posted, so this screen
@@ -527,7 +527,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void showCarrierCompanyList(BaseResponse baseResponse) {
-        CarServiceCallbacks.handleResultLf0(this, baseResponse);
+        showCarrierCompanyList3(baseResponse);
     }
 
     @Override
@@ -710,7 +710,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      */
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        CarAppView.super.hideLoading();
     }
 
     @Override
@@ -776,7 +776,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        CarAppView.super.killMyself();
     }
 
     @Override
@@ -796,7 +796,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.super.launchActivity(intent);
+        CarAppView.super.launchActivity(intent);
     }
 
     @Override
@@ -952,12 +952,12 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        CarAppView.super.showLoading();
     }
 
     @Override
     public void showMessage(String s) {
-        IView.super.showMessage(s);
+        CarAppView.super.showMessage(s);
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.android.carapp.R;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
+import app.capacity.listener.JoinCapacityAgreementConsumer;
+import app.capacity.listener.JoinCapacityWebConsumer;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.event.LawTipCallback;
 import com.android.carapp.mvp.model.event.RefreshEvent;

@@ -54,14 +54,14 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
     public RecyclerView mListSLv;
     @BindView(R.id.done_ocr_ll)
     public RecyclerView mListTLv;
-    public String picIndex = "";
+    public String truckLabel = "";
     public ItemCarAdditionalAdapter truckTypeAdapter;
     public ItemCarAdditionalAdapter truckLenAdapter;
     public ItemCarAdditionalAdapter truckAxisAdapter;
     public ItemCarAdditionalAdapter truckEmissionAdapter;
-    public String tuAdapter = "";
-    public String member = "";
-    public String startPoiItem = "";
+    public String truckLenLabel = "";
+    public String axleCount = "";
+    public String emissionStandard = "";
     public UserPresenter userPresenter;
     public TruckListBean truckInfo;
 

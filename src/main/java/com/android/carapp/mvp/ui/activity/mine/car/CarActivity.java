@@ -14,6 +14,11 @@ import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
+import app.car.callbacks.CarAuthTipRunnable;
+import app.car.callbacks.CarListItemClickListener;
+import app.car.callbacks.CarListRefreshConsumer;
+import app.car.callbacks.CarRefreshListener;
+import app.car.callbacks.CarRetryListener;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.EventSetOfferCar;
@@ -114,7 +119,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
     }
 
     @Override
-    public void showTruckListError(NetError error) {
+    public void onTruckListError(NetError error) {
         // emptyView is only set in initData.
         if (emptyView != null) {
             emptyView.showCallback(ErrorCallback.class);
@@ -206,7 +211,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
      * accumulated rows.
      */
     @Override
-    public void showTruckList2(BaseResponse<List<TruckListBean>> result) {
+    public void showTruckList(BaseResponse<List<TruckListBean>> result) {
         int dataSize = result.getData() == null ? 0 : result.getData().size();
         this.truckList = result.getData();
 

@@ -143,10 +143,10 @@ public class CarDriverApproveActivity extends BaseActivity {
         if (event != null) {
             // driveId is used directly as both the page index and the node index, so it must lie
             // in 0..4. Other values still reach the pager but reveal no tabs.
-            currentIndex = event.driveId;
-            mViewpagerVp.setCurrentItem(event.driveId);
-            mViewNv.setCurentNode(event.driveId);
-            mViewNv.setCurentNodeLine(event.driveId);
+            currentIndex = event.type;
+            mViewpagerVp.setCurrentItem(event.type);
+            mViewNv.setCurentNode(event.type);
+            mViewNv.setCurentNodeLine(event.type);
             mViewNv.reDraw();
             // Show the step tabs up to the reached step
             switch (currentIndex) {

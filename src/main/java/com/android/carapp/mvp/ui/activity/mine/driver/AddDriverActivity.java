@@ -168,10 +168,10 @@ public class AddDriverActivity extends BaseActivity {
         // step. Views are only made visible here, never hidden, so a step once reached stays
         // shown. Position 0 reveals nothing, and mOneV is never changed.
         if (null != event) {
-            selectedIndex = event.position;
-            mViewpagerVp.setCurrentItem(event.position);
-            mViewNv.setCurentNode(event.position);
-            mViewNv.setCurentNodeLine(event.position);
+            selectedIndex = event.type;
+            mViewpagerVp.setCurrentItem(event.type);
+            mViewNv.setCurentNode(event.type);
+            mViewNv.setCurentNodeLine(event.type);
             mViewNv.reDraw();
             switch (selectedIndex){
                 case 1:

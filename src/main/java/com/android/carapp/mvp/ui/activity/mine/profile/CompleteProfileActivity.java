@@ -58,7 +58,7 @@ public class CompleteProfileActivity extends BaseActivity<UserPresenter> impleme
      */
     public String truckId = "";
     public String driveId;
-    public DriverInfoBean driverInfo;
+    public DriverInfoBean profileBean;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -70,7 +70,7 @@ public class CompleteProfileActivity extends BaseActivity<UserPresenter> impleme
     }
 
     @Override
-    public void onProfileSubmitted(BaseResponse response) {
+    public void showSubmitSuccess(BaseResponse response) {
         // The page closes right after the tip is shown on a successful submit.
         showTipDialog("提交完成", 0);
         finish();
@@ -89,7 +89,7 @@ public class CompleteProfileActivity extends BaseActivity<UserPresenter> impleme
 
     @Override
     public void showDriverInfo(BaseResponse<DriverInfoBean> response) {
-        driverInfo = response.getData();
+        profileBean = response.getData();
         // The truck id from the response replaces the one taken from the intent, and the next
         // onResume request sends it.
         truckId = response.getData().getTruckId();

@@ -24,6 +24,48 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.di.component.UserComponentImpl;
 import app.helper.StringHelper;
 import app.di.module.UserModule;
+import app.profile.listeners.CarCancelConsumer;
+import app.profile.listeners.CarCancelRequestConsumer;
+import app.profile.listeners.CarClearRoadCertConsumer;
+import app.profile.listeners.CarCloseEventClick;
+import app.profile.listeners.CarDatePickConsumer;
+import app.profile.listeners.CarDismissDialogClickListener;
+import app.profile.listeners.CarExampleDialogConsumer;
+import app.profile.listeners.CarImagePickCallback;
+import app.profile.listeners.CarKeyboardConsumer;
+import app.profile.listeners.CarLicenseClearConsumer;
+import app.profile.listeners.CarLogConsumer;
+import app.profile.listeners.CarModeConsumer;
+import app.profile.listeners.CarModeResetConsumer;
+import app.profile.listeners.CarPlateDialogConsumer;
+import app.profile.listeners.CarRecordStopConsumer;
+import app.profile.listeners.CarRefreshCancelConsumer;
+import app.profile.listeners.CarResetConsumer;
+import app.profile.listeners.CarRetryConsumer;
+import app.profile.listeners.CarSelectConsumer;
+import app.profile.listeners.CarStateSwitchConsumer;
+import app.profile.listeners.CarStopRecordConsumer;
+import app.profile.listeners.CarSubmitConsumer;
+import app.profile.listeners.CarTipConsumer;
+import app.profile.listeners.CarTipConsumer2;
+import app.profile.listeners.CarTipDismissConsumer;
+import app.profile.listeners.CarToggleDetailConsumer;
+import app.profile.listeners.CarTypeDialogConsumer;
+import app.profile.listeners.CarUploadCallback;
+import app.profile.listeners.CertSampleTipConsumer;
+import app.profile.listeners.ProfileCarCancelClickListener;
+import app.profile.listeners.ProfileCarClearCodeConsumer;
+import app.profile.listeners.ProfileCarColorPickerListener;
+import app.profile.listeners.ProfileCarConfirmDialogConsumer;
+import app.profile.listeners.ProfileCarItemClickListener;
+import app.profile.listeners.ProfileCarNoopConsumer;
+import app.profile.listeners.ProfileCarOptionPickerListener;
+import app.profile.listeners.ProfileCarQueryClickListener;
+import app.profile.listeners.ProfileCarSearchConsumer;
+import app.profile.listeners.ProfileCarStopConsumer;
+import app.profile.listeners.ProfileCarTruckTypeConsumer;
+import app.profile.listeners.ProfileCarTypeDialogConsumer;
+import app.profile.listeners.ProfileCarUpdateConsumer;
 import api.CarAppView;
 import api.VehicleInfoModel;
 import api.OcrView;
@@ -285,11 +327,11 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     public Calendar minDate = Calendar.getInstance(); // 2、设置日期：开始时间 - 从什么时候
     public Calendar maxDate = Calendar.getInstance(); // 3、设置日期：结束时间 - 到什么时候
     public DriverInfoBean driverInfo;
-    public String carId = "";
+    public String areaCode = "";
     public String vehicleId = "";
     public Button submitButton;
     public List<TruckColorBean> colorBeans;
-    public ImagePicker imageLoaderConfig;
+    public ImagePicker imagePicker;
     public AddCarParam addCarParam;
     public String plateNumber = "";
     public String backPlateNumber = "";
@@ -300,7 +342,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
      * This class only ever sets it, to 1, when recognition of a side other than the front fails.
      */
     public int errorFlag = 0;
-    public PopupKeyboard tuAdapter;
+    public PopupKeyboard keyboardHelper;
     public boolean useCamera = false;
     public ArrayList<ImageItem> selectedImages = null;
     public List<String> driverImages;
@@ -323,14 +365,14 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     public void initData(Bundle savedInstanceState) {
         initTitle("司机添加车辆");
         currentActivity = this;
-        imageLoaderConfig = ImagePicker.getInstance();
-        imageLoaderConfig.imageLoader = new GlideImageLoader();
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.imageLoader = new GlideImageLoader();
         addCarParam = new AddCarParam();
         driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
         driverImages = new ArrayList<>();
         truckId = getIntent().getStringExtra("truckId");
-        baseUrlPresenter.getDict("1100", 0);
-        baseUrlPresenter.getDict("1300", 1);
+        baseUrlPresenter.getTruckColors("1100", 0);
+        baseUrlPresenter.getTruckColors("1300", 1);
         // Each tap source keeps only its first event in any 800 ms window and is disposed with the
         // activity lifecycle, so a quick double tap runs its handler once.
         RxView.clicks(mColorIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRefreshCancelConsumer(this));
@@ -852,7 +894,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void showDictData(BaseResponse<List<TruckColorBean>> response, int type) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> response, int type) {
         if (response.getCode() == 1 && response.getCode() == 1) {
             int i = 0;
             // Type 0 fills the colour lists and type 1 the plate lists. Entries with an empty
@@ -891,7 +933,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void showAddCarError(NetError error) {
+    public void handleNetError24(NetError error) {
         closeLoadingDialog();
         showTipDialog(error.getMsg(), 0);
     }
@@ -903,14 +945,14 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void initResult(BaseResponse response) {
+    public void showSubmitSuccess(BaseResponse response) {
         closeLoadingDialog();
         showTipDialog("提交完成", 0);
         finish();
     }
 
     @Override
-    public void showAddCarResult(BaseResponse response) {
+    public void handleResponse27(BaseResponse response) {
         String json;
         String path;
         // Routing after adding the car. Identity code 1 opens the identity page. Otherwise, paper
@@ -925,7 +967,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                     // Here the response data is the new truck id. The loading dialog stays open
                     // until initResult or showSubmitError closes it.
                     truckId = (String) response.getData();
-                    mPresenter.submitTruck(StringMapper.newMap("truckId", truckId).toString());
+                    mPresenter.submitUpdate(StringMapper.newMap("truckId", truckId).toString());
                 }
                 // Any other code combination returns without navigating.
                 return;

@@ -1,5 +1,24 @@
 package com.android.carapp.mvp.ui.activity.mine.profile;
 
+import app.profile.listeners.CertDatePickListener;
+import app.profile.listeners.CertImagePickCallback;
+import app.profile.listeners.CertResetConsumer;
+import app.profile.listeners.CertTipConsumer;
+import app.profile.listeners.CertTypePickerClick;
+import app.profile.listeners.CertificateRefreshConsumer;
+import app.profile.listeners.CertificateRefreshConsumer2;
+import app.profile.listeners.CertificateReloadConsumer;
+import app.profile.listeners.CertificateResetConsumer;
+import app.profile.listeners.CertificateSampleTipConsumer;
+import app.profile.listeners.CertificateSubmitConsumer;
+import app.profile.listeners.DialogCancelClickListener;
+import app.profile.listeners.ProfileCertificateCarDialogConsumer;
+import app.profile.listeners.ProfileCertificateExampleConsumer;
+import app.profile.listeners.ProfileCertificateRefreshConsumer;
+import app.profile.listeners.ProfileCertificateSecondDialogConsumer;
+import app.profile.listeners.ProfileCertificateThirdDialogConsumer;
+import app.profile.listeners.ProfileCertificateUploadCallback;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -140,7 +159,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     public DriveCerParam driveCerParam;
 
     public int isCertForever = 0;
-    public boolean hasLoaded = false;
+    public boolean selectingEndDate = false;
     public String certUrl ,fanImageUrl,practiceUrl, certStartTime,certEndTime;
     public DriverDetailBean driverDetail;
     public UserPresenter userPresenter;
@@ -149,13 +168,13 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     public List<TruckColorBean> truckColors;
     public List<String> dicValues;
 
-    public ImagePicker imageLoaderConfig;
+    public ImagePicker imagePicker;
 
-    public String ocrHint = "";
-    public int ocrRetryCount = 0;
+    public String truckTypeText = "";
+    public int pickType = 0;
     public String ocrCardNo = "";
     public String ocrName = "";
-    public boolean isUploading = false;
+    public boolean useCamera = false;
 
     /**
      * This stays null until the picker returns a result.
@@ -222,8 +241,8 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         // showExplainPermissions launches from this static reference, so it always points at the
         // most recently initialized instance.
         activityInstance = this;
-        imageLoaderConfig = ImagePicker.getInstance();
-        imageLoaderConfig.imageLoader = new GlideImageLoader();
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.imageLoader = new GlideImageLoader();
         initTitle("司机证件认证");
         driveCerParam = new DriveCerParam();
         // driverInfo is read below without a null check, so callers must pass a "bean" extra
@@ -362,7 +381,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         builder.otherBaseUrlModule = new OtherBaseUrlModule(this);
         // The presenter is injected first. userPresenter is built separately with this activity as
         // its view and shares the app component's repository manager and error handler.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((OtherBaseUrlComponentImpl) builder.build()).getOtherBaseUrlPresenter());
+        BaseActivity_MembersInjector.injectMPresenter(this, ((OtherBaseUrlComponentImpl) builder.build()).otherBaseUrlPresenter());
         userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),
                 this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }
@@ -468,13 +487,13 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     }
 
     @Override
-    public void showSaveDriverCertError(NetError error) {
+    public void showSaveError(NetError error) {
         closeLoadingDialog();
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showSubmitAuditError(NetError error) {
+    public void showSubmitError(NetError error) {
         closeLoadingDialog();
         showTipDialog(error.getMsg(), 0);
     }
@@ -540,7 +559,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
      * 图片上传结果，uploadType 决定显示到哪个图片位置
      */
     @Override
-    public void showUploadImage(BaseResponse<ImgBean> data, int type) {
+    public void showImage(BaseResponse<ImgBean> data, int type) {
         closeProgressNowDialog();
         RequestOptions options = new RequestOptions().placeholder(R.drawable.bg_defaultpic)
                 .error(R.drawable.bg_defaultpic);
@@ -593,7 +612,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     }
 
     @Override
-    public void showSaveDriverCert(BaseResponse data) {
+    public void showSaveResult(BaseResponse data) {
         // The branch order matters: identity code 1 wins regardless of the truck code, and truck
         // code 1 is checked next. Only identity 2 with truck 3 submits for audit, and the loading
         // dialog then stays open until showSubmitAudit or showSubmitAuditError closes it.
@@ -607,12 +626,12 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
             bundle.putString("truckId", driverInfo.getTruckId());
             arouterGoPage("/profile/carActivity", bundle);
         } else if (driverInfo.getDriverIdentityAuthCode() == 2 && driverInfo.getTruckPaperAuthCode() == 3) {
-            userPresenter.submitAudit(StringMapper.newMap("truckId", driverInfo.getTruckId()).toString());
+            userPresenter.submitUpdate(StringMapper.newMap("truckId", driverInfo.getTruckId()).toString());
         }
     }
 
     @Override
-    public void showSubmitAudit(BaseResponse data) {
+    public void showSubmitSuccess(BaseResponse data) {
         closeLoadingDialog();
         showTipDialog("提交完成", 0);
         finish();

@@ -111,6 +111,8 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public HomePresenter homePresenter;
   /** 正反面标识 ：0 正面 ；1反面 */
   public int imageSide;
+  /** The picker mode the tip that opened the gallery chose: 1 the card's front, 2 its back. */
+  public int selectMode;
   public String displayMode;
   /**
    * 司机资料
@@ -381,7 +383,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
   //    请求读取内存卡权限
   public final void requestStoragePermission() {
-    List<ExplainBean> explainList = new ArrayList<>();
+    ArrayList<ExplainBean> explainList = new ArrayList<>();
     explainList.add(new ExplainBean("视频和照片读取权限", "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频",
         Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
@@ -567,7 +569,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
       bundle.putString("truckId", driverInfo.getTruckId());
       arouterGoPage("/profile/carActivity", bundle);
     } else if (driverInfo.getTruckPaperAuthCode() == 3 && driverInfo.getDriverPaperAuthCode() == 3) {
-      userPresenter.submitAudit(StringMapper.newMap("truckId", driverInfo.getTruckId()).toString());
+      userPresenter.submitUpdate(StringMapper.newMap("truckId", driverInfo.getTruckId()).toString());
     }
   }
 

@@ -91,23 +91,23 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
     TextView mUpTv;
 
     private View rootView;
-    private ItemCarAdditionalAdapter truckTypeAdapter;
-    private ItemCarAdditionalAdapter truckLenAdapter;
-    private ItemCarAdditionalAdapter truckAxisAdapter;
-    private ItemCarAdditionalAdapter emissionAdapter;
-    private AddCarParam carParam;
+    public ItemCarAdditionalAdapter truckTypeAdapter;
+    public ItemCarAdditionalAdapter truckLenAdapter;
+    public ItemCarAdditionalAdapter truckAxisAdapter;
+    public ItemCarAdditionalAdapter emissionAdapter;
+    public AddCarParam carParam;
     private CarAdditionalInfoBean carAdditionalInfo;
-    LoginInfo.DataBean.UserBean userInfo;
-    private String carType;
+    public LoginInfo.DataBean.UserBean userInfo;
+    public String carType;
     private static final int DEFAULT_INDEX = 0;
 
-    UserPresenter userPresenter;
+    public UserPresenter userPresenter;
 
-    private String extraText1 = "";
-    private String extraText2 = "";
-    private String extraText3 = "";
-    private String extraText4 = "";
-    private TruckDetailBean truckDetail;
+    public String truckLabel = "";
+    public String truckLenLabel = "";
+    public String axleCount = "";
+    public String emissionStandard = "";
+    public TruckDetailBean truckDetail;
 
     public AdditionalCarInfoFragment() {
     }
@@ -212,9 +212,9 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
     public void onEventAdditionalCarInfo(TransportSubmitEvent event) {
         // carParam is replaced as a whole by the object built from the event, so any earlier
         // selections stored in it are lost unless they match again below.
-        carParam = JsonUtil.fromJson(event.carParamJson, AddCarParam.class);
+        carParam = JsonUtil.fromJson(event.truckJson, AddCarParam.class);
         if (carType.equals("1")) {
-            TruckDetailBean truckDetail = JsonUtil.fromJson(event.truckDetailJson, TruckDetailBean.class);
+            TruckDetailBean truckDetail = JsonUtil.fromJson(event.truckId, TruckDetailBean.class);
             if (!truckDetail.getTruckLabel().isEmpty()) {
                 // The loop does not stop at the first match. If two entries share a dicValue, the
                 // last one is selected. A label with no match leaves the adapter selection and
@@ -392,7 +392,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
             // showCarAdditionalInfo from restoring values that have already been saved. state 4 is
             // sent to subscribers as is.
             CarChangedEvent event = new CarChangedEvent();
-            event.state = 4;
+            event.type = 4;
             EventBusManager.getInstance().post(event);
             CarInfoClearedEvent e = new CarInfoClearedEvent();
             EventBusManager.getInstance().post(e);
@@ -416,7 +416,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
             //先清除本地记录的车辆信息
             AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);
             CarChangedEvent event = new CarChangedEvent();
-            event.state = 4;
+            event.type = 4;
             EventBusManager.getInstance().post(event);
             // This is posted before CarInfoClearedEvent and reads the truck number from carParam
             // as it stands when the add succeeds.

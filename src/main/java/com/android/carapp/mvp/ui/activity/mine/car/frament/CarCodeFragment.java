@@ -25,6 +25,22 @@ import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.OcrView;
+import app.mine.car.listener.CarCodeCancelListener;
+import app.mine.car.listener.CarCodeClickListener;
+import app.mine.car.listener.CarCodeCloseListener;
+import app.mine.car.listener.CarCodeCloseListener2;
+import app.mine.car.listener.CarCodeColorPickerListener;
+import app.mine.car.listener.CarCodeConfirmClickListener;
+import app.mine.car.listener.CarCodeDialogDismissConsumer;
+import app.mine.car.listener.CarCodeDismissListener;
+import app.mine.car.listener.CarCodeFillClickListener;
+import app.mine.car.listener.CarCodeRefreshConsumer;
+import app.mine.car.listener.CarCodeResetConsumer;
+import app.mine.car.listener.CarCodeSubmitConsumer;
+import app.mine.car.listener.CarCodeSubmitConsumer2;
+import app.mine.car.listener.CarCodeTipCancelListener;
+import app.mine.car.listener.CarCodeTipCloseListener;
+import app.mine.car.listener.CarCodeTipConfirmClickListener;
 import com.android.carapp.mvp.model.OtherBaseUrlModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.TruckColorBean;
@@ -386,7 +402,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     @Override
-    public void showTruckDetail2(BaseResponse<TruckDetailBean> response) {
+    public void showTruckDetailResult(BaseResponse<TruckDetailBean> response) {
         // A non-success code opens the licence dialog with empty type strings.
         if (response.getCode() == 1) {
             if (response.getData() != null) {
@@ -425,14 +441,14 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     @Override
-    public void handleResult2(BaseResponse response) {
+    public void handleResponse4(BaseResponse response) {
         // The response content is not inspected; this path always shows the same result dialog.
         showTipDlp(getString(2131821353)
                 , getString(2131820641), getString(2131821354), 2131624144, new CarCodeTipConfirmClickListener(this), new CarCodeTipCloseListener(this));
     }
 
     @Override
-    public void handleError2(NetError error) {
+    public void handleNetError62(NetError error) {
         // Code 3000 carries certType and truckType under "data". They are read through a JSON
         // round trip, and a missing key throws JSONException, which is caught, so no dialog
         // appears. Every other code shows its message as a toast.
@@ -455,7 +471,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     @Override
-    public void showCarLicOnError(NetError error) {
+    public void showTruckDetailError(NetError error) {
         // Same 3000 handling as handleError2, but with the licence listeners attached.
         if (error.getCode() == 3000) {
             try {
@@ -463,7 +479,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
                 JSONObject jsonObject = new JSONObject(json);
                 if (!jsonObject.isNull("data")) {
                     JSONObject dataObj = jsonObject.getJSONObject("data");
-                    showCarLic(dataObj.getString("certType"), dataObj.getString("truckType"), new CarCodeLicenseListener(this), new CarCodeLicenseListener2(this));
+                    showCarLic(dataObj.getString("certType"), dataObj.getString("truckType"), new CarCodeCloseListener(this), new CarCodeCloseListener2(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

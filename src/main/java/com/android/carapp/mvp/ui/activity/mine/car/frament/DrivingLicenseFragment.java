@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.common.base.utils.io.FileUtils;
 import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import common.util.JsonUtil;
 import net.upload.FileUploader;
 import upload.request.UploadRequest;
@@ -67,28 +68,23 @@ import api.OcrView;
 import app.util.TextHelper;
 import app.helper.StringHelper;
 
-import app.mine.car.listener.b0;
-import app.mine.car.listener.b1;
-import app.mine.car.listener.c0;
-import app.mine.car.listener.c1;
-import app.mine.car.listener.d0;
-import app.mine.car.listener.e0;
-import app.mine.car.listener.f1;
+import app.mine.car.listener.DrivingLicenseCameraCallback;
+import app.mine.car.listener.DrivingLicenseDatePicked;
+import app.mine.car.listener.DrivingLicenseEventConsumer;
+import app.mine.car.listener.DrivingLicenseExampleTipConsumer;
+import app.mine.car.listener.DrivingLicenseHideKeyboardConsumer;
+import app.mine.car.listener.DrivingLicenseLoadConsumer;
+import app.mine.car.listener.DrivingLicenseModeConsumer;
+import app.mine.car.listener.DrivingLicenseNoopConsumer;
+import app.mine.car.listener.DrivingLicenseOptionSelectedListener;
+import app.mine.car.listener.DrivingLicenseResetConsumer;
+import app.mine.car.listener.DrivingLicenseResultConsumer;
+import app.mine.car.listener.DrivingLicenseRouteConsumer;
+import app.mine.car.listener.DrivingLicenseShowTipConsumer2;
+import app.mine.car.listener.DrivingLicenseStatusConsumer;
+import app.mine.car.listener.DrivingLicenseSubmitConsumer;
+import app.mine.car.listener.DrivingLicenseTypeTwoShowTipConsumer;
 import app.mine.car.listener.DrivingLicenseUploadCallback;
-import app.mine.car.listener.g0;
-import app.mine.car.listener.g1;
-import app.mine.car.listener.h1;
-import app.mine.car.listener.i1;
-import app.mine.car.listener.k0;
-import app.mine.car.listener.q0;
-import app.mine.car.listener.s0;
-import app.mine.car.listener.t0;
-import app.mine.car.listener.u0;
-import app.mine.car.listener.v0;
-import app.mine.car.listener.w0;
-import app.mine.car.listener.x0;
-import app.mine.car.listener.y0;
-import app.mine.car.listener.z0;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -548,69 +544,69 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         // ends with the fragment's lifecycle.
         RxView.clicks(mEnergyIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new b1(this));
+                .subscribe(new DrivingLicenseHideKeyboardConsumer(this));
 
         RxView.clicks(mEnergyTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new v0(this));
+                .subscribe(new DrivingLicenseHideKeyboardConsumer(this));
 
         RxView.clicks(mTypeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new g1(this));
+                .subscribe(new DrivingLicenseRouteConsumer(this));
         RxView.clicks(mTypeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new c0(this));
+                .subscribe(new DrivingLicenseRouteConsumer(this));
 
         RxView.clicks(mAddIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new u0(this));
+                .subscribe(new DrivingLicenseShowTipConsumer2(this));
         RxView.clicks(mZIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new h1(this));
+                .subscribe(new DrivingLicenseShowTipConsumer2(this));
 
         RxView.clicks(mAddSIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new b0(this));
+                .subscribe(new DrivingLicenseTypeTwoShowTipConsumer(this));
         RxView.clicks(mFIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new x0(this));
+                .subscribe(new DrivingLicenseTypeTwoShowTipConsumer(this));
 
         RxView.clicks(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new k0(this));
+                .subscribe(new DrivingLicenseSubmitConsumer(this));
         RxView.clicks(mUpTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(d0.a);
+                .subscribe(DrivingLicenseEventConsumer.INSTANCE);
 
         RxView.clicks(mTimeIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new c1(this));
+                .subscribe(new DrivingLicenseResetConsumer(this));
 
         RxView.clicks(mTimeTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(w0.a);
+                .subscribe(DrivingLicenseNoopConsumer.INSTANCE);
         RxView.clicks(mZJIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new q0(this));
+                .subscribe(new DrivingLicenseResultConsumer(this));
 
         RxView.clicks(mZJEt).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(f1.a);
+                .subscribe(DrivingLicenseNoopConsumer.INSTANCE);
         RxView.clicks(mLicenseEt).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new e0(this));
+                .subscribe(new DrivingLicenseStatusConsumer(this));
 
         RxView.clicks(mCityTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new s0(this));
+                .subscribe(new DrivingLicenseLoadConsumer(this));
 
         RxView.clicks(mCityIv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new z0(this));
+                .subscribe(new DrivingLicenseModeConsumer(this));
 
         RxView.clicks(mLiTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new i1(this));
+                .subscribe(new DrivingLicenseExampleTipConsumer(this));
 
         mPeopleEt.addTextChangedListener(new LimitInputTextWatcher(mPeopleEt));
         mOrganEt.addTextChangedListener(new LimitInputTextWatcher(mOrganEt));
@@ -704,22 +700,22 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public void onEventSubmitParam(SubmitParamEvent tis) {
         if (tis != null) {
             // The event JSON replaces carParam entirely before the plate and colour are shown.
-            carParam = JsonUtil.fromJson(tis.json, AddCarParam.class);
+            carParam = JsonUtil.fromJson(tis.driveId, AddCarParam.class);
             mCodeTv.setText(carParam.getTruckNumber());
             mColorTv.setText(carParam.getTruckColor());
             colorCode = carParam.getTruckColorCode();
             if (carType.equals("1")) {
                 // For type "1" the raw truck JSON is kept as truckChangeId and also used to fill
                 // the form.
-                truckChangeId = tis.truckJson;
-                TruckDetailBean truckDetail = JsonUtil.fromJson(tis.truckJson, TruckDetailBean.class);
+                truckChangeId = tis.certUrl;
+                TruckDetailBean truckDetail = JsonUtil.fromJson(tis.certUrl, TruckDetailBean.class);
                 //填充字段
                 fillTruckDetail(truckDetail);
             }
             // Mode 1 looks the truck up by the plate and colour as currently shown. Every other
             // mode collects the form into carParam and posts it as a mode-2 CarInfoSavedEvent.
-            if (tis.mode == 1) {
-                userPresenter.loadTruckDetail(AppStrUtil.getString(mCodeTv), AppStrUtil.getString(mColorTv));
+            if (tis.truckId == 1) {
+                userPresenter.loadTruckDetailInfo(AppStrUtil.getString(mCodeTv), AppStrUtil.getString(mColorTv));
 
             } else {
 
@@ -789,13 +785,18 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 "android.permission.CAMERA"));
         // Uses the static activity captured in initData, so initData must have run first. g0
         // receives the outcome.
-        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new g0(this));
+        ExplainPermissionsUtil.requestPermissions(activity, ExplainPermissionsUtil.Intercept.MEDIUM, list, new DrivingLicenseCameraCallback(this));
+    }
+
+    /** Opens the gallery for the current licence side; the picked image comes back in onActivityResult (1004). */
+    public final void selectPicture() {
+        startActivityForResult(new Intent(getActivity(), ImageGridActivity.class), 1004);
     }
 
     public final void showRegionPicker() {
         PickerOptions options = new PickerOptions(1);
         options.context = getAct();
-        options.optionsSelectListener = new y0(this);
+        options.optionsSelectListener = new DrivingLicenseOptionSelectedListener(this);
         options.isDialog = true;
         options.textContentTitle = "车籍地";
         options.textColorTitle = getResources().getColor(R.color.home_title_color);
@@ -846,7 +847,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
         //时间选择器
         PickerOptions options = new PickerOptions(2);
         options.context = getAct();
-        options.timeSelectListener = new t0(this);
+        options.timeSelectListener = new DrivingLicenseDatePicked(this);
         options.isDialog = true;
         // Only the year, month and day columns are shown; no time columns.
         options.type = new boolean[]{true, true, true, false, false, false};
@@ -1078,7 +1079,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     }
 
     @Override
-    public void showTruckDetail(BaseResponse<TruckDetailBean> response) {
+    public void showTruckDetailInfo(BaseResponse<TruckDetailBean> response) {
         TruckDetailBean data = response.getData();
         if (data != null) {
             if (!TextUtils.isEmpty(data.getTruckNumber())) {

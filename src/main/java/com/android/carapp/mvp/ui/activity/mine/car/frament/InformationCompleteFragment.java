@@ -80,11 +80,11 @@ public class InformationCompleteFragment extends BaseFragment<UserPresenter> imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventShipList(TruckNumberEvent event) {
         if (addCarParam != null) {
-            if (event.driveId != null) {
+            if (event.truckNumber != null) {
                 // The saved default car is cleared only when the event's id matches this truck
                 // number. A null id skips the clearing but still reloads the list for driver type
                 // "1".
-                if (addCarParam.getTruckNumber() != null && addCarParam.getTruckNumber().equals(event.driveId)) {
+                if (addCarParam.getTruckNumber() != null && addCarParam.getTruckNumber().equals(event.truckNumber)) {
                     AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);//清除默认车辆信息
                     if (driverType.equals("1")) {
                         mPresenter.loadTruckList(null);
@@ -134,7 +134,7 @@ public class InformationCompleteFragment extends BaseFragment<UserPresenter> imp
         showTipDialog(error.getMsg(), 0);
     }
 
-    @Override public void showTruckList2(BaseResponse<List<TruckListBean>> data) {
+    @Override public void showTruckList(BaseResponse<List<TruckListBean>> data) {
         // A null list counts as empty, and the add-vehicle prompt shows only when there are zero
         // trucks.
         int size = data.getData() == null ? 0 : data.getData().size();

@@ -163,6 +163,8 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     public TruckDetailBean truckDetail;
     public LoginInfo.DataBean.UserBean userInfo;
     public int selectType;
+    /** Which date the time picker sets: 0 the road certificate's, 1 the business licence's. */
+    public int dateTarget;
     public int changeType;
     /**
      * This is the truck number read from the road certificate by recognition. It is "" when
@@ -658,10 +660,10 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventTransportRefresh(CarInfoSavedEvent event) {
         if (event != null) {
-            carParam = (AddCarParam) JsonUtil.fromJson(event.carJson, AddCarParam.class);
+            carParam = (AddCarParam) JsonUtil.fromJson(event.json, AddCarParam.class);
             String resuss = "";
             if (type.equals("1")) {
-                resuss = event.truckJson;
+                resuss = event.addData;
                 this.truckNumber = resuss;
                 TruckDetailBean truckDetailBean = (TruckDetailBean) JsonUtil.fromJson(resuss, TruckDetailBean.class);
                 if (!TextUtils.isEmpty(truckDetailBean.getRoadCert())) {
@@ -716,7 +718,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
             // The plate-number label rules depend on the source. changeType 1 always marks it
             // required. For type "2", the rule follows VclDrwFlag. Otherwise it is required only
             // when VclDrwTn is non-empty.
-            if (event.action == 1) {
+            if (event.page == 1) {
                 changeType = event.changeType;
                 if (changeType == 1) {//是否变更
                     mImgTv.setText(getString(R.string.truck_plates_numbers) + "(" + "必填信息" + ")");
@@ -799,7 +801,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
             // Writing null is what clears the stored draft, so initData finds nothing to restore.
             AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);
             CarChangedEvent carChangedEvent = new CarChangedEvent();
-            carChangedEvent.current = 3;
+            carChangedEvent.type = 3;
 
             EventBusManager.getInstance().post(carChangedEvent);
             EventBusManager.getInstance().post(new CarInfoClearedEvent());
@@ -816,7 +818,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
         if (baseResponse.getCode() == 1) {
             AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_CAR_INFO, null);
             CarChangedEvent carChangedEvent = new CarChangedEvent();
-            carChangedEvent.current = 3;
+            carChangedEvent.type = 3;
 
             EventBusManager.getInstance().post(carChangedEvent);
             TruckNumberEvent truckNumberEvent = new TruckNumberEvent();

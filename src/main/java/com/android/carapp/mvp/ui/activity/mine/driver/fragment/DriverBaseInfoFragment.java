@@ -58,8 +58,6 @@ import api.OcrView;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.event.BaseInfoSaveEvent;
 import com.android.carapp.mvp.model.event.DriverLocalityEvent;
-import core.app.main.mvp.ui.activity.mine.driver.listener.AddFrontImageConsumer;
-import core.app.main.mvp.ui.activity.mine.driver.listener.BackImageConsumer;
 import app.driver.listener.BaseInfoAreaSelectedListener;
 import app.driver.listener.BaseInfoCancelRequestConsumer;
 import app.driver.listener.BaseInfoCancelRequestConsumerAlt;
@@ -149,6 +147,8 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
      * back.
      */
     public int currentImageType = -1;
+    /** The camera's content type for the side being shot: 1 the ID card's front, 2 its back. */
+    public int initialIndex;
     public ImagePicker imageConfig;
     public View rootView;
     public HomePresenter homePresenter;
@@ -193,7 +193,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         sActivity = getActivity();
         imageConfig = ImagePicker.getInstance();
         imageConfig.imageLoader = new GlideImageLoader();
-        homePresenter.getGaoDeList();
+        homePresenter.getGaoDeLocations();
         driverParam = new DriverParam();
 
         // The arguments must carry "type", since it is compared without a null check; "2" means
@@ -207,7 +207,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
             String s = getArguments().getString("DRIVER_EDIT");
             driverDetail = JsonUtil.fromJson(s, DriverDetailBean.class);
             if (driverDetail != null) {
-                RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 if (!TextUtils.isEmpty(driverDetail.getIdCardFront())) {
                     GlideArms.with(this).load(driverDetail.getIdCardFront()).apply(options).into(mZIv);
                     frontImageUrl = driverDetail.getIdCardFront();
@@ -248,7 +248,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 // phone, so a draft left by another account is not shown.
                 if (userInfo.getPhone().equals(driverParam.getMobile())) {
                     if (driverParam != null) {
-                        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                        RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                         if (!TextUtils.isEmpty(driverParam.getIdCardFront())) {
                             GlideArms.with(this).load(driverParam.getIdCardFront()).apply(options).into(mZIv);
                             frontImageUrl = driverParam.getIdCardFront();
@@ -312,11 +312,11 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         RxView.clicks(mAddZIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new AddFrontImageConsumer(this));
+                .subscribe(new BaseInfoTipConsumer(this));
         RxView.clicks(mFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new BackImageConsumer(this));
+                .subscribe(new DriverBaseInfoTipConsumer(this));
         RxView.clicks(mAddFIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))

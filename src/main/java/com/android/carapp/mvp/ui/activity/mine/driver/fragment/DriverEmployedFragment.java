@@ -213,7 +213,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
                         String imgPath = photo.path;
                         showProgressDialog("请稍等...");
                         File file = new File(imgPath);
-                        mOtherBaseUrlPresenter.uploadImage(JsonUtil.toRequestBody(file, 5), 0);
+                        mOtherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 5), 0);
                     }
                 }
                 break;

@@ -27,6 +27,19 @@ import butterknife.BindView;
 import app.di.component.OtherBaseUrlComponentImpl;
 import app.helper.StringHelper;
 import app.di.module.OtherBaseUrlModule;
+import app.driver.listener.DriverLicenseCameraCallback;
+import app.driver.listener.DriverLicenseDatePicked;
+import app.driver.listener.DriverLicenseDialogConsumer;
+import app.driver.listener.DriverLicenseDialogDismissListener;
+import app.driver.listener.DriverLicenseFrontTipConsumer;
+import app.driver.listener.DriverLicenseLoadConsumer;
+import app.driver.listener.DriverLicenseRefreshConsumer;
+import app.driver.listener.DriverLicenseSampleTipConsumer;
+import app.driver.listener.DriverLicenseSubmitConsumer;
+import app.driver.listener.DriverLicenseTipConsumer;
+import app.driver.listener.DriverLicenseTruckTypeConfirmClick;
+import app.driver.listener.DriverLicenseTypeTipConsumer;
+import app.driver.listener.DriverLicenseUploadCallback;
 import api.OcrView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.DriverDetailBean;
@@ -134,7 +147,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
      * string.
      */
     public int certForever = 0;
-    public boolean isChecked = false;
+    public boolean ocrDone = false;
     public List<TruckColorBean> truckColors;
     public PermitDriveAdapter permitAdapter;
     public int imageType;
@@ -366,11 +379,11 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
         RxView.clicks(mFI2v)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new DriverLicenseBackTipConsumer(this));
+                .subscribe(new DriverLicenseTypeTipConsumer(this));
         RxView.clicks(mTimeIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new DriverLicenseTimeTipConsumer(this));
+                .subscribe(new DriverLicenseRefreshConsumer(this));
         RxView.clicks(mTimeTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
@@ -387,7 +400,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
         RxView.clicks(mLi2Tv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new DriverLicenseBackSampleTipConsumer(this));
+                .subscribe(new DriverLicenseSampleTipConsumer(this));
     }
 
     public final void showTimePicker() {

@@ -1,4 +1,4 @@
-package com.android.carapp.mvp.ui.activity.mine;
+package com.android.carapp.mvp.ui.activity.mine.capacity;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,12 +28,12 @@ import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
-import app.carapp.core.di.component.DaggerActivityComponent;
-import app.carapp.core.di.module.ActivityModule2;
+import app.di.component.UserComponentImpl;
+import app.di.module.UserModule;
 import api.CarAppView;
-import app.carapp.core.mvp.ui.activity.mine.ClearClickListener;
-import app.carapp.core.mvp.ui.activity.mine.ItemClickListener;
-import app.carapp.core.mvp.ui.activity.mine.RetryListener;
+import app.capacity.listener.SearchCarrierClearConsumer;
+import app.capacity.listener.SearchCarrierItemClickListener;
+import app.capacity.listener.SearchCarrierReloadListener;
 import com.kingja.loadsir.core.LoadService;
 
 import java.util.List;
@@ -73,15 +73,15 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
         initTitle(getString(R.string.input_company_name));
         PageSizeEntity pageSizeEntity = new PageSizeEntity();
         // Created before the first request, so a load error can already be shown against the list.
-        statusLayoutManager = setEmptyInfo(mListRv, new RetryListener(this));
-        mPresenter.getCarrierCompanyList("a");
+        statusLayoutManager = setEmptyInfo(mListRv, new SearchCarrierReloadListener(this));
+        mPresenter.loadCarrierCompanies("a");
 
         ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(SearchCarrierActivity.this, RecyclerView.VERTICAL, false));
         // The list starts empty and is filled only by showCarrierList.
         searchAdapter = new SearchCarrierAdapter(null, 0);
 
         searchAdapter.bindToRecyclerView(mListRv);
-        searchAdapter.setOnItemClickListener(new ItemClickListener(this));
+        searchAdapter.setOnItemClickListener(new SearchCarrierItemClickListener(this));
         mContentEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -96,7 +96,7 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
             @Override
             public void afterTextChanged(Editable editable) {
                 searchKey = editable.toString();
-                mPresenter.getCarrierCompanyList(searchKey);
+                mPresenter.loadCarrierCompanies(searchKey);
                 // The new key goes to the adapter and the current rows are redrawn with it before
                 // the new results arrive.
                 searchAdapter.setSearchKey(searchKey);
@@ -108,11 +108,11 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
         RxView.clicks(mClearIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new ClearClickListener(this));
+                .subscribe(new SearchCarrierClearConsumer(this));
     }
 
     @Override
-    public void showCarrierList(BaseResponse<List<CarrierCompanyListBean>> companyListBeanList) {
+    public void showCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> companyListBeanList) {
         // The server result replaces the whole list rather than being appended.
         searchAdapter.setNewData(companyListBeanList.getData());
         if (searchAdapter.getData().size() > 0) {
@@ -123,7 +123,7 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void showLoadError(NetError baseError) {
+    public void onCarrierCompanyListError(NetError baseError) {
         // Guarded so an error reported before initData has set the manager is ignored.
         if (statusLayoutManager != null) {
             statusLayoutManager.showCallback(ErrorCallback.class);
@@ -132,12 +132,12 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder(); //如找不到该类,请编译一下项目
+        UserComponentImpl.Builder builder = UserComponentImpl.builder(); //如找不到该类,请编译一下项目
         // Fails fast on a missing component. The presenter injected below is what initData calls
         // through mPresenter.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule2 = new ActivityModule2(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((DaggerActivityComponent) builder.build()).userPresenterProvider.get());
+        builder.userModule = new UserModule(this);
+        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
     }
 }

@@ -1,4 +1,4 @@
-package com.android.carapp.mvp.ui.activity.mine;
+package com.android.carapp.mvp.ui.activity.mine.capacity;
 
 import android.view.View;
 import android.widget.EditText;
