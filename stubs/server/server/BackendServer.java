@@ -354,7 +354,8 @@ public class BackendServer {
                 params.add(entry.getKey(), entry.getValue());
             }
         } else if (type.startsWith("multipart/form-data")) {
-            // Form fields by name; a file part as its file name, with its size in bytes under name + "Size".
+            // Form fields by name; a file part as its file name, with its size in bytes under name + "Size"
+            // and its content (Base64) under name + "Data".
             String form = new String(raw, StandardCharsets.ISO_8859_1);
             for (String part : form.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
                 int start = part.indexOf("\r\n\r\n");
@@ -366,6 +367,7 @@ public class BackendServer {
                 if (name.group(3) != null) {
                     params.addProperty(name.group(1), name.group(3));
                     params.addProperty(name.group(1) + "Size", value.length());
+                    params.addProperty(name.group(1) + "Data", java.util.Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));
                 } else {
                     params.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }

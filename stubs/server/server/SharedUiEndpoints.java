@@ -208,6 +208,7 @@ final class SharedUiEndpoints {
         file.add("name", request.params.get("file"));
         file.add("size", request.params.get("fileSize"));
         file.add("type", request.params.get("type"));
+        file.add("data", request.params.get("fileData"));
         files.add(file);
         JsonObject img = new JsonObject();
         img.add("url", file.get("url"));

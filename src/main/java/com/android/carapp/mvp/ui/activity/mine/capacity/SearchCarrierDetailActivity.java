@@ -123,7 +123,7 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     @Override
-    public void showAddCarrierResult(BaseResponse response) {
+    public void handleResponse6(BaseResponse response) {
         IToast("添加成功！");
         if (response.getCode() == 1) {
             // Hands type "1" and the detail as JSON to the add page. finish() then closes this
