@@ -1,10 +1,11 @@
 /*
  * Stand-in for MVPArms' FragmentLifecycle (me.jessyan:arms, served by no registry): gives each
- * IFragment its component and EventBus registration, runs its initData once its activity is
+ * IFragment its component and EventBus registration, binds its views (ButterKnife), runs its initData once its activity is
  * created, and feeds the lifecycle events that RxLifecycleUtils binds requests to.
  */
 package com.jess.arms.integration;
 
+import butterknife.ButterKnife;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -43,6 +44,9 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        if (f instanceof IFragment) {
+            ButterKnife.bind(f, v); // the fragment's views, as the framework's fragment delegate binds them
+        }
         emit(f, FragmentEvent.CREATE_VIEW);
     }
 
