@@ -431,7 +431,7 @@ final class VehiclesEndpoints {
     }
 
     /** The caller's driver record; a user who never certified gets one (status 1) on first use. */
-    private JsonObject driver(BackendServer.Request request) {
+    private synchronized JsonObject driver(BackendServer.Request request) {
         JsonArray drivers = server.data.getAsJsonArray("drivers");
         for (JsonElement item : drivers) {
             if (item.getAsJsonObject().get("userId").equals(request.user.get("userId"))) {

@@ -362,7 +362,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
    * An empty server list falls back to the bundled data.
    */
   @Override
-  public void showGaoDeAreas(BaseResponse<List<GaoDeBean>> baseResponse) {
+  public void showGaoDeList(BaseResponse<List<GaoDeBean>> baseResponse) {
     geoBeans = new ArrayList<>();
     geoBeans = baseResponse.getData();
     if (!geoBeans.isEmpty()) {
