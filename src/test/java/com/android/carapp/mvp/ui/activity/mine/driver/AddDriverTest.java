@@ -69,7 +69,7 @@ public class AddDriverTest {
         SharedUi.await(() -> licence.mTypeTv.length() > 0);
         assertEquals("2019-03-01-2029-03-01", licence.mTimeTv.getText().toString());
         shoot(steps, licence, licence.mAdd2Iv, Cards.photo(photos.getRoot(), "licence-back", "{}"));
-        SharedUi.await(() -> licence.certBackUrl != null);
+        SharedUi.await(() -> !android.text.TextUtils.isEmpty(licence.certBackUrl));
         licence.mNextTv.performClick();
         SharedUi.await(() -> steps.selectedIndex == 2);
 
@@ -82,7 +82,7 @@ public class AddDriverTest {
         EasyPhotosActivity.supplyGallery(Cards.photo(photos.getRoot(), "practice", "{}"));
         EasyPhotosActivity picked = SharedUi.next(steps, EasyPhotosActivity.class);
         shadowOf(steps).receiveResult(album, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
-        SharedUi.await(() -> qualification.mPracticeUrl != null);
+        SharedUi.await(() -> !android.text.TextUtils.isEmpty(qualification.mPracticeUrl));
         qualification.mNumEt.setText("110105199002020044");
         qualification.mSubmitTv.performClick();
         SharedUi.await(() -> steps.selectedIndex == 3);
