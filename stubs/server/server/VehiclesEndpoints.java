@@ -117,7 +117,7 @@ final class VehiclesEndpoints {
         }
         JsonArray trucks = server.data.getAsJsonArray("trucks");
         JsonObject truck = request.params.deepCopy();
-        truck.addProperty("truckId", "t" + (100 + trucks.size()));
+        truck.addProperty("truckId", String.valueOf(2000 + trucks.size()));
         truck.add("driverId", request.user.get("userId"));
         truck.addProperty("truckStatus", 2);
         truck.addProperty("truckAcceptNum", 0);
@@ -354,7 +354,7 @@ final class VehiclesEndpoints {
                 drives.remove(drive);
             }
         }
-        return "删除成功";
+        return null;
     }
 
     /** The caller's trucks with their state on the platform (3 listed). */

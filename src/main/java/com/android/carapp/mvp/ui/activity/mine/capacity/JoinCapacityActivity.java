@@ -86,7 +86,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
   }
 
   @Override
-  public void joinCapacityFail(NetError error) {
+  public void handleNetError50(NetError error) {
     // Both outcomes close the loading dialog before showing the tip.
     closeLoadingDialog();
 
@@ -94,7 +94,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
   }
 
   @Override
-  public void joinCapacitySuccess(BaseResponse response) {
+  public void handleResponse28(BaseResponse response) {
     closeLoadingDialog();
 
     showTipDialog(getString(2131821352), 0);

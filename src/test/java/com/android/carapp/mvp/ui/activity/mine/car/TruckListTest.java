@@ -22,7 +22,7 @@ public class TruckListTest {
     public void truckIsListedShownAndDeleted() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         CarActivity list = SharedUi.open(CarActivity.class, "/car/activity", new Bundle());
-        SharedUi.await(() -> list.carAdapter.getData().size() == 1);
+        SharedUi.await(() -> list.carAdapter.getData().size() == 2);
         SharedUi.tap(list.mListRv, "A12345");
 
         CarDetailActivity detail = SharedUi.next(list, CarDetailActivity.class);

@@ -1,0 +1,106 @@
+package com.android.carapp.mvp.ui.activity.mine.capacity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.google.gson.JsonObject;
+import com.jess.arms.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+
+/**
+ * The driver's fleet: his carrier companies, adding one found by name, switching his main one,
+ * a company's capacity, and joining the platform's shared capacity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FleetTest {
+    private static void routes() {
+        String pkg = FleetTest.class.getPackage().getName() + ".";
+        SharedUi.registerRoutes(new String[][]{{"/add/Carrier/CompanyActivity", pkg + "AddCarrierCompanyActivity"},
+                {"/search/CarrierActivity", pkg + "SearchCarrierActivity"}, {"/search/carrierActivity", pkg + "SearchCarrierDetailActivity"},
+                {"/add/capacity", pkg + "AddCapacityActivity"}});
+    }
+
+    @Test
+    public void carrierIsFoundAddedAndMadeMain() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        routes();
+        CarrierCompanyActivity carriers = SharedUi.open(CarrierCompanyActivity.class, "/carrier/companyActivity", new Bundle());
+        SharedUi.await(() -> carriers.companyAdapter.getData().size() == 2);
+        carriers.mAddTv.performClick();
+        AddCarrierCompanyActivity add = SharedUi.next(carriers, AddCarrierCompanyActivity.class);
+        add.mSearchLl.performClick();
+        SearchCarrierActivity search = SharedUi.next(add, SearchCarrierActivity.class);
+        search.mContentEt.setText("安运");
+        SharedUi.await(() -> search.searchAdapter.getData().size() == 1);
+        SharedUi.tap(search.mListRv, "安运物流");
+        SearchCarrierDetailActivity detail = SharedUi.next(search, SearchCarrierDetailActivity.class);
+        SharedUi.await(() -> detail.carrierDetail != null);
+        assertEquals("李安运", detail.mLegalTv.getText().toString());
+        detail.mAddTv.performClick();
+        SharedUi.await(detail::isFinishing);
+        AddCapacityActivity capacity = SharedUi.next(detail, AddCapacityActivity.class);
+        assertEquals("安运物流", capacity.mCompanyTv.getText().toString());
+        JsonObject company = SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2002");
+        assertTrue(company.getAsJsonArray("members").toString().contains("u1001"));
+
+        // the main company is switched from the list's row
+        CarrierCompanyActivity mine = SharedUi.open(CarrierCompanyActivity.class, "/carrier/companyActivity", new Bundle());
+        SharedUi.await(() -> mine.companyAdapter.getData().size() == 3);
+        SharedUi.idleFor(1);
+        mine.mListRv.findViewHolderForAdapterPosition(2).itemView.findViewById(com.android.carapp.R.id.image_view).performClick();
+        SharedUi.idleFor(1);
+        mine.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
+        SharedUi.await(() -> SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2003").toString().contains("\"u1001\",\"isMainCompany\":1"));
+        assertTrue(SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2001").toString().contains("\"u1001\",\"isMainCompany\":0"));
+    }
+
+    @Test
+    public void capacityIsListedDeletedAndShared() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        CarrierCompanyActivity carriers = SharedUi.open(CarrierCompanyActivity.class, "/carrier/companyActivity", new Bundle());
+        SharedUi.await(() -> carriers.companyAdapter.getData().size() == 2);
+        SharedUi.tap(carriers.mListRv, "顺达物流");
+        CapacityActivity capacity = SharedUi.next(carriers, CapacityActivity.class);
+        SharedUi.await(() -> capacity.collectAdapter.getData().size() == 1);
+        capacity.displayMode.performClick();
+        assertEquals("删除", capacity.mAddTv.getText().toString());
+        capacity.mAddTv.performClick();
+        assertEquals("请添加删除运力", SharedUi.toast());
+        SharedUi.idleFor(1);
+        capacity.mListRv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.android.carapp.R.id.check).performClick();
+        Thread.sleep(600);
+        capacity.mAddTv.performClick();
+        SharedUi.idleFor(1);
+        capacity.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
+        SharedUi.await(() -> server.data.getAsJsonArray("drives").size() == 0);
+        SharedUi.await(() -> capacity.collectAdapter.getData().isEmpty());
+        assertEquals("成功", SharedUi.toast());
+
+        // a truck joins the platform's shared capacity once the rules are agreed to
+        Bundle type = new Bundle();
+        type.putString("type", "1");
+        CapacityShareActivity share = SharedUi.open(CapacityShareActivity.class, "/capacity/shareActivity", type);
+        SharedUi.await(() -> share.unListAdapter.getData().size() == 1);
+        assertEquals(1, share.listAdapter.getData().size());
+        share.mApplyTv.performClick();
+        assertEquals("请添加运力", SharedUi.toast());
+        Bundle bean = new Bundle();
+        bean.putString("bean", "{\"idList\":[1005]}");
+        JoinCapacityActivity join = SharedUi.open(JoinCapacityActivity.class, "/join/capacityActivity", bean);
+        join.mJoinTv.performClick();
+        assertEquals("是否勾选平台运力规范", SharedUi.toast());
+        join.mAgreeCk.setChecked(true);
+        Thread.sleep(600);
+        join.mJoinTv.performClick();
+        SharedUi.await(join::isFinishing);
+        assertEquals(3, SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1005").get("platformStatus").getAsInt());
+    }
+}
