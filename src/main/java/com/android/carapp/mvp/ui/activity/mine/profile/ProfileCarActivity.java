@@ -1173,6 +1173,22 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         }
     }
 
+    /** The plate check and the licence recognition reply under the contracts' names. */
+    @Override
+    public void showTruckDetailResult(BaseResponse<TruckDetailBean> response) {
+        showTruckCheck(response);
+    }
+
+    @Override
+    public void showDrivingOcr(BaseResponse<DrivingLicenseOcrBean> response, File file) {
+        showDrivingLicense(response, file);
+    }
+
+    @Override
+    public void showDrivingLicenseError(NetError error) {
+        showDriverError(error);
+    }
+
     @Override
     public void showTruckInfo(BaseResponse<TruckDetailBean> response) {
         TruckDetailBean data = response.getData();

@@ -613,6 +613,8 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
 
     @Override
     public void showSaveResult(BaseResponse data) {
+        // The papers are saved now (under review): the next steps route by the bean they are handed.
+        driverInfo.setDriverPaperAuthCode(3);
         // The branch order matters: identity code 1 wins regardless of the truck code, and truck
         // code 1 is checked next. Only identity 2 with truck 3 submits for audit, and the loading
         // dialog then stays open until showSubmitAudit or showSubmitAuditError closes it.

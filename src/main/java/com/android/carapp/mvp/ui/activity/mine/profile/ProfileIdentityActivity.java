@@ -556,6 +556,8 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
   @Override
   public void showIdentitySaved(BaseResponse response) {
+    // The identity is saved now: the next steps route by the bean they are handed.
+    driverInfo.setDriverIdentityAuthCode(2);
     // Truck papers at code 1 take priority and open the certificate screen. Driver papers at code
     // 1 open the car screen with truckId. Only when both are 3 is the audit submitted here. The
     // loading dialog stays open on that path until showSubmitSuccess or showSubmitError.
@@ -577,6 +579,17 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public void showIdentitySaveError(NetError e) {
     closeLoadingDialog();
     showTipDialog(e.getMsg(), 0);
+  }
+
+  /** The identity submit's reply comes back under the contract's names. */
+  @Override
+  public void showActionResult(BaseResponse response) {
+    showIdentitySaved(response);
+  }
+
+  @Override
+  public void showActionError(NetError e) {
+    showIdentitySaveError(e);
   }
 
   @Override
