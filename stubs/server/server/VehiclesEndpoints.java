@@ -259,12 +259,9 @@ final class VehiclesEndpoints {
 
     // ---- dictionaries
 
-    private Object dictionary(BackendServer.Request request) throws BackendServer.Failure {
+    private Object dictionary(BackendServer.Request request) {
         JsonElement list = server.data.getAsJsonObject("dictionaries").get(request.text("typeCode"));
-        if (list == null) {
-            throw new BackendServer.Failure(BackendServer.FAILED, "字典不存在");
-        }
-        return list;
+        return list == null ? new JsonArray() : list;
     }
 
     // ---- carrier companies and their capacity

@@ -85,11 +85,12 @@ public class FleetTest {
         assertEquals("成功", SharedUi.toast());
 
         // a truck joins the platform's shared capacity once the rules are agreed to
+        SharedUi.loggedIn("13800000007", "driver777");
         Bundle type = new Bundle();
         type.putString("type", "1");
         CapacityShareActivity share = SharedUi.open(CapacityShareActivity.class, "/capacity/shareActivity", type);
         SharedUi.await(() -> share.unListAdapter.getData().size() == 1);
-        assertEquals(1, share.listAdapter.getData().size());
+        assertEquals(0, share.listAdapter.getData().size());
         share.mApplyTv.performClick();
         assertEquals("请添加运力", SharedUi.toast());
         Bundle bean = new Bundle();

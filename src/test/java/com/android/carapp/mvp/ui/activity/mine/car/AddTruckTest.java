@@ -115,6 +115,7 @@ public class AddTruckTest {
         assertEquals("110105000099", truck.get("roadCertCode").getAsString());
         assertEquals("厢式货车", truck.get("truckLabel").getAsString());
         assertEquals("国六", truck.get("emissionStandard").getAsString());
+        server.data.getAsJsonArray("trucks").remove(truck); // the backend is shared by the tests that follow
     }
 
     /** Taps a licence side, takes its photo with the card camera, and hands it to the step. */

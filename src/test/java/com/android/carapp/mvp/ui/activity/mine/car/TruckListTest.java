@@ -3,10 +3,16 @@ package com.android.carapp.mvp.ui.activity.mine.car;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
+import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
+import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
+import com.google.gson.JsonObject;
 import com.jess.arms.R;
 
 import org.junit.Test;
@@ -15,18 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** The driver's trucks: the list the backend holds, a truck's detail, and deleting it. */
+/** The driver's trucks: the list the backend holds, a truck's detail, deleting it, and changing it in the add steps. */
 @RunWith(RobolectricTestRunner.class)
 public class TruckListTest {
     @Test
     public void truckIsListedShownAndDeleted() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         CarActivity list = SharedUi.open(CarActivity.class, "/car/activity", new Bundle());
-        SharedUi.await(() -> list.carAdapter.getData().size() == 2);
+        SharedUi.await(() -> list.carAdapter.getData().size() == 1);
         SharedUi.tap(list.mListRv, "A12345");
 
         CarDetailActivity detail = SharedUi.next(list, CarDetailActivity.class);
         SharedUi.await(() -> detail.truckDetail != null);
+        JsonObject t1 = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "t1");
         assertEquals("京A12345", detail.mCodeTv.getText().toString());
         assertEquals("北京市公安局交通管理局", detail.mOrganTv.getText().toString());
         detail.mDelTv.performClick();
@@ -36,5 +43,38 @@ public class TruckListTest {
 
         assertTrue(detail.isFinishing());
         assertFalse(server.data.getAsJsonArray("trucks").toString().contains("\"t1\""));
+        server.data.getAsJsonArray("trucks").add(t1); // the backend is shared by the tests that follow
+    }
+
+    @Test
+    public void truckIsEdited() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        Bundle t1 = new Bundle();
+        t1.putString("truckId", "t1");
+        CarDetailActivity detail = SharedUi.open(CarDetailActivity.class, "/car/detailActivity", t1);
+        SharedUi.await(() -> detail.truckDetail != null);
+        detail.mChangeTv.performClick();
+        SharedUi.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        CarDriverApproveActivity steps = SharedUi.next(detail, CarDriverApproveActivity.class);
+        SharedUi.idleFor(1);
+        assertEquals("2", steps.type);
+        // the plate, the licence and the road certificate stand as they were
+        View[] nexts = {((CarCodeFragment) steps.pagerAdapter.getItem(0)).mNextTv,
+                ((DrivingLicenseFragment) steps.pagerAdapter.getItem(1)).mNextTv, ((TransportFragment) steps.pagerAdapter.getItem(2)).mNextTv};
+        for (int step = 0; step < 3; step++) {
+            int next = step + 1;
+            Thread.sleep(600);
+            nexts[step].performClick();
+            SharedUi.await(() -> steps.currentIndex == next);
+        }
+        View labels = steps.pagerAdapter.getItem(3).getView();
+        SharedUi.tap(labels.findViewById(com.android.carapp.R.id.list_s_lv), "13");
+        Thread.sleep(1100);
+        labels.findViewById(com.android.carapp.R.id.additional_car_info_next_tv).performClick();
+        SharedUi.await(() -> steps.currentIndex == 4);
+
+        JsonObject truck = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "t1");
+        assertEquals("13", truck.get("truckLenLabel").getAsString());
+        assertEquals(2, truck.get("truckStatus").getAsInt());
     }
 }

@@ -40,7 +40,7 @@ public class AddDriverTest {
 
     @Test
     public void driverIsAddedAndShown() throws Exception {
-        BackendServer server = SharedUi.loggedIn("13800000004", "driver789");
+        BackendServer server = SharedUi.loggedIn("13800000006", "driver789");
         SharedUi.registerRoutes(new String[][]{{"/mine/CertificationActivity", MineCertificationActivity.class.getName()},
                 {"/add/driverActivity", AddDriverActivity.class.getName()}});
         MineCertificationActivity mine = SharedUi.open(MineCertificationActivity.class, "/mine/CertificationActivity", new Bundle());
@@ -87,7 +87,7 @@ public class AddDriverTest {
         qualification.mSubmitTv.performClick();
         SharedUi.await(() -> steps.selectedIndex == 3);
 
-        JsonObject driver = SharedUi.find(server.data.getAsJsonArray("drivers"), "userId", "u1004");
+        JsonObject driver = SharedUi.find(server.data.getAsJsonArray("drivers"), "userId", "u1006");
         assertEquals(2, driver.get("driverStatus").getAsInt());
         assertEquals("刘洋", driver.get("driverName").getAsString());
         assertEquals("A2", driver.get("certType").getAsString());
@@ -99,6 +99,7 @@ public class AddDriverTest {
         SharedUi.await(() -> detail.driverDetail != null);
         assertEquals("刘洋", detail.mCodeTv.getText().toString());
         assertEquals("2019-03-01至2029-03-01", detail.mPeopleTv.getText().toString());
+        server.data.getAsJsonArray("drivers").remove(driver); // the backend is shared by the tests that follow
     }
 
     /** Taps a card side, takes its photo with the card camera, and hands it to the step. */

@@ -33,7 +33,7 @@ public class CompleteProfileTest {
 
     @Test
     public void profileIsCompletedStepByStep() throws Exception {
-        BackendServer server = SharedUi.loggedIn("13800000004", "driver789");
+        BackendServer server = SharedUi.loggedIn("13800000006", "driver789");
         CompleteProfileActivity profile = SharedUi.open(CompleteProfileActivity.class, "/complete/profileActivity", new Bundle());
         SharedUi.await(() -> profile.profileBean != null);
         assertEquals("未认证", profile.mTruckTv.getText().toString());
@@ -52,7 +52,7 @@ public class CompleteProfileTest {
         identity.mIdentityEt.setText("110105199002020044");
         Thread.sleep(600);
         identity.mNextTv.performClick();
-        JsonObject driver = SharedUi.find(server.data.getAsJsonArray("drivers"), "userId", "u1004");
+        JsonObject driver = SharedUi.find(server.data.getAsJsonArray("drivers"), "userId", "u1006");
         SharedUi.await(() -> driver.has("idCardNo"));
         assertEquals("刘洋", driver.get("driverName").getAsString());
         SharedUi.idleFor(1);
@@ -100,6 +100,8 @@ public class CompleteProfileTest {
         assertEquals(2, truck.get("truckStatus").getAsInt());
         SharedUi.await(car::isFinishing);
         assertEquals("提交完成", SharedUi.toast());
+        server.data.getAsJsonArray("drivers").remove(driver); // the backend is shared by the tests that follow
+        server.data.getAsJsonArray("trucks").remove(truck);
     }
 
     /** Taps a card side, takes the gallery in the photo sheet, and hands the picked photo back. */
