@@ -1,11 +1,10 @@
 /*
  * Stand-in for MVPArms' FragmentLifecycle (me.jessyan:arms, served by no registry): gives each
- * IFragment its component and EventBus registration, binds its views (ButterKnife), runs its initData once its activity is
+ * IFragment its component and EventBus registration, runs its initData once its activity is
  * created, and feeds the lifecycle events that RxLifecycleUtils binds requests to.
  */
 package com.jess.arms.integration;
 
-import butterknife.ButterKnife;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.trello.rxlifecycle2.android.FragmentEvent;
+import butterknife.ButterKnife;
 
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     private final AppComponent appComponent;
@@ -44,8 +44,9 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        if (f instanceof IFragment) {
-            ButterKnife.bind(f, v); // the fragment's views, as the framework's fragment delegate binds them
+        // the fragment's views are bound as MVPArms' fragment delegate binds them
+        if (f instanceof IFragment && v != null) {
+            ButterKnife.bind(f, v);
         }
         emit(f, FragmentEvent.CREATE_VIEW);
     }

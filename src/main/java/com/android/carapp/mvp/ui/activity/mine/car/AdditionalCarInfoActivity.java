@@ -118,6 +118,17 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
         userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }
 
+    /** The labels' submit replies under the contract's names. */
+    @Override
+    public void onSignatureSuccess(BaseResponse response) {
+        showAddSuccess(response);
+    }
+
+    @Override
+    public void onSignatureError(NetError error) {
+        showRequestError(error);
+    }
+
     @Override
     public void showRequestError(NetError error) {
         IToast(error.getMsg());

@@ -126,6 +126,17 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
         }
     }
 
+    /** The grab truck's reply comes back under the contract's names. */
+    @Override
+    public void onSignatureSuccess(BaseResponse response) {
+        showSetOfferCarSuccess(response);
+    }
+
+    @Override
+    public void onSignatureError(NetError error) {
+        showSetOfferCarError(error);
+    }
+
     @Override
     public void showSetOfferCarError(NetError error) {
         IToast(error.getMsg());

@@ -93,9 +93,10 @@ public class FleetTest {
         assertEquals(0, share.listAdapter.getData().size());
         share.mApplyTv.performClick();
         assertEquals("请添加运力", SharedUi.toast());
-        Bundle bean = new Bundle();
-        bean.putString("bean", "{\"idList\":[1005]}");
-        JoinCapacityActivity join = SharedUi.open(JoinCapacityActivity.class, "/join/capacityActivity", bean);
+        share.mUnListRv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.android.carapp.R.id.iv_check).performClick();
+        Thread.sleep(600);
+        share.mApplyTv.performClick();
+        JoinCapacityActivity join = SharedUi.next(share, JoinCapacityActivity.class);
         join.mJoinTv.performClick();
         assertEquals("是否勾选平台运力规范", SharedUi.toast());
         join.mAgreeCk.setChecked(true);

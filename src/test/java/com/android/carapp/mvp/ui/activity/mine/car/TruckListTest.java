@@ -77,4 +77,29 @@ public class TruckListTest {
         assertEquals("13", truck.get("truckLenLabel").getAsString());
         assertEquals(2, truck.get("truckStatus").getAsInt());
     }
+
+    @Test
+    public void truckWithItsLabelsCompletedBecomesTheGrabTruck() throws Exception {
+        BackendServer server = SharedUi.loggedIn("13800000007", "driver777");
+        JsonObject truck = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1005");
+        for (String label : new String[]{"truckLabel", "truckLenLabel", "axleCount", "emissionStandard"}) {
+            truck.addProperty(label, "");
+        }
+        CarActivity list = SharedUi.open(CarActivity.class, "/car/activity", new Bundle());
+        SharedUi.await(() -> list.carAdapter.getData().size() == 1);
+        list.mListRv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.android.carapp.R.id.root).performClick();
+        AdditionalCarInfoActivity labels = SharedUi.next(list, AdditionalCarInfoActivity.class);
+        SharedUi.await(() -> !labels.truckEmissionAdapter.getData().isEmpty());
+        labels.mSubmitTv.performClick();
+        assertEquals("请选择车型", SharedUi.toast());
+        SharedUi.tap(labels.mListLv, "平板货车");
+        SharedUi.tap(labels.mListSLv, "13");
+        SharedUi.tap(labels.mListTLv, "6");
+        SharedUi.tap(labels.mListFLv, "国六");
+        Thread.sleep(1100);
+        labels.mSubmitTv.performClick();
+        SharedUi.await(labels::isFinishing);
+        assertEquals(1, truck.get("isSnatchTruck").getAsInt());
+        assertEquals("平板货车", truck.get("truckLabel").getAsString());
+    }
 }
