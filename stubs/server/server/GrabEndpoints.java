@@ -22,7 +22,6 @@ final class GrabEndpoints {
     static void register(BackendServer server) {
         GrabEndpoints e = new GrabEndpoints(server);
         server.openRoute("billcenter-api/public/getAreaTree", request -> server.data.getAsJsonArray("areas"));
-        server.route("billcenter-api/app/driver/drive/getAuthStatus", e::authStatus);
         server.route("billcenter-api/app/driver/truck/getSnatchTruck", e::snatchTruck);
         server.route("csp-api/app/driver/bidOrder/page", e::bidOrderPage);
         server.route("csp-api/app/driver/bidOrder/bidOrderDetail", e::bidOrderDetail);
@@ -37,14 +36,6 @@ final class GrabEndpoints {
         server.route("uim-api/todo/queryPage", e::todoPage);
         server.route("billcenter-api/app/driver/bill/queryFeeReviewByBillId", e::feeReview);
         server.route("billcenter-api/app/driver/bill/reviewFeeModify", e::reviewFeeModify);
-    }
-
-    /** The driver's certification: 3 when the driver is certified, and how many trucks are. */
-    private Object authStatus(BackendServer.Request request) {
-        JsonObject status = new JsonObject();
-        status.addProperty("driverStatus", request.user.has("driverStatus") ? request.user.get("driverStatus").getAsInt() : 3);
-        status.addProperty("isTruckAuth", trucksOf(request).size());
-        return status;
     }
 
     /** The truck the driver bids with: the first of theirs, or an empty truck number. */

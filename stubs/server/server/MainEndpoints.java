@@ -30,7 +30,6 @@ final class MainEndpoints {
         server.route("uim-api/message/queryPage", e::messagePage);
         server.route("uim-api/message/read", e::readMessage);
         server.route("uim-api/message/queryUnreadTotal", e::unreadTotal);
-        server.route("billcenter-api/app/driver/home/counts", e::counts);
         server.route("uim-api/notice/queryWarnList", e::unreadNotices);
     }
 
@@ -139,21 +138,6 @@ final class MainEndpoints {
         total.addProperty("msgTotal", messages);
         total.addProperty("noticTotal", notices);
         return total;
-    }
-
-    /** The home page's and the mine tab's counts: the caller's trucks and carrier companies, and his account's state. */
-    private Object counts(BackendServer.Request request) {
-        int trucks = 0;
-        for (JsonElement truck : server.data.getAsJsonArray("trucks")) {
-            trucks += truck.getAsJsonObject().get("driverId").equals(request.user.get("userId")) ? 1 : 0;
-        }
-        JsonObject counts = new JsonObject();
-        counts.addProperty("vehicleCount", trucks);
-        counts.addProperty("companyCount", request.user.has("companyId") ? 1 : 0);
-        counts.addProperty("authStatus", request.user.has("authStatus") ? request.user.get("authStatus").getAsInt()
-                : "1".equals(request.user.get("status").getAsString()) ? 3 : 1);
-        counts.addProperty("asignAuthStatus", request.user.has("asignAuthStatus") ? request.user.get("asignAuthStatus").getAsInt() : 1);
-        return counts;
     }
 
     private Iterable<JsonObject> messages(BackendServer.Request request) {

@@ -11,6 +11,8 @@ import com.android.carapp.R;
 import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
+import app.capacity.listener.JoinCapacityAgreementConsumer;
+import app.capacity.listener.JoinCapacityWebConsumer;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.event.LawTipCallback;
 import com.android.carapp.mvp.model.event.RefreshEvent;
@@ -84,7 +86,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
   }
 
   @Override
-  public void joinCapacityFail(NetError error) {
+  public void handleNetError50(NetError error) {
     // Both outcomes close the loading dialog before showing the tip.
     closeLoadingDialog();
 
@@ -92,7 +94,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
   }
 
   @Override
-  public void joinCapacitySuccess(BaseResponse response) {
+  public void handleResponse28(BaseResponse response) {
     closeLoadingDialog();
 
     showTipDialog(getString(2131821352), 0);

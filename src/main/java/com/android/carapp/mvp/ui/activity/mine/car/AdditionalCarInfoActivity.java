@@ -54,14 +54,14 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
     public RecyclerView mListSLv;
     @BindView(R.id.done_ocr_ll)
     public RecyclerView mListTLv;
-    public String picIndex = "";
+    public String truckLabel = "";
     public ItemCarAdditionalAdapter truckTypeAdapter;
     public ItemCarAdditionalAdapter truckLenAdapter;
     public ItemCarAdditionalAdapter truckAxisAdapter;
     public ItemCarAdditionalAdapter truckEmissionAdapter;
-    public String tuAdapter = "";
-    public String member = "";
-    public String startPoiItem = "";
+    public String truckLenLabel = "";
+    public String axleCount = "";
+    public String emissionStandard = "";
     public UserPresenter userPresenter;
     public TruckListBean truckInfo;
 
@@ -116,6 +116,17 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
         // UserPresenter is built by hand rather than injected. It shares the app component's
         // repository manager and error handler.
         userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
+    }
+
+    /** The labels' submit replies under the contract's names. */
+    @Override
+    public void onSignatureSuccess(BaseResponse response) {
+        showAddSuccess(response);
+    }
+
+    @Override
+    public void onSignatureError(NetError error) {
+        showRequestError(error);
     }
 
     @Override

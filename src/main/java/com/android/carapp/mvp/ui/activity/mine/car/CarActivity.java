@@ -14,6 +14,11 @@ import app.di.component.UserComponentImpl;
 import app.di.module.UserModule;
 import api.CarAppView;
 import api.TransportOrderView;
+import app.car.callbacks.CarAuthTipRunnable;
+import app.car.callbacks.CarListItemClickListener;
+import app.car.callbacks.CarListRefreshConsumer;
+import app.car.callbacks.CarRefreshListener;
+import app.car.callbacks.CarRetryListener;
 import com.android.carapp.mvp.model.HomeModel;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.EventSetOfferCar;
@@ -114,11 +119,22 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
     }
 
     @Override
-    public void showTruckListError(NetError error) {
+    public void onTruckListError(NetError error) {
         // emptyView is only set in initData.
         if (emptyView != null) {
             emptyView.showCallback(ErrorCallback.class);
         }
+    }
+
+    /** The grab truck's reply comes back under the contract's names. */
+    @Override
+    public void onSignatureSuccess(BaseResponse response) {
+        showSetOfferCarSuccess(response);
+    }
+
+    @Override
+    public void onSignatureError(NetError error) {
+        showSetOfferCarError(error);
     }
 
     @Override
@@ -206,7 +222,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
      * accumulated rows.
      */
     @Override
-    public void showTruckList2(BaseResponse<List<TruckListBean>> result) {
+    public void showTruckList(BaseResponse<List<TruckListBean>> result) {
         int dataSize = result.getData() == null ? 0 : result.getData().size();
         this.truckList = result.getData();
 

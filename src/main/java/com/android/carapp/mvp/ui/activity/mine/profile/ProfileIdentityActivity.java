@@ -111,6 +111,8 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public HomePresenter homePresenter;
   /** 正反面标识 ：0 正面 ；1反面 */
   public int imageSide;
+  /** The picker mode the tip that opened the gallery chose: 1 the card's front, 2 its back. */
+  public int selectMode;
   public String displayMode;
   /**
    * 司机资料
@@ -360,7 +362,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
    * An empty server list falls back to the bundled data.
    */
   @Override
-  public void showGaoDeAreas(BaseResponse<List<GaoDeBean>> baseResponse) {
+  public void showGaoDeList(BaseResponse<List<GaoDeBean>> baseResponse) {
     geoBeans = new ArrayList<>();
     geoBeans = baseResponse.getData();
     if (!geoBeans.isEmpty()) {
@@ -381,7 +383,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
   //    请求读取内存卡权限
   public final void requestStoragePermission() {
-    List<ExplainBean> explainList = new ArrayList<>();
+    ArrayList<ExplainBean> explainList = new ArrayList<>();
     explainList.add(new ExplainBean("视频和照片读取权限", "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频",
         Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
@@ -554,6 +556,8 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
   @Override
   public void showIdentitySaved(BaseResponse response) {
+    // The identity is saved now: the next steps route by the bean they are handed.
+    driverInfo.setDriverIdentityAuthCode(2);
     // Truck papers at code 1 take priority and open the certificate screen. Driver papers at code
     // 1 open the car screen with truckId. Only when both are 3 is the audit submitted here. The
     // loading dialog stays open on that path until showSubmitSuccess or showSubmitError.
@@ -567,7 +571,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
       bundle.putString("truckId", driverInfo.getTruckId());
       arouterGoPage("/profile/carActivity", bundle);
     } else if (driverInfo.getTruckPaperAuthCode() == 3 && driverInfo.getDriverPaperAuthCode() == 3) {
-      userPresenter.submitAudit(StringMapper.newMap("truckId", driverInfo.getTruckId()).toString());
+      userPresenter.submitUpdate(StringMapper.newMap("truckId", driverInfo.getTruckId()).toString());
     }
   }
 
@@ -575,6 +579,17 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public void showIdentitySaveError(NetError e) {
     closeLoadingDialog();
     showTipDialog(e.getMsg(), 0);
+  }
+
+  /** The identity submit's reply comes back under the contract's names. */
+  @Override
+  public void showActionResult(BaseResponse response) {
+    showIdentitySaved(response);
+  }
+
+  @Override
+  public void showActionError(NetError e) {
+    showIdentitySaveError(e);
   }
 
   @Override
