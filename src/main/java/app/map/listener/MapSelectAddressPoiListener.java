@@ -79,14 +79,14 @@ public class MapSelectAddressPoiListener implements PoiSearch.OnPoiSearchListene
                         activity.mapAdapter.setNewData(activity.poiItems);
                     } else {
                         activity.searchRecyclerView.setVisibility(View.VISIBLE);
-                        activity.searchAdapter.setNewData(activity.poiItems);
+                        activity.searchAdapter.setNewData((List) activity.poiItems);
                     }
                 } else if (suggestionCities != null && suggestionCities.size() > 0) {
                     if (activity.pageNum == 1) {
                         activity.mapAdapter.setNewData(activity.poiItems);
                     } else {
                         activity.searchRecyclerView.setVisibility(View.VISIBLE);
-                        activity.searchAdapter.setNewData(activity.poiItems);
+                        activity.searchAdapter.setNewData((List) activity.poiItems);
                     }
                 } else {
                     // Shown only when the search returned no POIs and no suggested cities.

@@ -24,11 +24,11 @@ public class MapSelectCameraListener implements AMap.OnCameraChangeListener {
 
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
-        activity.selectedLatLng = cameraPosition.target;
+        activity.latLngObj = cameraPosition.target;
         // Only requestType "1" searches around the new center. Any other value shows a toast
         // instead. A null requestType throws.
         if (activity.requestType.equals("1")) {
-            activity.searchAround(activity.selectedLatLng);
+            activity.searchAround(activity.latLngObj);
         } else {
             ImeToast.makeText(activity, "修改地址！", Toast.LENGTH_SHORT, 2010).show();
         }

@@ -27,7 +27,7 @@ public final class OilStationAmapNavListener implements View.OnClickListener {
         try {
             // Routes from the map centre, not the device location, to the station. If Amap (高德地图)
             // is not installed, an install toast is shown and the dialog still closes.
-            JsonUtil.openGaodeNavigation(
+            JsonUtil.openAmapNavigation(
                     activity,
                     Double.valueOf(activity.centerLatLng.latitude),
                     Double.valueOf(activity.centerLatLng.longitude),

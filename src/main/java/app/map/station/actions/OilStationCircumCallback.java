@@ -21,12 +21,10 @@ import com.google.gson.Gson;
  * OkHttp calls this on a background thread. Toasts therefore go through runOnUiThread, while the
  * option lists are assigned directly on that thread.
  */
-public class OilStationCircumCallback implements Callback {
-
-    public final OilStationCircumActivity activity;
+public class OilStationCircumCallback extends StationQueryCallback {
 
     public OilStationCircumCallback(OilStationCircumActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     @Override

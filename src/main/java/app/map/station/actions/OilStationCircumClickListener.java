@@ -15,6 +15,6 @@ public final class OilStationCircumClickListener implements android.view.View.On
     @Override
     public final void onClick(android.view.View view) {
         OilStationCircumActivity activity = this.activity;
-        activity.loadStations(activity.currentFilter);
+        activity.searchStationsAround(activity.currentLatLng);
     }
 }

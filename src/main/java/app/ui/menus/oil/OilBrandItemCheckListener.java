@@ -14,10 +14,10 @@ public final class OilBrandItemCheckListener implements OilBrandsMenu.OilBrandIt
         OilBrandsMenu.OilBrandItemAdapter adapter = this.adapter;
         // When a different children adapter reports a check, the previous one's checks are
         // cleared, so only one group holds checks.
-        if (adapter.this$0.oilItemChildrenAdapter != null && adapter.this$0.oilItemChildrenAdapter != adapter.this$0.adapter) {
-            adapter.this$0.oilItemChildrenAdapter.clearAllChecked();
+        if (adapter.menu.oilItemChildrenAdapter != null && adapter.menu.oilItemChildrenAdapter != adapter.menu.adapter) {
+            adapter.menu.oilItemChildrenAdapter.clearAllChecked();
         }
-        // Records this$0.adapter as the active children adapter for the next change.
-        adapter.this$0.oilItemChildrenAdapter = adapter.this$0.adapter;
+        // Records menu.adapter as the active children adapter for the next change.
+        adapter.menu.oilItemChildrenAdapter = adapter.menu.adapter;
     }
 }

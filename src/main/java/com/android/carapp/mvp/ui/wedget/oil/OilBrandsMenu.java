@@ -133,6 +133,8 @@ public class OilBrandsMenu extends AttachPopupView {
     }
 
     public class OilBrandItemAdapter extends BaseQuickAdapter<OilBrandsBean, BaseViewHolder> {
+        /** The menu this adapter lists, for the rows' check listener. */
+        public final OilBrandsMenu menu = OilBrandsMenu.this;
 
         public OilBrandItemAdapter(List<OilBrandsBean> data) {
             super(R.layout.oil_brand_item, data);

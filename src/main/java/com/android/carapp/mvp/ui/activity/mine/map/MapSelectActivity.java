@@ -60,6 +60,7 @@ import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import app.map.listener.*;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -33,6 +33,7 @@ import com.jess.arms.widget.ImeToast;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import app.map.listener.*;
 
 import java.util.ArrayList;
 import java.util.List;

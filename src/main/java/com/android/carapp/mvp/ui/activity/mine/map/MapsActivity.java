@@ -42,6 +42,7 @@ import com.jess.arms.widget.ImeToast;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import app.map.listener.*;
 
 import java.util.List;
 
@@ -143,6 +144,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
             locationClientOption.b_4 = 10000L;
             locationClientOption.l = false;
             locationClient.setLocationOption(locationClientOption);
+            locationClient.startLocation();
             //地址解析
             geocodeSearch = new GeocodeSearch(this);
             geocodeSearch.setOnGeocodeSearchListener(geocodeListener);
@@ -356,7 +358,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
                         mapAdapter.setNewData(poiItems);
                     } else {
                         searchRecycler.setVisibility(View.VISIBLE);
-                        mapSearchAdapter.setNewData(poiItems);
+                        mapSearchAdapter.setNewData((List) poiItems);
                     }
                     return;
                 } else if (suggestionCities != null && suggestionCities.size() > 0) {
@@ -364,7 +366,7 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
                         mapAdapter.setNewData(poiItems);
                     } else {
                         searchRecycler.setVisibility(View.VISIBLE);
-                        mapSearchAdapter.setNewData(poiItems);
+                        mapSearchAdapter.setNewData((List) poiItems);
                     }
                     return;
                 }

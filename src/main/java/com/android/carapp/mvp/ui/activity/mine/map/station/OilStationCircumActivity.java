@@ -97,6 +97,8 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
     public TextView addressText;
     public LinearLayout selectLayout;
     public TextView oilTypeText;
+    // The view the fuel menu opens under.
+    public View topTitle;
     public LinearLayout bottomLayout;
 
     public static final int DEFAULT_INDEX = 0;
@@ -127,9 +129,9 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOliType(OilSelectEvent event) {
         if (event != null) {
-            // selectAll == 0 means all products. Null codes send no fuel filter with the next
+            // type 0 (the menu's reset) means all products. Null codes send no fuel filter with the next
             // request.
-            if (event.selectAll == 0) {
+            if (event.type == 0) {
                 oilTypeText.setText("全部油品");
                 selectedCodes = null;
                 selectedValues = null;
@@ -141,7 +143,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
                 selectedValues = new ArrayList<>();
                 // The parsed param must carry non-null oil, gas and diesel lists, because all
                 // three are iterated below.
-                oilParam = (OilProductsParam) JsonUtil.fromJson(event.oilItem, OilProductsParam.class);
+                oilParam = (OilProductsParam) JsonUtil.fromJson(event.data, OilProductsParam.class);
                 List<String> selectedOils = new ArrayList<>();
                 List<String> selectedOilVals = new ArrayList<>();
                 for (int i = 0; i < oilParam.getOil().size(); i++) {
@@ -207,13 +209,25 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
         if (event != null) {
             // The selected address becomes both the search centre and the displayed text before
             // the refresh.
-            SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(event.searchAddressEvent, SearchAddressBean.class);
+            SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(event.json, SearchAddressBean.class);
             addressText.setText(addressBean.name);
-            currentLatLng = new LatLng(addressBean.lat, addressBean.lng);
+            currentLatLng = new LatLng(addressBean.latitude, addressBean.longitude);
             centerLatLng = currentLatLng;
 
             searchStationsAround(currentLatLng);
         }
+    }
+
+    /**
+     * The reply handler of the nearby-station request, as its result tasks name it: they reach the
+     * screen through activity.
+     */
+    public abstract class OilStationAdapter implements okhttp3.Callback {
+        public final OilStationCircumActivity activity = OilStationCircumActivity.this;
+    }
+
+    /** The same reply handler under the name the request writes it with. */
+    public abstract class Callback extends OilStationAdapter {
     }
 
     public OilStationCircumActivity() {
@@ -273,11 +287,12 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
         backImage = (ImageView) findViewById(R.id.back_image_view);
         addressText = (TextView) findViewById(R.id.address_text_view);
         TextView titleText = (TextView) findViewById(R.id.title_text_view);
+        topTitle = titleText;
         selectLayout = (LinearLayout) findViewById(R.id.select_layout_view);
         oilTypeText = (TextView) findViewById(R.id.oil_type_text_view);
         bottomLayout = (LinearLayout) findViewById(R.id.bottom_layout_view);
         imgLocation = (ImageView) findViewById(R.id.imgLocation);
-        backImage.setOnClickListener(new OilStationCircumBackClickListener(this));
+        backImage.setOnClickListener(new ActivityFinishListener(this));
         selectLayout.setOnClickListener(new OilStationCircumSearchListener(this));
         addressText.setOnClickListener(new OilStationCircumSearchClickListener(this));
         oilTypeText.setOnClickListener(new OilProductsMenuClickListener(this));
@@ -289,6 +304,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
         if (aMap == null) {
             aMap = mapView.getMap();
         }
+        aMap.setLocationSource(this);
         aMap.setMyLocationEnabled(true);
         aMap.setInfoWindowAdapter(this);
         MyLocationStyle myStyle = new MyLocationStyle();
@@ -304,7 +320,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
         aMap.getUiSettings().setZoomControlsEnabled(false);
         aMap.setMyLocationEnabled(true);
         aMap.setOnCameraChangeListener(this);
-        aMap.setOnMarkerClickListener(new OilStationCircumMarkerClickListener(this));
+        aMap.setOnMarkerClickListener(new OilStationMarkerClickListener(this));
 
 
         OkHttpClient client;
@@ -361,11 +377,11 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
     public final void initLocationClient() {
         try {
             locationClient = new AMapLocationClient(getApplicationContext());
-            locationOption.c = true;
-            locationOption.m = true;
             locationClient.setLocationListener(this);
 
             locationOption = new AMapLocationClientOption();
+            locationOption.c = true;
+            locationOption.m = true;
             locationOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy;
             locationOption.setInterval(2000L);
             locationOption.e_4 = true;
