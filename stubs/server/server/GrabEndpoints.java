@@ -36,6 +36,10 @@ final class GrabEndpoints {
         server.route("uim-api/todo/queryPage", e::todoPage);
         server.route("billcenter-api/app/driver/bill/queryFeeReviewByBillId", e::feeReview);
         server.route("billcenter-api/app/driver/bill/reviewFeeModify", e::reviewFeeModify);
+        server.route("csp-api/app/driver/subscribeAddr/list", e::subscribeAddrs);
+        server.route("csp-api/app/driver/subscribeAddr/add", e::addSubscribeAddr);
+        server.route("csp-api/app/driver/subscribeAddr/update", e::updateSubscribeAddr);
+        server.route("csp-api/app/driver/subscribeAddr/delete", e::deleteSubscribeAddr);
     }
 
     /** The truck the driver bids with: the first of theirs, or an empty truck number. */
@@ -51,7 +55,8 @@ final class GrabEndpoints {
 
     /**
      * The orders open for bidding, filtered by the send and receive city codes given; "partner" keeps
-     * those of the companies whose bills the caller has carried. With the caller's place (lat, lng)
+     * those of the companies whose bills the caller has carried, "address" those loading in the city
+     * of one of the caller's subscribed addresses. With the caller's place (lat, lng)
      * each order gets its distance from there to its loading point, and "supply_hall" lists the
      * nearest first.
      */
@@ -59,13 +64,15 @@ final class GrabEndpoints {
         String send = request.text("geoSendCityCode");
         String receive = request.text("geoReceiveCityCode");
         boolean partner = "partner".equals(request.text("searchType"));
+        boolean subscribed = "address".equals(request.text("searchType"));
         List<JsonObject> orders = new ArrayList<>();
         for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
             JsonObject order = element.getAsJsonObject();
             if (order.get("orderStatus").getAsInt() <= 300
                     && (send == null || send.isEmpty() || send.equals(order.get("geoSendCityCode").getAsString()))
                     && (receive == null || receive.isEmpty() || receive.equals(order.get("geoReceiveCityCode").getAsString()))
-                    && (!partner || partnersOf(request).contains(order.get("companyId")))) {
+                    && (!partner || partnersOf(request).contains(order.get("companyId")))
+                    && (!subscribed || subscribedCity(order, request))) {
                 orders.add(order.deepCopy());
             }
         }
@@ -84,6 +91,63 @@ final class GrabEndpoints {
         JsonArray shown = new JsonArray();
         orders.forEach(shown::add);
         return page(shown, request);
+    }
+
+    /** Whether the order loads in the city (by code, or by name) of one of the caller's subscribed addresses. */
+    private boolean subscribedCity(JsonObject order, BackendServer.Request request) {
+        for (JsonElement element : addrsOf(request)) {
+            JsonObject addr = element.getAsJsonObject();
+            if (!addr.get("cityCode").getAsString().isEmpty() && addr.get("cityCode").equals(order.get("geoSendCityCode"))
+                    || addr.get("cityName").equals(order.get("geoSendCityName"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The caller's subscribed addresses. */
+    private JsonArray addrsOf(BackendServer.Request request) {
+        JsonArray addrs = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("subscribeAddrs")) {
+            if (element.getAsJsonObject().get("driverId").equals(request.user.get("userId"))) {
+                addrs.add(element);
+            }
+        }
+        return addrs;
+    }
+
+    private Object subscribeAddrs(BackendServer.Request request) {
+        return addrsOf(request);
+    }
+
+    /** A new subscribed address, with the place fields sent. */
+    private Object addSubscribeAddr(BackendServer.Request request) {
+        JsonObject addr = request.params.deepCopy();
+        addr.addProperty("addrId", "a" + System.nanoTime());
+        addr.add("driverId", request.user.get("userId"));
+        server.data.getAsJsonArray("subscribeAddrs").add(addr);
+        return null;
+    }
+
+    /** The place fields sent, on the caller's address addrId. */
+    private Object updateSubscribeAddr(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject addr = subscribeAddr(request);
+        request.params.entrySet().forEach(field -> addr.add(field.getKey(), field.getValue()));
+        return null;
+    }
+
+    private Object deleteSubscribeAddr(BackendServer.Request request) throws BackendServer.Failure {
+        server.data.getAsJsonArray("subscribeAddrs").remove(subscribeAddr(request));
+        return null;
+    }
+
+    private JsonObject subscribeAddr(BackendServer.Request request) throws BackendServer.Failure {
+        for (JsonElement element : addrsOf(request)) {
+            if (element.getAsJsonObject().get("addrId").getAsString().equals(request.text("addrId"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "地址不存在");
     }
 
     /** The companies whose bills the caller has carried. */

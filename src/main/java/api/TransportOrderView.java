@@ -85,6 +85,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showCancelError2(NetError error) {
+        onOfferOrderCarError(error);
     }
 
     default void showMessageList(BaseResponse<MesListBean> bean) {
@@ -119,9 +120,11 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showBindError2(NetError error) {
+        onBidOrderListError(error);
     }
 
     default void showUserInfoError(NetError error) {
+        onGaoDeLocationsError(error);
     }
 
     default void showNoticeList(BaseResponse<List<NoticeListBean.ListBean>> bean) {
@@ -131,6 +134,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showReceiveSuccess(BaseResponse baseResponse) {
+        onAddressDeleted(baseResponse);
     }
 
     default void showReceiveError(NetError error) {
@@ -140,6 +144,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showGaoDeList(BaseResponse<List<GaoDeBean>> bean) {
+        showGaoDeLocations(bean);
     }
 
     default void showBillOil(BaseResponse<BillOilBean> bean) {
@@ -226,6 +231,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showPostError(NetError error) {
+        onDeleteAddressError(error);
     }
 
     /**
@@ -305,6 +311,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showNextError(NetError error) {
+        onAddressListError(error);
     }
 
     default void showOfferResultAgain(BaseResponse<OfferResultBean> bean) {
@@ -396,6 +403,7 @@ public interface TransportOrderView extends ResultView {
      * the method chosen separates list, page and detail results.
      */
     default void showBidOrderDetail(BaseResponse<BidOrderListBean> bean) {
+        showBidOrderList(bean);
     }
 
     default void showRemarkError(NetError error) {
@@ -792,6 +800,11 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onGuideError(NetError error) {
+    }
+
+    @Override
+    default void showDriverError(NetError error) {
+        onGuideError(error);
     }
 
     default void onIsAddCompanyError(NetError error) {

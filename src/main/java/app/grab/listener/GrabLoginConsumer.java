@@ -32,7 +32,7 @@ public final class GrabLoginConsumer implements Consumer<Object> {
                 Dialog dialog = new Dialog(fragment.getAct(), R.style.TipDialog);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                Window window = StringHelper.setupDialogWindow(LayoutInflater.from(fragment.getAct()), R.layout.dialog_setup_location,
+                Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(fragment.getAct()), R.layout.dialog_setup_location,
                         null, dialog, Gravity.CENTER);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // -2 is WRAP_CONTENT, so the dialog takes the size of its layout.

@@ -390,14 +390,14 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDelAddress(AddressEvent event) {
-        final AddressListBean addressBean = (AddressListBean) GsonUtil.Str2Bean(event.addressJson, AddressListBean.class);
+        final AddressListBean addressBean = (AddressListBean) GsonUtil.Str2Bean(event.addressBean, AddressListBean.class);
         // Type 1 opens the map screen in mode "2" with the existing address to edit it. Type 2
         // asks for confirmation before deleting.
         switch (event.type) {
             case 1:
             Intent intent = new Intent(getAct(), MapActivity.class);
                 intent.putExtra("type", "2");
-                intent.putExtra("address",event.addressJson);
+                intent.putExtra("address",event.addressBean);
             startActivity(intent);
                 break;
             case 2:
@@ -538,7 +538,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAddAddress(AddressPickEvent event) {
         if (event != null) {
-            PoiItem item = (PoiItem) GsonUtil.Str2Bean(event.poiJson, PoiItem.class);
+            PoiItem item = (PoiItem) GsonUtil.Str2Bean(event.data, PoiItem.class);
 
             // Walks the province, city and area tree, matching names from the picked POI to find
             // their codes. Matching is by exact name, and a later match overwrites an earlier one.
@@ -581,7 +581,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
         }
 
         // Type 1 creates a new address. Type 2 updates the one identified by the addrId in
-        // event.addressJson. Both send the same location fields.
+        // event.address. Both send the same location fields.
         switch (event.type) {
             case 1:
                 mPresenter.sendRequest(((ApiService) mPresenter.mModel).addAddress(mPresenter.transitionRequest(
@@ -592,7 +592,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 )), new AddAddressObserver(mPresenter, mPresenter.mErrorHandler));
                 break;
             case 2:
-                AddressListBean addressListBean = (AddressListBean) GsonUtil.Str2Bean(event.addressJson, AddressListBean.class);
+                AddressListBean addressListBean = (AddressListBean) GsonUtil.Str2Bean(event.address, AddressListBean.class);
                 mPresenter.sendRequest(((ApiService) mPresenter.mModel).updateAddress(mPresenter.transitionRequest(
                         StringMapper.newMap("provinceCode",provinceCode).put("cityCode",cityCode).put("areaCode",areaCode)
                         .put("provinceName",provinceName).put("cityName",cityName).put("areaName",areaName)
