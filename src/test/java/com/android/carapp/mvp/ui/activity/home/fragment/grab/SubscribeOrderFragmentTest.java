@@ -116,7 +116,7 @@ public class SubscribeOrderFragmentTest {
     }
 
     @Test
-    public void anAddressIsDeletedOnlyOnceConfirmedAndWithoutAnyTheTipShows() throws Exception {
+    public void anAddressIsDeletedOnceConfirmedAndWithNoneLeftTheTipShows() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         SubscribeOrderFragment subscribed = show();
         SharedUi.tap(subscribed.mAddressLv, "删除");
