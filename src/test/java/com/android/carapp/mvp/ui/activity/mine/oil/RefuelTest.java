@@ -3,7 +3,6 @@ package com.android.carapp.mvp.ui.activity.mine.oil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -101,28 +100,15 @@ public class RefuelTest {
         SharedUi.await(() -> !detail.tipDialog.isShowing());
         assertFalse(detail.tipDialog.isShowing());
 
-        // The pay-code screen builds once the main part's MainActivity (its trace module's
-        // notification target) is in the build; until then the route to it finds no screen.
-        Class<? extends Activity> codeScreen = built("com.android.carapp.mvp.ui.activity.mine.oil.PaymentQrCodeActivity");
-        if (codeScreen != null) {
-            Activity code = SharedUi.next(detail, codeScreen);
-            SharedUi.idleFor(6);
-            assertEquals(null, org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
-            FuelEndpoints.pay(server, order.get("flowId").getAsString());
-            SharedUi.idleFor(6);
-            SharedUi.await(code::isFinishing);
-            OilPaySuccessActivity result = SharedUi.next(code, OilPaySuccessActivity.class);
-            SharedUi.await(() -> "支付成功".contentEquals(result.mStateTv.getText()));
-            assertEquals(balance - 72.0, oilBalance(server), 0.001);
-        }
-    }
-
-    private static Class<? extends Activity> built(String screen) {
-        try {
-            return Class.forName(screen).asSubclass(Activity.class);
-        } catch (ClassNotFoundException notBuilt) {
-            return null;
-        }
+        PaymentQrCodeActivity code = SharedUi.next(detail, PaymentQrCodeActivity.class);
+        SharedUi.idleFor(6);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
+        FuelEndpoints.pay(server, order.get("flowId").getAsString());
+        SharedUi.idleFor(6);
+        SharedUi.await(code::isFinishing);
+        OilPaySuccessActivity result = SharedUi.next(code, OilPaySuccessActivity.class);
+        SharedUi.await(() -> "支付成功".contentEquals(result.mStateTv.getText()));
+        assertEquals(balance - 72.0, oilBalance(server), 0.001);
     }
 
     static double oilBalance(BackendServer server) {
