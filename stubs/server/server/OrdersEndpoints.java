@@ -27,6 +27,12 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/driver/isAccept", e::isAccept);
         server.route("billcenter-api/app/driver/bill/queryMergeInfo", e::mergeInfo);
         server.route("billcenter-api/app/driver/user/checkAlipayAccount", e::alipayAccount);
+        server.route("billcenter-api/app/driver/bill/billPlanInfo", e::planInfo);
+        server.route("billcenter-api/app/driver/bill/v2/getBillPlanInfoByScan", e::planInfo);
+        server.route("billcenter-api/app/driver/bill/v2/acceptPlanBill", e::acceptPlan);
+        server.route("billcenter-api/app/driver/bill/acceptGeneralPlanOrder", e::acceptPlan);
+        server.route("billcenter-api/app/driver/protocol/getSignInfo", e::signInfo);
+        server.route("billcenter-api/app/driver/drive/usePlatformDriveList", e::platformCapacity);
     }
 
     /** A bill of the caller as its detail screen reads it: the bill with its driver, truck, payee, company and appraisal. */
@@ -176,6 +182,93 @@ final class OrdersEndpoints {
         account.addProperty("status", 1);
         account.addProperty("alipaySignUrl", server.url() + "alipay/sign.html?userId=" + request.user.get("userId").getAsString());
         return account;
+    }
+
+    /** A plan (billPlanId) as its detail screens read it: the plan with its number and whole addresses. */
+    private Object planInfo(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject plan = plan(request);
+        JsonObject detail = plan.deepCopy();
+        detail.add("serialNo", plan.get("orderNo"));
+        for (String side : new String[]{"Send", "Receive"}) {
+            if (!detail.has(side.toLowerCase() + "WholeAddress") && plan.has("geo" + side + "WholeAddress")) {
+                detail.add(side.toLowerCase() + "WholeAddress", plan.get("geo" + side + "WholeAddress"));
+            }
+        }
+        return detail;
+    }
+
+    /**
+     * The caller takes a plan (isAccept 1) with one of his trucks: a bill for one load, one load
+     * less left on the plan; or turns it down (isAccept 0), after which it is not his to take.
+     */
+    private Object acceptPlan(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject plan = plan(request);
+        JsonArray refused = plan.has("refusedBy") ? plan.getAsJsonArray("refusedBy") : new JsonArray();
+        if (refused.contains(request.user.get("userId"))) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "该计划运单已取消承接");
+        }
+        if (request.number("isAccept", 0) != 1) {
+            refused.add(request.user.get("userId"));
+            plan.add("refusedBy", refused);
+            return null;
+        }
+        JsonObject truck = SharedUiEndpoints.find(server.data.getAsJsonArray("trucks"), "truckId", request.text("truckId"));
+        if (!truck.get("driverId").equals(request.user.get("userId"))) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "车辆不存在");
+        }
+        int left = plan.has("surplusNum") ? plan.get("surplusNum").getAsInt() : 0;
+        if (left <= 0) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "计划运单已承接完");
+        }
+        plan.addProperty("surplusNum", left - 1);
+        JsonArray bills = server.data.getAsJsonArray("bills");
+        JsonObject bill = new JsonObject();
+        bill.addProperty("billId", "b" + (1001 + bills.size()));
+        bill.add("planId", plan.get("planId"));
+        bill.add("driverId", request.user.get("userId"));
+        bill.add("vehicleNumber", truck.get("truckNumber"));
+        bill.addProperty("billStatus", 100);
+        bill.addProperty("billType", 3);
+        for (String key : new String[]{"paasId", "companyId", "companyName", "goodsName", "transportMoney", "sendWholeAddress", "receiveWholeAddress"}) {
+            bill.add(key, plan.get(key));
+        }
+        bill.addProperty("acceptTime", now());
+        bills.add(bill);
+        return null;
+    }
+
+    /** Whether the caller has signed the transfer (receive) and transport protocols: 1 when signed. */
+    private Object signInfo(BackendServer.Request request) {
+        JsonObject sign = new JsonObject();
+        for (String key : new String[]{"isReceiveProtocol", "isTransportProtocol"}) {
+            sign.addProperty(key, request.user.has(key) ? request.user.get(key).getAsInt() : 0);
+        }
+        return sign;
+    }
+
+    /** The caller's certified trucks listed on the platform, which may take platform orders. */
+    private Object platformCapacity(BackendServer.Request request) {
+        JsonArray list = new JsonArray();
+        for (JsonElement item : server.data.getAsJsonArray("trucks")) {
+            JsonObject truck = item.getAsJsonObject();
+            if (truck.get("driverId").equals(request.user.get("userId")) && truck.get("truckStatus").getAsInt() == 3
+                    && truck.has("platformStatus") && truck.get("platformStatus").getAsInt() == 3) {
+                list.add(truck);
+            }
+        }
+        return list;
+    }
+
+    /** The plan named by billPlanId (or by orderId, as the general plan orders name it). */
+    private JsonObject plan(BackendServer.Request request) throws BackendServer.Failure {
+        String id = request.text("billPlanId") != null ? request.text("billPlanId") : request.text("orderId");
+        for (JsonElement item : server.data.getAsJsonArray("supplyPlans")) {
+            JsonObject plan = item.getAsJsonObject();
+            if (plan.get("planId").getAsString().equals(id) || plan.get("orderId").getAsString().equals(id)) {
+                return plan;
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "计划运单不存在");
     }
 
     /** The caller's bill named by billId. */

@@ -1,5 +1,7 @@
 package api;
 
+import com.android.carapp.mvp.model.entry.SignBean;
+
 import com.android.carapp.mvp.model.entry.AdvertisingListBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthFaceBean;
@@ -296,4 +298,6 @@ public interface CarService extends IModel {
     Observable<BaseResponse> companyConfirmArrive(@Body RequestBody body);
 
     Observable<BaseResponse> uploadBillLocation(@Body RequestBody body);
+
+    Observable<BaseResponse<SignBean>> getSignInfo();
 }

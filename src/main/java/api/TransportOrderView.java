@@ -101,6 +101,7 @@ public interface TransportOrderView extends ResultView {
      * track which page was asked for.
      */
     default void showCapacityShareList(BaseResponse<List<CapacityShareListBean>> bean, int current) {
+        onCapacityShareListSuccess(bean, current);
     }
 
     default void showStationError(NetError error) {
@@ -155,6 +156,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showCheckSuccess2(BaseResponse baseResponse) {
+        onCancelPlan(baseResponse);
     }
 
     /**
@@ -267,6 +269,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showPickError(NetError error) {
+        onCancelPlanError(error);
     }
 
     default void showOfferResult(BaseResponse<OfferResultBean> bean) {
@@ -283,6 +286,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showCloseSuccess(BaseResponse baseResponse) {
+        onCancelPlan(baseResponse);
     }
 
     default void showCloseError2(NetError error) {
@@ -386,6 +390,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showTransferError2(NetError error) {
+        onTransportPlanError(error);
     }
 
     default void showBaseUrlList(BaseResponse<List<BaseUrlBean>> bean) {
@@ -482,6 +487,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showOrderError(NetError error) {
+        onCancelPlanError(error);
     }
 
     default void showTransportOrderDetailAgain(BaseResponse<TransportOrderDetailBean> bean) {
@@ -692,6 +698,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onCapacityShareList(BaseResponse<List<CapacityShareListBean>> response, int value) {
+        showCapacityShares(response, value);
     }
 
     default void onCapacityShareListFail(NetError error) {
@@ -701,6 +708,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onCapacityShareListSuccess(BaseResponse<List<CapacityShareListBean>> response, int value) {
+        onCapacityShareList(response, value);
     }
 
     default void onCarrierCompaniesSuccess(BaseResponse<List<CarrierCompanyListBean>> response) {
@@ -943,6 +951,12 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onSupplySquareListSuccess(BaseResponse<SupplySquareListBean> response) {
+    }
+
+    /** The acceptance check's answer (HomePresenter.getCarInfoList), as the plan detail takes it. */
+    @Override
+    default void showFeedbackSuccess(BaseResponse response) {
+        onTransportPlan(response);
     }
 
     default void onTransportPlan(BaseResponse response) {

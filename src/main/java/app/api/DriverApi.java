@@ -12,6 +12,7 @@ import com.android.carapp.mvp.model.entry.CarrierCompanyListBean;
 import com.android.carapp.mvp.model.entry.CollectMapLineListBean;
 import com.android.carapp.mvp.model.entry.DriverDetailBean;
 import com.android.carapp.mvp.model.entry.DriverInfoBean;
+import com.android.carapp.mvp.model.entry.SignBean;
 import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.model.entry.OilGasBalanceBean;
 import com.android.carapp.mvp.model.entry.OilOrderBean;
@@ -586,4 +587,10 @@ public interface DriverApi {
      */
     @POST("billcenter-api/app/driver/bill/uploadLocation")
     Observable<BaseResponse> uploadBillLocation(@Body RequestBody requestBody);
+
+    /**
+     * 司机是否已签署划转协议、运输协议
+     */
+    @GET("billcenter-api/app/driver/protocol/getSignInfo")
+    Observable<BaseResponse<SignBean>> getSignInfo();
 }

@@ -16,7 +16,7 @@ public final class OrderPlanDetailConfirmListener implements View.OnClickListene
         // The tip dialog is closed before reloading. The type must be non-null, or equals throws.
         activity.closeTipDlg();
         // Type "1" reloads the car info list. Any other type reloads the capacity share list.
-        if (activity.type.equals("1")) {
+        if (activity.bigType.equals("1")) {
             String payeeId = activity.supplyItem.getPayeeId();
             activity.mPresenter.getCarInfoList();
         } else {

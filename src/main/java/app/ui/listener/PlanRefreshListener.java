@@ -17,7 +17,7 @@ public final class PlanRefreshListener implements OnRefreshListener{
     public final void onRefresh(RefreshLayout refreshLayout) {
         // finishRefresh(500) ends the spinner after 500 ms, whether or not the reload has
         // finished.
-        this.activity.loadBillDetail();
+        this.activity.requestDetail();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -16,7 +16,7 @@ public final class PlanReloadListener implements Callback.OnReloadListener, Seri
     public final void onReload(View v) {
         activity.loadService.showCallback(LoadingCallback.class);
         // Shows the loading state first, then reloads the bill detail.
-        activity.loadBillDetail();
+        activity.requestDetail();
     }
 
     public PlanReloadListener(OrderPlanDetailActivity activity) {

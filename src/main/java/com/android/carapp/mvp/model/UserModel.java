@@ -1,5 +1,7 @@
 package com.android.carapp.mvp.model;
 
+import com.android.carapp.mvp.model.entry.SignBean;
+
 import com.android.carapp.mvp.model.entry.AdvertisingListBean;
 import com.android.carapp.mvp.model.entry.AilpayInfoBean;
 import com.android.carapp.mvp.model.entry.AuthFaceBean;
@@ -600,5 +602,10 @@ public class UserModel extends BaseModel implements CarService {
     @Override
     public Observable<BaseResponse> uploadBillLocation(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).uploadBillLocation(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<SignBean>> getSignInfo() {
+        return mRepositoryManager.obtainRetrofitService(DriverApi.class).getSignInfo();
     }
 }

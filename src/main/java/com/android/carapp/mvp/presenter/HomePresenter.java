@@ -827,4 +827,34 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
         });
     }
 
+    /** 扫码进入的计划详情 */
+    public void requestSupplySquare(String billPlanId) {
+        sendRequest(mModel.getSupplyPlanDetail(billPlanId), new BaseResponseSubscriber<BaseResponse<SupplySquareListBean.ListBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.showArriveError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<SupplySquareListBean.ListBean> data) {
+                mRootView.onSupplySquareDetail(data);
+            }
+        });
+    }
+
+    /** 列表进入的计划详情 */
+    public void getSupplyPlanDetail(String billPlanId) {
+        sendRequest(mModel.getPlanDetail(billPlanId), new BaseResponseSubscriber<BaseResponse<SupplySquareListBean.ListBean>>(errorHandler) {
+            @Override
+            public void handleFailure(NetError error) {
+                mRootView.showSignSaveError(error);
+            }
+
+            @Override
+            public void handleSuccess(BaseResponse<SupplySquareListBean.ListBean> data) {
+                mRootView.onSupplyPlanDetail(data);
+            }
+        });
+    }
+
 }

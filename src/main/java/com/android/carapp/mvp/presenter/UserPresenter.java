@@ -1,5 +1,7 @@
 package com.android.carapp.mvp.presenter;
 
+import com.android.carapp.mvp.model.entry.SignBean;
+
 import com.android.carapp.mvp.model.entry.AuthFaceBean;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CaptainDetailBean;
@@ -716,6 +718,21 @@ public class UserPresenter extends BasePresenter<CarService, CarAppView> {
             @Override
             public void handleFailure(NetError error) {
                 ((TransportOrderView) mRootView).onUploadLocationError(error);
+            }
+        });
+    }
+
+    /** 司机的协议签署情况（计划详情据此显示协议勾选） */
+    public void requestSignInfo() {
+        sendRequest(mModel.getSignInfo(), new BaseResponseSubscriber<BaseResponse<SignBean>>(errorHandler) {
+            @Override
+            public void handleSuccess(BaseResponse<SignBean> baseResponse) {
+                ((TransportOrderView) mRootView).onSignInfo(baseResponse);
+            }
+
+            @Override
+            public void handleFailure(NetError error) {
+                ((TransportOrderView) mRootView).onSignInfoError(error);
             }
         });
     }

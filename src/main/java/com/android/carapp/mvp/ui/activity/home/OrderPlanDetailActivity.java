@@ -56,18 +56,19 @@ import api.TransportOrderView;
 import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
 import com.android.carapp.mvp.model.event.CodeBackEvent;
 import com.android.carapp.mvp.model.event.PlanDetailEvent;
-import app.carapp.click.listeners.OrderPlanCloseClickListener;
-import app.carapp.click.listeners.OrderPlanCompanyClickListener;
-import app.carapp.click.listeners.OrderPlanCopyConsumer;
+import app.ui.listener.CloseTipPlanClickListener;
+import app.ui.listener.OrderPlanCapacityListener;
+import app.ui.listener.CopyCodeConsumer;
 import app.carapp.click.listeners.OrderPlanPayConsumer;
-import app.carapp.click.listeners.PlanDetailBackAction;
-import app.carapp.click.listeners.PlanDetailCancelConsumer;
-import app.carapp.click.listeners.PlanDetailPayeeConsumer;
-import app.carapp.click.listeners.PlanDetailRefreshListener;
-import app.carapp.click.listeners.PlanDetailReloadListener;
-import app.carapp.click.listeners.PlanDetailWebAction;
-import app.carapp.click.listeners.PlanDetailWebConsumer;
-import app.carapp.main.mvp.util.QrCodeUtils;
+import app.ui.listener.PlanBackActionBar;
+import app.ui.listener.CancelPlanConfirmConsumer;
+import app.ui.listener.ProtocolPageConsumer;
+import app.ui.listener.PlanRefreshListener;
+import app.ui.listener.PlanReloadListener;
+import app.ui.listener.PlanUserActionBarAction;
+import app.ui.listener.OrderPlanProtocolConsumer;
+import app.util.QRCodeUtils;
+import app.util.TextHelper;
 import common.util.JsonUtil;
 
 import java.util.List;
@@ -200,6 +201,43 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
     public View vwTopBar;
     @BindView(R.id.icon_one)
     public ImageView mIconIv;
+    // Views the binding looks up that this screen keeps without using.
+    public TextView mCompanyTv;
+    public ImageView mCompany1Iv;
+    public LinearLayout mSXLl;
+    public TextView mJCJDYZTv;
+    public TextView mYCJEMLTv;
+    public LinearLayout mATotalLl;
+    public LinearLayout mTTotalLl;
+    public LinearLayout mErrorLl;
+    public LinearLayout mDataLl;
+    public LinearLayout mBtmLl;
+    public TextView mJSZLTv;
+    public TextView mMLJETv;
+    public LinearLayout mETCLl;
+    public LinearLayout mCancelLl;
+    public TextView mDayCTv;
+    public LinearLayout mImg;
+    public LinearLayout mOilLl;
+    public LinearLayout mOillLl;
+    public LinearLayout mQianOilLl;
+    public LinearLayout mQianLl;
+    /**
+     * The loaded plan, its platform and sub type, under the names the cancel, protocol and
+     * capacity listeners read them by; set with capacityShare.
+     */
+    public SupplySquareListBean.ListBean supplyItem;
+    public String paasId;
+    public int bizTypeSub;
+
+    public final void keepPlan() {
+        supplyItem = capacityShare;
+        if (capacityShare != null) {
+            paasId = capacityShare.getPaasId();
+            bizTypeSub = capacityShare.getBizTypeSub();
+        }
+    }
+
     /**
      * Holds the bill id, not an amount. It is sent to both detail requests and put into the
      * bank-list bundle.
@@ -255,12 +293,12 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         UITitleBar titleBar = initTitle("");
         titleBar.setBackgroundResource(R.color.transparent);
         titleBar.setDividerColor(getResources().getColor(R.color.transparent));
-        titleBar.addAction(new PlanDetailWebAction(this));
-        titleBar.setLeftAction(new PlanDetailBackAction(this));
+        titleBar.addAction(new PlanUserActionBarAction(this));
+        titleBar.setLeftAction(new PlanBackActionBar(this));
 
-        loadService = setEmptyInfo(mRefreshSr, new PlanDetailReloadListener(this));
+        loadService = setEmptyInfo(mRefreshSr, new PlanReloadListener(this));
         mRefreshSr.setEnableLoadMore(false);
-        mRefreshSr.setOnRefreshListener(new PlanDetailRefreshListener(this));
+        mRefreshSr.setOnRefreshListener(new PlanRefreshListener(this));
 
         // GeocodeSearch's constructor declares AMapException. If it throws, originalCodeText stays
         // null and the rest of the setup still runs.
@@ -308,7 +346,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         RxView.clicks(mSaveTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new PlanDetailCancelConsumer(this));
+                .subscribe(new CancelPlanConfirmConsumer(this));
 
         RxView.clicks(mNextTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -317,15 +355,15 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         RxView.clicks(mIcon1Iv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new OrderPlanCopyConsumer(this));
+                .subscribe(new CopyCodeConsumer(this));
         RxView.clicks(mStatementTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new PlanDetailWebConsumer(this));
+                .subscribe(new OrderPlanProtocolConsumer(this));
         RxView.clicks(mHuaZTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new PlanDetailPayeeConsumer(this));
+                .subscribe(new ProtocolPageConsumer(this));
 
 
     }
@@ -347,9 +385,9 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         // than a crash.
         int size = baseResponse.getData() == null ? 0 : baseResponse.getData().size();
         if (size > 0) {
-            mPresenter.requestTransportPlan();
+            mPresenter.getCarInfoList();
         } else {
-            showTipDlp("该运单承运公司下无可用运力，是否去添加？", "取消", "去添加", new OrderPlanCompanyClickListener(this), new OrderPlanCloseClickListener(this));
+            showTipDlp("该运单承运公司下无可用运力，是否去添加？", "取消", "去添加", new OrderPlanCapacityListener(this), new CloseTipPlanClickListener(this));
         }
     }
 
@@ -397,7 +435,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         if (size == 0 && i != 0) {
             arouterGoPage("/none/platformApplyActivity");
         } else {
-            mPresenter.requestTransportPlan();
+            mPresenter.getCarInfoList();
         }
     }
 
@@ -502,6 +540,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         mXiaTLl.setVisibility(View.VISIBLE);
         mCodeLl.setVisibility(View.VISIBLE);
         capacityShare = baseResponse.getData();
+        keepPlan();
         // The sign-info result goes to onSignInfo, which sets mXy, mHuaZTv and mStatementTv again
         // from the account's flags. Those are the same views the capacityShare flags set below.
         bigOrder.requestSignInfo();
@@ -556,15 +595,15 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mXiaTTv.setText(new StringBuilder("下单时间：").append(capacityShare.getCreateTime()).toString());
 
             if (!TextUtils.isEmpty(capacityShare.getSendWholeAddress())) {
-                mFaTv.setText(JsonUtil.getAddressHead(capacityShare.getSendWholeAddress()));
+                mFaTv.setText(TextHelper.flattenRegion(capacityShare.getSendWholeAddress()));
                 // The tail part of the whole address is shown with every "/" removed. The head
                 // part goes to the city line above it.
-                mSendTv.setText(JsonUtil.getAddressTail(capacityShare.getSendWholeAddress()).replace("/", ""));
+                mSendTv.setText(TextHelper.trimRegionPath(capacityShare.getSendWholeAddress()).replace("/", ""));
                 mSendSTv.setText(capacityShare.getSendAddress());
             }
             if (!TextUtils.isEmpty(capacityShare.getReceiveWholeAddress())) {
-                mDaoTv.setText(JsonUtil.getAddressHead(capacityShare.getReceiveWholeAddress()));
-                mRArriveTv.setText(JsonUtil.getAddressTail(capacityShare.getReceiveWholeAddress()).replace("/", ""));
+                mDaoTv.setText(TextHelper.flattenRegion(capacityShare.getReceiveWholeAddress()));
+                mRArriveTv.setText(TextHelper.trimRegionPath(capacityShare.getReceiveWholeAddress()).replace("/", ""));
                 mRArriveSTv.setText(capacityShare.getReceiveAddress());
             }
 
@@ -624,7 +663,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             }
             // The QR payload combines a fixed type of 3 with the plan id, so the code identifies
             // the plan rather than this bill.
-            Bitmap qrCodeBitmap = QrCodeUtils.createQrBitmap(
+            Bitmap qrCodeBitmap = QRCodeUtils.encodeQRCode(
                     StringMapper.newMap("type", 3)
                             .put("bulkId", capacityShare.getPlanId())
                             .toString(), 12 * 12);
@@ -659,6 +698,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
         mXiaTLl.setVisibility(View.VISIBLE);
         mCodeLl.setVisibility(View.VISIBLE);
         capacityShare = baseResponse.getData();
+        keepPlan();
         bigOrder.requestSignInfo();
         mXiaTLl.setVisibility(View.VISIBLE);
         mCodeLl.setVisibility(View.VISIBLE);
@@ -697,13 +737,13 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             mXiaTTv.setText(new StringBuilder("下单时间：").append(capacityShare.getCreateTime()).toString());
 
             if (!TextUtils.isEmpty(capacityShare.getSendWholeAddress())) {
-                mFaTv.setText(JsonUtil.getAddressHead(capacityShare.getSendWholeAddress()));
-                mSendTv.setText(JsonUtil.getAddressTail(capacityShare.getSendWholeAddress()).replace("/", ""));
+                mFaTv.setText(TextHelper.flattenRegion(capacityShare.getSendWholeAddress()));
+                mSendTv.setText(TextHelper.trimRegionPath(capacityShare.getSendWholeAddress()).replace("/", ""));
                 mSendSTv.setText(capacityShare.getSendAddress());
             }
             if (!TextUtils.isEmpty(capacityShare.getReceiveWholeAddress())) {
-                mDaoTv.setText(JsonUtil.getAddressHead(capacityShare.getReceiveWholeAddress()));
-                mRArriveTv.setText(JsonUtil.getAddressTail(capacityShare.getReceiveWholeAddress()).replace("/", ""));
+                mDaoTv.setText(TextHelper.flattenRegion(capacityShare.getReceiveWholeAddress()));
+                mRArriveTv.setText(TextHelper.trimRegionPath(capacityShare.getReceiveWholeAddress()).replace("/", ""));
                 mRArriveSTv.setText(capacityShare.getReceiveAddress());
             }
 
@@ -752,7 +792,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
             }else {
                 mZFFSTv.setText("分段支付");
             }
-            Bitmap qrCodeBitmap = QrCodeUtils.createQrBitmap(
+            Bitmap qrCodeBitmap = QRCodeUtils.encodeQRCode(
                     StringMapper.newMap("type", 3)
                             .put("bulkId", capacityShare.getPlanId())
                             .toString(), 12 * 12);
