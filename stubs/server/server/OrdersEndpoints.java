@@ -33,6 +33,9 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/bill/acceptGeneralPlanOrder", e::acceptPlan);
         server.route("billcenter-api/app/driver/protocol/getSignInfo", e::signInfo);
         server.route("billcenter-api/app/driver/drive/usePlatformDriveList", e::platformCapacity);
+        server.route("billcenter-api/app/driver/company/getCompanyConfig", e::companyConfig);
+        server.route("billcenter-api/app/driver/company/isAddCompany", e::isAddCompany);
+        server.route("billcenter-api/app/driver/company/addCompany", e::addCompany);
     }
 
     /** A bill of the caller as its detail screen reads it: the bill with its driver, truck, payee, company and appraisal. */
@@ -257,6 +260,68 @@ final class OrdersEndpoints {
             }
         }
         return list;
+    }
+
+    /**
+     * How the caller is paid: by bank card only when his main carrier company pays so, and to
+     * himself when he has named no payee.
+     */
+    private Object companyConfig(BackendServer.Request request) {
+        int onlyCard = 0;
+        for (JsonElement item : server.data.getAsJsonArray("carriers")) {
+            JsonObject member = member(item.getAsJsonObject(), request);
+            JsonObject company = server.data.getAsJsonObject("companies").getAsJsonObject(item.getAsJsonObject().get("companyId").getAsString());
+            if (member != null && member.get("isMainCompany").getAsInt() == 1 && company != null && company.has("onlyCardPay")) {
+                onlyCard = company.get("onlyCardPay").getAsInt();
+            }
+        }
+        int self = 1;
+        for (JsonElement payee : server.data.getAsJsonArray("payees")) {
+            if (payee.getAsJsonObject().get("userId").equals(request.user.get("userId"))) {
+                self = 0;
+            }
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("isCompanyOnlyCardPay", onlyCard);
+        config.addProperty("isSelfPayee", self);
+        return config;
+    }
+
+    /** Whether the caller belongs to the carrier company (isAdd 1). */
+    private Object isAddCompany(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject added = new JsonObject();
+        added.addProperty("isAdd", member(carrier(request), request) == null ? 0 : 1);
+        return added;
+    }
+
+    /** The caller joins the carrier company (his main one when it is his first). */
+    private Object addCompany(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject company = carrier(request);
+        if (member(company, request) != null) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "已添加该承运公司");
+        }
+        boolean first = true;
+        for (JsonElement item : server.data.getAsJsonArray("carriers")) {
+            first &= member(item.getAsJsonObject(), request) == null;
+        }
+        JsonObject member = new JsonObject();
+        member.add("userId", request.user.get("userId"));
+        member.addProperty("isMainCompany", first ? 1 : 0);
+        company.getAsJsonArray("members").add(member);
+        return null;
+    }
+
+    private JsonObject carrier(BackendServer.Request request) throws BackendServer.Failure {
+        return SharedUiEndpoints.find(server.data.getAsJsonArray("carriers"), "companyId", request.text("companyId"));
+    }
+
+    private static JsonObject member(JsonObject company, BackendServer.Request request) {
+        for (JsonElement member : company.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("userId").equals(request.user.get("userId"))) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The plan named by billPlanId (or by orderId, as the general plan orders name it). */

@@ -159,6 +159,7 @@ public interface BankAccountView extends ResultView {
     }
 
     default void showUnbindError(NetError error) {
+        onBankListError(error);
     }
 
     default void showUnbindSuccess(BaseResponse baseResponse) {

@@ -518,9 +518,11 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void addCompanyFail(NetError error) {
+        onAddCompanyError(error);
     }
 
     default void addCompanySuccess(BaseResponse response) {
+        onAddCompanySuccess(response);
     }
 
     default void checkOrderFail(NetError error) {
@@ -857,9 +859,11 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onPayAccountStateFail(NetError error) {
+        onPayTypeError(error);
     }
 
     default void onPayAccountStateSuccess(BaseResponse response, int value) {
+        onPayTypeSuccess(response, value);
     }
 
     default void onPayCheckError(NetError error) {

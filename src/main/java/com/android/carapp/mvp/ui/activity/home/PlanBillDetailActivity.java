@@ -50,9 +50,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
-import e.app.base.util.AppProviders;
-import e.app.main.di.component.HomeComponent;
-import e.app.main.di.module.ActivityModule;
+import app.util.TextHelper;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
 import com.android.carapp.mvp.model.event.PlanDetailFinishEvent;
 import com.android.carapp.mvp.model.event.SquareFinishEvent;
 import app.presenter.callback.BillOrderCallback;
@@ -205,7 +205,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         currentActivity = this;
         loadService = setEmptyInfo(this.mRefreshSr, new PlanDetailRetryCallback(this));
         initTitle(getString(2131821010));
-        this.mPresenter.requestCapacityShareList(1, 0);
+        this.mPresenter.getCapacityShareList(1, 0);
         this.mRefreshSr.setEnableLoadMore(false);
         this.mRefreshSr.setOnRefreshListener(new PlanDetailRefreshListener(this));
         // If creating GeocodeSearch throws, geocodeSearch stays null and address lookups cannot
@@ -243,13 +243,13 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
     public void setupActivityComponent(AppComponent appComponent) {
         // HomePresenter comes from the component. The user and pay presenters are built by hand
         // with this activity as their view. A null appComponent fails at once here.
-        HomeComponent.Builder builder = HomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponent) builder.build()).homePresenterProvider.get());
-        this.userPresenter = new UserPresenter(new UserModel(AppProviders.repositoryManager()), this, AppProviders.errorHandler());
-        this.payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(AppProviders.repositoryManager()), this, AppProviders.errorHandler());
+        builder.homeModule = new HomeModule(this);
+        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        this.userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        this.payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
     @Override
@@ -303,7 +303,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
                 return;
             }
         }
-        this.mPresenter.requestTruckList(this.orderBean.getCompanyId(), 1);
+        this.mPresenter.getTruckList(this.orderBean.getCompanyId(), this.orderBean.getCreateId());
     }
 
     @Override
@@ -343,13 +343,13 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
                 return;
             }
         }
-        this.mPresenter.requestPayType();
+        this.mPresenter.getPayAccountState(this.orderBean.getCompanyId(), 1);
     }
 
     @Override
     public void onAddCompanySuccess(BaseResponse baseResponse) {
         // Rechecks membership after adding, so the chain continues through onIsAddCompanySuccess.
-        this.mPresenter.checkCompanyAdded(this.orderBean.getCompanyId(), this.orderBean.getCreateId());
+        this.mPresenter.isAddCompany(this.orderBean.getCompanyId(), this.orderBean.getCreateId());
     }
 
     @Override
@@ -414,7 +414,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             if (!TextUtils.isEmpty(this.orderBean.getSendWholeAddress())) {
                 // Slashes are removed from the full address for display.
                 this.mSendTv.setText(this.orderBean.getSendWholeAddress().replace("/", ""));
-                this.mSTv.setText(JsonUtil.getAddressHead(this.orderBean.getSendWholeAddress()));
+                this.mSTv.setText(TextHelper.flattenRegion(this.orderBean.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(this.orderBean.getReceiveName())) {
                 this.mRNameTv.setText(this.orderBean.getReceiveName());
@@ -427,7 +427,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(this.orderBean.getReceiveWholeAddress())) {
                 this.mRArriveTv.setText(this.orderBean.getReceiveWholeAddress().replace("/", ""));
-                this.mRTv.setText(JsonUtil.getAddressHead(this.orderBean.getReceiveWholeAddress()));
+                this.mRTv.setText(TextHelper.flattenRegion(this.orderBean.getReceiveWholeAddress()));
             }
             // Category, weight with its unit suffix, then count with unit name, separated by two
             // spaces. Null parts are appended as the text "null".
@@ -483,7 +483,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         if (i <= 0) {
             showTipDlp("\u60a8\u5f53\u524d\u5c1a\u672a\u6dfb\u52a0\u9ed8\u8ba4\u6536\u6b3e\u4eba\uff0c\u662f\u5426\u53bb\u6dfb\u52a0\uff1f", new NoPayeeCancelListener(this), new NoPayeeAddListener(this));
         } else {
-            this.mPresenter.requestPayType();
+            this.mPresenter.getPayAccountState(this.orderBean.getCompanyId(), 1);
         }
     }
 
@@ -525,7 +525,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         } else if (i == 0) {
             this.hasPlatformCapacity = true;
         } else {
-            this.mPresenter.requestPayType();
+            this.mPresenter.getPayAccountState(this.orderBean.getCompanyId(), 1);
         }
     }
 
@@ -628,7 +628,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
      * The config answer drives onCompanyConfigSuccess.
      */
     public final void requestCompanyInfo() {
-        this.userPresenter.getCompanyConfig(this.orderBean.getCompanyId());
+        this.mPresenter.getCompanyConfig();
     }
 
     @Override
@@ -662,7 +662,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
                 GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                 if (geocodeAddress != null) {
                     String info = "\u7ecf\u7eac\u5ea6\u503c:" + geocodeAddress.getLatLonPoint() + "\n\u4f4d\u7f6e\u63cf\u8ff0:" + geocodeAddress.getFormatAddress();
-                    JsonUtil.openAmapRoute(this, 0.0d, 0.0d, null, geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(), this.address);
+                    JsonUtil.openAmapNavigation(this, 0.0d, 0.0d, geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(), this.address);
                     return;
                 }
                 return;
@@ -672,5 +672,22 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             msg = "" + i;
         }
         toast(msg);
+    }
+
+    /** UserPresenter.getCarrierCompanyList answers here (CarAppView); this screen takes it as onCarrierCompanyListSuccess. */
+    @Override
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> baseResponse) {
+        onCarrierCompanyListSuccess(baseResponse);
+    }
+
+    @Override
+    public void onCompanyListError(NetError netError) {
+        onCarrierCompanyListError(netError);
+    }
+
+    /** PayAndAccountPresenter.getBankList answers here (BankAccountView); this screen takes it as onBankListSuccess. */
+    @Override
+    public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> baseResponse) {
+        onBankListSuccess(baseResponse);
     }
 }
