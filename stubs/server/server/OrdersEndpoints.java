@@ -34,6 +34,7 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/protocol/getSignInfo", e::signInfo);
         server.route("billcenter-api/app/driver/drive/usePlatformDriveList", e::platformCapacity);
         server.route("billcenter-api/app/driver/company/getCompanyConfig", e::companyConfig);
+        server.route("billcenter-api/app/driver/bill/getBulkOrderDetail", e::bulkOrderDetail);
         server.route("billcenter-api/app/driver/company/isAddCompany", e::isAddCompany);
         server.route("billcenter-api/app/driver/company/addCompany", e::addCompany);
     }
@@ -149,6 +150,17 @@ final class OrdersEndpoints {
             }
         }
         throw new BackendServer.Failure(BackendServer.FAILED, "大宗运单不存在");
+    }
+
+    /** A big order (bulkId) as the big order and scan screens read it: with its number, and no payee as "". */
+    private Object bulkOrderDetail(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bulk = SharedUiEndpoints.find(server.data.getAsJsonArray("bulkOrders"), "bulkId", request.text("bulkId"));
+        JsonObject detail = bulk.deepCopy();
+        detail.addProperty("serialNo", "DZ" + bulk.get("bulkId").getAsString());
+        if (!detail.has("payeeId")) {
+            detail.addProperty("payeeId", "");
+        }
+        return detail;
     }
 
     /** Whether the caller may take an order: not while one of his bills is on the road. */

@@ -11,6 +11,7 @@ import com.android.carapp.mvp.model.entry.CompanyConfigBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
+import com.android.carapp.mvp.model.entry.BigOrderDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
 import com.android.carapp.mvp.model.entry.BillOilDataBean;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
@@ -275,5 +276,7 @@ public interface ApiService extends IModel {
     Observable<BaseResponse<MesTotalBean>> getMessageTotal();
 
     Observable<BaseResponse<List<TruckListBean>>> getTruckList(String companyId);
+
+    Observable<BaseResponse<BigOrderDetailBean>> getBigOrderDetail(@Query("bulkId") String bulkId);
 
 }

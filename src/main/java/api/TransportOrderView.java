@@ -640,6 +640,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onAddCompanySuccess(BaseResponse response) {
+        onCompanyApplySuccess(response);
     }
 
     default void onAddressAdded(BaseResponse response) {
@@ -892,12 +893,14 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onPayeeStateFail(NetError error) {
+        onRoadBridgeFeeError(error);
     }
 
     default void onPayeeStateLoaded(BaseResponse response, int value) {
     }
 
     default void onPayeeStateSuccess(BaseResponse response, int value) {
+        onRoadBridgeFeeSuccess(response, value);
     }
 
     default void onPhoneInfoError(NetError error) {

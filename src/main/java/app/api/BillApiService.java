@@ -9,6 +9,7 @@ import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CompanyConfigBean;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.entry.BigPlanDetailBean;
+import com.android.carapp.mvp.model.entry.BigOrderDetailBean;
 import com.android.carapp.mvp.model.entry.BillOilBean;
 import com.android.carapp.mvp.model.entry.BillOilDataBean;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
@@ -780,4 +781,10 @@ public interface BillApiService {
      */
     @GET("uim-api/message/queryUnreadTotal")
     Observable<BaseResponse<MesTotalBean>> queryUnreadTotal();
+
+    /**
+     * 大宗货源详情
+     */
+    @GET("billcenter-api/app/driver/bill/getBulkOrderDetail")
+    Observable<BaseResponse<BigOrderDetailBean>> getBulkOrderDetail(@Query("bulkId") String bulkId);
 }

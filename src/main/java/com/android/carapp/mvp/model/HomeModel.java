@@ -1,5 +1,7 @@
 package com.android.carapp.mvp.model;
 
+import com.android.carapp.mvp.model.entry.BigOrderDetailBean;
+
 import com.android.carapp.mvp.model.entry.AddressListBean;
 import com.android.carapp.mvp.model.entry.AgentListBean;
 import com.android.carapp.mvp.model.entry.AgentOrderInfoBean;
@@ -561,4 +563,9 @@ public class HomeModel extends BaseModel implements ApiService {
         return mRepositoryManager.obtainRetrofitService(DriverApi.class).getTruckList(companyId);
     }
 
+
+    @Override
+    public Observable<BaseResponse<BigOrderDetailBean>> getBigOrderDetail(String bulkId) {
+        return mRepositoryManager.obtainRetrofitService(BillApiService.class).getBulkOrderDetail(bulkId);
+    }
 }

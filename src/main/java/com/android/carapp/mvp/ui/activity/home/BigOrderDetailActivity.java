@@ -33,8 +33,8 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import cn.bertsir.zbar.R;
-import com.android.carapp.di.component.HomeComponent;
-import com.android.carapp.di.module.ActivityModule;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
 import api.ApiService;
 import api.CarAppView;
 import api.TransportOrderView;
@@ -56,7 +56,7 @@ import app.presenter.callback.BillListCallback;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
 import com.android.carapp.mvp.presenter.UserPresenter;
-import com.android.common.http.CommonHttpUtils;
+import app.util.TextHelper;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -200,7 +200,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             bundle.putSerializable("intercept", intercept);
             // Stored before the explanation screen starts. It places an ACTION_CALL to "tel:" plus
             // the number.
-            ExplainPermissionsUtil.callback = () -> {
+            ExplainPermissionsUtil.callback = granted -> {
                 Intent phoneIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phone));
                 phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(phoneIntent);
@@ -312,7 +312,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         initTitle(getString(R.string.big_detail_title));
         // The type 0 request only updates isTime. A type 1 request, made from mCaseTv, drives
         // navigation instead. See onCapacityShareListSuccess.
-        mPresenter.requestCapacityShareList(1, 0);
+        mPresenter.getCapacityShareList(1, 0);
         // tab_type must be present because equals is called on it. "1" selects one label; any
         // other value selects the invoice label.
         if (getIntent().getStringExtra("tab_type").equals("1")) {
@@ -334,8 +334,8 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         }
         // Retry from the empty or error view reloads both the capacity share list (type 0) and the
         // detail.
-        loadService = setEmptyInfo(mRefreshSr, () -> {
-            mPresenter.requestCapacityShareList(1, 0);
+        loadService = setEmptyInfo(mRefreshSr, v -> {
+            mPresenter.getCapacityShareList(1, 0);
             requestDetail();
         });
 
@@ -396,7 +396,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             // Only tab "1" reacts. The type 1 request starts the chain: capacity share, then
             // company config, then payee or bank checks, then the truck chooser.
             if (getIntent().getStringExtra("tab_type").equals("1")) {
-                mPresenter.requestCapacityShareList(1, 1);
+                mPresenter.getCapacityShareList(1, 1);
             }
 
         });
@@ -436,7 +436,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public void onBigOrderDetailSuccess(BaseResponse<BigOrderDetailBean> data) {
         // Replaced on every load, even when the response carries no data.
         entityData = data.getData();
-        userPresenter.requestCarrierCompanyList();
+        userPresenter.getCarrierCompanyList();
         if (entityData != null) {
             if (TextUtils.isEmpty(entityData.getThirdBillNo())) {
                 mThreeLl.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             if (!TextUtils.isEmpty(entityData.getSendWholeAddress())) {
                 // The full address drops every "/". The short form comes from formatShortAddress.
                 mSendTv.setText(entityData.getSendWholeAddress().replace("/", ""));
-                mSTv.setText(JsonUtil.formatShortAddress(entityData.getSendWholeAddress()));
+                mSTv.setText(TextHelper.flattenRegion(entityData.getSendWholeAddress()));
             }
             if (!TextUtils.isEmpty(entityData.getReceiveName())) {
                 mRNameTv.setText(entityData.getReceiveName());
@@ -475,7 +475,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             }
             if (!TextUtils.isEmpty(entityData.getReceiveWholeAddress())) {
                 mRArriveTv.setText(entityData.getReceiveWholeAddress().replace("/", ""));
-                mRTv.setText(JsonUtil.formatShortAddress(entityData.getReceiveWholeAddress()));
+                mRTv.setText(TextHelper.flattenRegion(entityData.getReceiveWholeAddress()));
             }
             if (!TextUtils.isEmpty(entityData.getGoodsCategory())) {
                 mGoodATv.setText(entityData.getGoodsCategory());
@@ -619,7 +619,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                 // On failure zoneBitmap stays null. The same zone image is set as the placeholder.
                 e.printStackTrace();
             }
-            RequestOptions options = ((RequestOptions) CommonHttpUtils.requestOptions(R.mipmap.zone)).placeholder(R.mipmap.zone);
+            RequestOptions options = new RequestOptions().error(R.mipmap.zone).placeholder(R.mipmap.zone);
             GlideArms.with(getAct())
                     .load(zoneBitmap)
                     .apply(options)
@@ -645,7 +645,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void onCompanyApplySuccess(BaseResponse o) {
         // Once the apply succeeds, the relation is requested; its success opens the capacity page.
-        mPresenter.requestCompanyRelation(entityData.getCompanyId(), entityData.getCreateId());
+        mPresenter.isAddCompany(entityData.getCompanyId(), entityData.getCreateId());
     }
 
     @Override
@@ -712,7 +712,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // With trucks available, the payee check comes next. With none, the prompt depends on
         // isList.
         if ((o.getData() == null ? 0 : o.getData().size()) > 0) {
-            userPresenter.requestPayeeList();
+            userPresenter.getPayeeList();
         } else {
             if (isList) {
                 showTipDlp("该运单承运公司下无可用运力，是否去添加？", "取消", "去添加", new NoCapacityCancelListener(this), new NoCapacityAddListener(this));
@@ -793,7 +793,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
      * The result arrives in onTruckListSuccess.
      */
     public final void checkCompany() {
-        userPresenter.requestTruckList(entityData.getCompanyId());
+        userPresenter.loadTruckList(entityData.getCompanyId());
     }
 
     @Override
@@ -812,7 +812,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             if (type == 0) {
                 isTime = true;
             } else {
-                mPresenter.requestCompanyConfig();
+                mPresenter.getCompanyConfig();
             }
         }
     }
@@ -823,7 +823,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // check; any other value opens the truck chooser directly.
         double price = (Double) data.getData();
         if (price == 1) {
-            presenter.requestBankList("");
+            presenter.getBankList("");
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("orderBean", getIntent().getStringExtra("order"));
@@ -837,13 +837,13 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The component is wired by hand: mPresenter is injected from it, while the other two
         // presenters are built directly with this activity as their view.
-        HomeComponent.Builder builder = HomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponent) builder.build()).homePresenterProvider.get());
-        userPresenter = new UserPresenter(new UserModel(CommonHttpUtils.repositoryManager()), this, CommonHttpUtils.rxErrorHandler());
-        presenter = new PayAndAccountPresenter(new PayAndAccountModel(CommonHttpUtils.repositoryManager()), this, CommonHttpUtils.rxErrorHandler());
+        builder.homeModule = new HomeModule(this);
+        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
+        presenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
 
 
@@ -853,7 +853,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // When payees exist, the flow continues to the company config. When there are none, the
         // user is asked to add one.
         if (capasity > 0) {
-            mPresenter.requestCompanyConfig();
+            mPresenter.getCompanyConfig();
         } else {
             showTipDlp("您当前尚未添加收款人，是否去添加？", new AddPayeeCancelListener(this), new AddPayeeConfirmListener(this));
         }
@@ -873,7 +873,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                 if (address != null) {
                     addressName = "经纬度值:" + address.getLatLonPoint() + "\n位置描述:"
                             + address.getFormatAddress();
-                    JsonUtil.getDrivingRoute(this, 0, 0, null, address.getLatLonPoint().getLatitude(), address.getLatLonPoint().getLongitude(), destination);
+                    JsonUtil.openAmapNavigation(this, 0, 0, address.getLatLonPoint().getLatitude(), address.getLatLonPoint().getLongitude(), destination);
                 }
                 return;
             } else {
@@ -902,7 +902,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // always requests the road bridge fee.
         if (data.getData().getIsCompanyOnlyCardPay() != 0) {
             if (data.getData().getIsSelfPayee() != 0) {
-                presenter.requestBankList("");
+                presenter.getBankList("");
 
             } else {
                 // getPayeeId() is dereferenced, so a null payeeId throws here.
@@ -913,11 +913,11 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     bundle.putString("tabType", getIntent().getStringExtra("tab_type"));
                     arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
                 } else {
-                    mPresenter.requestRoadBridgeFee(entityData.getCompanyId(), 1);
+                    mPresenter.getPayeeState(entityData.getCompanyId(), 1);
                 }
             }
         } else {
-            mPresenter.requestRoadBridgeFee(entityData.getCompanyId(), 1);
+            mPresenter.getPayeeState(entityData.getCompanyId(), 1);
         }
 
     }
@@ -932,4 +932,26 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         requestDetail();
     }
 
+    /** UserPresenter.getCarrierCompanyList answers here (CarAppView); this screen takes it as onCarrierCompanyListSuccess. */
+    @Override
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> o) {
+        onCarrierCompanyListSuccess(o);
+    }
+
+    @Override
+    public void onCompanyListError(NetError e) {
+        onCarrierCompanyListError(e);
+    }
+
+    /** UserPresenter.loadTruckList answers here (CarAppView); this screen takes it as onTruckListSuccess. */
+    @Override
+    public void showTruckList(BaseResponse<List<TruckListBean>> o) {
+        onTruckListSuccess(o);
+    }
+
+    /** PayAndAccountPresenter.getBankList answers here (BankAccountView); this screen takes it as onBankListSuccess. */
+    @Override
+    public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> data) {
+        onBankListSuccess(data);
+    }
 }
