@@ -407,7 +407,7 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
     public void showFollowResult(BaseResponse result) {
         // After a follow succeeds, the truck list is loaded again from page 1, and showTruckList
         // decides what opens next.
-        mPresenter.getCarrierTruckList(null, 1);
+        userPresenter.loadTruckList(null);
     }
 
     @Override
@@ -458,5 +458,16 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
         if (event != null) {
             throw null;
         }
+    }
+
+    /** UserPresenter.getCarrierCompanyList answers here (CarAppView); this screen takes it as showCarrierCompanyList. */
+    @Override
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> result) {
+        showCarrierCompanyList(result);
+    }
+
+    @Override
+    public void onCompanyListError(NetError error) {
+        showCarrierCompanyError(error);
     }
 }

@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.lang.reflect.Field;
-
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +34,7 @@ public class BigOrderDetailActivityTest {
         assertEquals("500.0吨", big.mSNumTv.getText().toString());
 
         k3001.addProperty("surplusWeight", 468.0); // another truck took 32 t
-        Field pull = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        pull.setAccessible(true);
-        ((OnRefreshListener) pull.get(big.mRefreshSr)).onRefresh(big.mRefreshSr); // the pull to refresh
+        HomeUi.pull(big.mRefreshSr);
         SharedUi.await(() -> big.mSNumTv.getText().toString().equals("468.0吨"));
         assertEquals("468.0吨", big.mSNumTv.getText().toString());
 

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.listener.PlanRefreshListener;
 import server.BackendServer;
 
 /** A plan opened as a scan opens it: the backend's plan, refreshed, taken on to the truck picker, or turned down. */
@@ -43,7 +42,7 @@ public class OrderPlanDetailActivityTest {
         assertEquals("20单", plan.mShengTv.getText().toString());
 
         pl1.addProperty("surplusNum", 19); // another truck took a load
-        new PlanRefreshListener(plan).onRefresh(plan.mRefreshSr);
+        HomeUi.pull(plan.mRefreshSr);
         SharedUi.await(() -> plan.mShengTv.getText().toString().equals("19单"));
         assertEquals("19单", plan.mShengTv.getText().toString());
 

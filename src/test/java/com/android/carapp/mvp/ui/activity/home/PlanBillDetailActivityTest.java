@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import e.app.main.mvp.ui.activity.home.PlanDetailRefreshListener;
 import server.BackendServer;
 
 /** A plan bill by its route: the backend's plan, refreshed, taken on to the truck picker; its shipper called. */
@@ -44,7 +43,7 @@ public class PlanBillDetailActivityTest {
         assertEquals("抢单", plan.mCaseTv.getText().toString());
 
         pl1.addProperty("transportMoney", 120.5);
-        new PlanDetailRefreshListener(plan).onRefresh(plan.mRefreshSr);
+        HomeUi.pull(plan.mRefreshSr);
         SharedUi.await(() -> plan.mFreeTv.getText().toString().equals("￥120.5"));
         assertEquals("￥120.5", plan.mFreeTv.getText().toString());
 

@@ -1,0 +1,20 @@
+package app.carapp.click.listeners;
+
+import android.view.View;
+
+import com.android.carapp.mvp.ui.activity.home.QrCodeBillActivity;
+
+/** The scanned bill's "no platform capacity" tip: closes it and opens the platform capacity application. */
+public final class QrCodeShareListener implements View.OnClickListener {
+    public final QrCodeBillActivity activity;
+
+    public QrCodeShareListener(QrCodeBillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.closeTipDlg();
+        activity.arouterGoPage("/none/platformApplyActivity");
+    }
+}
