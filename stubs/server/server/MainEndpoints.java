@@ -52,6 +52,7 @@ final class MainEndpoints {
         String company = request.text("companyId");
         String from = request.text("createTimeStart");
         String to = request.text("createTimeEnd");
+        String search = request.text("search");
         JsonArray bills = new JsonArray();
         for (String key : new String[]{"bills", "waybills"}) {
             for (JsonElement item : server.data.getAsJsonArray(key)) {
@@ -61,7 +62,8 @@ final class MainEndpoints {
                         && states.contains(bill.get("billStatus").getAsInt())
                         && (empty(company) || company.equals(bill.get("companyId").getAsString()))
                         && (empty(from) || created.compareTo(from) >= 0)
-                        && (empty(to) || created.compareTo(to + " 23:59:59") <= 0)) {
+                        && (empty(to) || created.compareTo(to + " 23:59:59") <= 0)
+                        && (empty(search) || bill.has("billNo") && bill.get("billNo").getAsString().contains(search))) {
                     bills.add(bill);
                 }
             }

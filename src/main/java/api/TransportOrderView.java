@@ -848,6 +848,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onOrderListSuccess(BaseResponse<HomeOrderListBean> response) {
+        onOrderListLoaded(response);
     }
 
     default void onOrderOperateFail(NetError error) {

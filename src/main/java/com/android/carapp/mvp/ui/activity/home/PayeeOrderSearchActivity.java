@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.R;
 import app.di.component.HomeComponentImpl;
-import com.android.carapp.di.module.ActivityModule;
+import app.di.module.HomeModule;
 import api.TransportOrderView;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
@@ -33,6 +33,20 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.concurrent.TimeUnit;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.android.carapp.mvp.ui.callback.LoadingCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kingja.loadsir.callback.Callback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import common.util.JsonUtil;
+import io.reactivex.functions.Consumer;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.kingja.loadsir.core.LoadService;
 
@@ -113,7 +127,7 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
         HomeComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
     }
@@ -125,13 +139,13 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
     public void loadFirstPage() {
         refresh = true;
         pageEntity.resetNextPage();
-        mPresenter.qualifyOrderList(StringMapper.newMap("driveType", BaseActivity.transportType()
+        mPresenter.getWayBillList(StringMapper.newMap("driveType", BaseActivity.transportType()
                         ).put("isPayee", BaseActivity
                         .isPayee()).put("statusType", 1)
                         .put("search", searchKeyword).put("pageNum", pageEntity.resetNextPage())
                         .put("pageSize", pageEntity
                                 .getPageSize())
-                        .map());
+                        .toString());
     }
 
 
@@ -184,6 +198,106 @@ public class PayeeOrderSearchActivity extends BaseActivity<HomePresenter> implem
             } else {
                 loadService.showCallback(ErrorCallback.class);
             }
+        }
+    }
+
+    /** The error or empty page's retry: the first page again. */
+    public static final class EmptyRetryListener implements Callback.OnReloadListener {
+        public final PayeeOrderSearchActivity activity;
+
+        public EmptyRetryListener(PayeeOrderSearchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReload(View v) {
+            activity.loadService.showCallback(LoadingCallback.class);
+            activity.loadFirstPage();
+        }
+    }
+
+    /** Load more: the next page of the same search, appended. */
+    public static final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+        public final PayeeOrderSearchActivity activity;
+
+        public LoadMoreListener(PayeeOrderSearchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLoadMoreRequested() {
+            activity.refresh = false;
+            activity.mPresenter.getWayBillList(StringMapper.newMap("driveType", BaseActivity.transportType())
+                    .put("isPayee", BaseActivity.isPayee()).put("statusType", 1)
+                    .put("search", activity.searchKeyword).put("pageNum", activity.pageEntity.nextPage())
+                    .put("pageSize", activity.pageEntity.getPageSize()).toString());
+        }
+    }
+
+    /** A found bill opens its detail. */
+    public static final class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+        public final PayeeOrderSearchActivity activity;
+
+        public ItemClickListener(PayeeOrderSearchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            Bundle bundle = new Bundle();
+            bundle.putString("orderBean", JsonUtil.toJson(adapter.getItem(position)));
+            bundle.putString("tabType", "0");
+            bundle.putString("orderType", "0");
+            activity.arouterGoPage("/order/detailActivity", bundle);
+        }
+    }
+
+    /** Pull to refresh: the first page again; the spinner stops after 500 ms. */
+    public static final class RefreshListener implements OnRefreshListener {
+        public final PayeeOrderSearchActivity activity;
+
+        public RefreshListener(PayeeOrderSearchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRefresh(RefreshLayout refreshLayout) {
+            activity.loadFirstPage();
+            refreshLayout.finishRefresh(500);
+        }
+    }
+
+    /** The keyboard's search key searches the typed text. */
+    public static final class EditorActionListener implements TextView.OnEditorActionListener {
+        public final PayeeOrderSearchActivity activity;
+
+        public EditorActionListener(PayeeOrderSearchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                return false;
+            }
+            activity.hideInputPanel();
+            activity.loadFirstPage();
+            return true;
+        }
+    }
+
+    /** The clear button empties the search box and lists every bill again. */
+    public static final class ClearClickListener implements Consumer<Object> {
+        public final PayeeOrderSearchActivity activity;
+
+        public ClearClickListener(PayeeOrderSearchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void accept(Object o) {
+            activity.mContentEt.setText("");
+            activity.loadFirstPage();
         }
     }
 }
