@@ -102,6 +102,7 @@ public interface TransportOrderView extends ResultView {
      * track which page was asked for.
      */
     default void showCapacityShareList(BaseResponse<List<CapacityShareListBean>> bean, int current) {
+        onCapacityShareListSuccess(bean, current);
     }
 
     default void showStationError(NetError error) {
@@ -160,6 +161,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showCheckSuccess2(BaseResponse baseResponse) {
+        onCancelPlan(baseResponse);
     }
 
     /**
@@ -273,6 +275,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showPickError(NetError error) {
+        onCancelPlanError(error);
     }
 
     default void showOfferResult(BaseResponse<OfferResultBean> bean) {
@@ -289,6 +292,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showCloseSuccess(BaseResponse baseResponse) {
+        onCancelPlan(baseResponse);
     }
 
     default void showCloseError2(NetError error) {
@@ -393,6 +397,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showTransferError2(NetError error) {
+        onTransportPlanError(error);
     }
 
     default void showBaseUrlList(BaseResponse<List<BaseUrlBean>> bean) {
@@ -490,6 +495,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void showOrderError(NetError error) {
+        onCancelPlanError(error);
     }
 
     default void showTransportOrderDetailAgain(BaseResponse<TransportOrderDetailBean> bean) {
@@ -520,9 +526,11 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void addCompanyFail(NetError error) {
+        onAddCompanyError(error);
     }
 
     default void addCompanySuccess(BaseResponse response) {
+        onAddCompanySuccess(response);
     }
 
     default void checkOrderFail(NetError error) {
@@ -640,6 +648,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onAddCompanySuccess(BaseResponse response) {
+        onCompanyApplySuccess(response);
     }
 
     default void onAddressAdded(BaseResponse response) {
@@ -700,6 +709,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onCapacityShareList(BaseResponse<List<CapacityShareListBean>> response, int value) {
+        showCapacityShares(response, value);
     }
 
     default void onCapacityShareListFail(NetError error) {
@@ -709,6 +719,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onCapacityShareListSuccess(BaseResponse<List<CapacityShareListBean>> response, int value) {
+        onCapacityShareList(response, value);
     }
 
     default void onCarrierCompaniesSuccess(BaseResponse<List<CarrierCompanyListBean>> response) {
@@ -850,6 +861,7 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onOrderListSuccess(BaseResponse<HomeOrderListBean> response) {
+        onOrderListLoaded(response);
     }
 
     default void onOrderOperateFail(NetError error) {
@@ -862,9 +874,11 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onPayAccountStateFail(NetError error) {
+        onPayTypeError(error);
     }
 
     default void onPayAccountStateSuccess(BaseResponse response, int value) {
+        onPayTypeSuccess(response, value);
     }
 
     default void onPayCheckError(NetError error) {
@@ -893,12 +907,14 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onPayeeStateFail(NetError error) {
+        onRoadBridgeFeeError(error);
     }
 
     default void onPayeeStateLoaded(BaseResponse response, int value) {
     }
 
     default void onPayeeStateSuccess(BaseResponse response, int value) {
+        onRoadBridgeFeeSuccess(response, value);
     }
 
     default void onPhoneInfoError(NetError error) {
@@ -956,6 +972,12 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onSupplySquareListSuccess(BaseResponse<SupplySquareListBean> response) {
+    }
+
+    /** The acceptance check's answer (HomePresenter.getCarInfoList), as the plan detail takes it. */
+    @Override
+    default void showFeedbackSuccess(BaseResponse response) {
+        onTransportPlan(response);
     }
 
     default void onTransportPlan(BaseResponse response) {
