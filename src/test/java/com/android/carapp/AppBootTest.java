@@ -41,7 +41,6 @@ public class AppBootTest {
     public void launcherGoesPastTheGuideToTheLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BaseApplication);
-        AppStart.registerBuiltRouteGroups();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashsActivity.class.getName(), launch.getComponent().getClassName());
         SplashsActivity splash = Robolectric.buildActivity(SplashsActivity.class, launch).setup().get();
@@ -69,6 +68,6 @@ public class AppBootTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashsActivity splash = Robolectric.buildActivity(SplashsActivity.class, launch).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
-        assertTrue(AppStart.opened(splash, "/main/activity", "com.android.carapp.mvp.ui.activity.home.MainActivity"));
+        assertTrue(AppStart.opened(splash, "com.android.carapp.mvp.ui.activity.home.MainActivity"));
     }
 }

@@ -5,24 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.UpdateAppBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.ui.activity.login.LoginActivity;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
 import com.android.carapp.mvp.ui.activity.splash.SplashsActivity;
-import com.jess.arms.utils.AppUserPreferenceUtil;
 import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 
 import api.TransportOrderView;
@@ -40,14 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.Enumeration;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import server.Backend;
@@ -65,12 +53,9 @@ import server.BackendServer;
 @RunWith(AppStart.Runner.class)
 @Config(qualifiers = "h800dp")
 public class AppStart {
-    private static final String ROUTES = "com.alibaba.android.arouter.routes";
     private static final boolean NATIVE_GRAPHICS = System.getProperty("os.arch").matches("amd64|x86_64");
     /** The phone the start logs in with (the seeded driver). */
     private static final String PHONE = "13800000001";
-    /** Routes the app asked for whose screen is not in the build (ARouter reports them lost). */
-    public static final List<String> LOST_ROUTES = new ArrayList<>();
     private static BackendServer server;
 
     /** Native graphics for the PNGs where Robolectric has them; elsewhere the default mode. */
@@ -97,7 +82,6 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        registerBuiltRouteGroups();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         follow(launch);
         System.out.println("start again, with the stored login:");
@@ -108,13 +92,7 @@ public class AppStart {
     private static void follow(Intent intent) throws Exception {
         for (int screens = 0; intent != null && screens < 8; screens++) {
             String name = intent.getComponent().getClassName();
-            Class<? extends Activity> screen;
-            try {
-                screen = Class.forName(name).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("started: " + name + " (not in the build yet)");
-                return;
-            }
+            Class<? extends Activity> screen = Class.forName(name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             System.out.println("screen: " + name);
             png(activity.getWindow().getDecorView(), screen.getSimpleName());
@@ -137,9 +115,6 @@ public class AppStart {
                 logIn((LoginActivity) activity);
             }
             intent = awaitNextStarted(activity);
-            if (intent == null && !LOST_ROUTES.isEmpty()) {
-                System.out.println("started: " + LOST_ROUTES.remove(0) + " (a screen not in the build yet)");
-            }
         }
     }
 
@@ -193,9 +168,9 @@ public class AppStart {
         System.out.println("png: " + file);
     }
 
-    /** Waits up to 10 s (requests to the backend, delays) for the activity to start the next screen, or ask for a lost route. */
+    /** Waits up to 10 s (requests to the backend, delays) for the activity to start the next screen. */
     static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100 && LOST_ROUTES.isEmpty(); i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -206,63 +181,9 @@ public class AppStart {
         return null;
     }
 
-    /**
-     * Whether from went on to the screen of the route: started it, or (its screen not in the build
-     * yet) asked ARouter for the route.
-     */
-    public static boolean opened(Activity from, String path, String screen) throws InterruptedException {
+    /** Whether from went on to the screen (waiting for it as awaitNextStarted does). */
+    public static boolean opened(Activity from, String screen) throws InterruptedException {
         Intent next = awaitNextStarted(from);
-        return next != null ? next.getComponent().getClassName().equals(screen) : LOST_ROUTES.contains(path);
-    }
-
-    /** Records the routes ARouter finds no screen for (screens of parts not in the build yet). */
-    public static class LostRoutes implements DegradeService {
-        @Override
-        public void onLost(Context context, Postcard postcard) {
-            LOST_ROUTES.add(postcard.getPath());
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    /**
-     * Until every screen is in the build, ARouter's root table (ARouter$$Root$$app) is not, and the
-     * app's start finds no routes: enter the route groups that are built in ARouter's group index
-     * under their names, as the root table does. Routes with no screen are recorded (LostRoutes).
-     */
-    public static void registerBuiltRouteGroups() throws Exception {
-        LOST_ROUTES.clear();
-        RouteMeta lost = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/start/lostRoutes", "start", null, -1, Integer.MIN_VALUE);
-        AppStart.<RouteMeta>warehouse("providersIndex").put(DegradeService.class.getName(), lost);
-        AppStart.<RouteMeta>warehouse("routes").put(lost.getPath(), lost);
-        try {
-            Class.forName(ROUTES + ".ARouter$$Root$$app");
-            return;
-        } catch (ClassNotFoundException ignored) {
-            // not built yet
-        }
-        Map<String, Class<?>> groups = warehouse("groupsIndex");
-        Enumeration<URL> dirs = AppStart.class.getClassLoader().getResources(ROUTES.replace('.', '/'));
-        while (dirs.hasMoreElements()) {
-            URL url = dirs.nextElement();
-            File[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).listFiles() : null;
-            for (File file : files == null ? new File[0] : files) {
-                String name = file.getName();
-                if (name.startsWith("ARouter$$Group$$") && name.endsWith(".class")) {
-                    String group = name.substring("ARouter$$Group$$".length(), name.length() - 6);
-                    groups.put(group, Class.forName(ROUTES + "." + name.substring(0, name.length() - 6)));
-                }
-            }
-        }
-    }
-
-    /** One of ARouter's route tables (com.alibaba.android.arouter.core.Warehouse, package-private). */
-    @SuppressWarnings("unchecked")
-    private static <T> Map<String, T> warehouse(String table) throws Exception {
-        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(table);
-        field.setAccessible(true);
-        return (Map<String, T>) field.get(null);
+        return next != null && next.getComponent().getClassName().equals(screen);
     }
 }

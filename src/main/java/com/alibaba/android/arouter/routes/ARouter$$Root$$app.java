@@ -29,6 +29,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("all", ARouter$$Group$$all.class);
     routes.put("appraise", ARouter$$Group$$appraise.class);
     routes.put("bank", ARouter$$Group$$bank.class);
+    routes.put("big", ARouter$$Group$$big.class);
     routes.put("binding", ARouter$$Group$$binding.class);
     routes.put("boatman", ARouter$$Group$$boatman.class);
     routes.put("browsing", ARouter$$Group$$browsing.class);
@@ -59,7 +60,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("party", ARouter$$Group$$party.class);
     routes.put("payee", ARouter$$Group$$payee.class);
     routes.put("pdf", ARouter$$Group$$pdf.class);
+    routes.put("plan", ARouter$$Group$$plan.class);
     routes.put("profile", ARouter$$Group$$profile.class);
+    routes.put("qr", ARouter$$Group$$qr.class);
     routes.put("recycle", ARouter$$Group$$recycle.class);
     // Each key must equal the group string passed to RouteMeta.build inside its class, for example
     // "register" for ARouter$$Group$$register.
@@ -70,10 +73,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ship", ARouter$$Group$$ship.class);
     routes.put("splash", ARouter$$Group$$splash.class);
     routes.put("suggest", ARouter$$Group$$suggest.class);
+    routes.put("supply", ARouter$$Group$$supply.class);
     routes.put("switch", ARouter$$Group$$switch.class);
     routes.put("truck", ARouter$$Group$$truck.class);
     routes.put("update", ARouter$$Group$$update.class);
     routes.put("user", ARouter$$Group$$user.class);
+    routes.put("way", ARouter$$Group$$way.class);
     routes.put("web", ARouter$$Group$$web.class);
     // A new group needs a line here too; a group class not listed is never reached from this
     // table.

@@ -13,10 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.carapp.AppStart;
 import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.ui.activity.login.LoginActivity;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
@@ -36,8 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -74,8 +69,6 @@ public final class SharedUi {
 
     public static BackendServer loggedIn(String phone, String password) throws Exception {
         backend();
-        AppStart.registerBuiltRouteGroups();
-        registerDialogRoutes();
         ExplainPermissionsUtil.lastRequestTime = 0; // its 800 ms guard is static: a former test's request would hold it
         // Opened as the one-key page's password entry opens it (type 1: password login).
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -145,47 +138,6 @@ public final class SharedUi {
         Intent opened = shadowOf(from).peekNextStartedActivityForResult().intent;
         CameraActivity camera = next(from, CameraActivity.class);
         shadowOf(from).receiveResult(opened, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-    }
-
-    /** The dialogs' routes whose route group is not in the build yet (each group also names other parts' screens). */
-    private static void registerDialogRoutes() {
-        String dialogs = SharedUi.class.getPackage().getName() + ".";
-        registerRoutes(new String[][]{{"/update/backAndGoodsDialog", dialogs + "UpdateBackAndGoodsDialog"},
-                {"/update/backBandAndGoodsDialog", dialogs + "LooKOrderImgDialog"},
-                {"/order/changePayee", dialogs + "OrderChangePayeeDialog"},
-                {"/chose/carrierTruckDialog", dialogs + "ChoseCarrierTruckDialog"},
-                {"/truck/acceptBigDialog", dialogs + "TruckAcceptBigDialog"},
-                {"/car/codeDialog", dialogs + "CarCodeDialog"}, {"/car/typeDialog", dialogs + "CarTypeDialog"},
-                {"/notice/webDialog", dialogs + "NoticeDialog"}, {"/notice/per/activity", dialogs + "NoticePerDialog"}});
-    }
-
-    /**
-     * Registers routes ({path, activity class name}) as their given route group would, where that
-     * group is not in the build yet because it also names screens that are not; a screen not in
-     * the build is passed over.
-     */
-    public static void registerRoutes(String[][] routes) {
-        Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
-        for (String[] route : routes) {
-            String group = route[0].split("/")[1];
-            try {
-                Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group);
-                continue;
-            } catch (ClassNotFoundException notBuilt) {
-                // registered below
-            }
-            Class<?> screen;
-            try {
-                screen = Class.forName(route[1]);
-            } catch (ClassNotFoundException notBuilt) {
-                continue;
-            }
-            groups.computeIfAbsent(group, g -> new HashMap<>()).put(route[0], RouteMeta.build(RouteType.ACTIVITY,
-                    screen, route[0].toLowerCase(), group, null, -1, Integer.MIN_VALUE));
-        }
-        for (Map<String, RouteMeta> group : groups.values()) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(group));
-        }
     }
 
     /** Runs the main looper until the condition holds (requests to the backend run on other threads). */

@@ -2,7 +2,6 @@ package com.android.carapp.mvp.ui.activity.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -23,19 +21,6 @@ import org.robolectric.Robolectric;
 /** Test helper of the main part: other parts' screens by route, fragments hosted, list rows tapped. */
 public final class HomeUi {
     private HomeUi() {
-    }
-
-    /**
-     * Registers the route of another part's screen; where that screen is not in the build yet, the
-     * route opens a plain activity, so a test still sees what the screen is handed.
-     */
-    public static void route(String path, String screen) {
-        try {
-            Class.forName(screen);
-        } catch (ClassNotFoundException notBuilt) {
-            screen = Activity.class.getName();
-        }
-        SharedUi.registerRoutes(new String[][]{{path, screen}});
     }
 
     /** The fragment shown in a plain activity, as a tab shows it. */

@@ -24,7 +24,6 @@ public class OrderBigDetailActivityTest {
     @Test
     public void bigOrderIsShownAndTakenWithATruck() throws Exception {
         BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
-        SharedUi.registerRoutes(new String[][]{{"/order/bigDetailActivity", OrderBigDetailActivity.class.getName()}});
         Bundle extras = new Bundle();
         extras.putString("jump", "1"); // as the scan opens it
         extras.putString("billId", "k3001");

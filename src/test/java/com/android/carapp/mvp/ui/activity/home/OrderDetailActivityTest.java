@@ -30,7 +30,6 @@ public class OrderDetailActivityTest {
     public TemporaryFolder photos = new TemporaryFolder();
 
     static OrderDetailActivity open(String billId) {
-        SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
         Bundle extras = new Bundle();
         extras.putString("billId", billId);
         return SharedUi.open(OrderDetailActivity.class, "/order/detailActivity", extras);
@@ -92,7 +91,6 @@ public class OrderDetailActivityTest {
     @Test
     public void copiesNumberAndCancelsBill() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
         Bundle extras = new Bundle();
         extras.putString("orderBean", SharedUi.bill(server, "3004").toString()); // as the order lists open it
         extras.putString("tabType", "0");

@@ -23,7 +23,6 @@ public class ScanMoreOrderActivityTest {
     @Test
     public void scannedCodeListsItsBills() throws Exception {
         SharedUi.loggedIn();
-        SharedUi.registerRoutes(new String[][]{{"/order/detailActivity", OrderDetailActivity.class.getName()}});
         // what the scanner hands in, read as the scan callbacks read it
         String code = "https://api.freight.example/scan?type=12&mergeId=m501&companyName=%E9%A1%BA%E8%BE%BE%E7%89%A9%E6%B5%81&paasId=p1";
         Bundle extras = new Bundle();

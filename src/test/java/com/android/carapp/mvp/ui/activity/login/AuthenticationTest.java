@@ -65,7 +65,7 @@ public class AuthenticationTest {
         bean.putString("bean", "{\"driverStatus\":1,\"isTruckAuth\":0}");
         GuideCertificationActivity guide = SharedUi.open(GuideCertificationActivity.class, "/guide/certificationActivity", bean);
         guide.mGoTv.performClick();
-        assertTrue(AppStart.opened(guide, "/add/driverActivity", "com.android.carapp.mvp.ui.activity.mine.driver.AddDriverActivity"));
+        assertTrue(AppStart.opened(guide, "com.android.carapp.mvp.ui.activity.mine.driver.AddDriverActivity"));
         assertTrue(guide.isFinishing());
         AuthenticationPhoneActivity phone = SharedUi.open(AuthenticationPhoneActivity.class, "/login/authentication/ship", new Bundle());
         assertTrue(phone.findViewById(R.id.auth_submit_tv).isShown());

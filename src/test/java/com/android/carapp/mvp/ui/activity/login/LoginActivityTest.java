@@ -37,7 +37,6 @@ public class LoginActivityTest {
     @Before
     public void backend() throws Exception {
         server = Backend.start();
-        AppStart.registerBuiltRouteGroups();
     }
 
     @Test
@@ -62,7 +61,7 @@ public class LoginActivityTest {
         login.mCodeEt.setText(server.smsCode("13800000001"));
         Thread.sleep(500); // the screen takes one tap on submit per half second
         login.mSubmitTv.performClick();
-        assertTrue(AppStart.opened(login, "/main/activity", RegisterTest.MAIN));
+        assertTrue(AppStart.opened(login, RegisterTest.MAIN));
         assertEquals("u1001", AppUserPreferenceUtil.getAccountId());
     }
 

@@ -43,7 +43,6 @@ public class RegisterTest {
     @Before
     public void backend() throws Exception {
         server = Backend.start();
-        AppStart.registerBuiltRouteGroups();
     }
 
     @Test
@@ -80,7 +79,7 @@ public class RegisterTest {
         assertEquals("1", user.get("userGroup").getAsString());
         assertEquals(user.get("userId").getAsString(), AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO,
                 LoginInfo.DataBean.UserBean.class).getUserId());
-        assertTrue(AppStart.opened(complete, "/main/activity", MAIN));
+        assertTrue(AppStart.opened(complete, MAIN));
     }
 
     @Test
@@ -89,7 +88,7 @@ public class RegisterTest {
         RegisterSwitchActivity role = next(login, RegisterSwitchActivity.class);
         role.mCaptainRb.performClick();
         role.mSubmitTv.performClick();
-        assertTrue(AppStart.opened(role, "/main/activity", MAIN));
+        assertTrue(AppStart.opened(role, MAIN));
         assertEquals(7, server.userByPhone("13800000002").get("userType").getAsInt());
         assertEquals(7, AppUserPreferenceUtil.getKeyUserType());
     }
@@ -123,7 +122,7 @@ public class RegisterTest {
         form.mSubmitTv.performClick();
         await(() -> server.userByPhone("13900000022") != null);
         assertEquals(3, server.userByPhone("13900000022").get("userType").getAsInt());
-        assertTrue(AppStart.opened(form, "/main/activity", MAIN));
+        assertTrue(AppStart.opened(form, MAIN));
         assertEquals(server.userByPhone("13900000022").get("userId").getAsString(), AppUserPreferenceUtil.getAccountId());
     }
 

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.carapp.AppStart;
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.mine.WebActivity;
 import com.android.carapp.mvp.ui.activity.splash.SplashsActivity;
@@ -38,7 +37,6 @@ public class WebPagesTest {
     @Before
     public void backend() throws Exception {
         Backend.start();
-        AppStart.registerBuiltRouteGroups();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
-import com.android.carapp.mvp.ui.wedget.CodeInputView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class MineAccountActivityTest {
     @Test
     public void withdrawsToTheBoundCard() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        MoneyTestRoutes.register();
         MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());
         MoneyUi.until(() -> wallet.packageBean != null);
         assertEquals("￥1250.5", wallet.mTotalTv.getText().toString());
@@ -66,7 +64,6 @@ public class MineAccountActivityTest {
     @Test
     public void setsTheTradePasswordFirst() throws Exception {
         BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
-        MoneyTestRoutes.register();
         MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());
         MoneyUi.until(() -> wallet.packageBean != null);
         wallet.mPwdLl.performClick();

@@ -41,7 +41,6 @@ public class MineSetActivityTest {
         account.add("user", driver);
         server.data.getAsJsonArray("users").add(account);
         SharedUi.loggedIn("13800000019", "leaving123");
-        MoneyTestRoutes.register();
         MineSetActivity settings = SharedUi.open(MineSetActivity.class, "/mine/setActivity", new Bundle());
         settings.mUserRl.performClick();
         assertEquals("1", shadowOf(settings).getNextStartedActivity().getStringExtra("type"));

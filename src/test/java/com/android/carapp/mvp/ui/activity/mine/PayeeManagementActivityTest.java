@@ -20,7 +20,6 @@ public class PayeeManagementActivityTest {
     @Test
     public void addsAPayeeAndChangesItsCard() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        MoneyTestRoutes.register();
         Bundle mine = new Bundle();
         mine.putString("type", "1");
         PayeeManagementActivity payees = SharedUi.open(PayeeManagementActivity.class, "/payee/managementActivity", mine);

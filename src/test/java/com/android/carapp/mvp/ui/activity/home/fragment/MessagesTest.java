@@ -26,7 +26,6 @@ public class MessagesTest {
     @Test
     public void noticesListAndOpen() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        HomeUi.route("/notice/detailActivity", "com.android.carapp.mvp.ui.activity.home.NoticeDetailActivity");
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         main.bottomTabLayout.getTabAt(2).select();
         SharedUi.idleFor(1);
@@ -44,7 +43,6 @@ public class MessagesTest {
     @Test
     public void openedMessageIsMarkedRead() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        HomeUi.route("/order/detailActivity", "com.android.carapp.mvp.ui.activity.home.OrderDetailActivity");
         JsonObject message = SharedUi.find(server.data.getAsJsonArray("messages"), "pushId", "m1");
         message.addProperty("readStatus", 0);
         MesTypeFragment messages = HomeUi.host(new MesTypeFragment());

@@ -23,7 +23,6 @@ public class MineTest {
     @Test
     public void summaryFromTheBackendAndContractsEntry() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        HomeUi.route("/mine/pactActivity", "com.android.carapp.mvp.ui.activity.mine.pact.MinePactActivity");
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         main.bottomTabLayout.getTabAt(3).select();
         SharedUi.idleFor(1);

@@ -20,7 +20,6 @@ public class ServiceFragmentTest {
     @Test
     public void entriesOpenTheirPages() throws Exception {
         SharedUi.loggedIn();
-        HomeUi.route("/good/guaranteeActivity", "com.android.carapp.mvp.ui.activity.home.service.GoodGuaranteeActivity");
         ServiceFragment services = HomeUi.host(new ServiceFragment());
         assertEquals(2, services.banner.getRealCount());
 

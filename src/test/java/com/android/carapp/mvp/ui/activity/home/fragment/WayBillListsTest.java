@@ -40,7 +40,6 @@ public class WayBillListsTest {
                 bills.remove();
             }
         }
-        HomeUi.route("/order/detailActivity", "com.android.carapp.mvp.ui.activity.home.OrderDetailActivity");
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         SharedUi.idleFor(1);
         waybills = main.wayBillFragment;

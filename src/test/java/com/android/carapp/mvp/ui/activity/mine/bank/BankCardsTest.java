@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
-import com.android.carapp.mvp.ui.activity.mine.MoneyTestRoutes;
 import com.android.carapp.mvp.ui.activity.mine.MoneyUi;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -34,7 +33,6 @@ public class BankCardsTest {
     @Test
     public void addsAndBindsCards() throws Exception {
         BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
-        MoneyTestRoutes.register();
         AllBankActivity cards = SharedUi.open(AllBankActivity.class, "/all/bankActivity", new Bundle());
         MoneyUi.until(() -> cards.bankList != null);
         assertEquals(2, cards.adapter.getData().size());

@@ -21,17 +21,9 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest {
-    private static void routes() {
-        String pkg = FleetTest.class.getPackage().getName() + ".";
-        SharedUi.registerRoutes(new String[][]{{"/add/Carrier/CompanyActivity", pkg + "AddCarrierCompanyActivity"},
-                {"/search/CarrierActivity", pkg + "SearchCarrierActivity"}, {"/search/carrierActivity", pkg + "SearchCarrierDetailActivity"},
-                {"/add/capacity", pkg + "AddCapacityActivity"}});
-    }
-
     @Test
     public void carrierIsFoundAddedAndMadeMain() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        routes();
         CarrierCompanyActivity carriers = SharedUi.open(CarrierCompanyActivity.class, "/carrier/companyActivity", new Bundle());
         SharedUi.await(() -> carriers.companyAdapter.getData().size() == 2);
         carriers.mAddTv.performClick();

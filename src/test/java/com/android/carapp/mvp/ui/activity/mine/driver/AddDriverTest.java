@@ -41,8 +41,6 @@ public class AddDriverTest {
     @Test
     public void driverIsAddedAndShown() throws Exception {
         BackendServer server = SharedUi.loggedIn("13800000006", "driver789");
-        SharedUi.registerRoutes(new String[][]{{"/mine/CertificationActivity", MineCertificationActivity.class.getName()},
-                {"/add/driverActivity", AddDriverActivity.class.getName()}});
         MineCertificationActivity mine = SharedUi.open(MineCertificationActivity.class, "/mine/CertificationActivity", new Bundle());
         SharedUi.await(() -> mine.driverDetail != null);
         assertEquals("去认证", mine.mRenZhenTv.getText().toString());

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import com.android.carapp.mvp.model.entry.PactListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
-import com.android.carapp.mvp.ui.activity.mine.MoneyTestRoutes;
 import com.android.carapp.mvp.ui.activity.mine.MoneyUi;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactExpireFragment;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
@@ -29,7 +28,6 @@ public class MinePactsActivityTest {
     @Test
     public void signsAllAndRenewsTheExpiring() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        MoneyTestRoutes.register();
         MinePactsActivity pacts = SharedUi.open(MinePactsActivity.class, "/mine/pactActivity", new Bundle());
         PactSigningFragment signing = pacts.pactSigningFragment;
         MoneyUi.until(() -> signing.pactAdapter.getData().size() == 2);

@@ -31,11 +31,7 @@ final class Ships {
     }
 
     static BackendServer as(String phone, String password) throws Exception {
-        BackendServer server = SharedUi.loggedIn(phone, password);
-        String pkg = Ships.class.getPackage().getName() + ".";
-        SharedUi.registerRoutes(new String[][]{{"/mine/shipActivity", pkg + "MineShipActivity"},
-                {"/add/shipActivity", pkg + "AddShipActivity"}});
-        return server;
+        return SharedUi.loggedIn(phone, password);
     }
 
     /** Allows the permission screen that host opened, then picks a picture in the gallery the picker opened and hands it back. */

@@ -72,11 +72,11 @@ public class GrabTabFragmentTest {
         QRActivity scanner = SharedUi.next(tab.getActivity(), QRActivity.class);
         QRActivity.read("https://h5.example/scan?type=12&mergeId=m1&companyName=%E5%AE%89%E8%BF%90");
         assertTrue(scanner.isFinishing());
-        assertTrue(AppStart.opened(tab.getActivity(), "/scan/moreOrderActivity", ScanMoreOrderActivity.class.getName()));
+        assertTrue(AppStart.opened(tab.getActivity(), ScanMoreOrderActivity.class.getName()));
         assertEquals("m1", tab.qrCodeInfo.getMergeId());
 
         tab.mMesLl.performClick();
-        assertTrue(AppStart.opened(tab.getActivity(), "/mes/Activity", "com.android.carapp.mvp.ui.activity.home.MesActivity"));
+        assertTrue(AppStart.opened(tab.getActivity(), "com.android.carapp.mvp.ui.activity.home.MesActivity"));
     }
 
     @Test

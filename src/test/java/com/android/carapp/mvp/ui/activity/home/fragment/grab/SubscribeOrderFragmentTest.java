@@ -158,7 +158,7 @@ public class SubscribeOrderFragmentTest {
         SharedUi.await(() -> subscribed.orderAdapter.getData().size() == 3 && subscribed.offerCar != null);
         assertEquals(View.VISIBLE, subscribed.mOfferCarRl.getVisibility());
         subscribed.mOfferCarRl.performClick();
-        assertTrue(AppStart.opened(subscribed.getActivity(), "/car/activity", CarActivity.class.getName()));
+        assertTrue(AppStart.opened(subscribed.getActivity(), CarActivity.class.getName()));
 
         HomeUi.tapRow(subscribed.mListLv, 0);
         SharedUi.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null);
@@ -166,6 +166,6 @@ public class SubscribeOrderFragmentTest {
         assertEquals("认证资料缺失，请先完善司机认证和车辆认证", ((TextView) tip.findViewById(R.id.tv_msg)).getText().toString());
         SharedUi.tap(tip.getWindow().getDecorView(), "去认证");
         assertTrue(!tip.isShowing());
-        assertTrue(AppStart.opened(subscribed.getActivity(), "/mine/CertificationActivity", MineCertificationActivity.class.getName()));
+        assertTrue(AppStart.opened(subscribed.getActivity(), MineCertificationActivity.class.getName()));
     }
 }

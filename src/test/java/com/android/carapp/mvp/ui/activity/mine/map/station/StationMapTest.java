@@ -63,7 +63,6 @@ public class StationMapTest {
         System.setProperty("carapp.location", "39.9087,116.5205");
         BackendServer server = SharedUi.loggedIn();
         mapConsent();
-        SharedUi.registerRoutes(new String[][]{{"/search/addressLinesActivity", SearchAddressLinesActivity.class.getName()}});
         PetrolStationActivity list = SharedUi.open(PetrolStationActivity.class, "/Petrol/StationActivity", null);
         SharedUi.idleFor(1);
         SharedUi.allowPermissions(list);
