@@ -172,8 +172,20 @@ public final class SharedUi {
 
     /** Taps the view under root that shows the given text, or the list row holding it. */
     public static void tap(View root, String label) {
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        View view = find(root, label);
+        View view = null;
+        // a list lays its rows out a frame after its data arrives: wait up to 5 s for the label
+        for (int i = 0; i < 50 && view == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            view = find(root, label);
+            if (view == null) {
+                try {
+                    Thread.sleep(100); // requests to the backend run on other threads
+                } catch (InterruptedException stop) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+        }
         if (view == null) {
             throw new AssertionError("no view shows " + label);
         }
