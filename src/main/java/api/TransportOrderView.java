@@ -246,6 +246,11 @@ public interface TransportOrderView extends ResultView {
      * ActionCallback supplied by the caller.
      */
     default void showSearchResult(BaseResponse baseResponse, int current, int size, String date, ActionCallback actionCallback) {
+        showModifySuccess(baseResponse, current, size, date, actionCallback);
+    }
+
+    /** The fee review's result under the name the waybill lists use for showSearchResult. */
+    default void showModifySuccess(BaseResponse baseResponse, int current, int size, String date, ActionCallback actionCallback) {
     }
 
     default void showSearchSuccess(BaseResponse baseResponse) {

@@ -23,9 +23,7 @@ public final class HomeTabClickListener2 implements View.OnClickListener {
         OrderTabAdapter adapter = this.homeTabHost;
         int i = this.tabPosition;
         adapter.fragment.uvHomePanel.setCurrentItem(i);
-        adapter.fragment.hideMapEntry();
-        // Subscribers receive the index only after the pager has moved and the map entry is
-        // hidden.
+        // Subscribers receive the index only after the pager has moved.
         EventBusManager.getInstance().post(new SimpleEvent(i));
     }
 

@@ -20,7 +20,7 @@ public final class IndexOfferDialogListener implements View.OnClickListener {
         // Stores "1" before refreshOfferState runs, so any preference read during the refresh
         // already sees it; the dialog closes last.
         AppUserPreferenceUtil.setKeyWebOfferApp("1");
-        fragment.refreshOfferState();
+        fragment.hideMapEntry();
         dialog.cancel();
 
     }

@@ -25,7 +25,7 @@ public final class IndexWebOfferHandler implements Consumer {
                 fragment.showLocationPrompt();
             } else {
                 fragment.locationPending = true;
-                JsonUtil.startWebOffer(fragment.getAct());
+                JsonUtil.requestLocationPermission(fragment.getAct());
             }
         }
     }

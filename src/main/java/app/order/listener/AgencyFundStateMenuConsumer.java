@@ -23,7 +23,7 @@ public final class AgencyFundStateMenuConsumer implements Consumer {
     @Override
     public final void accept(Object event) {
         // State tab 0 is set before the popup opens, as the time menu consumers do with their tab.
-        fragment.updateStateTab(0);
+        fragment.setOrderTabState(0);
         fragment.getAct();
         // Popup settings: shown at the bottom of the menu bar
         PopupInfo popupInfo = new PopupInfo();
@@ -35,7 +35,7 @@ public final class AgencyFundStateMenuConsumer implements Consumer {
         popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
         popupInfo.autoOpenSoftInput = Boolean.FALSE;
         popupInfo.xPopupCallback = new OrderAgencyFundStateDismissListener(fragment);
-        BasePopupView popup = new HomeOrderStateMenu(fragment.getAct(), 0, "1", fragment.selectedState, "1");
+        BasePopupView popup = new HomeOrderStateMenu(fragment.getAct(), 0, "1", fragment.stateParam, "1");
         if (!(popup instanceof CenterPopupView)) {
             boolean typeMatches = popup instanceof BottomPopupView;
         }
@@ -44,7 +44,7 @@ public final class AgencyFundStateMenuConsumer implements Consumer {
         popup.show();
         // Marked open before updateFilterPanel, so the panel is refreshed with the menu in its
         // open state.
-        fragment.isMenuShown = true;
-        fragment.updateFilterPanel();
+        fragment.companyExpanded = true;
+        fragment.toggleCompanyPanel();
     }
 }

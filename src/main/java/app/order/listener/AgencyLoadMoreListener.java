@@ -18,10 +18,10 @@ public final class AgencyLoadMoreListener implements BaseQuickAdapter.RequestLoa
     public final void onLoadMoreRequested() {
         // The refresh flag is cleared first, because this request fetches the next page rather
         // than reloading.
-        fragment.isRefresh = false;
+        fragment.firstPage = false;
         StringMapper mapper = new StringMapper();
         StringHelper.putTransportAndValue(mapper, "driveType", "statusType", "2");
-        mapper.put("statusList", fragment.statusList);
+        mapper.put("statusList", fragment.stateList);
         mapper.put("createTimeStart", fragment.createTimeStart);
         mapper.put("createTimeEnd", fragment.createTimeEnd);
         // Area codes and company ids are sent only when set. The status list and time range are
@@ -36,8 +36,8 @@ public final class AgencyLoadMoreListener implements BaseQuickAdapter.RequestLoa
             mapper.put("companyIdList", fragment.companyIds);
         }
         // The page number comes from pager.nextPage(), and the helper adds the page size.
-        mapper.put("pageNum", fragment.pager.nextPage());
-        StringHelper.putPageSize(fragment.pager, mapper, "pageSize");
-        fragment.mPresenter.getOrderList(mapper.toString());
+        mapper.put("pageNum", fragment.pageSizeEntity.nextPage());
+        StringHelper.putPageSize(fragment.pageSizeEntity, mapper, "pageSize");
+        fragment.mPresenter.getUnfinishedOrders(mapper.toString());
     }
 }

@@ -16,6 +16,6 @@ public final class AgencyRefreshConsumer implements Consumer {
      */
     @Override
     public final void accept(Object event) {
-        fragment.updateFilterPanel();
+        fragment.toggleCompanyPanel();
     }
 }

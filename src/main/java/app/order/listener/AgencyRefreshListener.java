@@ -13,7 +13,7 @@ public final class AgencyRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        fragment.loadData();
+        fragment.loadOrderList();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -20,13 +20,13 @@ public final class AgencyResetConsumer implements Consumer {
     public final void accept(Object event) {
         fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
         fragment.companyPosition = -1;
-        fragment.companyAdapter.setPos(-1);
-        fragment.companyAdapter.setSearchKey("");
-        fragment.companyAdapter.notifyDataSetChanged();
+        fragment.searchCarrierAdapter.setPos(-1);
+        fragment.searchCarrierAdapter.setSearchKey("");
+        fragment.searchCarrierAdapter.notifyDataSetChanged();
         fragment.mCompaniesLl.setVisibility(8);
         fragment.mDiaLl.setVisibility(8);
-        fragment.isMenuShown = false;
-        fragment.updateCompanyTab(1);
-        fragment.loadData();
+        fragment.companyExpanded = false;
+        fragment.setCompanyTabState(1);
+        fragment.loadOrderList();
     }
 }

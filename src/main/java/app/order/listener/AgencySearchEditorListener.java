@@ -24,12 +24,12 @@ public final class AgencySearchEditorListener implements TextView.OnEditorAction
             int action = event.getAction();
             handled = true;
             if (action == 1) {
-                String searchKey = fragment.searchKey;
-                fragment.companySearch.search(searchKey);
+                String searchKey = fragment.keyword;
+                fragment.userPresenter.loadCarrierCompanies(searchKey);
                 BaseFragment.HideKeyboard(fragment.mContentEt);
                 // The adapter gets the same key and is redrawn after the search is issued.
-                fragment.companyAdapter.setSearchKey(fragment.searchKey);
-                fragment.companyAdapter.notifyDataSetChanged();
+                fragment.searchCarrierAdapter.setSearchKey(fragment.keyword);
+                fragment.searchCarrierAdapter.notifyDataSetChanged();
             }
         } else {
             handled = false;

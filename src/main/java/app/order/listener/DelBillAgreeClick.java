@@ -43,7 +43,7 @@ public final class DelBillAgreeClick implements View.OnClickListener {
             // its own bill id.
             RetrofitUrlManager.getInstance().putDomain("agreeDeleteBill",
                     this.fragment.passUrl(billId, "https://api.service.example/"));
-            f.mPresenter.agreeDeleteBill(StringMapper.newMap("billIdList", list).put("isAgree", agree).toString());
+            f.mPresenter.getRouteInfo(StringMapper.newMap("billIdList", list).put("isAgree", agree).toString());
             f.closeTipDlg();
         }
 

@@ -30,7 +30,7 @@ public final class DelSearchEditorListener implements TextView.OnEditorActionLis
             flag = true;
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 String keyword = fragment.keyword;
-                f.userPresenter.searchCompany(keyword);
+                f.userPresenter.loadCarrierCompanies(keyword);
                 BaseFragment.HideKeyboard(fragment.mContentEt);
                 // The adapter gets the same keyword before the list is redrawn.
                 fragment.carrierAdapter.setSearchKey(fragment.keyword);

@@ -22,8 +22,8 @@ public final class FinishCompanyClickListener implements BaseQuickAdapter.OnItem
         if (bean != null) {
             fragment.companyIds = bean.getCompanyIds();
             fragment.companyPosition = position;
-            fragment.companyAdapter.setPos(position);
-            fragment.companyAdapter.notifyDataSetChanged();
+            fragment.carrierAdapter.setPos(position);
+            fragment.carrierAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -21,8 +21,8 @@ public final class FinishListConsumer implements Consumer {
         } else {
             fragment.updateCompanyTab(1);
         }
-        fragment.loadData();
-        fragment.isMenuShown = false;
+        fragment.loadOrders();
+        fragment.companiesVisible = false;
         fragment.mCompaniesLl.setVisibility(8);
         fragment.mDiaLl.setVisibility(8);
     }

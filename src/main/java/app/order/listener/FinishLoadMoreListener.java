@@ -42,7 +42,7 @@ public final class FinishLoadMoreListener implements BaseQuickAdapter.RequestLoa
             params.put("companyIdList", fragment.companyIds);
         }
         // The page number and page size both come from pageSizeEntity.
-        params.put("pageNum", fragment.pageSizeEntity.resetNextPage());
+        params.put("pageNum", fragment.pageSizeEntity.nextPage());
         StringHelper.putPageSize(fragment.pageSizeEntity, params, "pageSize");
         fragment.mPresenter.getUnfinishedOrders(params.toString());
     }

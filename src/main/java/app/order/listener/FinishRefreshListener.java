@@ -13,7 +13,7 @@ public final class FinishRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        fragment.loadData();
+        fragment.loadOrders();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

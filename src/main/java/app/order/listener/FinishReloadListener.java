@@ -17,6 +17,6 @@ public final class FinishReloadListener implements Callback.OnReloadListener, Se
     @Override
     public final void onReload(View v) {
         fragment.loadService.showCallback(LoadingCallback.class);
-        fragment.loadData();
+        fragment.loadOrders();
     }
 }

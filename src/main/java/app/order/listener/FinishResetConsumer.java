@@ -16,13 +16,13 @@ public final class FinishResetConsumer implements Consumer {
     public final void accept(Object event) {
         fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
         fragment.companyPosition = -1;
-        fragment.companyAdapter.setPos(-1);
-        fragment.companyAdapter.setSearchKey("");
-        fragment.companyAdapter.notifyDataSetChanged();
+        fragment.carrierAdapter.setPos(-1);
+        fragment.carrierAdapter.setSearchKey("");
+        fragment.carrierAdapter.notifyDataSetChanged();
         fragment.mCompaniesLl.setVisibility(8);
         fragment.mDiaLl.setVisibility(8);
-        fragment.isMenuShown = false;
+        fragment.companiesVisible = false;
         fragment.updateCompanyTab(1);
-        fragment.loadData();
+        fragment.loadOrders();
     }
 }

@@ -35,7 +35,7 @@ public final class FinishRoadMenuConsumer implements Consumer {
         popupInfo.atView = fragment.mMenuLl;
         popupInfo.isDismissOnTouchOutside = true;
         popupInfo.autoOpenSoftInput = false;
-        popupInfo.xPopupCallback = new FinishStateDismissListener(fragment);
+        popupInfo.xPopupCallback = new OrderFinishRoadDismissListener(fragment);
         BasePopupView basePopup = new HomeRoadMenu(fragment.getAct(), fragment.roadParam, "",
                 3, "", fragment.gaoDeBeans);
         if (basePopup instanceof CenterPopupView) {

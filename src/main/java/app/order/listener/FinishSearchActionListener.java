@@ -21,7 +21,7 @@ public final class FinishSearchActionListener implements TextView.OnEditorAction
         // Enter key (66); the search runs when the key is released (action 1)
         if (event != null && event.getKeyCode() == 66) {
             if (event.getAction() == 1) {
-                fragment.userPresenter.search(fragment.searchContent);
+                fragment.userPresenter.loadCarrierCompanies(fragment.searchContent);
                 BaseFragment.HideKeyboard(fragment.mContentEt);
                 fragment.carrierAdapter.setSearchKey(fragment.searchContent);
                 fragment.carrierAdapter.notifyDataSetChanged();

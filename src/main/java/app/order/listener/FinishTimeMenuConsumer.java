@@ -36,7 +36,7 @@ public final class FinishTimeMenuConsumer implements Consumer {
         popupInfo.xPopupCallback = new OrderFinishTimeDismissListener(fragment);
         // Passes 3 where the shipping list's time menu passes 1, with empty strings for the other
         // two text arguments.
-        BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeType, "", 3, "");
+        BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeParam, "", 3, "");
         if (!(popup instanceof CenterPopupView)) {
             boolean typeMatches = popup instanceof BottomPopupView;
         }
@@ -44,7 +44,7 @@ public final class FinishTimeMenuConsumer implements Consumer {
         popup.show();
         // Marked open before updateFilterPanel, so the panel is refreshed with the menu in its
         // open state.
-        fragment.isMenuShown = true;
-        fragment.updateFilterPanel();
+        fragment.companiesVisible = true;
+        fragment.toggleCompanyPanel();
     }
 }

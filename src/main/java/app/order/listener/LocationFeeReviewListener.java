@@ -46,37 +46,37 @@ public final class LocationFeeReviewListener implements AMapLocationListener {
         // User type 7 decides the review from the receiving area. Other user types query the
         // server for the fee review.
         if (AppUserPreferenceUtil.getKeyUserType() == 7) {
-          String receiveAreaCode = fragment.billInfo.getReceiveAreaCode();
+          String receiveAreaCode = fragment.order.getReceiveAreaCode();
           boolean isContain;
           // 无收货区域编码时按详细地址匹配区县
           if (receiveAreaCode.isEmpty()) {
-            String address = f.billInfo.getReceiveWholeAddress();
+            String address = f.order.getReceiveWholeAddress();
             isContain = address.contains(location.getDistrict());
           } else {
-            String adCode = f.billInfo.getReceiveAreaCode();
+            String adCode = f.order.getReceiveAreaCode();
             isContain = adCode.equals(location.getAdCode());
           }
 
           // Passes 0 when the current position matches the receiving area and 1 when it does not.
-          f.reviewByLocation(isContain ? 0 : 1, f.longitude, f.latitude, type, this.urlPath, f.reviewList);
+          f.showUnloadConfirm(isContain ? 0 : 1, f.longitude, f.latitude, type, this.urlPath, f.receiptType);
         } else {
-          RetrofitUrlManager.getInstance().putDomain("queryFeeReviewByBillId", fragment.passUrl(fragment.billInfo.getPaasId(), "https://api.service.example/"));
-          f.mPresenter.queryFeeReviewByBillId(f.billInfo.getBillId(), type, f.feeType, f.billInfo.getPaasId(), this.urlPath, this.feeParams);
+          RetrofitUrlManager.getInstance().putDomain("queryFeeReviewByBillId", fragment.passUrl(fragment.order.getPaasId(), "https://api.service.example/"));
+          f.mPresenter.getAgentOrderInfo(f.order.getBillId(), type, f.billStatusType, f.order.getPaasId(), this.urlPath, this.feeParams);
         }
 
         // Updates stop only after a good fix. When there is an error code, location keeps running.
-        f.locationHelper.stopLocation();
+        f.locationClient.stopLocation();
       } else {
         // On a location error, type 7 is treated as in-area (0) and uses the coordinates last
         // stored on the fragment.
         if (AppUserPreferenceUtil.getKeyUserType() == 7) {
-          f.reviewByLocation(0, f.longitude, f.latitude, type, this.urlPath, f.reviewList);
+          f.showUnloadConfirm(0, f.longitude, f.latitude, type, this.urlPath, f.receiptType);
         } else {
           RetrofitUrlManager.getInstance()
                   .putDomain("queryFeeReviewByBillId",
-                  this.fragment.passUrl(this.fragment.billInfo.getPaasId(), "https://api.service.example/"));
-          f.mPresenter.queryFeeReviewByBillId(f.billInfo.getBillId(), type, f.feeType,
-                  this.fragment.billInfo.getPaasId(), this.urlPath, this.feeParams);
+                  this.fragment.passUrl(this.fragment.order.getPaasId(), "https://api.service.example/"));
+          f.mPresenter.getAgentOrderInfo(f.order.getBillId(), type, f.billStatusType,
+                  this.fragment.order.getPaasId(), this.urlPath, this.feeParams);
         }
       }
 

@@ -53,14 +53,14 @@ public final class NotArrivePickClickListener implements View.OnClickListener {
                 {
                     // "pickGoodAndReceiver" is routed to the order's PaaS URL before the request
                     // is built.
-                    RetrofitUrlManager.getInstance().putDomain("pickGoodAndReceiver", fragment.passUrl(fragment.orderBean.getPaasId(),
+                    RetrofitUrlManager.getInstance().putDomain("pickGoodAndReceiver", fragment.passUrl(fragment.order.getPaasId(),
                             "https://api.service.example/"));
-                    // Reads fragment.orderBean, not orderJson, so the fragment's current order
+                    // Reads fragment.order, not orderJson, so the fragment's current order
                     // must be the one clicked. Coordinates are sent as strings via String.valueOf,
                     // e.g. 116.4 becomes "116.4". handleType is "2".
                     fragment.mPresenter.submitCargoInfo(StringMapper.newMap("driveType",
-                            fragment.orderBean.getDriveType()).put("billId",
-                            fragment.orderBean.getBillId()).put("handleType", "2")
+                            fragment.order.getDriveType()).put("billId",
+                            fragment.order.getBillId()).put("handleType", "2")
                             .put("lng", String.valueOf(lng)).put("lat", String.valueOf(lat)).toString(), 2);
                     return;
                 }

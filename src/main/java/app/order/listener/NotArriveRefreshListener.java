@@ -22,7 +22,7 @@ public final class NotArriveRefreshListener implements OnRefreshListener {
      */
     @Override
     public final void onRefresh(RefreshLayout it) {
-        fragment.reloadList();
+        fragment.loadOrderList();
         ((SmartRefreshLayout)it).finishRefresh(500);
     }
 }

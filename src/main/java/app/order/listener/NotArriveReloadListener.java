@@ -23,6 +23,6 @@ public final class NotArriveReloadListener implements Callback.OnReloadListener,
     public final void onReload(View v) {
         // The loading state is shown before the request starts.
         fragment.loadService.showCallback(LoadingCallback.class);
-        fragment.loadOrders();
+        fragment.loadOrderList();
     }
 }

@@ -22,7 +22,7 @@ public final class NotArriveResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.pageNum = 0;
+        fragment.pendingIndex = 0;
         tipView.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.VISIBLE);
     }

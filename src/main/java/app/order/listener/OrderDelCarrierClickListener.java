@@ -23,10 +23,10 @@ public final class OrderDelCarrierClickListener implements BaseQuickAdapter.OnIt
         // A null item is ignored and the previous selection stays.
         if (bean != null) {
             fragment.companyIds = bean.getCompanyIds();
-            fragment.companyPosition = i;
+            fragment.selectedCompanyPos = i;
             // A full refresh redraws both the old and the new selected row.
-            fragment.companyAdapter.setPos(i);
-            fragment.companyAdapter.notifyDataSetChanged();
+            fragment.carrierAdapter.setPos(i);
+            fragment.carrierAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -29,9 +29,9 @@ public final class OrderDelLoadMoreListener implements BaseQuickAdapter.RequestL
         if (fragment.companyIds.size() != 0) {
             mapper.put("companyIdList", fragment.companyIds);
         }
-        mapper.put("pageNum", fragment.pageHelper.nextPage());
-        StringHelper.putPageSize(fragment.pageHelper, mapper, "pageSize");
+        mapper.put("pageNum", fragment.pageSizeEntity.nextPage());
+        StringHelper.putPageSize(fragment.pageSizeEntity, mapper, "pageSize");
         // The map is sent as one string.
-        fragment.mPresenter.requestOrderList(mapper.toString());
+        fragment.mPresenter.getUnfinishedOrders(mapper.toString());
     }
 }

@@ -24,7 +24,7 @@ public final class OrderNotArriveHideClickListener implements View.OnClickListen
     public final void onClick(View it) {
         // Stored as 1 on the fragment. Both views are then set to GONE rather than INVISIBLE, so
         // they no longer take up layout space.
-        fragment.tipState = 1;
+        fragment.pendingIndex = 1;
         textView.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
     }

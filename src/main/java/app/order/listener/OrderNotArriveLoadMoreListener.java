@@ -25,8 +25,8 @@ public final class OrderNotArriveLoadMoreListener implements BaseQuickAdapter.Re
 
         // nextPage() gives the page number, and the page size comes from the same pageEntity, so
         // both stay in step.
-        stringMapper.put("pageNum", fragment.pageEntity.nextPage());
-        StringHelper.putPageSize(fragment.pageEntity, stringMapper, "pageSize");
-        fragment.mPresenter.requestOrderList(stringMapper.toString());
+        stringMapper.put("pageNum", fragment.pageSize.nextPage());
+        StringHelper.putPageSize(fragment.pageSize, stringMapper, "pageSize");
+        fragment.mPresenter.getUnfinishedOrders(stringMapper.toString());
     }
 }

@@ -22,11 +22,11 @@ public final class OrderShipAllCarrierClickListener implements BaseQuickAdapter.
         CarrierCompanyListBean bean = (CarrierCompanyListBean) adapter.getData().get(i);
         // A null item is ignored and the previous selection stays.
         if (bean != null) {
-            fragment.companyIds = bean.getCompanyIds();
-            fragment.companyPosition = i;
+            fragment.selectedCompanyIds = bean.getCompanyIds();
+            fragment.selectedPosition = i;
             // A full refresh redraws both the old and the new selected row.
-            fragment.companyAdapter.setPos(i);
-            fragment.companyAdapter.notifyDataSetChanged();
+            fragment.searchCarrierAdapter.setPos(i);
+            fragment.searchCarrierAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -21,14 +21,14 @@ public final class OrderShipAllCompaniesConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object event) {
         // An empty selection clears the company filter, so the tab is unhighlighted (1).
-        if (fragment.companyIds.size() != 0) {
+        if (fragment.selectedCompanyIds.size() != 0) {
             fragment.setCompanyTabState(0);
         } else {
             fragment.setCompanyTabState(1);
         }
         // The list reloads before the panel is hidden, using the companyIds chosen in the panel.
-        fragment.loadOrderList();
-        fragment.companyExpanded = false;
+        fragment.refreshOrderList();
+        fragment.companiesVisible = false;
         fragment.mCompaniesLl.setVisibility(View.GONE);
         fragment.mDiaLl.setVisibility(View.GONE);
     }

@@ -40,12 +40,12 @@ public final class OrderShipAllLocationCallback implements Callback, Serializabl
         if (value) {
             // State 1 starts a location fix, state 3 opens a goods dialog, and any other state
             // opens the accept dialog.
-            switch (fragment.orderState) {
+            switch (fragment.pickMode) {
                 case 1:
                     fragment.showLoadingNewDialog();
                     // The order is kept on the fragment so ShipAllLocationListener can use it once
                     // a location arrives.
-                    fragment.currentOrder = (OrderArriveListBean.ListBean) JsonUtil.fromJson(orderJson, OrderArriveListBean.ListBean.class);
+                    fragment.selectedOrder = (OrderArriveListBean.ListBean) JsonUtil.fromJson(orderJson, OrderArriveListBean.ListBean.class);
                     // Any failure while building or starting the client is printed and swallowed.
                     // The loading dialog shown above stays open.
                     try {
@@ -72,8 +72,8 @@ public final class OrderShipAllLocationCallback implements Callback, Serializabl
                     Bundle bundle = new Bundle();
                     // A non-null type selects backAndGoodsDialog with the full parameter set.
                     // Without a type only orderBean goes to backBandAndGoodsDialog.
-                    if (dialogParam.type!=null) {
-                        bundle.putString("type",dialogParam.type);
+                    if (dialogParam.state!=null) {
+                        bundle.putString("type",dialogParam.state);
                         bundle.putString("billState",dialogParam.billState);
                         bundle.putString("orderBean",dialogParam.orderBean);
                         bundle.putString("detail","0");

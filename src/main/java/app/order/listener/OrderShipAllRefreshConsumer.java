@@ -17,6 +17,6 @@ public final class OrderShipAllRefreshConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object event) {
-        fragment.toggleCompanyPanel();
+        fragment.toggleCompanyList();
     }
 }

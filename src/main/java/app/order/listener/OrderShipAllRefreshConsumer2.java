@@ -14,7 +14,7 @@ public final class OrderShipAllRefreshConsumer2 implements Consumer {
     @Override
     public final void accept(Object o) {
         // Set first, so the flag is already true while refreshOrderList runs.
-        fragment.refreshing = true;
+        fragment.isRefresh = true;
         fragment.refreshOrderList();
     }
 }

@@ -30,7 +30,7 @@ public final class OrderShipAllRoadMenuConsumer implements Consumer<Object> {
         fragment.getAct();
         // A new menu is built on every event from the fragment's current roadParam and
         // roadMenuOption.
-        BasePopupView popup = new HomeRoadMenu(fragment.getAct(), fragment.roadParam, "",1,"" ,fragment.roadMenuOption);
+        BasePopupView popup = new HomeRoadMenu(fragment.getAct(), fragment.roadParam, "",1,"" ,fragment.gaoDeList);
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.hasStatusBarShadow = Boolean.FALSE;
         popupInfo.hasShadowBg = Boolean.FALSE;
@@ -48,7 +48,7 @@ public final class OrderShipAllRoadMenuConsumer implements Consumer<Object> {
         popup.popupInfo = popupInfo;
         popup.show();
         // The flag is always true when toggleCompanyPanel() runs after this popup is shown.
-        fragment.companyExpanded = true;
-        fragment.toggleCompanyPanel();
+        fragment.companiesVisible = true;
+        fragment.toggleCompanyList();
     }
 }

@@ -48,7 +48,7 @@ public final class ReviewFeeSubmitClick implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        if (fragment.reviewResult == -1) {
+        if (fragment.pendingIndex == -1) {
             fragment.IToast("请选择审核结果");
             return;
         }
@@ -58,10 +58,10 @@ public final class ReviewFeeSubmitClick implements View.OnClickListener {
                 fragment.passUrl(this.urlPath, "https://api.service.example/"));
 
         // 发起运费审核申请
-        fragment.mPresenter.reviewFeeModify(
+        fragment.mPresenter.submitAgentOrder(
             StringMapper.newMap("id", this.orderInfo.getId())
                 .put("billId", this.orderInfo.getBillId())
-                .put("approved", fragment.reviewResult)
+                .put("approved", fragment.pendingIndex)
                 .put("reviewReason", this.reasonInput.getText().toString())
                 .put("beforeMoney", this.orderInfo.getBeforeMoney())
                 .put("afterMoney", this.orderInfo.getAfterMoney())

@@ -33,12 +33,12 @@ public final class ReviewPermissionCallback implements Callback, Serializable {
             this.fragment.showLoadingNewDialog();
             // actionType 1 submits mode 0 with no params, 3 submits mode 3, and any other value
             // submits mode 1. The last two pass params.
-            if ( this.fragment.actionType == 1) {
-               this.fragment.submitReview(path, 0, (ActionCallback)null);
-            } else if ( this.fragment.actionType == 3) {
-               this.fragment.submitReview(path, 3, params);
+            if ( this.fragment.picIndex == 1) {
+               this.fragment.startLocate(path, 0, (ActionCallback)null);
+            } else if ( this.fragment.picIndex == 3) {
+               this.fragment.startLocate(path, 3, params);
             } else {
-               this.fragment.submitReview(path, 1, params);
+               this.fragment.startLocate(path, 1, params);
             }
 
 

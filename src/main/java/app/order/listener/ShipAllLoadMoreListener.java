@@ -37,8 +37,8 @@ public final class ShipAllLoadMoreListener implements BaseQuickAdapter.RequestLo
         if (!TextUtils.isEmpty(fragment.receiveAreaCode)) {
             strMap.put("receiveAreaCode", fragment.receiveAreaCode);
         }
-        if (fragment.companyIds.size() != 0) {
-            strMap.put("companyIdList", fragment.companyIds);
+        if (fragment.selectedCompanyIds.size() != 0) {
+            strMap.put("companyIdList", fragment.selectedCompanyIds);
         }
         // The page number and page size both come from pageSizeEntity.
         strMap.put("pageNum", fragment.pageSizeEntity.nextPage());

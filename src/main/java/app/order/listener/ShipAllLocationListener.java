@@ -25,9 +25,9 @@ public final class ShipAllLocationListener implements AMapLocationListener {
                 fragment.longitude = location.getLongitude();
                 fragment.latitude = location.getLatitude();
                 // Compare by area code, or by district in the address when no area code is set
-                if (fragment.currentOrder.getReceiveAreaCode().isEmpty()
-                        ? !fragment.currentOrder.getReceiveWholeAddress().contains(location.getDistrict())
-                        : !fragment.currentOrder.getReceiveAreaCode().equals(location.getAdCode())) {
+                if (fragment.selectedOrder.getReceiveAreaCode().isEmpty()
+                        ? !fragment.selectedOrder.getReceiveWholeAddress().contains(location.getDistrict())
+                        : !fragment.selectedOrder.getReceiveAreaCode().equals(location.getAdCode())) {
                     outOfArea = 1;
                 } else {
                     outOfArea = 0;
@@ -38,7 +38,7 @@ public final class ShipAllLocationListener implements AMapLocationListener {
                 outOfArea = 0;
             }
             // outOfArea is 1 only when a successful fix misses the order's receiving area.
-            fragment.onLocationResult(outOfArea, fragment.longitude, fragment.latitude);
+            fragment.showUnloadConfirm(outOfArea, fragment.longitude, fragment.latitude);
             fragment.locationClient.stopLocation();
         }
     }

@@ -23,6 +23,6 @@ public final class ShipAllReloadListener implements Callback.OnReloadListener, S
     public final void onReload(View v) {
         // The loading state is shown before the request starts.
         fragment.loadService.showCallback(LoadingCallback.class);
-        fragment.loadOrders();
+        fragment.refreshOrderList();
     }
 }

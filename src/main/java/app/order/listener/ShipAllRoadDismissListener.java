@@ -24,11 +24,11 @@ public class ShipAllRoadDismissListener implements XPopupCallback {
                     && !fragment.roadParam.getRoad_send().equals(""))
                     || (fragment.roadParam.getRoad_receiver() != null
                     && !fragment.roadParam.getRoad_receiver().equals(""))) {
-                fragment.updateRoadTab(0);
+                fragment.setRoadTabState(0);
                 return;
             }
         }
-        fragment.updateRoadTab(1);
+        fragment.setRoadTabState(1);
     }
 
     @Override

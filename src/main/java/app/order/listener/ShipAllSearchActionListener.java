@@ -22,10 +22,10 @@ public final class ShipAllSearchActionListener implements TextView.OnEditorActio
         // Enter key (66); the search runs when the key is released (action 1)
         if (event != null && event.getKeyCode() == 66) {
             if (event.getAction() == 1) {
-                fragment.userPresenter.search(fragment.searchContent);
+                fragment.userPresenter.loadCarrierCompanies(fragment.searchText);
                 BaseFragment.HideKeyboard(fragment.mContentEt);
-                fragment.carrierAdapter.setSearchKey(fragment.searchContent);
-                fragment.carrierAdapter.notifyDataSetChanged();
+                fragment.searchCarrierAdapter.setSearchKey(fragment.searchText);
+                fragment.searchCarrierAdapter.notifyDataSetChanged();
             }
 
             // Enter is consumed on both press and release, but only release searches, so one tap

@@ -20,17 +20,17 @@ public final class ShipAllSearchResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
+        fragment.selectedCompanyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
         // The fragment and the adapter are both set to position -1 so they agree.
-        fragment.selectedCompanyPos = -1;
-        fragment.carrierAdapter.setPos(-1);
-        fragment.carrierAdapter.setSearchKey("");
-        fragment.carrierAdapter.notifyDataSetChanged();
+        fragment.selectedPosition = -1;
+        fragment.searchCarrierAdapter.setPos(-1);
+        fragment.searchCarrierAdapter.setSearchKey("");
+        fragment.searchCarrierAdapter.notifyDataSetChanged();
         fragment.mCompaniesLl.setVisibility(View.GONE);
         fragment.mDiaLl.setVisibility(View.GONE);
         fragment.companiesVisible = false;
-        fragment.updateCompanyTab(1);
+        fragment.setCompanyTabState(1);
         // Runs last so the reload uses the cleared filter.
-        fragment.loadOrders();
+        fragment.refreshOrderList();
     }
 }

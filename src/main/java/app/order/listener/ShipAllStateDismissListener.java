@@ -23,11 +23,11 @@ public class ShipAllStateDismissListener implements XPopupCallback {
             // one entry.
             if ((fragment.stateParam.getStateList() != null
                     && fragment.stateParam.getOrderStateBeanList().size() > 0)) {
-                fragment.updateStateTab(0);
+                fragment.setOrderTabState(0);
                 return;
             }
         }
-        fragment.updateStateTab(1);
+        fragment.setOrderTabState(1);
     }
 
     @Override

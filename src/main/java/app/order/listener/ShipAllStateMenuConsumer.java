@@ -25,7 +25,7 @@ public final class ShipAllStateMenuConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // The state tab goes to state 0 while the menu is open.
-        fragment.updateStateTab(0);
+        fragment.setOrderTabState(0);
         fragment.getAct();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.hasStatusBarShadow = false;
@@ -48,6 +48,6 @@ public final class ShipAllStateMenuConsumer implements Consumer {
 
         // Done after the popup is shown.
         fragment.companiesVisible = true;
-        fragment.toggleCompanyPanel();
+        fragment.toggleCompanyList();
     }
 }

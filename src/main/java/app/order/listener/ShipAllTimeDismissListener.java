@@ -22,11 +22,11 @@ public class ShipAllTimeDismissListener implements XPopupCallback {
             // Only the start time is checked. An end time alone still gives state 1.
             if ((fragment.timeParam.getStartTime() != null
                     && !fragment.timeParam.getStartTime().equals(""))) {
-                fragment.updateTimeTab(0);
+                fragment.setTimeTabState(0);
                 return;
             }
         }
-        fragment.updateTimeTab(1);
+        fragment.setTimeTabState(1);
     }
 
     @Override

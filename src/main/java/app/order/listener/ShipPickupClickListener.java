@@ -25,8 +25,8 @@ public final class ShipPickupClickListener implements View.OnClickListener {
         // The pickGoodAndReceiver domain is registered before the request is made, so the call
         // goes to the URL passUrl derives from the order's paas id.
         RetrofitUrlManager.getInstance()
-                .putDomain("pickGoodAndReceiver", fragment.passUrl(fragment.currentOrder.getPaasId(), "https://api.freight.example/"));
-        fragment.mPresenter.handleOrder(StringMapper.newMap("driveType", fragment.currentOrder.getDriveType()).put("billId", fragment.currentOrder.getBillId())
+                .putDomain("pickGoodAndReceiver", fragment.passUrl(fragment.selectedOrder.getPaasId(), "https://api.freight.example/"));
+        fragment.mPresenter.submitCargoInfo(StringMapper.newMap("driveType", fragment.selectedOrder.getDriveType()).put("billId", fragment.selectedOrder.getBillId())
                 .put("handleType", "2").put("lng", String.valueOf(longitude)).put("lat", String.valueOf(latitude)).toString(), 2);
         // The tip dialog closes and loading shows only after the request has been issued.
         fragment.closeTipDlg();

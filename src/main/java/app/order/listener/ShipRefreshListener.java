@@ -13,7 +13,7 @@ public final class ShipRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        fragment.loadData();
+        fragment.refreshOrderList();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }
 }

@@ -22,7 +22,7 @@ public final class ShipTimeMenuConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        fragment.updateTimeTab(0);
+        fragment.setTimeTabState(0);
         fragment.getAct();
         // Popup settings: shown at the bottom of the menu bar
         PopupInfo popupInfo = new PopupInfo();
@@ -35,7 +35,7 @@ public final class ShipTimeMenuConsumer implements Consumer {
         popupInfo.autoOpenSoftInput = Boolean.FALSE;
         popupInfo.xPopupCallback = new ShipAllTimeDismissListener(fragment);
         // Passes 1 where the finished list's time menu passes 3. The text arguments are empty.
-        BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeType, "", 1, "");
+        BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeParam, "", 1, "");
         if (!(popup instanceof CenterPopupView)) {
             boolean typeMatches = popup instanceof BottomPopupView;
         }
@@ -43,7 +43,7 @@ public final class ShipTimeMenuConsumer implements Consumer {
         popup.show();
         // Marked open before updateFilterPanel, so the panel is refreshed with the menu in its
         // open state.
-        fragment.isMenuShown = true;
-        fragment.updateFilterPanel();
+        fragment.companiesVisible = true;
+        fragment.toggleCompanyList();
     }
 }

@@ -61,6 +61,8 @@ public class OrderArriveListBean {
         private double receiveNum;
         private String receiveTime;
         private String receiveWholeAddress;
+        private String receiveAreaCode;
+        private int driveType;
         private String sendTime;
         private String sendWholeAddress;
         private int totalNum;
@@ -248,6 +250,14 @@ public class OrderArriveListBean {
 
         public String getReceiveTime() {
             return receiveTime;
+        }
+
+        public String getReceiveAreaCode() {
+            return receiveAreaCode;
+        }
+
+        public int getDriveType() {
+            return driveType;
         }
 
         public String getReceiveWholeAddress() {

@@ -381,7 +381,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
             // The root view is inflated once and reused when the view is recreated. A view can
             // have only one parent, so it is first detached from the old container; adding it
             // again while still attached would throw.
-            rootView = layoutInflater.inflate(R.layout.fragment_minel, viewGroup, false);
+            rootView = layoutInflater.inflate(R.layout.fragment_mine_info, viewGroup, false);
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
@@ -600,7 +600,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
         List<AdvertisingListBean> advertisingListBeans = baseResponse.getData();
         // A new adapter is built on each response, which replaces the previous list. Each item is
         // looked up by its position in the captured list.
-        banner.setAdapter(new BannerImageAdapter<AdvertisingListBean>(advertisingListBeans) {
+        banner.setAdapter(new BannerAdapter(advertisingListBeans) {
             @Override
             public void onBindView(BannerImageHolder holder, AdvertisingListBean data, int position, int size) {
 
@@ -624,4 +624,13 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
         IToast(error.getMsg());
     }
 
+
+    /** The banner's adapter of adverts; a tapped one opens its page from this fragment. */
+    public abstract class BannerAdapter extends BannerImageAdapter<AdvertisingListBean> {
+        public final MineInfoFragment fragment = MineInfoFragment.this;
+
+        public BannerAdapter(List<AdvertisingListBean> adverts) {
+            super(adverts);
+        }
+    }
 }

@@ -157,7 +157,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
         // detached from its old parent, because returning a view that still has a parent makes the
         // framework throw when it attaches it again.
         if (rootView == null) {
-            rootView = inflater.inflate(R.layout.fragment_title_order, container, false);
+            rootView = inflater.inflate(R.layout.fragment_order, container, false);
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {

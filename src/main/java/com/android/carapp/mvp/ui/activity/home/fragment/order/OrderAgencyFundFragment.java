@@ -1491,7 +1491,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void hideLoading() {
-        IView.super.hideLoading();
+        TransportOrderView.super.hideLoading();
     }
 
     @Override
@@ -1588,7 +1588,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void killMyself() {
-        IView.super.killMyself();
+        TransportOrderView.super.killMyself();
     }
 
     @Override
@@ -1633,7 +1633,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void launchActivity(Intent intent) {
-        IView.super.launchActivity(intent);
+        TransportOrderView.super.launchActivity(intent);
     }
 
     @Override
@@ -1881,12 +1881,12 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Override
     public void showLoading() {
-        IView.super.showLoading();
+        TransportOrderView.super.showLoading();
     }
 
     @Override
     public void showMessage(String s) {
-        IView.super.showMessage(s);
+        TransportOrderView.super.showMessage(s);
     }
 
     @Override

@@ -266,7 +266,7 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
         // restarts here.
         stringMapper.put("pageNum", pageSizeEntity.resetNextPage());
         StringHelper.putPageSize(pageSizeEntity, stringMapper, "pageSize");
-        mPresenter.getOrderArriveList(stringMapper.toString());
+        mPresenter.getUnfinishedOrders(stringMapper.toString());
     }
 
 
@@ -473,7 +473,7 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
      * page, the whole list is replaced by the error view.
      */
     @Override
-    public void showLoadMoreError(NetError stale) {
+    public void showShareError(NetError stale) {
         if (loadService != null) {
             if (pageSizeEntity != null && pageSizeEntity.getCurrPage() > 1) {
                 if (orderAdapter != null) {

@@ -264,7 +264,7 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
     }
 
     @Override
-    public void showCarListError(NetError errorInfo) {
+    public void showShareError(NetError errorInfo) {
         // Before initData creates loadService, errors are ignored.
         if (loadService != null) {
             // A current page above 1 means a load-more request failed. The rows already shown
@@ -333,8 +333,8 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
             Bundle bundle = new Bundle();
             // A null type opens the other dialog, which gets only orderBean. When a type is
             // present, detail is always "0".
-            if (getImg.type != null) {
-                bundle.putString("type", getImg.type);
+            if (getImg.state != null) {
+                bundle.putString("type", getImg.state);
                 bundle.putString("billState", getImg.BillState);
                 bundle.putString("orderBean", getImg.orderBean);
                 bundle.putString("detail", "0");

@@ -72,6 +72,7 @@ import app.order.listener.DialogCancelClick;
 import app.order.listener.LocationFeeReviewListener;
 import app.order.listener.MaxLengthTextWatcher;
 import app.order.listener.NotArriveItemClickListener;
+import app.order.listener.NotArrivePickClickListener;
 import app.order.listener.NotArriveRefreshListener;
 import app.order.listener.NotArriveReloadListener;
 import app.order.listener.NotArriveResetClickListener;
@@ -262,7 +263,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
             locationClient.setLocationOption(mOption);
             // 启动定位
             locationClient.startLocation();
-            locationClient.b(new LocationFeeReviewListener(this, mode, orderJson, callback));
+            locationClient.setLocationListener(new LocationFeeReviewListener(this, mode, orderJson, callback));
 
         } catch (Exception e) {
             closeLoadingDialog();
@@ -477,8 +478,8 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
         if (status1 == 1) {
 
             Bundle bundle = new Bundle();
-            if (!(callback.type == null)) {
-                bundle.putString("type", callback.type);
+            if (!(callback.state == null)) {
+                bundle.putString("type", callback.state);
                 bundle.putString("billState", callback.billState);
                 bundle.putString("orderBean", callback.orderBean);
                 bundle.putString("detail", "0");
@@ -541,8 +542,8 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
         Bundle bundle;
         if ("3".equals(actionCallback.type)) {
             bundle = new Bundle();
-            if (!(actionCallback.type == null)) {
-                bundle.putString("type", actionCallback.type);
+            if (!(actionCallback.state == null)) {
+                bundle.putString("type", actionCallback.state);
                 bundle.putString("billState", actionCallback.billState);
                 bundle.putString("orderBean", actionCallback.orderBean);
                 bundle.putString("detail", "0");
@@ -565,8 +566,8 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
                 }
             } else {
                 bundle = new Bundle();
-                if (!(actionCallback.type == null)) {
-                    bundle.putString("type", actionCallback.type);
+                if (!(actionCallback.state == null)) {
+                    bundle.putString("type", actionCallback.state);
                     bundle.putString("billState", actionCallback.billState);
                     bundle.putString("orderBean", actionCallback.orderBean);
                     bundle.putString("detail", "0");
@@ -681,7 +682,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showRefreshError(NetError msg) {
+    public void showShareError(NetError msg) {
         // Does nothing before initData has created loadService. Beyond page 1 only the load-more
         // footer fails and the rows stay. On page 1 the error view covers the list.
         if (loadService != null) {
@@ -716,7 +717,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
         // transportType 0 asks to confirm arrival. Any other value warns that the unload point has
         // not been reached. The coordinates go to the confirm listener.
         showTipDlp(transportType == 0 ? "确认已抵运卸货地" : "您当前未抵达卸货地，是否确认卸货？",
-                new NotArivePickClickListener(this, type, status1, longitude, latitude, orderJsonAgain), new OrderNotArriveCloseClickListener(this));
+                new NotArrivePickClickListener(this, type, status1, longitude, latitude, orderJsonAgain), new OrderNotArriveCloseClickListener(this));
     }
 
     @Override

@@ -314,8 +314,8 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
 
         refreshOrderList();
 
-        mPresenter.requestNoticeList();
-        mPresenter.requestGaoDeList();
+        mPresenter.getNoticeList();
+        mPresenter.getGaoDeLocations();
     }
 
     @Override
@@ -358,7 +358,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
 
         StringHelper.putPageSize(pageSizeEntity, mapper, "pageSize");
 
-        mPresenter.getOrderArriveList(mapper.toString());
+        mPresenter.getUnfinishedOrders(mapper.toString());
     }
 
     /**
@@ -588,7 +588,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
      * page is empty. On load-more, rows are appended only when the page has some.
      */
     @Override
-    public void showOrderArriveList(BaseResponse<OrderArriveListBean> response) {
+    public void showOrderArrive(BaseResponse<OrderArriveListBean> response) {
         int size = 0;
         if (response.getData().getList() == null) {
             size = 0;
@@ -774,7 +774,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
      * stay. A failure on the first page replaces the list with the error page.
      */
     @Override
-    public void showOrderArriveError(NetError error) {
+    public void showShareError(NetError error) {
         if (loadService != null) {
             if (pageSizeEntity != null && pageSizeEntity.getCurrPage() > 1) {
                 if (orderArriveAdapter != null) {
@@ -824,7 +824,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
             arouterGoPage("/login/auth/face/tip","paasId",authUrl);
         }else{
             Bundle b = new Bundle();
-            String type = actionCallback.type;
+            String type = actionCallback.state;
             if(type!=null){
                 b.putString("type",type);
                 b.putString("billState",actionCallback.billState);
