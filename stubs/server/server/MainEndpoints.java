@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints the main page and its tabs call —
  * the waybill, bulk order and plan lists by page, the messages (page, read mark, unread counts),
- * the notices the driver has not read, the home counts — on the seeded state.
+ * the notices the driver has not read, the home counts — on the seeded state; the order tab's lists
+ * (v2/list by statusType, v2/grabList of the platforms' plans), the pending to-do count.
  */
 package server;
 
@@ -15,6 +16,8 @@ import java.util.Set;
 final class MainEndpoints {
     /** The bill states of each list (statusType): 1 all, 2 in transit, 3 finished. */
     static final int[][] STATES = {{}, {10, 100, 200, 300, 600}, {100, 200, 300}, {500, 600}};
+    /** The bill states of each order tab (v2/list statusType): 0 all, 1 not arrived, 2 awaiting payment, 3 finished. */
+    static final int[][] ARRIVE_STATES = {{}, {10, 100, 200}, {300, 410, 420, 430, 500, 510, 520, 530, 550}, {600}};
 
     private final BackendServer server;
 
@@ -31,6 +34,109 @@ final class MainEndpoints {
         server.route("uim-api/message/read", e::readMessage);
         server.route("uim-api/message/queryUnreadTotal", e::unreadTotal);
         server.route("uim-api/notice/queryWarnList", e::unreadNotices);
+        server.route("billcenter-api/app/driver/bill/v2/list", e::arriveList);
+        server.route("billcenter-api/app/driver/bill/v2/grabList", e::grabList);
+        server.route("uim-api/todo/countPending", e::pendingCount);
+        server.route("billcenter-api/app/driver/drive/usePlatformDriveList", e::platformTrucks);
+    }
+
+    /**
+     * The caller's bills of one order tab (statusType 0 to 3, or 4: those whose deletion is asked),
+     * or of the states in statusList, filtered by creation time, areas and companies, newest first.
+     */
+    private Object arriveList(BackendServer.Request request) {
+        int type = request.number("statusType", 0);
+        Set<Integer> states = new HashSet<>();
+        JsonElement asked = request.params.get("statusList");
+        if (asked != null && asked.isJsonArray()) {
+            asked.getAsJsonArray().forEach(state -> states.add(state.getAsInt()));
+        }
+        if (states.isEmpty() && type < ARRIVE_STATES.length) {
+            for (int state : ARRIVE_STATES[type]) {
+                states.add(state);
+            }
+        }
+        JsonElement companies = request.params.get("companyIdList");
+        String from = request.text("createTimeStart");
+        String to = request.text("createTimeEnd");
+        java.util.List<JsonElement> newestFirst = new java.util.ArrayList<>();
+        for (String key : new String[]{"bills", "waybills"}) {
+            for (JsonElement item : server.data.getAsJsonArray(key)) {
+                JsonObject bill = item.getAsJsonObject();
+                String created = created(bill);
+                if (bill.get("driverId").equals(request.user.get("userId"))
+                        && (type == 4 ? bill.has("deleteReason") && !bill.get("deleteReason").isJsonNull()
+                                : states.isEmpty() || states.contains(bill.get("billStatus").getAsInt()))
+                        && (companies == null || !companies.isJsonArray() || companies.getAsJsonArray().size() == 0
+                                || companies.getAsJsonArray().contains(bill.get("companyId")))
+                        && matches(bill, "sendAreaCode", request.text("sendAreaCode"))
+                        && matches(bill, "receiveAreaCode", request.text("receiveAreaCode"))
+                        && (empty(from) || created.compareTo(from) >= 0)
+                        && (empty(to) || created.compareTo(to + " 23:59:59") <= 0)) {
+                    newestFirst.add(bill);
+                }
+            }
+        }
+        newestFirst.sort((a, b) -> created(b.getAsJsonObject()).compareTo(created(a.getAsJsonObject())));
+        JsonArray sorted = new JsonArray();
+        newestFirst.forEach(sorted::add);
+        return pageHelper(sorted, request);
+    }
+
+    /** Whether a bill's area code starts with the one asked (a city's code holds its districts'), or none is asked. */
+    private static boolean matches(JsonObject bill, String key, String code) {
+        String prefix = empty(code) ? "" : code.replaceAll("0+$", "");
+        return prefix.isEmpty() || bill.has(key) && bill.get(key).getAsString().startsWith(prefix);
+    }
+
+    /**
+     * The plans of the platforms on which the caller has a truck listed (platformStatus 3), one page
+     * of them in the shape of the arrive list's rows.
+     */
+    private Object grabList(BackendServer.Request request) {
+        boolean listed = false;
+        for (JsonElement truck : (JsonArray) platformTrucks(request)) {
+            listed |= truck.getAsJsonObject().has("platformStatus") && truck.getAsJsonObject().get("platformStatus").getAsInt() == 3;
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : listed ? server.data.getAsJsonArray("supplyPlans") : new JsonArray()) {
+            JsonObject plan = element.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("billId", plan.get("planId"));
+            row.add("paasId", plan.get("paasId"));
+            row.add("goodsName", plan.get("goodsName"));
+            row.add("goodsWeight", plan.get("goodsWeight"));
+            row.add("goodsUnitName", plan.get("goodsUnitName"));
+            row.add("transportMoney", plan.get("transportMoney"));
+            row.add("sendWholeAddress", plan.get("geoSendWholeAddress"));
+            row.add("receiveWholeAddress", plan.get("geoReceiveWholeAddress"));
+            row.add("createTime", plan.get("createTime"));
+            row.addProperty("billType", 1);
+            row.addProperty("bizTypeSub", plan.has("bizTypeSub") ? plan.get("bizTypeSub").getAsInt() : 0);
+            rows.add(row);
+        }
+        return pageHelper(rows, request);
+    }
+
+    /** The caller's trucks with the state of their listing on the capacity platform (platformStatus). */
+    private Object platformTrucks(BackendServer.Request request) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement truck : server.data.getAsJsonArray("trucks")) {
+            if (truck.getAsJsonObject().get("driverId").equals(request.user.get("userId"))) {
+                mine.add(truck);
+            }
+        }
+        return mine;
+    }
+
+    /** How many of the caller's to-dos (fee changes to review) are still pending. */
+    private Object pendingCount(BackendServer.Request request) {
+        int pending = 0;
+        for (JsonElement element : server.data.getAsJsonArray("feeReviews")) {
+            JsonObject review = element.getAsJsonObject();
+            pending += review.get("driverId").equals(request.user.get("userId")) && review.get("status").getAsInt() == 0 ? 1 : 0;
+        }
+        return pending;
     }
 
     /** When a bill was made; a bill accepted here from a bulk order carries no time. */

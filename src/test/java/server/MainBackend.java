@@ -11,6 +11,9 @@ public final class MainBackend {
         server.route("billcenter-api/app/driver/bill/queryBillPage", request -> {
             throw new BackendServer.Failure(BackendServer.FAILED, "服务繁忙，请稍后再试");
         });
+        server.route("billcenter-api/app/driver/bill/v2/list", request -> {
+            throw new BackendServer.Failure(BackendServer.FAILED, "服务繁忙，请稍后再试");
+        });
     }
 
     public static void restore(BackendServer server) {

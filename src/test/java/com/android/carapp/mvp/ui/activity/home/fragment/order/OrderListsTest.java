@@ -1,0 +1,119 @@
+package com.android.carapp.mvp.ui.activity.home.fragment.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.android.carapp.mvp.model.entry.OrderArriveListBean;
+import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.home.HomeUi;
+import com.android.carapp.mvp.ui.activity.home.fragment.OrderFragment;
+import com.android.carapp.mvp.ui.adapter.OrderArriveAdapter;
+import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendServer;
+import server.MainBackend;
+
+/** The order tab's lists by state (OrderFragment in a plain host: nothing in the app starts it). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListsTest {
+
+    private BackendServer server;
+    private OrderFragment orders;
+
+    private <T> T tab(int page) throws Exception {
+        HomeUi.route("/order/detailActivity", "com.android.carapp.mvp.ui.activity.home.OrderDetailActivity");
+        orders = HomeUi.host(new OrderFragment());
+        orders.uvHomePanel.setCurrentItem(page);
+        SharedUi.idleFor(1);
+        @SuppressWarnings("unchecked")
+        T list = (T) orders.marketAdapter.getItem(page);
+        return list;
+    }
+
+    /** The driver's bills in the given states as the backend holds them, newest first. */
+    private List<String> bills(int... states) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (String key : new String[]{"bills", "waybills"}) {
+            for (JsonElement item : server.data.getAsJsonArray(key)) {
+                JsonObject bill = item.getAsJsonObject();
+                for (int state : states) {
+                    if ("u1001".equals(bill.get("driverId").getAsString()) && bill.get("billStatus").getAsInt() == state) {
+                        mine.add(bill);
+                    }
+                }
+            }
+        }
+        mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+        List<String> ids = new ArrayList<>();
+        mine.forEach(bill -> ids.add(bill.get("billId").getAsString()));
+        return ids;
+    }
+
+    private JsonObject bill(String billId) {
+        JsonArray all = new JsonArray();
+        all.addAll(server.data.getAsJsonArray("bills"));
+        all.addAll(server.data.getAsJsonArray("waybills"));
+        return SharedUi.find(all, "billId", billId);
+    }
+
+    private static List<String> shown(OrderArriveAdapter list) {
+        List<String> ids = new ArrayList<>();
+        for (OrderArriveListBean.ListBean row : list.getData()) {
+            ids.add(row.getBillId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void notArrivedListPagesRefreshesAndOpensABill() throws Exception {
+        server = SharedUi.loggedIn();
+        List<String> expected = bills(10, 100, 200);
+        assertTrue(expected.size() > 10);
+        OrderNotArriveFragment list = tab(1);
+        OrderArriveAdapter rows = list.collectAdapter;
+        SharedUi.await(() -> list.collectAdapter.getData().size() == 10);
+        assertEquals(expected.subList(0, 10), shown(rows));
+
+        HomeUi.scrollToEnd(list.mHomeOrderRv);
+        SharedUi.await(() -> list.collectAdapter.getData().size() == Math.min(20, expected.size()));
+        assertEquals(expected.subList(0, Math.min(20, expected.size())), shown(rows));
+
+        bill(expected.get(0)).addProperty("billStatus", 600);
+        HomeUi.pull(list.mRefreshSr);
+        SharedUi.await(() -> !shown(rows).contains(expected.get(0)));
+        assertEquals(expected.subList(1, 11), shown(rows));
+
+        HomeUi.tapRow(list.mHomeOrderRv, 0);
+        Intent detail = HomeUi.started(list);
+        assertTrue(detail.getStringExtra("orderBean").contains("\"billId\":\"" + expected.get(1) + "\""));
+    }
+
+    @Test
+    public void failedListRetriesFromItsErrorPage() throws Exception {
+        server = SharedUi.loggedIn();
+        MainBackend.failBillLists(server);
+        OrderFinishFragment finished;
+        try {
+            finished = tab(3);
+            SharedUi.await(() -> finished.loadService.getCurrentCallback() == ErrorCallback.class);
+        } finally {
+            MainBackend.restore(server);
+        }
+        finished.loadService.getLoadLayout().getChildAt(1).performClick();
+        SharedUi.await(() -> finished.orderAdapter.getData().size() > 0);
+        assertEquals(bills(600), shown(finished.orderAdapter));
+        assertEquals(null, finished.loadService.getCurrentCallback());
+    }
+}
