@@ -346,12 +346,12 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadMessageEvent message) {
-        // Only type 2 road events belong to this tab. Other types are ignored and do not reload.
-        if (message != null && message.type == 2) {
-            // Tag 0 applies the parsed route. Any other tag sets both area codes to "" and resets
+        // Only list type 2 road events belong to this tab. Other lists are ignored and do not reload.
+        if (message != null && message.listType == 2) {
+            // Type 0 applies the parsed route. Any other type sets both area codes to "" and resets
             // roadParam, and loadOrderList then leaves both keys out.
-            if (message.tag == 0) {
-                roadParam = (HomeRoadParam) JsonUtil.fromJson(message.msg, HomeRoadParam.class);
+            if (message.type == 0) {
+                roadParam = (HomeRoadParam) JsonUtil.fromJson(message.json, HomeRoadParam.class);
                 sendAreaCode = roadParam.getRoad_send();
                 receiveAreaCode = roadParam.getRoad_receiver();
             } else {
@@ -368,11 +368,11 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         // This handler has no type check. Every non-null OrderStateEvent updates this tab and
         // reloads it.
         if (message != null ) {
-            // stateType is taken before the tag check, so it changes even when the event clears
+            // stateType is taken before the reset check, so it changes even when the event clears
             // the filter.
-            stateType = message.stateName;
-            if (message.tag == 0) {
-                stateParam = (HomeStateParam) JsonUtil.fromJson(message.msg, HomeStateParam.class);
+            stateType = message.state;
+            if (message.isReset == 0) {
+                stateParam = (HomeStateParam) JsonUtil.fromJson(message.homeParam, HomeStateParam.class);
                 // For the name compared here, stateList is set to null, the same as a reset.
                 // statusList is then sent as null. Any other name uses the parsed state list.
                 if (!stateType.equals("\u5168\u90e8")){//非全部
@@ -391,12 +391,12 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeMessageEvent message) {
-        // Only type 2 time events reach this tab.
-        if (message != null && message.type == 2) {
-            // Tag 0 copies both bounds from the parsed param. Any other tag sets them to null, not
+        // Only list type 2 time events reach this tab.
+        if (message != null && message.listType == 2) {
+            // Type 0 copies both bounds from the parsed param. Any other type sets them to null, not
             // "", and loadOrderList still puts both keys.
-            if (message.tag == 0) {
-                timeParam = (HomeTimeParam) JsonUtil.fromJson(message.msg, HomeTimeParam.class);
+            if (message.type == 0) {
+                timeParam = (HomeTimeParam) JsonUtil.fromJson(message.json, HomeTimeParam.class);
                 createTimeStart = timeParam.getStartTime();
                 createTimeEnd = timeParam.getEndTime();
             } else {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
@@ -115,5 +117,22 @@ public class OrderListsTest {
         SharedUi.await(() -> finished.orderAdapter.getData().size() > 0);
         assertEquals(bills(600), shown(finished.orderAdapter));
         assertEquals(null, finished.loadService.getCurrentCallback());
+    }
+
+    @Test
+    public void stateMenuFiltersTheAwaitingPaymentList() throws Exception {
+        server = SharedUi.loggedIn();
+        OrderAgencyFundFragment awaiting = tab(2);
+        SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(300)));
+
+        awaiting.mStateLl.performClick();
+        SharedUi.idleFor(1);
+        ViewGroup decor = (ViewGroup) awaiting.requireActivity().getWindow().getDecorView();
+        View menu = decor.getChildAt(decor.getChildCount() - 1); // the popup, laid over the window
+        int[] at = new int[2]; awaiting.mMenuLl.getLocationInWindow(at);
+        SharedUi.tap(menu, "已完成");
+        SharedUi.tap(menu, "确定");
+        SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(600)));
+        assertEquals("已完成", awaiting.stateType);
     }
 }
