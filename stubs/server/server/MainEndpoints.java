@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the endpoints the main page and its tabs call —
  * the waybill, bulk order and plan lists by page, the messages (page, read mark, unread counts),
  * the notices the driver has not read, the home counts — on the seeded state; the order tab's lists
- * (v2/list by statusType, v2/grabList of the platforms' plans), the pending to-do count.
+ * (v2/list by statusType, v2/grabList of the platforms' plans), the pending to-do count, the adverts.
  */
 package server;
 
@@ -38,6 +38,7 @@ final class MainEndpoints {
         server.route("billcenter-api/app/driver/bill/v2/grabList", e::grabList);
         server.route("uim-api/todo/countPending", e::pendingCount);
         server.route("billcenter-api/app/driver/drive/usePlatformDriveList", e::platformTrucks);
+        server.route("cmp-api/web/cmp/advertise/queryAppAdvertiseList", request -> server.data.getAsJsonArray("adverts"));
     }
 
     /**

@@ -181,6 +181,18 @@ final class VehiclesEndpoints {
         counts.addProperty("vehicleCount", myTrucks(request).length);
         counts.addProperty("companyCount", myCarriers(request).size());
         counts.addProperty("asignAuthStatus", request.user.has("asignAuthStatus") ? request.user.get("asignAuthStatus").getAsInt() : 1);
+        // the caller's contracts to sign, and the signed ones expiring within 30 days (the mine card's badges)
+        String soon = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        int toSign = 0, toRenew = 0;
+        for (JsonElement item : server.data.getAsJsonArray("protocols")) {
+            JsonObject contract = item.getAsJsonObject();
+            if (contract.get("userId").equals(request.user.get("userId"))) {
+                toSign += contract.get("isSign").getAsInt() == 0 ? 1 : 0;
+                toRenew += contract.get("isSign").getAsInt() == 1 && contract.get("expireTime").getAsString().compareTo(soon) < 0 ? 1 : 0;
+            }
+        }
+        counts.addProperty("noSignCount", toSign);
+        counts.addProperty("renewSignCount", toRenew);
         return counts;
     }
 
