@@ -282,18 +282,18 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCheckTab(SimpleEvent simpleEvent) {
-        // Target 3 selects this tab. Other targets are ignored.
-        if (simpleEvent.target == 3) {
+        // Type 3 selects this tab. Other types are ignored.
+        if (simpleEvent.type == 3) {
             loadOrders();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeMessageEvent timeMessageEvent) {
-        // Only events whose target is 3 are handled. State 0 applies the filter carried as JSON,
-        // and any other state clears it. Both branches reload.
-        if (timeMessageEvent != null && timeMessageEvent.target == 3) {
-            if (timeMessageEvent.state == 0) {
+        // Only events of list type 3 are handled. Type 0 applies the filter carried as JSON,
+        // and any other type clears it. Both branches reload.
+        if (timeMessageEvent != null && timeMessageEvent.listType == 3) {
+            if (timeMessageEvent.type == 0) {
                 timeParam = (HomeTimeParam) JsonUtil.fromJson(timeMessageEvent.json, HomeTimeParam.class);
                 startTime = timeParam.getStartTime();
                 endTime = timeParam.getEndTime();
@@ -308,8 +308,8 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadMessageEvent roadMessageEvent) {
-        if (roadMessageEvent != null && roadMessageEvent.target == 3) {
-            if (roadMessageEvent.state == 0) {
+        if (roadMessageEvent != null && roadMessageEvent.listType == 3) {
+            if (roadMessageEvent.type == 0) {
                 // The send and receive codes come straight from the parsed JSON and may be empty,
                 // which loadOrders also treats as no filter.
                 roadParam = (HomeRoadParam) JsonUtil.fromJson(roadMessageEvent.json, HomeRoadParam.class);

@@ -461,11 +461,11 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
     public View view;
 
     /**
-     * Only action 0 refreshes the list.
+     * Only type 0 refreshes the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCheckTab(SimpleEvent e) {
-        if (e.action == 0) {
+        if (e.type == 0) {
             refreshOrderList();
         }
     }
@@ -476,15 +476,15 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
     }
 
     /**
-     * Only events with source 1 apply here. Action 0 takes the send and receive codes from the
-     * event JSON. Any other action clears them to "", which refreshOrderList then leaves out
+     * Only events of list type 1 apply here. Type 0 takes the send and receive codes from the
+     * event JSON. Any other type clears them to "", which refreshOrderList then leaves out
      * because the strings are empty.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadMessageEvent e) {
         if (e == null) return;
-        if (e.source != 1) return;
-        if (e.action == 0) {
+        if (e.listType != 1) return;
+        if (e.type == 0) {
             roadParam = (HomeRoadParam) JsonUtil.fromJson(e.json, HomeRoadParam.class);
             sendAreaCode = roadParam.getRoad_send();
             receiveAreaCode = roadParam.getRoad_receiver();
@@ -499,15 +499,15 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
 
 
     /**
-     * Unlike the road and time handlers, this one has no source check. When skipUpdate is set, the
+     * Unlike the road and time handlers, this one has no list type check. When skipUpdate is set, the
      * previous stateParam is kept but the list is still refreshed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(OrderStateEvent e) {
         if (e == null) return;
-        if (e.action == 0) {
+        if (e.isReset == 0) {
             if(!e.skipUpdate){
-                stateParam = (HomeStateParam) JsonUtil.fromJson(e.json, HomeStateParam.class);
+                stateParam = (HomeStateParam) JsonUtil.fromJson(e.homeParam, HomeStateParam.class);
                 stateParam.getStateList();
             }
         } else {
@@ -518,14 +518,14 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
     }
 
     /**
-     * Only events with source 1 apply. Clearing sets both times to null, and refreshOrderList
+     * Only events of list type 1 apply. Clearing sets both times to null, and refreshOrderList
      * still puts those null values under the time keys.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeMessageEvent e) {
         if (e == null) return;
-        if (e.source != 1) return;
-        if (e.action == 0) {
+        if (e.listType != 1) return;
+        if (e.type == 0) {
             timeParam = (HomeTimeParam) JsonUtil.fromJson(e.json, HomeTimeParam.class);
             startTime = timeParam.getStartTime();
             endTime = timeParam.getEndTime();

@@ -391,10 +391,10 @@ public class OrderWaitFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeMessageEvent event) {
         if (event != null ) {
-            // b == 0 takes the time range from the event. Any other value clears both bounds. The
+            // Type 0 takes the time range from the event. Any other value clears both bounds. The
             // list is refreshed in both cases.
-            if (event.b == 0) {
-                timeParam = (HomeTimeParam) JsonUtil.fromJson(event.a, HomeTimeParam.class);
+            if (event.type == 0) {
+                timeParam = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
                 startTime = timeParam.getStartTime();
                 endTime = timeParam.getEndTime();
             } else {
@@ -410,11 +410,11 @@ public class OrderWaitFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(OrderStateEvent event) {
         if (event != null ) {
-            if (event.b == 0) {
+            if (event.isReset == 0) {
                 // When c is true the previous state filter is kept, but the list is still
                 // refreshed.
                 if (!event.c) {
-                   stateParam = (HomeStateParam) JsonUtil.fromJson(event.a, HomeStateParam.class);
+                   stateParam = (HomeStateParam) JsonUtil.fromJson(event.homeParam, HomeStateParam.class);
                    stateParam.getStateList();
                 }
             } else {
@@ -427,13 +427,13 @@ public class OrderWaitFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadMessageEvent event) {
         if (event != null ) {
-            // Only road events with c == 0 are handled. Any other value is ignored and triggers no
+            // Only road events of list type 0 are handled. Any other value is ignored and triggers no
             // refresh.
-            if (event.c == 0) {
-                // b == 0 applies the road filter from the event. Any other value clears both area
+            if (event.listType == 0) {
+                // Type 0 applies the road filter from the event. Any other value clears both area
                 // codes and the road parameters.
-                if (event.b == 0) {
-                    roadParam = (HomeRoadParam) JsonUtil.fromJson(event.a, HomeRoadParam.class);
+                if (event.type == 0) {
+                    roadParam = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendAreaCode=roadParam.getRoad_send();
                     receiveAreaCode=roadParam.getRoad_receiver();
                 } else {
@@ -461,8 +461,8 @@ public class OrderWaitFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCheckTab(SimpleEvent event) {
-        // Only SimpleEvent with a == 0 refreshes. Other values are ignored.
-        if (event.a == 0) {
+        // Only SimpleEvent with type 0 refreshes. Other values are ignored.
+        if (event.type == 0) {
             refreshOrderList();
         }
     }
