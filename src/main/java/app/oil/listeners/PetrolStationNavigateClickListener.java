@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 
-import common.AppUtils;
+import common.util.JsonUtil;
 
 /**
  * Opens the detail page for the station chosen in the dialog, then closes that dialog.
@@ -35,7 +35,7 @@ public final class PetrolStationNavigateClickListener implements View.OnClickLis
         bundle.putDouble("oilStationLng", activity.selectedStation.getLng());
         bundle.putString("type", "1");
         // The whole station is also sent as JSON under "oilOrder".
-        bundle.putString("oilOrder", AppUtils.toJson(activity.selectedStation));
+        bundle.putString("oilOrder", JsonUtil.toJson(activity.selectedStation));
         activity.arouterGoPage("/Petrol/StationDetailActivity", bundle);
         dialog.dismiss();
     }

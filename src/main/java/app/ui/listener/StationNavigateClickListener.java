@@ -27,8 +27,8 @@ public final class StationNavigateClickListener implements View.OnClickListener 
         Dialog dialog = this.dialog;
         Objects.requireNonNull(xxxActivity);
         try {
-            // Mode 2 is passed through to JsonUtil.openNavigation.
-            JsonUtil.openNavigation(xxxActivity.getAct(), 2, listBean.getLat(),
+            // Mode 2 is passed through to JsonUtil.openMapNavigation.
+            JsonUtil.openMapNavigation(xxxActivity.getAct(), 2, listBean.getLat(),
                     listBean.getLng(), listBean.getStationName());
         } catch (ActivityNotFoundException e) {
             xxxActivity.IToast("请安装百度地图！");
