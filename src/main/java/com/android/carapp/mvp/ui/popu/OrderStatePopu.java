@@ -30,8 +30,8 @@ public class OrderStatePopu extends FilterPopu {
         for (int i = 0; i < names.length; i++) {
             String name = names[i];
             String id = ids[i];
+            boolean all = i == 0; // the first choice, "全部", names every state of the tab
             addChoice(name, v -> {
-                // "全部" (no id) selects every state: no state list is sent.
                 List<Integer> states = new ArrayList<>();
                 for (String state : id.split(",")) {
                     if (state.trim().matches("\\d+")) {
@@ -42,7 +42,7 @@ public class OrderStatePopu extends FilterPopu {
                 param.setState(name);
                 param.setStateList(states);
                 StateEvent event = new StateEvent(JsonUtil.toJson(param), name, tabType, listType, tabPosition, 0, null);
-                event.selectAll = states.isEmpty();
+                event.selectAll = all;
                 EventBus.getDefault().post(event);
                 close();
             });

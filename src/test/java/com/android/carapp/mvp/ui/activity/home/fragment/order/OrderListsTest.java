@@ -133,5 +133,12 @@ public class OrderListsTest {
         SharedUi.tap(menu, "确定");
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(600)));
         assertEquals("已完成", awaiting.stateType);
+
+        awaiting.mStateLl.performClick(); // "全部" names every state of the tab again
+        SharedUi.idleFor(1);
+        View again = decor.getChildAt(decor.getChildCount() - 1);
+        SharedUi.tap(again, "全部"); // picks and applies at once
+        SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(600, 500)));
+        assertEquals(bills(600, 500), shown(awaiting.orderArriveAdapter));
     }
 }
