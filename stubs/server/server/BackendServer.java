@@ -65,14 +65,16 @@ public class BackendServer {
         }
     }
 
-    /** The query and JSON body parameters of one call, and the user its token belongs to. */
+    /** The query and JSON body parameters of one call, its token and the user the token belongs to. */
     public static final class Request {
         public final JsonObject params;
         public final JsonObject user;
+        final String token;
 
-        Request(JsonObject params, JsonObject user) {
+        Request(JsonObject params, JsonObject user, String token) {
             this.params = params;
             this.user = user;
+            this.token = token;
         }
 
         public String text(String name) {
@@ -318,6 +320,11 @@ public class BackendServer {
         return login;
     }
 
+    /** Log-out: the call's token is no longer known. */
+    void endSession(Request request) {
+        tokens.remove(request.token);
+    }
+
     private JsonObject accountByPhone(String phone) {
         for (JsonElement account : data.getAsJsonArray("users")) {
             if (account.getAsJsonObject().getAsJsonObject("user").get("phone").getAsString().equals(phone)) {
@@ -351,14 +358,15 @@ public class BackendServer {
                 throw new Failure(404, "接口不存在: " + path);
             }
             JsonObject user = null;
+            String token = String.valueOf(exchange.getRequestHeaders().getFirst("accesstoken"));
             if (!openPaths.contains(path)) {
-                String userId = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("accesstoken")));
+                String userId = tokens.get(token);
                 user = userId == null ? null : userById(userId);
                 if (user == null) {
                     throw new Failure(TOKEN_INVALID, "登录已失效，请重新登录");
                 }
             }
-            reply.add("data", gson.toJsonTree(handler.handle(new Request(params(exchange), user))));
+            reply.add("data", gson.toJsonTree(handler.handle(new Request(params(exchange), user, token))));
             reply.addProperty("code", OK);
             reply.addProperty("msg", "成功");
             reply.addProperty("success", true);

@@ -67,7 +67,7 @@ final class MoneyEndpoints {
         server.route("sso/loginOut", e::logout);
         server.route("billcenter-api/app/driver/user/delete", e::cancelAccount);
         server.openRoute("sso/user/v2/changePwd", e::resetPassword);
-        server.route("sso/user/changeMobile", e::changeMobile);
+        server.route("billcenter-api/app/driver/user/changeMobile", e::changeMobile);
     }
 
     /** Seeded records give their time as days before the seed was loaded ("daysAgo", "expiresInDays"). */
@@ -684,7 +684,7 @@ final class MoneyEndpoints {
     // ---- account
 
     private Object logout(BackendServer.Request request) {
-        request.user.addProperty("lastLogout", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        server.endSession(request);
         return null;
     }
 

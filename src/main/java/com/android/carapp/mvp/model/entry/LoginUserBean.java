@@ -11,4 +11,13 @@ public class LoginUserBean {
     public boolean isSuccess() {
         return success;
     }
+
+    /** fastjson fills the reply's fields through these. */
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
 }

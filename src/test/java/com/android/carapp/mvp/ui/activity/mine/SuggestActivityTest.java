@@ -1,14 +1,18 @@
 package com.android.carapp.mvp.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Rule;
@@ -24,7 +28,7 @@ import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
-/** Feedback: the list and a reply read; new feedback needs its text, then goes in with a photo. */
+/** Feedback: the list and a reply read; new feedback needs its text, then goes in with a photo; a detail with its pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestActivityTest {
     @Rule
@@ -58,5 +62,25 @@ public class SuggestActivityTest {
         MoneyUi.until(feedback::isFinishing);
         JsonObject sent = SharedUi.find(server.data.getAsJsonArray("complaints"), "content", "加油站不开发票");
         assertEquals(1, sent.getAsJsonArray("pictureList").size());
+    }
+
+    @Test
+    public void showsTheDetailWithItsPictures() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonObject complaint = SharedUi.find(server.data.getAsJsonArray("complaints"), "complainId", "cp1");
+        complaint.getAsJsonArray("pictureList").add("https://api.freight.example/files/1-receipt.png");
+        complaint.getAsJsonArray("operatorPictureList").add("https://api.freight.example/files/2-reply.png");
+        Bundle extras = new Bundle();
+        extras.putString("complainId", "cp1");
+        SuggestDetailActivity detail = SharedUi.open(SuggestDetailActivity.class, "/suggest/detailActivity", extras);
+        MoneyUi.until(() -> detail.detailBean != null);
+        assertEquals("运费到账较慢", detail.mContentTv.getText().toString());
+        assertEquals("(已回复)", detail.mResultTv.getText().toString());
+        assertEquals(View.VISIBLE, detail.mBackLl.getVisibility());
+        SharedUi.idleFor(1);
+        detail.mBackRv.getChildAt(0).performClick();
+        SharedUi.idleFor(1);
+        ViewGroup window = (ViewGroup) detail.getWindow().getDecorView();
+        assertTrue(window.getChildAt(window.getChildCount() - 1) instanceof ImageViewerPopupView);
     }
 }
