@@ -87,11 +87,12 @@ public class WayBillListsTest {
             completed = list(2);
             SharedUi.await(() -> completed.emptyLayoutHelper.getCurrentCallback() == ErrorCallback.class);
             assertEquals(ErrorCallback.class, completed.emptyLayoutHelper.getCurrentCallback());
+            SharedUi.idleFor(1); // every first request of the list has failed before the backend is back
         } finally {
             MainBackend.restore(server);
         }
         completed.emptyLayoutHelper.getLoadLayout().getChildAt(1).performClick();
-        SharedUi.await(() -> completed.orderAdapter.getData().size() == 1);
+        SharedUi.await(() -> completed.orderAdapter.getData().size() == 1 && completed.emptyLayoutHelper.getCurrentCallback() == null);
         assertEquals("w11", billId(completed.orderAdapter.getData().get(0)));
         assertEquals(null, completed.emptyLayoutHelper.getCurrentCallback());
     }

@@ -109,11 +109,12 @@ public class OrderListsTest {
         try {
             finished = tab(3);
             SharedUi.await(() -> finished.loadService.getCurrentCallback() == ErrorCallback.class);
+            SharedUi.idleFor(1); // every first request of the tab has failed before the backend is back
         } finally {
             MainBackend.restore(server);
         }
         finished.loadService.getLoadLayout().getChildAt(1).performClick();
-        SharedUi.await(() -> finished.orderAdapter.getData().size() > 0);
+        SharedUi.await(() -> finished.orderAdapter.getData().size() > 0 && finished.loadService.getCurrentCallback() == null);
         assertEquals(bills(600), shown(finished.orderAdapter));
         assertEquals(null, finished.loadService.getCurrentCallback());
     }
