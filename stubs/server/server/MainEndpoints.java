@@ -145,7 +145,10 @@ final class MainEndpoints {
         return bill.has("createTime") ? bill.get("createTime").getAsString() : "";
     }
 
-    /** The caller's bills of one list, newest first, filtered as the list asks, one page of them. */
+    /**
+     * The caller's bills of one list, newest first, filtered as the list asks (states, company, time,
+     * bill number, send/receive area, price and freight ranges, goods), one page of them.
+     */
     private Object billPage(BackendServer.Request request) {
         Set<Integer> states = new HashSet<>();
         JsonElement asked = request.params.get("statusList");
@@ -160,6 +163,7 @@ final class MainEndpoints {
         String from = request.text("createTimeStart");
         String to = request.text("createTimeEnd");
         String search = request.text("search");
+        JsonElement goods = request.params.get("goodsCategoryList");
         JsonArray bills = new JsonArray();
         for (String key : new String[]{"bills", "waybills"}) {
             for (JsonElement item : server.data.getAsJsonArray(key)) {
@@ -170,7 +174,13 @@ final class MainEndpoints {
                         && (empty(company) || company.equals(bill.get("companyId").getAsString()))
                         && (empty(from) || created.compareTo(from) >= 0)
                         && (empty(to) || created.compareTo(to + " 23:59:59") <= 0)
-                        && (empty(search) || bill.has("billNo") && bill.get("billNo").getAsString().contains(search))) {
+                        && (empty(search) || bill.has("billNo") && bill.get("billNo").getAsString().contains(search))
+                        && matches(bill, "sendAreaCode", request.text("sendCityCode"))
+                        && matches(bill, "receiveAreaCode", request.text("receiveCityCode"))
+                        && within(bill, "price", request.text("minPrice"), request.text("maxPrice"))
+                        && within(bill, "transportMoney", request.text("minMoney"), request.text("maxMoney"))
+                        && (goods == null || !goods.isJsonArray() || goods.getAsJsonArray().size() == 0
+                                || goods.getAsJsonArray().contains(bill.get("goodsName")))) {
                     bills.add(bill);
                 }
             }
@@ -181,6 +191,13 @@ final class MainEndpoints {
         JsonArray sorted = new JsonArray();
         newestFirst.forEach(sorted::add);
         return pageHelper(sorted, request);
+    }
+
+    /** Whether a bill's amount lies within the bounds asked; a bound of 0 or none is no bound, as the lists send it. */
+    private static boolean within(JsonObject bill, String key, String min, String max) {
+        double amount = bill.has(key) ? bill.get(key).getAsDouble() : 0;
+        return (empty(min) || Double.parseDouble(min) <= 0 || amount >= Double.parseDouble(min))
+                && (empty(max) || Double.parseDouble(max) <= 0 || amount <= Double.parseDouble(max));
     }
 
     /** One page in the shape of the lists' page beans: list, pageNum, pageSize, pages, total, nextPage (0 on the last). */

@@ -7,6 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.cache.IntelligentCache;
+import com.jess.arms.utils.ArmsUtils;
+import com.squareup.leakcanary.RefWatcher;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,6 +51,9 @@ public class AppLifecycle implements AppLifecycles {
             PackageUtils.updateVersion(application);
         }
         ARouter.init(application);
+        // the watcher FragmentLifecycleLogger hands each destroyed fragment to (no leak analysis here)
+        ArmsUtils.obtainAppComponentFromContext(application).extras()
+                .put(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()), RefWatcher.DISABLED);
     }
 
     @Override

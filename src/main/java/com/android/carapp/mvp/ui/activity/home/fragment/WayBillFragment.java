@@ -280,6 +280,12 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
         fragments.add(createTabFragment(1));
         fragments.add(createTabFragment(2));
 
+        // The pages of the mode left go first: the pager would find them again under their tags.
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (String.valueOf(page.getTag()).startsWith("android:switcher:")) {
+                getChildFragmentManager().beginTransaction().remove(page).commitNow();
+            }
+        }
         pagerAdapter = new MarketItemAdapter(getChildFragmentManager(), titleArray, fragments);
         uvHomePanel.setAdapter(pagerAdapter);
         // Keeps every page alive: with four pages the limit is 3, with three pages it is 2.

@@ -7,7 +7,10 @@ import android.content.Intent;
 import com.android.carapp.mvp.ui.activity.dialog.NoticeDialog;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
+import com.android.carapp.mvp.model.entry.BidOrderListBean;
+import com.android.carapp.mvp.ui.activity.home.OfferDetailActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -20,7 +23,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** The home page: the notices the driver has not read open one by one. */
+/** The home page: the notices the driver has not read open one by one; the open orders to bid on. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexNewFragmentTest {
 
@@ -39,6 +42,32 @@ public class IndexNewFragmentTest {
         } finally {
             read.remove("readBy");
         }
+    }
+
+    @Test
+    public void openOrdersShowAndOneOpens() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        List<String> open = new ArrayList<>();
+        for (JsonElement order : server.data.getAsJsonArray("bidOrders")) {
+            if (order.getAsJsonObject().get("orderStatus").getAsInt() <= 300 && open.size() < 10) {
+                open.add(order.getAsJsonObject().get("orderId").getAsString());
+            }
+        }
+        IndexNewFragment home = HomeUi.host(new IndexNewFragment());
+        SharedUi.await(() -> home.adapter.getData().size() == open.size());
+        List<String> listed = new ArrayList<>();
+        home.adapter.getData().forEach(order -> listed.add(((BidOrderListBean.ListDTO) order).getOrderId()));
+        assertEquals(open, listed);
+
+        HomeUi.tapRow(home.mListLv, 1); // his certification is complete: the order's offer page opens
+        List<Intent> offers = new ArrayList<>();
+        SharedUi.await(() -> {
+            HomeUi.allStarted(home).stream().filter(started -> started.getComponent().getClassName()
+                    .equals(OfferDetailActivity.class.getName())).forEach(offers::add);
+            return !offers.isEmpty();
+        });
+        Intent offer = offers.get(0);
+        assertEquals(open.get(1), JsonParser.parseString(offer.getStringExtra("offer")).getAsJsonObject().get("orderId").getAsString());
     }
 
     private static List<String> shown(IndexNewFragment home) {

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
@@ -19,8 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
 
 import server.BackendServer;
 import server.MainBackend;
@@ -51,6 +60,33 @@ public class WayBillListsTest {
 
     private static String billId(Object row) {
         return ((HomeOrderListBean.ListBean) row).getBillId();
+    }
+
+    private static List<String> shown(TransitOrderFragment list) {
+        List<String> ids = new ArrayList<>();
+        list.orderAdapter.getData().forEach(row -> ids.add(billId(row)));
+        return ids;
+    }
+
+    /** Opens one of the list's filter menus: the popup's content. */
+    private static ViewGroup menu(View tab) {
+        tab.performClick();
+        SharedUi.idleFor(1);
+        return (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The in-transit list of the waybill mode (the tab's 大宗/运单 switch), which shows the price and goods menus. */
+    private TransitOrderFragment waybillMode() throws Exception {
+        list(1);
+        waybills.mScreenTv.performClick();
+        SharedUi.idleFor(1);
+        TransitOrderFragment transit = (TransitOrderFragment) waybills.pagerAdapter.getItem(2);
+        SharedUi.await(() -> transit.orderAdapter.getData().size() == 10);
+        return transit;
+    }
+
+    private JsonObject waybill(String billId) {
+        return SharedUi.find(server.data.getAsJsonArray("waybills"), "billId", billId);
     }
 
     @Test
@@ -101,12 +137,58 @@ public class WayBillListsTest {
         TransitOrderFragment transit = list(1);
         SharedUi.await(() -> transit.orderAdapter.getData().size() == 10);
 
-        transit.mStateLl.performClick();
-        SharedUi.idleFor(1);
-        SharedUi.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "待收货");
+        SharedUi.tap(menu(transit.mStateLl), "待收货");
         SharedUi.await(() -> transit.orderAdapter.getData().size() == 3);
         for (Object row : transit.orderAdapter.getData()) {
             assertEquals(300, ((HomeOrderListBean.ListBean) row).getBillStatus());
         }
+    }
+
+    @Test
+    public void timeMenuKeepsTheLastWeek() throws Exception {
+        TransitOrderFragment transit = list(1);
+        SharedUi.await(() -> transit.orderAdapter.getData().size() == 10);
+        waybill("w04").addProperty("createTime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - 3 * 86400000L)));
+
+        SharedUi.tap(menu(transit.mTimeStateLl), "近一周");
+        SharedUi.await(() -> shown(transit).equals(List.of("w04")));
+    }
+
+    @Test
+    public void roadMenuKeepsTheBillsLeavingItsArea() throws Exception {
+        TransitOrderFragment transit = list(1);
+        SharedUi.await(() -> transit.orderAdapter.getData().size() == 10);
+        waybill("w05").addProperty("sendAreaCode", "110105");
+
+        ViewGroup road = menu(transit.mOrderRoadLl);
+        ((EditText) road.getChildAt(0)).setText("110100"); // the city's code holds its districts'
+        SharedUi.tap(road, "确定");
+        SharedUi.await(() -> shown(transit).equals(List.of("w05")));
+    }
+
+    @Test
+    public void priceMenuKeepsItsRange() throws Exception {
+        TransitOrderFragment transit = waybillMode();
+
+        ViewGroup prices = menu(transit.mPricesLl);
+        ((EditText) prices.getChildAt(0)).setText("110");
+        ((EditText) prices.getChildAt(1)).setText("100");
+        SharedUi.tap(prices, "确定");
+        assertEquals("最低价不能高于最高价", ShadowToast.getTextOfLatestToast());
+        ((EditText) prices.getChildAt(0)).setText("100");
+        ((EditText) prices.getChildAt(1)).setText("110");
+        SharedUi.tap(prices, "确定");
+        SharedUi.await(() -> shown(transit).equals(List.of("w05", "w06", "w07")));
+    }
+
+    @Test
+    public void goodsMenuKeepsItsGoods() throws Exception {
+        TransitOrderFragment transit = waybillMode();
+
+        ViewGroup goods = menu(transit.mGoodLl);
+        ((EditText) goods.getChildAt(0)).setText("玉米");
+        SharedUi.tap(goods, "确定");
+        SharedUi.await(() -> shown(transit).equals(List.of("w05")));
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.carapp.R;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
@@ -20,9 +21,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import server.BackendServer;
 import server.MainBackend;
@@ -67,6 +73,14 @@ public class OrderListsTest {
         all.addAll(server.data.getAsJsonArray("bills"));
         all.addAll(server.data.getAsJsonArray("waybills"));
         return SharedUi.find(all, "billId", billId);
+    }
+
+    /** Opens one of the list's filter menus: the popup, laid over the window. */
+    private static View menu(OrderAgencyFundFragment list, View tab) {
+        tab.performClick();
+        SharedUi.idleFor(1);
+        ViewGroup decor = (ViewGroup) list.requireActivity().getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
     }
 
     private static List<String> shown(OrderArriveAdapter list) {
@@ -124,21 +138,44 @@ public class OrderListsTest {
         OrderAgencyFundFragment awaiting = tab(2);
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(300)));
 
-        awaiting.mStateLl.performClick();
-        SharedUi.idleFor(1);
-        ViewGroup decor = (ViewGroup) awaiting.requireActivity().getWindow().getDecorView();
-        View menu = decor.getChildAt(decor.getChildCount() - 1); // the popup, laid over the window
-        int[] at = new int[2]; awaiting.mMenuLl.getLocationInWindow(at);
+        View menu = menu(awaiting, awaiting.mStateLl);
         SharedUi.tap(menu, "已完成");
         SharedUi.tap(menu, "确定");
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(600)));
         assertEquals("已完成", awaiting.stateType);
 
-        awaiting.mStateLl.performClick(); // "全部" names every state of the tab again
-        SharedUi.idleFor(1);
-        View again = decor.getChildAt(decor.getChildCount() - 1);
-        SharedUi.tap(again, "全部"); // picks and applies at once
+        SharedUi.tap(menu(awaiting, awaiting.mStateLl), "全部"); // names every state of the tab again; picks and applies at once
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(600, 500)));
         assertEquals(bills(600, 500), shown(awaiting.orderArriveAdapter));
+    }
+
+    @Test
+    public void timeMenuFiltersTheAwaitingPaymentList() throws Exception {
+        server = SharedUi.loggedIn();
+        bill("w06").addProperty("createTime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - 30 * 86400000L)));
+        OrderAgencyFundFragment awaiting = tab(2);
+        SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(300)));
+
+        View menu = menu(awaiting, awaiting.mTimeStateLl);
+        SharedUi.tap(menu, "确定");
+        assertEquals("请选择的时间范围", ShadowToast.getTextOfLatestToast());
+        SharedUi.tap(menu, "近三个月");
+        SharedUi.tap(menu, "确定");
+        SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(List.of("w06")));
+    }
+
+    @Test
+    public void roadMenuFiltersTheAwaitingPaymentList() throws Exception {
+        server = SharedUi.loggedIn();
+        bill("w09").addProperty("sendAreaCode", "110105"); // the first district of the backend's area tree
+        OrderAgencyFundFragment awaiting = tab(2);
+        SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(300)) && awaiting.gaoDeList != null);
+
+        View menu = menu(awaiting, awaiting.mOrderRoadLl);
+        menu.findViewById(R.id.menu_home_case_route_send_tv).performClick();
+        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // the area picker, at its first area
+        SharedUi.tap(menu, "确定");
+        SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(List.of("w09")));
     }
 }
