@@ -353,10 +353,14 @@ final class GrabEndpoints {
         return page(todos, request);
     }
 
-    /** The fee change waiting on a bill. */
+    /** The fee change on a bill: billFeeStatus 10 while it waits for the driver (the screens then open its review). */
     private Object feeReview(BackendServer.Request request) {
         try {
-            return review(request.text("billId"));
+            JsonObject review = review(request.text("billId")).deepCopy();
+            if (review.get("status").getAsInt() == 0) {
+                review.addProperty("billFeeStatus", 10);
+            }
+            return review;
         } catch (BackendServer.Failure none) {
             // no fee change on this bill: nothing waits for the driver
             JsonObject handled = new JsonObject();
@@ -380,6 +384,11 @@ final class GrabEndpoints {
         }
         review.addProperty("status", approved ? 1 : 2);
         review.addProperty("reviewReason", reason);
+        for (JsonElement bill : server.data.getAsJsonArray("bills")) {
+            if (approved && bill.getAsJsonObject().get("billId").equals(review.get("billId"))) {
+                bill.getAsJsonObject().addProperty("transportMoney", review.get("afterMoney").getAsDouble());
+            }
+        }
         return null;
     }
 

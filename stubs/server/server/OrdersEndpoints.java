@@ -37,6 +37,7 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/bill/getBulkOrderDetail", e::bulkOrderDetail);
         server.route("billcenter-api/app/driver/company/isAddCompany", e::isAddCompany);
         server.route("billcenter-api/app/driver/company/addCompany", e::addCompany);
+        server.route("ecs-api/app/driver/oil/nearestTwoStationList", e::nearestTwoStations);
     }
 
     /** A bill of the caller as its detail screen reads it: the bill with its driver, truck, payee, company and appraisal. */
@@ -136,6 +137,28 @@ final class OrdersEndpoints {
         evaluate.addProperty("evaluateTime", now());
         bill.add("driverEvaluate", evaluate);
         return null;
+    }
+
+    /** The two open stations nearest the point (the driver's fix), with their distance and first fuel. */
+    private Object nearestTwoStations(BackendServer.Request request) {
+        double lat = Double.parseDouble(request.text("lat")), lng = Double.parseDouble(request.text("lng"));
+        java.util.List<JsonObject> stations = new java.util.ArrayList<>();
+        for (JsonElement item : server.data.getAsJsonArray("oilStations")) {
+            JsonObject station = item.getAsJsonObject().deepCopy();
+            if (station.get("isStop").getAsInt() == 0) {
+                station.addProperty("distanceKm", FuelEndpoints.round(FuelEndpoints.km(lat, lng, station.get("lat").getAsDouble(), station.get("lng").getAsDouble())));
+                station.add("fuelInfo", station.getAsJsonArray("fuelVoList").get(0));
+                stations.add(station);
+            }
+        }
+        stations.sort(java.util.Comparator.comparingDouble(station -> station.get("distanceKm").getAsDouble()));
+        JsonArray nearest = new JsonArray();
+        stations.stream().limit(2).forEach(nearest::add);
+        JsonObject data = new JsonObject();
+        data.addProperty("scopeKm", FuelEndpoints.SCOPE_KM);
+        data.addProperty("priceDisplayFlag", 1);
+        data.add("stations", nearest);
+        return data;
     }
 
     /** A big (bulk) order as its detail screen reads it: the order with its company and what is left to take. */

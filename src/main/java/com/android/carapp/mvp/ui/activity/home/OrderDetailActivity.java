@@ -143,7 +143,6 @@ import com.jess.arms.utils.ArmsUtils;
 import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import api.CarServiceCallbacks;
-import com.android.carapp.mvp.model.event.PickUpEvent;
 import app.ui.listener.DialogDismissListener2;
 import app.ui.listener.OilStationItemClickListener;
 import app.ui.listener.OpenStationClickListener;
@@ -2007,11 +2006,11 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Subscribe
-    public void onEventPickUp(PickUpEvent event) {
+    public void onEventPickUp(OrderStatusEvent event) {
         if (event == null) return;
-        // Only key "1" is handled. The key must be non-null, or equals throws.
-        if (event.key.equals("1")) {
-            if (event.action == 0) {
+        // Only detail "1" (sent by the dialog this screen opens) is handled. It must be non-null.
+        if (event.detail.equals("1")) {
+            if (event.type == 0) {
                 //发车
                 if (event.code == 3101) {
                     // There is no return after this tip, so the user-type handling below still
@@ -2021,7 +2020,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 // Code 3201 is the only case that stops here. The balance dialog replaces every
                 // later step.
                 if (event.code == 3201) {
-                    showInsufficientBalanceDialog(event.msg, event.detail);
+                    showInsufficientBalanceDialog(event.msg, event.senderMobile);
                     return;
                 }
                 // User type 3 branches on oil state, and type 7 always gets the plain tip. Other
@@ -2029,34 +2028,34 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 if (AppUserPreferenceUtil.getKeyUserType() == 3) {
 
                     // An oil state of 1 or below skips the station list and only shows the tip.
-                    if (event.oilState <= 1) {
+                    if (event.oilType <= 1) {
                         View.OnClickListener listener = new OrderDetailHideTipListener(OrderDetailActivity.this);
                         showOrderTip(2, listener);
-                    } else if (event.oilState > 1) {
+                    } else if (event.oilType > 1) {
                         // Stored before the station request because showStationTwoList reads
                         // billOilData when the response arrives. Any later event overwrites it.
-                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
+                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.billJson, BillOilDataBean.class);
                         // Mode 1 makes showStationTwoList build the depart layout. The receipt
-                        // type is passed through as its i.
-                        mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 1, event.receiptType,event.key,event.lat,event.lng);
+                        // bill type is passed through as its i.
+                        mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 1, event.billType,event.detail,event.lat,event.lng);
                     }
                 } else if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                     View.OnClickListener listener = new OrderDetailCloseTipClick(OrderDetailActivity.this);
                     showOrderTip(2, listener);
                 }
-            } else if (event.action == 1) {
+            } else if (event.type == 1) {
                 //到达
                 if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                    if (event.oilState <= 1) {
+                    if (event.oilType <= 1) {
                         String tip = "运单已运抵，请上传回单，等待企业签收！";
-                        // Receipt type 5 switches the message to the unloading weigh slip.
-                        if(event.receiptType  == 5)
+                        // Bill type 5 switches the message to the unloading weigh slip.
+                        if(event.billType  == 5)
                             tip = "运单已运抵，请上传卸货磅单，等待企业签收！";
                        IToast(tip);
-                    } else if (event.oilState > 1) {
-                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.oilDataJson, BillOilDataBean.class);
+                    } else if (event.oilType > 1) {
+                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.billJson, BillOilDataBean.class);
                         // Mode 2 selects the arrival layout.
-                        mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 2, event.receiptType,event.key,event.lat,event.lng);
+                        mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 2, event.billType,event.detail,event.lat,event.lng);
                     }
                 } else if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                     IToast("运单已运抵，请上传回单，等待企业签收！");

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -60,9 +63,7 @@ public class OrderDetailActivityTest {
     @Test
     public void driverLoadsAcceptedBillWithReceipt() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        System.setProperty("carapp.location", "39.36,117.06");
+        OrdersUi.fixAt("39.36,117.06");
         JsonObject bill = SharedUi.bill(server, "3003");
         OrderDetailActivity detail = open("3003");
         SharedUi.await(() -> detail.transportOrderDetail != null);
@@ -108,5 +109,78 @@ public class OrderDetailActivityTest {
         SharedUi.await(detail::isFinishing);
         assertEquals("取消成功！", SharedUi.toast());
         assertFalse(server.data.getAsJsonArray("bills").toString().contains("\"3004\""));
+    }
+
+    @Test
+    public void driverArrivesWithReceiptThenNavigatesToANearStation() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        OrdersUi.fixAt("39.91,116.60");
+        JsonObject bill = SharedUi.bill(server, "b1002");
+        bill.addProperty("oilType", 2); // fuel paid on the card: the arrival shows the stations near by
+        bill.addProperty("oilAmount", 300);
+        OrderDetailActivity detail = open("b1002");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        assertEquals("待运抵", detail.mTitleTv.getText().toString());
+
+        Thread.sleep(1100); // the button lets one tap through each second
+        detail.mNextTv.performClick(); // 确认到达
+        SharedUi.allowPermissions(detail);
+        SharedUi.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        UpdateBackAndGoodsDialog unload = SharedUi.next(detail, UpdateBackAndGoodsDialog.class);
+        assertEquals("上传回单", unload.mTitleTv.getText().toString());
+        Thread.sleep(1100);
+        unload.mSureTv.performClick();
+        assertEquals("车头照以及回单至少传一张", SharedUi.toast());
+        Thread.sleep(900);
+        unload.mListRv.findViewById(R.id.add_btn).performClick();
+        SharedUi.allowPermissions(unload);
+        SharedUi.photo(unload, photos.getRoot());
+        Thread.sleep(1100);
+        unload.mSureTv.performClick();
+        SharedUi.allowPermissions(unload);
+        SharedUi.await(() -> OrdersUi.dialogShows("您已运抵成功"));
+        assertEquals(300, bill.get("billStatus").getAsInt());
+        assertEquals(1, bill.getAsJsonObject("receipts").getAsJsonArray("2").size());
+
+        // the nearest station's navigation: the map app choice, first without AMap on the phone
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        View arrived = OrdersUi.dialog();
+        SharedUi.tap(arrived, "导航");
+        SharedUi.await(() -> OrdersUi.dialogShows("导航到：中石油通州一键加油站"));
+        SharedUi.tap(OrdersUi.dialog(), "高德地图");
+        assertEquals("请安装高德地图！", SharedUi.toast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false); // now with the map app
+        SharedUi.tap(arrived, "导航");
+        SharedUi.tap(OrdersUi.dialog(), "高德地图");
+        Uri route = shadowOf(detail).getNextStartedActivity().getData();
+        assertEquals("amapuri 39.91 116.6 39.9021 116.663", route.getScheme() + " " + route.getQueryParameter("slat") + " " + route.getQueryParameter("slon")
+                + " " + route.getQueryParameter("dlat") + " " + route.getQueryParameter("dlon"));
+    }
+
+    @Test
+    public void driverRefusesTheShippersFeeChangeWithAReason() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        OrdersUi.fixAt("39.36,117.06");
+        JsonArray reviews = server.data.getAsJsonArray("feeReviews");
+        JsonObject review = SharedUi.find(reviews, "billId", "b9001").deepCopy();
+        review.addProperty("billId", "3003"); // the shipper asks for another fee on the bill about to be loaded
+        reviews.add(review);
+        OrderDetailActivity detail = open("3003");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+
+        Thread.sleep(1100); // the button lets one tap through each second
+        detail.mNextTv.performClick();
+        SharedUi.allowPermissions(detail);
+        SharedUi.await(() -> OrdersUi.dialogShows("高速绕行"));
+        View dialog = OrdersUi.dialog();
+        dialog.findViewById(R.id.dialog_review_submit_tv).performClick();
+        assertEquals("请选择审核结果", SharedUi.toast());
+        dialog.findViewById(R.id.dialog_review_reject_tv).performClick();
+        ((EditText) dialog.findViewById(R.id.dialog_review_reason_et)).setText("运费不对");
+        dialog.findViewById(R.id.dialog_review_submit_tv).performClick();
+        SharedUi.await(() -> review.get("status").getAsInt() == 2);
+        assertEquals("运费不对", review.get("reviewReason").getAsString());
+        SharedUi.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("1", SharedUi.next(detail, UpdateBackAndGoodsDialog.class).getIntent().getStringExtra("type")); // then the loading
     }
 }

@@ -1,13 +1,17 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helper of the order screens' tests: what a view or the last dialog shows. */
+/** Test helper of the order screens' tests: what a view or the last dialog shows, where the phone is. */
 public final class OrdersUi {
     private OrdersUi() {
     }
@@ -34,5 +38,12 @@ public final class OrdersUi {
     /** Whether the last dialog is showing the text. */
     public static boolean dialogShows(String text) {
         return dialog() != null && shows(dialog(), text);
+    }
+
+    /** GPS on, and the location stand-in's fix at "lat,lng". */
+    public static void fixAt(String latLng) {
+        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("carapp.location", latLng);
     }
 }

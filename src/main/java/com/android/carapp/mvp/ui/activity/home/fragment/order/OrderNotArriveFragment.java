@@ -611,18 +611,18 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
                 param = JsonUtil.isGpsOpen(getAct());
                 if (param) {
                     picIndex = 1;
-                    checkLocationPermission(event.orderJson, null);
+                    checkLocationPermission(event.json, null);
                 } else {
                     this.openGPS(getAct());
                 }
             } else {
-                if (event.status == 5) {
+                if (event.billType == 5) {
                     param = JsonUtil.isGpsOpen(getAct());
                     if (!param) {
                         this.openGPS(getAct());
                     } else {
                         picIndex = 2;
-                        checkLocationPermission(event.orderJson, null);
+                        checkLocationPermission(event.json, null);
                     }
                 } else {
                     param = JsonUtil.isGpsOpen(getAct());
@@ -630,7 +630,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
                         this.openGPS(getAct());
                     } else {
                         picIndex = 1;
-                        checkLocationPermission(event.orderJson, null);
+                        checkLocationPermission(event.json, null);
                     }
                 }
             }
