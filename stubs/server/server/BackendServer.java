@@ -25,7 +25,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -90,7 +89,7 @@ public class BackendServer {
 
     private final Gson gson = new Gson();
     private final HttpServer http;
-    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Set<String> openPaths = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     /** The seeded state, changed in memory by the calls. */

@@ -53,7 +53,7 @@ public class IndexFragmentTest {
                     shown.add(JsonParser.parseString(started.getStringExtra("notice")).getAsJsonObject().get("noticeId").getAsString());
                 }
             }
-            return shown.size() == unread.size() && badge(home) == count;
+            return shown.size() == unread.size() && badge(home) == count && home.offerOrderCar != null;
         });
         assertEquals(unread, shown);
         // the driver bids with his truck, so the offer-truck entry stays hidden

@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.BackendServer;
 import server.MainBackend;
@@ -117,13 +118,13 @@ public class WayBillListsTest {
     @Test
     public void failedListRetriesFromItsErrorPage() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        MainBackend.failBillLists(server);
+        AtomicInteger failed = MainBackend.failBillLists(server);
         CompletedOrderFragment completed;
         try {
             completed = list(2);
             SharedUi.await(() -> completed.emptyLayoutHelper.getCurrentCallback() == ErrorCallback.class);
             assertEquals(ErrorCallback.class, completed.emptyLayoutHelper.getCurrentCallback());
-            SharedUi.idleFor(1); // every first request of the list has failed before the backend is back
+            MainBackend.settle(failed); // every first request has failed before the backend is back
         } finally {
             MainBackend.restore(server);
         }

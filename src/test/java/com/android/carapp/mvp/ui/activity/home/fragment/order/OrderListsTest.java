@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.BackendServer;
 import server.MainBackend;
@@ -118,12 +119,12 @@ public class OrderListsTest {
     @Test
     public void failedListRetriesFromItsErrorPage() throws Exception {
         server = SharedUi.loggedIn();
-        MainBackend.failBillLists(server);
+        AtomicInteger failed = MainBackend.failBillLists(server);
         OrderFinishFragment finished;
         try {
             finished = tab(3);
             SharedUi.await(() -> finished.loadService.getCurrentCallback() == ErrorCallback.class);
-            SharedUi.idleFor(1); // every first request of the tab has failed before the backend is back
+            MainBackend.settle(failed); // every first request has failed before the backend is back
         } finally {
             MainBackend.restore(server);
         }

@@ -66,7 +66,7 @@ public class OilStationCircumTest {
         search.onGetInputtips(Collections.singletonList(tip), 1000);
         StationMapTest.layOut(search.mSearchLv);
         SharedUi.tap(search.mSearchLv, "廊坊服务区");
-        SharedUi.await(() -> names(map).equals("[壳牌廊坊服务区加油站]"));
+        SharedUi.await(() -> names(map).equals("[壳牌廊坊服务区加油站]") && map.stationMarkers.size() == 1);
         assertEquals("[壳牌廊坊服务区加油站]", names(map));
         assertEquals(1, map.stationMarkers.size());
     }
