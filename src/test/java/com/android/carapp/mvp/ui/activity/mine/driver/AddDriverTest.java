@@ -42,7 +42,7 @@ public class AddDriverTest {
     public void driverIsAddedAndShown() throws Exception {
         BackendServer server = SharedUi.loggedIn("13800000006", "driver789");
         MineCertificationActivity mine = SharedUi.open(MineCertificationActivity.class, "/mine/CertificationActivity", new Bundle());
-        SharedUi.await(() -> mine.driverDetail != null);
+        SharedUi.await(() -> mine.driverDetail != null && mine.userSelInfo != null);
         assertEquals("去认证", mine.mRenZhenTv.getText().toString());
         mine.mRenZhenTv.performClick();
         AddDriverActivity steps = SharedUi.next(mine, AddDriverActivity.class);
@@ -53,7 +53,7 @@ public class AddDriverTest {
         identity.mNextTv.performClick();
         assertEquals("请上传身份证照片", SharedUi.toast());
         shoot(steps, identity, identity.mZIv, Cards.photo(photos.getRoot(), "id-front", "{\"userName\":\"刘洋\",\"idCardNo\":\"110105199002020044\"}"));
-        SharedUi.await(() -> !identity.ocrCardNo.isEmpty());
+        SharedUi.await(() -> !identity.ocrCardNo.isEmpty() && !identity.frontImageUrl.isEmpty());
         shoot(steps, identity, identity.mFIv, Cards.photo(photos.getRoot(), "id-back", "{}"));
         SharedUi.await(() -> !identity.backImageUrl.isEmpty());
         Thread.sleep(600);
@@ -64,7 +64,7 @@ public class AddDriverTest {
         DriverLicenseFragment licence = (DriverLicenseFragment) steps.adapter.getItem(1);
         shoot(steps, licence, licence.mAddIv, Cards.photo(photos.getRoot(), "licence", "{\"name\":\"刘洋\",\"idCard\":\"110105199002020044\","
                 + "\"certType\":\"A2\",\"certOrg\":\"北京市公安局交通管理局\",\"certStartTime\":\"20190301\",\"certEndTime\":\"20290301\"}"));
-        SharedUi.await(() -> licence.mTypeTv.length() > 0);
+        SharedUi.await(() -> licence.mTypeTv.length() > 0 && !android.text.TextUtils.isEmpty(licence.certFrontUrl));
         assertEquals("2019-03-01-2029-03-01", licence.mTimeTv.getText().toString());
         shoot(steps, licence, licence.mAdd2Iv, Cards.photo(photos.getRoot(), "licence-back", "{}"));
         SharedUi.await(() -> !android.text.TextUtils.isEmpty(licence.certBackUrl));

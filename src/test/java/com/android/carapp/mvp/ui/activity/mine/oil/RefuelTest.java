@@ -34,7 +34,7 @@ public class RefuelTest {
         extras.putDouble("oilStationLat", 39.9021);
         extras.putDouble("oilStationLng", 116.6630);
         PetrolStationDetailActivity detail = SharedUi.open(PetrolStationDetailActivity.class, "/Petrol/StationDetailActivity", extras);
-        SharedUi.await(() -> detail.stationDetail != null && detail.truckList != null);
+        SharedUi.await(() -> detail.stationDetail != null && detail.truckList != null && detail.gasBalance != null);
         detail.mPayTv.performClick();
         SharedUi.allowPermissions(detail);
         SharedUi.idleFor(1);
@@ -57,7 +57,10 @@ public class RefuelTest {
         Thread.sleep(600); // the pay button takes one tap in 500 ms
         refuel.mPayTv.performClick();
         SharedUi.await(() -> orders.size() == before + 1);
-        SharedUi.idleFor(6);
+        SharedUi.await(() -> { // the pay answer opens the result 5 s after it comes
+            SharedUi.idleFor(1);
+            return refuel.isFinishing();
+        });
         JsonObject order = orders.get(before).getAsJsonObject();
         OilPaySuccessActivity result = SharedUi.next(refuel, OilPaySuccessActivity.class);
         SharedUi.await(() -> result.mStateTv.getText().length() > 0);
@@ -79,7 +82,7 @@ public class RefuelTest {
         extras.putDouble("oilStationLat", 39.9087);
         extras.putDouble("oilStationLng", 116.5205);
         PetrolStationDetailActivity detail = SharedUi.open(PetrolStationDetailActivity.class, "/Petrol/StationDetailActivity", extras);
-        SharedUi.await(() -> detail.stationDetail != null && detail.truckList != null);
+        SharedUi.await(() -> detail.stationDetail != null && detail.truckList != null && detail.gasBalance != null);
         detail.mPayTv.performClick();
         SharedUi.allowPermissions(detail);
         SharedUi.await(() -> detail.tipDialog != null);
@@ -104,8 +107,10 @@ public class RefuelTest {
         SharedUi.idleFor(6);
         assertEquals(null, org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
         FuelEndpoints.pay(server, order.get("flowId").getAsString());
-        SharedUi.idleFor(6);
-        SharedUi.await(code::isFinishing);
+        SharedUi.await(() -> { // each poll's answer asks again 4 s later
+            SharedUi.idleFor(1);
+            return code.isFinishing();
+        });
         OilPaySuccessActivity result = SharedUi.next(code, OilPaySuccessActivity.class);
         SharedUi.await(() -> "支付成功".contentEquals(result.mStateTv.getText()));
         assertEquals(balance - 72.0, oilBalance(server), 0.001);

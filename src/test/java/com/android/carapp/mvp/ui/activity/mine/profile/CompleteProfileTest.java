@@ -53,7 +53,7 @@ public class CompleteProfileTest {
         Thread.sleep(600);
         identity.mNextTv.performClick();
         JsonObject driver = SharedUi.find(server.data.getAsJsonArray("drivers"), "userId", "u1006");
-        SharedUi.await(() -> driver.has("idCardNo"));
+        SharedUi.await(() -> driver.has("idCardNo") && identity.driverInfo.getDriverIdentityAuthCode() == 2);
         assertEquals("刘洋", driver.get("driverName").getAsString());
         SharedUi.idleFor(1);
         ProfileCertificateActivity certificate = SharedUi.next(identity, ProfileCertificateActivity.class);
@@ -68,7 +68,7 @@ public class CompleteProfileTest {
         SharedUi.await(() -> certificate.mTypeTv.length() > 0 && certificate.certUrl != null);
         Thread.sleep(600);
         certificate.mSubmitTv.performClick();
-        SharedUi.await(() -> driver.has("certUrl"));
+        SharedUi.await(() -> driver.has("certUrl") && certificate.driverInfo.getDriverPaperAuthCode() == 3);
         assertEquals("A2", driver.get("certType").getAsString());
         SharedUi.idleFor(1);
         ProfileCarActivity car = SharedUi.next(certificate, ProfileCarActivity.class);

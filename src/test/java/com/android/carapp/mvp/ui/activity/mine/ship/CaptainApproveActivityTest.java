@@ -49,7 +49,7 @@ public class CaptainApproveActivityTest {
         Ships.pick(apply, photos.getRoot(), "captain-cert");
         SharedUi.await(() -> apply.certUrl.endsWith(".jpg") && !apply.certUrl.contains("sc4001"));
         apply.mNextTv.performClick();
-        SharedUi.await(() -> captain.get("captainStatus").getAsInt() == 1);
+        SharedUi.await(() -> captain.get("captainStatus").getAsInt() == 1 && apply.isFinishing());
         assertEquals(apply.certUrl, captain.get("cert").getAsString());
         Intent finish = shadowOf(apply).getNextStartedActivity();
         assertEquals(CaptainFinishActivity.class.getName(), finish.getComponent().getClassName());

@@ -49,11 +49,11 @@ public class OilStationCircumTest {
         map.oilTypeText.performClick();
         SharedUi.tap(window, "95#");
         SharedUi.tap(window, "确定");
-        SharedUi.await(() -> names(map).equals("[中石油通州一键加油站]"));
+        SharedUi.await(() -> names(map).equals("[中石油通州一键加油站]") && map.stationMarkers.size() == 1);
         assertEquals("[中石油通州一键加油站]", names(map));
         map.oilTypeText.performClick();
         SharedUi.tap(window, "重置");
-        SharedUi.await(() -> map.stations.size() == 2);
+        SharedUi.await(() -> map.stations.size() == 2 && map.stationMarkers.size() == 2);
         assertEquals("全部油品", map.oilTypeText.getText().toString());
 
         map.addressText.performClick();
@@ -96,7 +96,8 @@ public class OilStationCircumTest {
         SharedUi.loggedIn();
         StationMapTest.mapConsent();
         OilStationCircumActivity map = Robolectric.buildActivity(OilStationCircumActivity.class).setup().get();
-        SharedUi.await(() -> map.stations != null && map.stationMarkers.size() == 2 && map.oilBrands.size() == 3);
+        SharedUi.await(() -> map.stations != null && map.stationMarkers.size() == 2 && map.oilBrands.size() == 3
+                && map.dieselOptions.size() == 1); // the fuel menu's lists, filled after oilBrands
         return map;
     }
 

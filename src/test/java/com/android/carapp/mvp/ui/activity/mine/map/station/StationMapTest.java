@@ -72,7 +72,8 @@ public class StationMapTest {
         assertEquals("请选择起点或者终点", SharedUi.toast());
         lines.mQiEt.performClick();
         MapActivity pick = SharedUi.next(lines, MapActivity.class);
-        SharedUi.await(() -> pick.aMapLocation != null);
+        // the device's place, and the answer of the nearby search it starts (AMap's server is not reachable: an error toast)
+        SharedUi.await(() -> pick.aMapLocation != null && !"请选择起点或者终点".equals(SharedUi.toast()));
         assertEquals("当前纬度:39.9087当前经度116.5205", pick.loaction_txt.getText().toString());
         pick.finish();
 
@@ -89,9 +90,9 @@ public class StationMapTest {
         assertEquals("[中石化京通加油站, 壳牌廊坊服务区加油站]", passed.toString());
 
         road.collectIcon.performClick();
-        SharedUi.await(() -> server.data.getAsJsonObject("routeCollections").getAsJsonArray("u1001").size() == 0);
+        SharedUi.await(() -> server.data.getAsJsonObject("routeCollections").getAsJsonArray("u1001").size() == 0 && "收藏已取消".equals(SharedUi.toast()));
         road.collectIcon.performClick();
-        SharedUi.await(() -> server.data.getAsJsonObject("routeCollections").getAsJsonArray("u1001").size() == 1);
+        SharedUi.await(() -> server.data.getAsJsonObject("routeCollections").getAsJsonArray("u1001").size() == 1 && "收藏成功".equals(SharedUi.toast()));
         assertEquals("收藏成功", SharedUi.toast());
     }
 
