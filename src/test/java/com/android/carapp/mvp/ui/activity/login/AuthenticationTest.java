@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.mine.listeners.webview.JsBridge;
 import server.BackendServer;
@@ -39,7 +38,7 @@ public class AuthenticationTest {
         assertTrue(page, page.contains("serialNo=" + check.serialNo));
 
         ((JsBridge) shadowOf(check.webview).getJavascriptInterface("JSBridge")).onResult("{\"code\":100000}");
-        await(() -> "认证成功！".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "认证成功！".equals(SharedUi.toast()));
         JsonObject faceCheck = SharedUi.find(server.data.getAsJsonArray("faceChecks"), "serialNo", check.serialNo);
         assertEquals(1, faceCheck.get("result").getAsInt());
         assertTrue(server.userByPhone("13800000001").get("faceVerified").getAsBoolean());

@@ -72,7 +72,8 @@ public class RegisterTest {
         assertEquals("企业", complete.mSFTv.getText().toString());
         Thread.sleep(600); // one tap on submit per half second
         complete.mSubmitTv.performClick();
-        await(() -> server.userByPhone("13900000021") != null);
+        await(() -> server.userByPhone("13900000021") != null
+                && AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class) != null);
         JsonObject user = server.userByPhone("13900000021");
         assertEquals(7, user.get("userType").getAsInt());
         assertEquals("王船东", user.get("userName").getAsString());

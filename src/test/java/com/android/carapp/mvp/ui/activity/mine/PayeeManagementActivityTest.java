@@ -3,6 +3,7 @@ package com.android.carapp.mvp.ui.activity.mine;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.google.gson.JsonObject;
@@ -33,7 +34,8 @@ public class PayeeManagementActivityTest {
         add.mMobileEt.setText("13900000005");
         add.mCardEt.setText("6217000010001234577");
         MoneyUi.type(add.mTitleEt, "工商");
-        MoneyUi.until(() -> add.bankList != null && !add.bankList.isEmpty());
+        // the bank search and the lookup of the typed ID number have answered (a later lookup answer submits the payee once agreed to)
+        MoneyUi.until(() -> add.bankList != null && !add.bankList.isEmpty() && add.mChooseTv.getVisibility() == View.GONE);
         SharedUi.tap(add.mSearchRv, "中国工商银行");
         add.mSubmitTv.performClick();
         MoneyUi.until(() -> SharedUi.toast() != null);

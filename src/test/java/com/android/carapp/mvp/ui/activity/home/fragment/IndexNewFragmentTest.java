@@ -36,9 +36,10 @@ public class IndexNewFragmentTest {
         read.add("readBy", readBy);
         try {
             IndexNewFragment home = HomeUi.host(new IndexNewFragment());
-            SharedUi.await(() -> shown(home).size() == 2);
-            SharedUi.idleFor(1);
-            assertEquals(List.of("n1", "n3"), shown(home));
+            SharedUi.idleFor(1); // the notices are asked for half a second after the page opens
+            List<String> shown = new ArrayList<>();
+            SharedUi.await(() -> shown.addAll(shown(home)) && shown.size() == 2);
+            assertEquals(List.of("n1", "n3"), shown);
         } finally {
             read.remove("readBy");
         }

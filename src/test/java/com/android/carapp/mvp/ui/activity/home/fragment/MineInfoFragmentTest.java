@@ -36,7 +36,7 @@ public class MineInfoFragmentTest {
 
         MineInfoFragment mine = HomeUi.host(new MineInfoFragment());
         SharedUi.await(() -> "888.80".contentEquals(mine.mPackageTv.getText()) && mine.banner.getRealCount() == 2
-                && ShadowDialog.getLatestDialog() != null);
+                && ShadowDialog.getLatestDialog() != null && mine.oilPackage != null);
         assertEquals("888.80", mine.mPackageTv.getText().toString());
         assertEquals(String.format("%.2f", oilTotal), mine.mOilTv.getText().toString());
         assertEquals("司机", mine.mIdentityTv.getText().toString());

@@ -26,7 +26,7 @@ public class OrderGrabFragmentTest {
         JsonArray plans = server.data.getAsJsonArray("supplyPlans");
 
         OrderGrabFragment grab = HomeUi.host(new OrderGrabFragment());
-        SharedUi.await(() -> grab.orderArriveAdapter.getData().size() == plans.size());
+        SharedUi.await(() -> grab.orderArriveAdapter.getData().size() == plans.size() && grab.hasStatusThree);
         assertEquals(View.VISIBLE, grab.mListLl.getVisibility()); // the driver's truck is listed on the platform
         assertEquals(plans.size(), grab.orderArriveAdapter.getData().size());
 

@@ -76,7 +76,7 @@ public class SubscribeOrderFragmentTest {
         }
         SharedUi.loggedIn();
         SubscribeOrderFragment subscribed = show();
-        SharedUi.await(() -> subscribed.orderAdapter.getData().size() == 10);
+        SharedUi.await(() -> subscribed.orderAdapter.getData().size() == 10 && subscribed.offerCar != null);
         assertEquals("(1/10)", subscribed.mCountTv.getText().toString());
         assertEquals(View.GONE, subscribed.mTipLl.getVisibility());
         assertEquals(View.GONE, subscribed.mOfferCarRl.getVisibility()); // he has a truck to offer with
@@ -119,6 +119,7 @@ public class SubscribeOrderFragmentTest {
     public void anAddressIsDeletedOnceConfirmedAndWithNoneLeftTheTipShows() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         SubscribeOrderFragment subscribed = show();
+        SharedUi.await(() -> subscribed.orderAdapter.getData().size() == 3); // the orders' first answer, not to land after the delete's
         SharedUi.tap(subscribed.mAddressLv, "删除");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(SharedUi.shows(confirm.getWindow().getDecorView(), "是否删除该地址"));

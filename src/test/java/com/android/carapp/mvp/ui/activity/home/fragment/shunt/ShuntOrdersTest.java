@@ -61,7 +61,7 @@ public class ShuntOrdersTest {
             assertEquals("955.0", recommended.adapter.getData().get(4).getDistanceKm()); // loads in Shanghai
 
             UsedCarFragment partner = show(new UsedCarFragment());
-            SharedUi.await(() -> partner.adapter.getData().size() == 4);
+            SharedUi.await(() -> partner.adapter.getData().size() == 4 && partner.offerOrderCar != null);
             for (BidOrderListBean.ListDTO order : partner.adapter.getData()) {
                 assertTrue(!order.getOrderId().equals("bo3")); // another company's, whose bills he never carried
             }
