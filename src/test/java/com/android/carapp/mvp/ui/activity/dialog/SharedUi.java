@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -189,7 +190,7 @@ public final class SharedUi {
         if (view == null) {
             throw new AssertionError("no view shows " + label);
         }
-        while (!view.hasOnClickListeners() && view != root) {
+        while (!view.hasOnClickListeners() && !(view instanceof CompoundButton) && view != root) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -155,6 +155,7 @@ public class WayBillListsTest {
 
         SharedUi.tap(menu(transit.mTimeStateLl), "近一周");
         SharedUi.await(() -> shown(transit).equals(List.of("w04")));
+        assertEquals(List.of("w04"), shown(transit));
     }
 
     @Test
@@ -167,6 +168,7 @@ public class WayBillListsTest {
         ((EditText) road.getChildAt(0)).setText("110100"); // the city's code holds its districts'
         SharedUi.tap(road, "确定");
         SharedUi.await(() -> shown(transit).equals(List.of("w05")));
+        assertEquals(List.of("w05"), shown(transit));
     }
 
     @Test
@@ -182,6 +184,7 @@ public class WayBillListsTest {
         ((EditText) prices.getChildAt(1)).setText("110");
         SharedUi.tap(prices, "确定");
         SharedUi.await(() -> shown(transit).equals(List.of("w05", "w06", "w07")));
+        assertEquals(List.of("w05", "w06", "w07"), shown(transit));
     }
 
     @Test
@@ -192,5 +195,6 @@ public class WayBillListsTest {
         ((EditText) goods.getChildAt(0)).setText("玉米");
         SharedUi.tap(goods, "确定");
         SharedUi.await(() -> shown(transit).equals(List.of("w05")));
+        assertEquals(List.of("w05"), shown(transit));
     }
 }

@@ -165,6 +165,7 @@ public class OrderListsTest {
         SharedUi.tap(menu, "近三个月");
         SharedUi.tap(menu, "确定");
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(List.of("w06")));
+        assertEquals(List.of("w06"), shown(awaiting.orderArriveAdapter));
     }
 
     @Test
@@ -179,5 +180,6 @@ public class OrderListsTest {
         SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // the area picker, at its first area
         SharedUi.tap(menu, "确定");
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(List.of("w09")));
+        assertEquals(List.of("w09"), shown(awaiting.orderArriveAdapter));
     }
 }
