@@ -25,7 +25,10 @@ public class FleetTest {
     public void carrierIsFoundAddedAndMadeMain() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         CarrierCompanyActivity carriers = SharedUi.open(CarrierCompanyActivity.class, "/carrier/companyActivity", new Bundle());
-        SharedUi.await(() -> carriers.companyAdapter.getData().size() == 2);
+        SharedUi.await(() -> {
+            SharedUi.idleFor(1); // the list shows its rows 100 ms after the answer
+            return carriers.companyAdapter.getData().size() == 2;
+        });
         carriers.mAddTv.performClick();
         AddCarrierCompanyActivity add = SharedUi.next(carriers, AddCarrierCompanyActivity.class);
         add.mSearchLl.performClick();
@@ -45,7 +48,10 @@ public class FleetTest {
 
         // the main company is switched from the list's row
         CarrierCompanyActivity mine = SharedUi.open(CarrierCompanyActivity.class, "/carrier/companyActivity", new Bundle());
-        SharedUi.await(() -> mine.companyAdapter.getData().size() == 3);
+        SharedUi.await(() -> {
+            SharedUi.idleFor(1); // the list shows its rows 100 ms after the answer
+            return mine.companyAdapter.getData().size() == 3;
+        });
         SharedUi.idleFor(1);
         mine.mListRv.findViewHolderForAdapterPosition(2).itemView.findViewById(com.android.carapp.R.id.image_view).performClick();
         SharedUi.idleFor(1);
@@ -58,7 +64,10 @@ public class FleetTest {
     public void capacityIsListedDeletedAndShared() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         CarrierCompanyActivity carriers = SharedUi.open(CarrierCompanyActivity.class, "/carrier/companyActivity", new Bundle());
-        SharedUi.await(() -> carriers.companyAdapter.getData().size() == 2);
+        SharedUi.await(() -> {
+            SharedUi.idleFor(1); // the list shows its rows 100 ms after the answer
+            return carriers.companyAdapter.getData().size() == 2;
+        });
         SharedUi.tap(carriers.mListRv, "顺达物流");
         CapacityActivity capacity = SharedUi.next(carriers, CapacityActivity.class);
         SharedUi.await(() -> capacity.collectAdapter.getData().size() == 1);

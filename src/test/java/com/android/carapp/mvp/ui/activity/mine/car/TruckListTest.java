@@ -66,6 +66,7 @@ public class TruckListTest {
             Thread.sleep(600);
             nexts[step].performClick();
             SharedUi.await(() -> steps.currentIndex == next);
+            assertEquals(next, steps.currentIndex);
         }
         View labels = steps.pagerAdapter.getItem(3).getView();
         SharedUi.tap(labels.findViewById(com.android.carapp.R.id.list_s_lv), "13");
