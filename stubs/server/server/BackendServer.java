@@ -116,8 +116,8 @@ public class BackendServer {
         seeded.run();
     }
 
-    /** Back to the seeded state (each test starts from it; the server runs on for the whole test run). */
-    public void reset() throws IOException {
+    /** Back to the seeded state (each test starts from it; the server runs on for the whole test run), never amid a request (a former test's late one). */
+    public synchronized void reset() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (String key : new HashSet<>(data.keySet())) {
@@ -348,7 +348,7 @@ public class BackendServer {
         return null;
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    private synchronized void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         JsonObject reply = new JsonObject();
         try {

@@ -37,7 +37,7 @@ public class NoticeDialogTest {
         assertEquals("不再提醒", dialog.mSureTv.getText().toString());
 
         dialog.mSureTv.performClick();
-        SharedUi.await(() -> notice.has("readBy"));
+        SharedUi.await(() -> notice.has("readBy") && dialog.isFinishing());
         assertEquals("u1001", notice.getAsJsonArray("readBy").get(0).getAsString());
         assertTrue(dialog.isFinishing());
     }

@@ -48,12 +48,11 @@ public class OrderChangePayeeDialogTest {
 
         SharedUi.await(() -> dialog.bankCardId != null && dialog.mTipDlg != null && dialog.mTipDlg.isShowing());
         dialog.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
-        SharedUi.await(() -> bill.get("payeeId").getAsString().startsWith("py"));
+        SharedUi.await(() -> bill.get("payeeId").getAsString().startsWith("py") && dialog.isFinishing());
         JsonObject payee = SharedUi.find(server.data.getAsJsonArray("payees"), "payeeIdCard", "110101199003070011");
         assertEquals(payee.get("payeeId").getAsString(), bill.get("payeeId").getAsString());
         assertEquals("中国建设银行", SharedUi.find(server.data.getAsJsonArray("payeeBankCards"), "bankCardId",
                 bill.get("bankCardId").getAsString()).get("bankName").getAsString());
-        SharedUi.await(dialog::isFinishing);
         assertTrue(dialog.isFinishing());
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.ui.activity.login.LoginActivity;
 import com.android.carapp.mvp.ui.activity.splash.PageGuidance;
 import com.google.gson.JsonArray;
@@ -78,8 +77,8 @@ public final class SharedUi {
         login.mPwdEt.setText(password);
         login.mCheckCk.setChecked(true);
         login.mSubmitTv.performClick();
-        await(() -> AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class) != null);
-        idleFor(1);
+        // the answer stores the user on its own thread, then the main thread opens the main page a second later
+        await(() -> { idleFor(1); return login.isFinishing(); });
         // The login goes on to the main page; the test goes on from the screens it opens itself.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             idleFor(0);

@@ -45,7 +45,7 @@ public class AppraiseOrderActivityTest {
         SharedUi.await(() -> bill.has("driverEvaluate"));
         assertEquals(4, bill.getAsJsonObject("driverEvaluate").get("score").getAsInt());
         assertEquals("装卸顺利，结算及时", bill.getAsJsonObject("driverEvaluate").get("content").getAsString());
-        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null);
+        SharedUi.await(() -> OrdersUi.dialogShows("完成"));
         SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         assertTrue(appraise.isFinishing());
     }

@@ -55,7 +55,7 @@ public class BrowsingHistoryActivityTest {
         BrowsingHistoryActivity history = SharedUi.open(BrowsingHistoryActivity.class, "/browsing/HistoryActivity", new Bundle());
         MakeOffersFragment made = (MakeOffersFragment) history.pagerAdapter.getItem(0);
         BrowsingFragment viewed = (BrowsingFragment) history.pagerAdapter.getItem(1);
-        SharedUi.await(() -> !made.adapter.getData().isEmpty() && viewed.indexAdapter.getData().size() == 10);
+        SharedUi.await(() -> !made.adapter.getData().isEmpty() && viewed.indexAdapter.getData().size() == 10 && viewed.guideBean != null);
         SharedUi.idleFor(1); // laid out
         int won = made.adapter.getData().indexOf(made.adapter.getData().stream().filter(o -> o.getOrderId().equals("bo6")).findFirst().get());
         assertEquals("报价：￥1500元/车", text(made.mListLv, won, R.id.quoted_price_tv));
@@ -85,24 +85,25 @@ public class BrowsingHistoryActivityTest {
     @Test
     public void aDriverWithoutACertifiedTruckIsAskedToCertifyInstead() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        BrowsingHistoryActivity history = SharedUi.open(BrowsingHistoryActivity.class, "/browsing/HistoryActivity", new Bundle());
-        BrowsingFragment viewed = (BrowsingFragment) history.pagerAdapter.getItem(1);
-        SharedUi.await(() -> viewed.guideBean != null && viewed.indexAdapter.getData().size() == 10);
+        // gone before the screen asks: a guide answer still on its way must not bring the truck back
         JsonObject truck = SharedUi.find(server.data.getAsJsonArray("trucks"), "driverId", "u1001");
         server.data.getAsJsonArray("trucks").remove(truck);
         try {
+            BrowsingHistoryActivity history = SharedUi.open(BrowsingHistoryActivity.class, "/browsing/HistoryActivity", new Bundle());
+            BrowsingFragment viewed = (BrowsingFragment) history.pagerAdapter.getItem(1);
+            SharedUi.await(() -> viewed.guideBean != null && viewed.indexAdapter.getData().size() == 10);
+            java.util.List<?> shown = viewed.indexAdapter.getData(); // the refresh's answer replaces it
             new BrowsingRefreshListener(viewed).onRefresh(viewed.mRefreshRl);
-            SharedUi.await(() -> viewed.guideBean.getIsTruckAuth() == 0);
+            SharedUi.await(() -> viewed.indexAdapter.getData() != shown && viewed.guideBean.getIsTruckAuth() == 0);
+            SharedUi.idleFor(1);
+            viewed.mListLv.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Dialog tip = ShadowDialog.getLatestDialog();
+            assertEquals("认证资料缺失，请先完善司机认证和车辆认证", ((TextView) tip.findViewById(R.id.dia_renz_z_tv)).getText().toString());
+            assertEquals(null, shadowOf(history).getNextStartedActivity());
+            tip.findViewById(R.id.dia_renz_close_tv).performClick();
+            assertEquals(false, tip.isShowing());
         } finally {
             server.data.getAsJsonArray("trucks").add(truck); // the backend is shared by the tests that follow
         }
-
-        SharedUi.idleFor(1);
-        viewed.mListLv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertEquals("认证资料缺失，请先完善司机认证和车辆认证", ((TextView) tip.findViewById(R.id.dia_renz_z_tv)).getText().toString());
-        assertEquals(null, shadowOf(history).getNextStartedActivity());
-        tip.findViewById(R.id.dia_renz_close_tv).performClick();
-        assertEquals(false, tip.isShowing());
     }
 }

@@ -178,9 +178,8 @@ public class OrderDetailActivityTest {
         dialog.findViewById(R.id.dialog_review_reject_tv).performClick();
         ((EditText) dialog.findViewById(R.id.dialog_review_reason_et)).setText("运费不对");
         dialog.findViewById(R.id.dialog_review_submit_tv).performClick();
-        SharedUi.await(() -> review.get("status").getAsInt() == 2);
+        SharedUi.await(() -> review.get("status").getAsInt() == 2 && shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals("运费不对", review.get("reviewReason").getAsString());
-        SharedUi.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals("1", SharedUi.next(detail, UpdateBackAndGoodsDialog.class).getIntent().getStringExtra("type")); // then the loading
     }
 }

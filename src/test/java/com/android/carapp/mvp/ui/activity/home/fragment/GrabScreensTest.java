@@ -68,9 +68,8 @@ public class GrabScreensTest {
         ((EditText) review.findViewById(com.android.carapp.R.id.mRemarkEt)).setText("金额不对");
         review.findViewById(com.android.carapp.R.id.mReviewBtn).performClick();
         JsonObject fee = SharedUi.find(server.data.getAsJsonArray("feeReviews"), "billId", "b9001");
-        SharedUi.await(() -> fee.get("status").getAsInt() == 2);
+        SharedUi.await(() -> fee.get("status").getAsInt() == 2 && pending.agentAdapter.getData().size() == 1);
         assertEquals("金额不对", fee.get("reviewReason").getAsString());
-        SharedUi.await(() -> pending.agentAdapter.getData().size() == 1);
     }
 
     @Test
