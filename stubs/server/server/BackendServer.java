@@ -100,6 +100,8 @@ public class BackendServer {
     private final List<Runnable> seededHooks = new ArrayList<>();
     /** registration id -> phone of a code login whose phone had no account (1027). */
     private final Map<String, String> registrations = new ConcurrentHashMap<>();
+    /** The calls answered so far. */
+    private int answered;
 
     public BackendServer() throws IOException {
         data = new JsonObject();
@@ -385,6 +387,11 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+        answered++;
+    }
+
+    public synchronized int answered() {
+        return answered;
     }
 
     /** The query parameters and the JSON object, url-encoded or multipart form body (if any) of a call, in one object. */

@@ -216,6 +216,16 @@ public final class SharedUi {
         return null;
     }
 
+    /** Waits (up to 5 s) until the backend has had no call for 300 ms and the main thread has taken the answers: a screen's earlier loads may answer after a later one. */
+    public static void settle(BackendServer server) throws InterruptedException {
+        int seen = -1;
+        for (int i = 0; i < 16 && seen != server.answered(); i++) {
+            seen = server.answered();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     public static void idleFor(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
     }

@@ -77,8 +77,9 @@ public class OfferDetailActivityTest {
         ClickUtils.lastClickTime = 0;
         offer.mBackTv.performClick();
         SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        SharedUi.await(() -> order.getAsJsonArray("offers").size() == 0);
-        SharedUi.await(() -> "撤销成功".equals(SharedUi.toast()));
+        SharedUi.await(() -> order.getAsJsonArray("offers").size() == 0 && "撤销成功".equals(SharedUi.toast()));
+        assertEquals(0, order.getAsJsonArray("offers").size());
+        assertEquals("撤销成功", SharedUi.toast());
     }
 
     private static String clickAgain(Dialog dialog) {

@@ -82,5 +82,6 @@ public class GrabScreensTest {
         square.mOtherTv.performClick();
         square.loadSupplyList();
         SharedUi.await(() -> square.orderAdapter.getData().size() == 1);
+        assertEquals(1, square.orderAdapter.getData().size());
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
+import com.android.carapp.mvp.ui.activity.home.OrdersUi;
 import com.android.carapp.mvp.ui.activity.mine.WebActivity;
 import com.google.gson.JsonObject;
 import com.youth.banner.adapter.BannerAdapter;
@@ -36,7 +37,7 @@ public class MineInfoFragmentTest {
 
         MineInfoFragment mine = HomeUi.host(new MineInfoFragment());
         SharedUi.await(() -> "888.80".contentEquals(mine.mPackageTv.getText()) && mine.banner.getRealCount() == 2
-                && ShadowDialog.getLatestDialog() != null && mine.oilPackage != null);
+                && OrdersUi.dialogShows("去签署") && mine.oilPackage != null);
         assertEquals("888.80", mine.mPackageTv.getText().toString());
         assertEquals(String.format("%.2f", oilTotal), mine.mOilTv.getText().toString());
         assertEquals("司机", mine.mIdentityTv.getText().toString());

@@ -30,7 +30,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import server.BackendServer;
 import server.MainBackend;
@@ -54,6 +53,7 @@ public class WayBillListsTest {
         SharedUi.idleFor(1);
         waybills = main.wayBillFragment;
         waybills.uvHomePanel.setCurrentItem(page);
+        SharedUi.settle(server);
         @SuppressWarnings("unchecked")
         T list = (T) waybills.pagerAdapter.getItem(page);
         return list;
@@ -83,6 +83,7 @@ public class WayBillListsTest {
         SharedUi.idleFor(1);
         TransitOrderFragment transit = (TransitOrderFragment) waybills.pagerAdapter.getItem(2);
         SharedUi.await(() -> transit.orderAdapter.getData().size() == 10);
+        SharedUi.settle(server);
         return transit;
     }
 
@@ -118,13 +119,13 @@ public class WayBillListsTest {
     @Test
     public void failedListRetriesFromItsErrorPage() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        AtomicInteger failed = MainBackend.failBillLists(server);
+        MainBackend.failBillLists(server);
         CompletedOrderFragment completed;
         try {
             completed = list(2);
             SharedUi.await(() -> completed.emptyLayoutHelper.getCurrentCallback() == ErrorCallback.class);
             assertEquals(ErrorCallback.class, completed.emptyLayoutHelper.getCurrentCallback());
-            MainBackend.settle(failed); // every first request has failed before the backend is back
+            SharedUi.settle(server); // every first request has failed before the backend is back
         } finally {
             MainBackend.restore(server);
         }

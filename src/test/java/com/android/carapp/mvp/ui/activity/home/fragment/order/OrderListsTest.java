@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import server.BackendServer;
 import server.MainBackend;
@@ -45,6 +44,7 @@ public class OrderListsTest {
         orders = HomeUi.host(new OrderFragment());
         orders.uvHomePanel.setCurrentItem(page);
         SharedUi.idleFor(1);
+        SharedUi.settle(server);
         @SuppressWarnings("unchecked")
         T list = (T) orders.marketAdapter.getItem(page);
         return list;
@@ -119,12 +119,12 @@ public class OrderListsTest {
     @Test
     public void failedListRetriesFromItsErrorPage() throws Exception {
         server = SharedUi.loggedIn();
-        AtomicInteger failed = MainBackend.failBillLists(server);
+        MainBackend.failBillLists(server);
         OrderFinishFragment finished;
         try {
             finished = tab(3);
             SharedUi.await(() -> finished.loadService.getCurrentCallback() == ErrorCallback.class);
-            MainBackend.settle(failed); // every first request has failed before the backend is back
+            SharedUi.settle(server); // every first request has failed before the backend is back
         } finally {
             MainBackend.restore(server);
         }
