@@ -33,6 +33,7 @@ public class FleetTest {
         AddCarrierCompanyActivity add = SharedUi.next(carriers, AddCarrierCompanyActivity.class);
         add.mSearchLl.performClick();
         SearchCarrierActivity search = SharedUi.next(add, SearchCarrierActivity.class);
+        SharedUi.settle(server); // the screen's first search ("a") answers before the typed one is sent
         search.mContentEt.setText("安运");
         SharedUi.await(() -> search.searchAdapter.getData().size() == 1);
         SharedUi.tap(search.mListRv, "安运物流");
