@@ -53,9 +53,10 @@ public final class SharedUi {
     }
 
     /** The backend stand-in, started once for the run and back at its seeded state at each test's first call. */
-    public static BackendServer backend() throws IOException {
+    public static BackendServer backend() throws IOException, InterruptedException {
         server = Backend.start();
         if (seededFor != RuntimeEnvironment.getApplication()) {
+            settle(server); // a former test's late calls are answered before the state goes back
             server.reset();
             seededFor = RuntimeEnvironment.getApplication();
         }

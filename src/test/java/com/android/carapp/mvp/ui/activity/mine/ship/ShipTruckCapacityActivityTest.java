@@ -36,9 +36,11 @@ public class ShipTruckCapacityActivityTest {
         fleet.mListRv.getChildAt(0).findViewById(R.id.ll_ship_type).performClick();
         fleet.mApplyTv.performClick();
         JsonObject ship = Ships.ship(server, "shipId", shipId);
-        SharedUi.await(() -> ship.has("companyId") && fleet.isFinishing());
+        SharedUi.await(() -> {
+            SharedUi.idleFor(1); // the screen closes a while after the answer
+            return ship.has("companyId") && fleet.isFinishing();
+        });
         assertEquals("c2001", ship.get("companyId").getAsString());
-        SharedUi.idleFor(2);
         assertTrue(fleet.isFinishing());
     }
 }
