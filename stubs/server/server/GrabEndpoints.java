@@ -320,12 +320,9 @@ final class GrabEndpoints {
 
     /** The supply square's plans, within the freight range asked (0 for no bound). */
     private Object supplySquarePage(BackendServer.Request request) {
-        int min = request.number("minMoney", 0);
-        int max = request.number("maxMoney", 0);
         JsonArray plans = new JsonArray();
         for (JsonElement element : server.data.getAsJsonArray("supplyPlans")) {
-            double money = element.getAsJsonObject().get("transportMoney").getAsDouble();
-            if (money >= min && (max == 0 || money <= max)) {
+            if (MainEndpoints.within(element.getAsJsonObject(), "transportMoney", request.text("minMoney"), request.text("maxMoney"))) {
                 plans.add(element);
             }
         }

@@ -194,7 +194,7 @@ final class MainEndpoints {
     }
 
     /** Whether a bill's amount lies within the bounds asked; a bound of 0 or none is no bound, as the lists send it. */
-    private static boolean within(JsonObject bill, String key, String min, String max) {
+    static boolean within(JsonObject bill, String key, String min, String max) {
         double amount = bill.has(key) ? bill.get(key).getAsDouble() : 0;
         return (empty(min) || Double.parseDouble(min) <= 0 || amount >= Double.parseDouble(min))
                 && (empty(max) || Double.parseDouble(max) <= 0 || amount <= Double.parseDouble(max));

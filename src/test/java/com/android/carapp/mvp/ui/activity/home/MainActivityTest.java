@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.android.carapp.mvp.model.event.ReadMesEvent;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.home.fragment.AcceptPickGrabFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.GrabOrderFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MesFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
@@ -42,6 +43,19 @@ public class MainActivityTest {
             assertEquals(pages[i], main.currentFragment.getClass());
             assertTrue(main.currentFragment.isVisible());
         }
+    }
+
+    @Test
+    public void grabTabListsTheOpenPlans() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        main.bottomTabLayout.getTabAt(1).select();
+        SharedUi.idleFor(1);
+        AcceptPickGrabFragment page = (AcceptPickGrabFragment) ((GrabOrderFragment) main.currentFragment).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof AcceptPickGrabFragment).findFirst().get();
+        // the page asks with its amount bounds as decimals ("0.0"): no bound, every plan listed
+        SharedUi.await(() -> page.orderListAdapter != null && page.orderListAdapter.getData().size() > 0);
+        assertEquals(server.data.getAsJsonArray("supplyPlans").size(), page.orderListAdapter.getData().size());
     }
 
     @Test
