@@ -212,7 +212,11 @@ public class BackendServer {
     /** A new account for the phone, with the name, id card, user type and group and the (decoded) password sent. */
     JsonObject register(String phone, Request request) {
         JsonObject user = new JsonObject();
-        user.addProperty("userId", "u" + (1001 + data.getAsJsonArray("users").size()));
+        int serial = 1001 + data.getAsJsonArray("users").size();
+        while (userById("u" + serial) != null) {
+            serial++;
+        }
+        user.addProperty("userId", "u" + serial);
         user.addProperty("phone", phone);
         user.addProperty("account", phone);
         user.addProperty("userType", request.number("userType", 0));

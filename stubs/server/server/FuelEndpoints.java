@@ -371,9 +371,10 @@ public final class FuelEndpoints {
         return null;
     }
 
-    /** The brands of the stations, once each. */
+    /** "全部" (all brands, the menu's first entry), then the brands of the stations, once each. */
     private Object brands(BackendServer.Request request) {
         JsonArray brands = new JsonArray();
+        brands.add("全部");
         for (JsonElement station : server.data.getAsJsonArray("oilStations")) {
             if (!brands.contains(station.getAsJsonObject().get("brandName"))) {
                 brands.add(station.getAsJsonObject().get("brandName"));

@@ -6,6 +6,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,11 +43,11 @@ final class GrabEndpoints {
         server.route("csp-api/app/driver/subscribeAddr/delete", e::deleteSubscribeAddr);
     }
 
-    /** The truck the driver bids with: the first of theirs, or an empty truck number. */
+    /** The truck the driver bids with (see grabTruck), or an empty truck number. */
     private Object snatchTruck(BackendServer.Request request) {
-        JsonArray trucks = trucksOf(request);
-        if (trucks.size() > 0) {
-            return trucks.get(0);
+        JsonObject truck = grabTruck(request);
+        if (truck != null) {
+            return truck;
         }
         JsonObject none = new JsonObject();
         none.addProperty("truckNumber", "");
@@ -179,6 +180,9 @@ final class GrabEndpoints {
             viewers.add(request.user.get("userId"));
         }
         order.add("viewers", viewers);
+        JsonPrimitive view = new JsonPrimitive(request.user.get("userId").getAsString() + "/" + order.get("orderId").getAsString());
+        server.data.getAsJsonArray("viewLog").remove(view);
+        server.data.getAsJsonArray("viewLog").add(view);
         JsonObject detail = order.deepCopy();
         detail.remove("viewers");
         detail.addProperty("viewCount", viewers.size());
@@ -208,12 +212,19 @@ final class GrabEndpoints {
         return page(orders, request);
     }
 
-    /** The orders the caller has opened. */
-    private Object viewedPage(BackendServer.Request request) {
+    /** The orders the caller has opened, the last opened first (the seeded views after them, in their order). */
+    private Object viewedPage(BackendServer.Request request) throws BackendServer.Failure {
         JsonArray orders = new JsonArray();
+        JsonArray log = server.data.getAsJsonArray("viewLog");
+        for (int i = log.size() - 1; i >= 0; i--) {
+            String[] view = log.get(i).getAsString().split("/");
+            if (view[0].equals(request.user.get("userId").getAsString())) {
+                orders.add(order(view[1]));
+            }
+        }
         for (JsonElement element : server.data.getAsJsonArray("bidOrders")) {
             JsonObject order = element.getAsJsonObject();
-            if (order.has("viewers") && order.getAsJsonArray("viewers").contains(request.user.get("userId"))) {
+            if (order.has("viewers") && order.getAsJsonArray("viewers").contains(request.user.get("userId")) && !orders.contains(order)) {
                 orders.add(order);
             }
         }
@@ -223,11 +234,10 @@ final class GrabEndpoints {
     /** Whether the caller's truck fits the order (1) or differs from it (0, with both). */
     private Object checkAddOffer(BackendServer.Request request) throws BackendServer.Failure {
         JsonObject order = order(request.text("orderId"));
-        JsonArray trucks = trucksOf(request);
-        if (trucks.size() == 0) {
+        JsonObject truck = grabTruck(request);
+        if (truck == null) {
             throw new BackendServer.Failure(BackendServer.FAILED, "请先设置抢单车辆");
         }
-        JsonObject truck = trucks.get(0).getAsJsonObject();
         JsonObject check = new JsonObject();
         boolean fits = order.get("truckType").getAsString().contains(truck.get("truckType").getAsString());
         check.addProperty("checkResult", fits ? 1 : 0);
@@ -318,11 +328,13 @@ final class GrabEndpoints {
         return records;
     }
 
-    /** The supply square's plans, within the freight range asked (0 for no bound). */
+    /** The supply square's plans, within the freight range asked (0 for no bound), from and to the cities asked (if any). */
     private Object supplySquarePage(BackendServer.Request request) {
         JsonArray plans = new JsonArray();
         for (JsonElement element : server.data.getAsJsonArray("supplyPlans")) {
-            if (MainEndpoints.within(element.getAsJsonObject(), "transportMoney", request.text("minMoney"), request.text("maxMoney"))) {
+            if (MainEndpoints.within(element.getAsJsonObject(), "transportMoney", request.text("minMoney"), request.text("maxMoney"))
+                    && MainEndpoints.matches(element.getAsJsonObject(), "sendCityCode", request.text("sendCityCode"))
+                    && MainEndpoints.matches(element.getAsJsonObject(), "receiveCityCode", request.text("receiveCityCode"))) {
                 plans.add(element);
             }
         }
@@ -430,14 +442,17 @@ final class GrabEndpoints {
         return null;
     }
 
-    private JsonArray trucksOf(BackendServer.Request request) {
-        JsonArray trucks = new JsonArray();
+    /** The caller's grab truck (isSnatchTruck 1, set by updateSnatchTruck), else his first truck; null when he has none. */
+    private JsonObject grabTruck(BackendServer.Request request) {
+        JsonObject chosen = null;
         for (JsonElement element : server.data.getAsJsonArray("trucks")) {
-            if (element.getAsJsonObject().get("driverId").equals(request.user.get("userId"))) {
-                trucks.add(element);
+            JsonObject truck = element.getAsJsonObject();
+            if (truck.get("driverId").equals(request.user.get("userId"))
+                    && (chosen == null || truck.has("isSnatchTruck") && truck.get("isSnatchTruck").getAsInt() == 1)) {
+                chosen = truck;
             }
         }
-        return trucks;
+        return chosen;
     }
 
     /** A page as these lists read it: nextPage is the next page's number, 0 after the last. */

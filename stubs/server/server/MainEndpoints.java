@@ -85,7 +85,7 @@ final class MainEndpoints {
     }
 
     /** Whether a bill's area code starts with the one asked (a city's code holds its districts'), or none is asked. */
-    private static boolean matches(JsonObject bill, String key, String code) {
+    static boolean matches(JsonObject bill, String key, String code) {
         String prefix = empty(code) ? "" : code.replaceAll("0+$", "");
         return prefix.isEmpty() || bill.has(key) && bill.get(key).getAsString().startsWith(prefix);
     }
@@ -273,6 +273,7 @@ final class MainEndpoints {
                 mine.add(item.getAsJsonObject());
             }
         }
+        mine.sort((a, b) -> b.get("pushTime").getAsString().compareTo(a.get("pushTime").getAsString()));
         return mine;
     }
 

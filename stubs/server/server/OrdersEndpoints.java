@@ -134,7 +134,7 @@ final class OrdersEndpoints {
         evaluate.addProperty("isEvaluate", 1);
         evaluate.addProperty("score", score);
         evaluate.addProperty("content", request.text("content"));
-        evaluate.addProperty("evaluateTime", now());
+        evaluate.addProperty("createTime", now());
         bill.add("driverEvaluate", evaluate);
         return null;
     }

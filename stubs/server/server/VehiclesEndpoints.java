@@ -62,6 +62,7 @@ final class VehiclesEndpoints {
         server.route("billcenter-api/app/driver/company/bindCompany", e::bindCarrier);
         server.route("billcenter-api/app/driver/company/updateMainCompany", e::mainCarrier);
         server.route("billcenter-api/app/driver/drive/truckList", e::capacityTrucks);
+        server.route("billcenter-api/app/driver/drive/addDrive", e::addCapacity);
         server.route("billcenter-api/app/driver/drive/shipList", request -> new JsonArray());
         server.route("billcenter-api/app/driver/drive/batchDelete", e::deleteCapacity);
         server.route("billcenter-api/app/driver/drive/platformTruckList", e::platformTrucks);
@@ -342,6 +343,32 @@ final class VehiclesEndpoints {
             }
         }
         return list;
+    }
+
+    /** The caller's trucks in idList join a carrier company's capacity (companyId); one already in it stays as it is. */
+    private Object addCapacity(BackendServer.Request request) throws BackendServer.Failure {
+        JsonArray ids = request.params.getAsJsonArray("idList");
+        if (ids == null || ids.size() == 0) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "请添加运力");
+        }
+        JsonObject company = carrierById(request.text("companyId"));
+        JsonArray drives = server.data.getAsJsonArray("drives");
+        for (JsonElement id : ids) {
+            JsonObject drive = new JsonObject();
+            drive.add("companyId", company.get("companyId"));
+            drive.add("truckId", myTruck(request, id.getAsString()).get("truckId"));
+            drive.add("userId", request.user.get("userId"));
+            boolean joined = false;
+            for (JsonElement item : drives) {
+                joined |= item.getAsJsonObject().get("companyId").equals(drive.get("companyId")) && item.getAsJsonObject().get("truckId").equals(drive.get("truckId"));
+            }
+            if (!joined) {
+                server.data.addProperty("driveSerial", server.data.has("driveSerial") ? server.data.get("driveSerial").getAsInt() + 1 : 5101);
+                drive.addProperty("driveId", server.data.get("driveSerial").getAsString());
+                drives.add(drive);
+            }
+        }
+        return null;
     }
 
     /** Removes the caller's capacity entries named in idList. */

@@ -15,9 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util.ClickUtils;
 import server.BackendServer;
 
-/** The driver appraises his finished bill: text and score are checked, then the backend keeps both. */
+/** The driver appraises his finished bill: text and score are checked, then the backend keeps both; the bill's detail then shows the appraisal with its time. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraiseOrderActivityTest {
 
@@ -48,5 +49,25 @@ public class AppraiseOrderActivityTest {
         SharedUi.await(() -> OrdersUi.dialogShows("完成"));
         SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         assertTrue(appraise.isFinishing());
+    }
+
+    @Test
+    public void theAppraisalShowsWhenItWasMade() throws Exception {
+        SharedUi.loggedIn();
+        OrderDetailActivity detail = OrderDetailActivityTest.open("3001");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        detail.mNextTv.performClick();
+        AppraiseOrderActivity appraise = SharedUi.next(detail, AppraiseOrderActivity.class);
+        appraise.mContentEt.setText("装卸顺利");
+        appraise.mStarRb.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, appraise.mStarRb.getWidth() * 0.9f, 5, 0));
+        appraise.mSubmitTv.performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("完成"));
+
+        OrderDetailActivity again = OrderDetailActivityTest.open("3001");
+        SharedUi.await(() -> again.transportOrderDetail != null && again.transportOrderDetail.getDriverEvaluate().getIsEvaluate() == 1);
+        ClickUtils.lastClickTime = 0; // one tap a second, app-wide
+        again.mNextTv.performClick();
+        AppraiseOrderActivity shown = SharedUi.next(again, AppraiseOrderActivity.class);
+        assertTrue(shown.mFinishTv.getText().toString(), shown.mFinishTv.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 }

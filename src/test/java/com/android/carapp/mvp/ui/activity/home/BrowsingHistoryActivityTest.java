@@ -83,6 +83,21 @@ public class BrowsingHistoryActivityTest {
     }
 
     @Test
+    public void theOrderViewedLastLeadsTheViewedOrders() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        for (String orderId : new String[]{"bo1", "bo3"}) {
+            Bundle opened = new Bundle();
+            opened.putString("offer", SharedUi.find(server.data.getAsJsonArray("bidOrders"), "orderId", orderId).toString());
+            OfferDetailActivity offer = SharedUi.open(OfferDetailActivity.class, "/offer/detailActivity", opened);
+            SharedUi.await(() -> offer.offerDetail != null);
+        }
+        BrowsingHistoryActivity history = SharedUi.open(BrowsingHistoryActivity.class, "/browsing/HistoryActivity", new Bundle());
+        BrowsingFragment viewed = (BrowsingFragment) history.pagerAdapter.getItem(1);
+        SharedUi.await(() -> viewed.indexAdapter.getData().size() == 10);
+        assertEquals("bo3", viewed.indexAdapter.getData().get(0).getOrderId());
+    }
+
+    @Test
     public void aDriverWithoutACertifiedTruckIsAskedToCertifyInstead() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         // gone before the screen asks: a guide answer still on its way must not bring the truck back

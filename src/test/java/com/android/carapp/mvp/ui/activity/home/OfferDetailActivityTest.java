@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.mine.car.CarActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -80,6 +81,23 @@ public class OfferDetailActivityTest {
         SharedUi.await(() -> order.getAsJsonArray("offers").size() == 0 && "撤销成功".equals(SharedUi.toast()));
         assertEquals(0, order.getAsJsonArray("offers").size());
         assertEquals("撤销成功", SharedUi.toast());
+    }
+
+    @Test
+    public void theOfferUsesTheTruckTheDriverChose() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonObject second = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1001").deepCopy();
+        second.addProperty("truckId", "1002");
+        second.addProperty("truckNumber", "京A54321");
+        server.data.getAsJsonArray("trucks").add(second);
+        CarActivity trucks = SharedUi.open(CarActivity.class, "/car/activity", new Bundle());
+        SharedUi.await(() -> trucks.carAdapter.getData().size() == 2);
+        SharedUi.idleFor(1);
+        trucks.mListRv.findViewHolderForAdapterPosition(1).itemView.findViewById(com.android.carapp.R.id.root).performClick();
+        SharedUi.await(() -> second.has("isSnatchTruck") && second.get("isSnatchTruck").getAsInt() == 1);
+
+        OfferDetailActivity offer = open(server, "bo1");
+        assertEquals("京A54321", offer.orderCar.getTruckNumber());
     }
 
     private static String clickAgain(Dialog dialog) {

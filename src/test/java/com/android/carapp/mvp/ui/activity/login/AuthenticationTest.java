@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.mine.listeners.webview.JsBridge;
 import server.BackendServer;
@@ -44,6 +45,27 @@ public class AuthenticationTest {
         assertTrue(server.userByPhone("13800000001").get("faceVerified").getAsBoolean());
         idleFor(2);
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void aNewAccountPassesItsOwnFaceCheck() throws Exception {
+        SharedUi.loggedIn(); // the platforms' hosts loaded, as after a first start
+        LoginActivity login = RegisterTest.codeLogin("13900000023");
+        RegisterSwitchActivity role = next(login, RegisterSwitchActivity.class);
+        role.mSubmitTv.performClick();
+        idleFor(1);
+        RegisterCompleteActivity complete = next(role, RegisterCompleteActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        complete.mNameEt.setText("周师傅");
+        complete.mIdentityEt.setText("110101199003071233");
+        complete.mAgreeCk.setChecked(true);
+        complete.mSubmitTv.performClick();
+        assertTrue(AppStart.opened(complete, RegisterTest.MAIN));
+
+        AuthenticationDriverActivity check = startCheck();
+        ((JsBridge) shadowOf(check.webview).getJavascriptInterface("JSBridge")).onResult("{\"code\":100000}");
+        await(() -> "认证成功！".equals(SharedUi.toast()));
+        assertEquals("认证成功！", SharedUi.toast());
     }
 
     @Test

@@ -24,9 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.click.AgentPostListener;
 import app.grab.listener.CitySelectItemClickListener;
 import com.android.carapp.mvp.model.entry.AgentListBean;
+import com.android.carapp.mvp.model.entry.SupplySquareListBean;
 import server.BackendServer;
 
-/** The grab hall with its city filter, the agent orders' review, and the supply square. */
+/** The grab hall with its city filter, the agent orders' review, and the supply square with its freight and city filters. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabScreensTest {
 
@@ -83,5 +84,17 @@ public class GrabScreensTest {
         square.loadSupplyList();
         SharedUi.await(() -> square.orderAdapter.getData().size() == 1);
         assertEquals(1, square.orderAdapter.getData().size());
+    }
+
+    @Test
+    public void supplySquareShowsThePlansBetweenTheCitiesAsked() throws Exception {
+        SharedUi.loggedIn();
+        SupplySquareActivity square = SharedUi.open(SupplySquareActivity.class, "/supply/squareActivity", new Bundle());
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 4);
+        square.mSendTv.setText("120100");
+        square.mReceiverTv.setText("310100");
+        square.loadSupplyList();
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 1);
+        assertEquals("sp2", ((SupplySquareListBean.ListBean) square.orderAdapter.getData().get(0)).getOrderId());
     }
 }

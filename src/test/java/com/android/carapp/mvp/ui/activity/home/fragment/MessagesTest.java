@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** The messages tab's notices, and the driver's messages with their read mark. */
+/** The messages tab's notices, and the driver's messages, newest first, with their read mark. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -59,5 +59,14 @@ public class MessagesTest {
         assertEquals(1, message.get("readStatus").getAsInt());
         SharedUi.await(() -> first.getReadStatus() == 1);
         assertEquals(1, first.getReadStatus());
+    }
+
+    @Test
+    public void theNewestMessageComesFirst() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        SharedUi.find(server.data.getAsJsonArray("messages"), "pushId", "m3").addProperty("pushTime", "2024-03-11 09:00:00");
+        MesTypeFragment messages = HomeUi.host(new MesTypeFragment());
+        SharedUi.await(() -> messages.mAdapter.getData().size() == 3);
+        assertEquals("m3", ((MesListBean.ListBean) messages.mAdapter.getData().get(0)).getPushId());
     }
 }

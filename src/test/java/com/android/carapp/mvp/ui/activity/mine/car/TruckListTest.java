@@ -33,7 +33,7 @@ public class TruckListTest {
 
         CarDetailActivity detail = SharedUi.next(list, CarDetailActivity.class);
         SharedUi.await(() -> detail.truckDetail != null);
-        JsonObject t1 = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "t1");
+        JsonObject t1 = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1001");
         assertEquals("京A12345", detail.mCodeTv.getText().toString());
         assertEquals("北京市公安局交通管理局", detail.mOrganTv.getText().toString());
         detail.mDelTv.performClick();
@@ -42,7 +42,7 @@ public class TruckListTest {
         SharedUi.await(detail::isFinishing);
 
         assertTrue(detail.isFinishing());
-        assertFalse(server.data.getAsJsonArray("trucks").toString().contains("\"t1\""));
+        assertFalse(server.data.getAsJsonArray("trucks").toString().contains("\"1001\""));
         server.data.getAsJsonArray("trucks").add(t1); // the backend is shared by the tests that follow
     }
 
@@ -50,7 +50,7 @@ public class TruckListTest {
     public void truckIsEdited() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         Bundle t1 = new Bundle();
-        t1.putString("truckId", "t1");
+        t1.putString("truckId", "1001");
         CarDetailActivity detail = SharedUi.open(CarDetailActivity.class, "/car/detailActivity", t1);
         SharedUi.await(() -> detail.truckDetail != null);
         detail.mChangeTv.performClick();
@@ -74,7 +74,7 @@ public class TruckListTest {
         labels.findViewById(com.android.carapp.R.id.additional_car_info_next_tv).performClick();
         SharedUi.await(() -> steps.currentIndex == 4);
 
-        JsonObject truck = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "t1");
+        JsonObject truck = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1001");
         assertEquals("13", truck.get("truckLenLabel").getAsString());
         assertEquals(2, truck.get("truckStatus").getAsInt());
     }

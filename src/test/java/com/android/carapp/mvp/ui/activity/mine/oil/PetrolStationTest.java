@@ -45,6 +45,23 @@ public class PetrolStationTest {
         assertTrue(server.data.getAsJsonObject("oilCollects").getAsJsonArray("u1001").toString().contains("s2"));
     }
 
+    @Test
+    public void theFirstBrandFiltersTheStations() throws Exception {
+        System.setProperty("carapp.location", "39.9100,116.5100");
+        SharedUi.loggedIn();
+        PetrolStationActivity list = SharedUi.open(PetrolStationActivity.class, "/Petrol/StationActivity", null);
+        SharedUi.idleFor(1);
+        SharedUi.allowPermissions(list);
+        SharedUi.await(() -> list.stationAdapter.getData().size() == 3 && list.stationTypes.size() > 0);
+        list.mBrandLl.performClick();
+        View menu = list.getWindow().getDecorView();
+        SharedUi.tap(menu, "中国石化");
+        SharedUi.tap(menu, "确定");
+        SharedUi.await(() -> list.stationAdapter.getData().size() == 1);
+        assertEquals(1, list.stationAdapter.getData().size());
+        assertEquals("中石化京通加油站", name(list, 0));
+    }
+
     private static String name(PetrolStationActivity list, int row) {
         return ((OilStationListBean.ListBean) list.stationAdapter.getData().get(row)).getStationName();
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** A fleet's capacity for a ship owner: his ships not in the fleet, nothing ticked told, a ticked one joins it. */
+/** A fleet's capacity: for a ship owner his ships not in the fleet, nothing ticked told, a ticked one joins it; a driver's ticked truck joins it too. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipTruckCapacityActivityTest {
     @Test
@@ -42,5 +42,23 @@ public class ShipTruckCapacityActivityTest {
         });
         assertEquals("c2001", ship.get("companyId").getAsString());
         assertTrue(fleet.isFinishing());
+    }
+
+    @Test
+    public void aTickedTruckJoinsTheFleet() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        Bundle extras = new Bundle();
+        extras.putString("type", "1");
+        extras.putString("company", "{\"companyId\":\"c2003\",\"companyName\":\"远航运输\",\"paasId\":\"p1\"}");
+        ShipTruckCapacityActivity fleet = SharedUi.open(ShipTruckCapacityActivity.class, "/ship/truckCapacityActivity", extras);
+        SharedUi.await(() -> fleet.carAdapter.getData().size() > 0 && fleet.mListRv.getChildCount() > 0);
+        fleet.mListRv.getChildAt(0).findViewById(R.id.car_capacity_item_ll).performClick();
+        fleet.mApplyTv.performClick();
+        SharedUi.await(() -> {
+            SharedUi.idleFor(1); // the screen closes a while after the answer
+            return fleet.isFinishing();
+        });
+        assertTrue(fleet.isFinishing());
+        assertTrue(server.data.getAsJsonArray("drives").toString().contains("{\"companyId\":\"c2003\",\"truckId\":\"1001\",\"userId\":\"u1001\""));
     }
 }

@@ -38,7 +38,7 @@ public class OrderGrabFragmentTest {
     @Test
     public void truckNotListedIsOfferedTheSharePage() throws Exception {
         BackendServer server = SharedUi.loggedIn();
-        SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "t1").addProperty("platformStatus", 0);
+        SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1001").addProperty("platformStatus", 0);
 
         OrderGrabFragment grab = HomeUi.host(new OrderGrabFragment());
         SharedUi.await(() -> grab.stateLayoutManager.getCurrentCallback() == EmptyRoundCallback.class);
