@@ -182,4 +182,55 @@ public class OrderDetailActivityTest {
         assertEquals("运费不对", review.get("reviewReason").getAsString());
         assertEquals("1", SharedUi.next(detail, UpdateBackAndGoodsDialog.class).getIntent().getStringExtra("type")); // then the loading
     }
+
+    @Test
+    public void refusedActionsShowTheBackendsMessage() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        open("3999"); // no bill of this driver
+        SharedUi.await(() -> SharedUi.toast() != null);
+        assertEquals("运单不存在", SharedUi.toast());
+
+        OrderDetailActivity taken = open("3002");
+        SharedUi.await(() -> taken.transportOrderDetail != null);
+        SharedUi.bill(server, "3002").addProperty("billStatus", 100); // taken meanwhile
+        taken.checkBox.setChecked(true);
+        Thread.sleep(1100); // the button lets one tap through each second
+        taken.mNextTv.performClick();
+        SharedUi.await(() -> taken.mTipDlg != null && taken.mTipDlg.isShowing());
+        taken.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("确定承接该运单？"));
+        SharedUi.tap(OrdersUi.dialog(), "继续");
+        SharedUi.await(() -> "运单已承接".equals(SharedUi.toast()));
+        assertEquals("运单已承接", SharedUi.toast());
+
+        OrdersUi.fixAt("39.36,117.06");
+        JsonArray reviews = server.data.getAsJsonArray("feeReviews");
+        JsonObject review = SharedUi.find(reviews, "billId", "b9001").deepCopy();
+        review.addProperty("billId", "3003");
+        reviews.add(review);
+        OrderDetailActivity loading = open("3003");
+        SharedUi.await(() -> loading.transportOrderDetail != null);
+        Thread.sleep(1100);
+        loading.mNextTv.performClick();
+        SharedUi.allowPermissions(loading);
+        SharedUi.await(() -> OrdersUi.dialogShows("高速绕行"));
+        review.addProperty("status", 1); // answered meanwhile
+        OrdersUi.dialog().findViewById(R.id.dialog_review_pass_tv).performClick();
+        OrdersUi.dialog().findViewById(R.id.dialog_review_submit_tv).performClick();
+        SharedUi.await(() -> "该申请已处理".equals(SharedUi.toast()));
+        assertEquals("该申请已处理", SharedUi.toast());
+
+        Bundle extras = new Bundle();
+        extras.putString("orderBean", SharedUi.bill(server, "3004").toString()); // as the order lists open it
+        extras.putString("tabType", "0");
+        OrderDetailActivity cancelled = SharedUi.open(OrderDetailActivity.class, "/order/detailActivity", extras);
+        SharedUi.await(() -> cancelled.transportOrderDetail != null);
+        SharedUi.bill(server, "3004").addProperty("billStatus", 200); // loaded meanwhile
+        cancelled.mDelTv.performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("确认取消此运单?\n 取消后将无法继续承运!"));
+        cancelled.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
+        SharedUi.await(() -> "运单已发车，不能取消".equals(SharedUi.toast()));
+        assertEquals("运单已发车，不能取消", SharedUi.toast());
+        assertFalse(cancelled.isFinishing());
+    }
 }
