@@ -46,6 +46,7 @@ final class MoneyEndpoints {
         server.route("paycenter-api/app/subject/addBankCard", e::addAccountCard);
         server.route("paycenter-api/app/subject/setDefaultCard", e::setDefaultAccountCard);
         server.route("paycenter-api/app/subject/deleteBankCard", e::deleteAccountCard);
+        server.route("paycenter-api/app/subject/unBindBankCard", e::unbindAccountCard);
         server.route("paycenter-api/app/subject/applyBindBankCard", e::applyBind);
         server.route("paycenter-api/app/subject/confirmBindBankCard", e::confirmBind);
         server.route("lbs-api/ocr/bankCardOcr", e::bankCardOcr);
@@ -365,6 +366,12 @@ final class MoneyEndpoints {
             throw new BackendServer.Failure(BackendServer.FAILED, "已绑定的银行卡请先解绑");
         }
         server.data.getAsJsonArray("accountBankCards").remove(card);
+        return null;
+    }
+
+    /** Unbinds a card from its account: it leaves the user's cards. */
+    private Object unbindAccountCard(BackendServer.Request request) throws BackendServer.Failure {
+        server.data.getAsJsonArray("accountBankCards").remove(accountCard(request, request.text("bankCardId")));
         return null;
     }
 

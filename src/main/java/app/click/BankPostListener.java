@@ -16,7 +16,7 @@ public final class BankPostListener implements View.OnClickListener {
     BankEvent event = new BankEvent();
     // Sends the whole bank row as JSON. BankSendListener sends the same payload but posts a
     // BankSendEvent instead.
-    event.bankBean = JsonUtil.toJson(bean);
+    event.bankStr = JsonUtil.toJson(bean);
     EventBusManager.getInstance().post(event);
   }
 

@@ -16,7 +16,7 @@ public final class BankSendListener implements View.OnClickListener {
     BankSendEvent event = new BankSendEvent();
     // Same payload as BankPostListener. Only the event class differs, so subscribers choose by
     // event type.
-    event.bankBean = JsonUtil.toJson(bean);
+    event.bankStr = JsonUtil.toJson(bean);
     EventBusManager.getInstance().post(event);
   }
 

@@ -2,5 +2,4 @@ package com.android.carapp.mvp.model.event;
 
 public class CarTypeSelectEvent {
     public String carType;
-    public String json;
 }

@@ -160,7 +160,7 @@ public class BindingBankAdapter extends BaseQuickAdapter {
 
             BankEvent bankEvent=new BankEvent();
             // Listeners receive the whole card as JSON, not just its position.
-            bankEvent.bankInfo = JsonUtil.toJson(bean);
+            bankEvent.bankStr = JsonUtil.toJson(bean);
             EventBusManager.getInstance().post(bankEvent);
 
         });

@@ -3,9 +3,12 @@ package com.android.carapp.mvp.ui.activity.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.android.carapp.AppStart;
+import com.android.carapp.R;
 import com.android.carapp.mvp.model.event.ReadMesEvent;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.fragment.AcceptPickGrabFragment;
@@ -13,16 +16,19 @@ import com.android.carapp.mvp.ui.activity.home.fragment.GrabOrderFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MesFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.WayBillFragment;
+import com.android.carapp.mvp.ui.activity.mine.driver.DriverDetailActivity;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import cn.bertsir.zbar.QRActivity;
 import server.BackendServer;
 
-/** The main page the app opens after the driver's login: its tabs and the tab events. */
+/** The main page the app opens after the driver's login: its tabs and the tab events, the identity tip and the scan. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -75,6 +81,34 @@ public class MainActivityTest {
         } finally {
             message.addProperty("readStatus", read);
         }
+    }
+
+    @Test
+    public void uncertifiedDriverIsAskedToCertify() throws Exception {
+        SharedUi.loggedIn("13800000006", "driver789");
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        SharedUi.await(() -> authTip() != null);
+        TextView confirm = authTip().findViewById(R.id.dia_arrive_hour_tv);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        assertTrue(AppStart.opened(main, DriverDetailActivity.class.getName()));
+    }
+
+    @Test
+    public void scannedMergeCodeOpensItsBills() throws Exception {
+        SharedUi.loggedIn();
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        SharedUi.idleFor(1);
+        main.wayBillFragment.mScanImg.performClick();
+        QRActivity scanner = SharedUi.next(main, QRActivity.class);
+        QRActivity.read("https://h5.example/scan?type=12&mergeId=m1&companyName=%E5%AE%89%E8%BF%90");
+        assertTrue(scanner.isFinishing());
+        assertTrue(AppStart.opened(main, ScanMoreOrderActivity.class.getName()));
+    }
+
+    /** The waybill tab's identity tip, when it shows. */
+    private static Dialog authTip() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.dia_arrive_hour_tv) != null).findFirst().orElse(null);
     }
 
     /** The number the tab's badge shows. */

@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import com.android.carapp.mvp.model.entry.QrCodeInfoBean;
 
+import cn.bertsir.zbar.QRActivity;
 import cn.bertsir.zbar.QrManager;
 import cn.bertsir.zbar.Qr.ScanResult;
 
+import app.util.TextHelper;
 import common.util.JsonUtil;
 
 import io.reactivex.functions.Consumer;
@@ -29,11 +31,12 @@ public final class ScanClickConsumer implements Consumer<Object>, QrManager.OnSc
 
     @Override
     public void onScanSuccess(ScanResult result) {
-        if (result == null || result.getContent() == null || !result.getContent().contains("{")) {
+        QRActivity.setFinish();
+        if (result == null || result.getContent() == null) {
             fragment.showTipDialog("无法识别的二维码", 0);
             return;
         }
-        QrCodeInfoBean info = JsonUtil.fromJson(result.getContent(), QrCodeInfoBean.class);
+        QrCodeInfoBean info = result.getContent().contains("{") ? JsonUtil.fromJson(result.getContent(), QrCodeInfoBean.class) : TextHelper.parseQrCode(result.getContent());
         Bundle bundle = new Bundle();
         bundle.putString("paasId", info.getPaasId());
         bundle.putString("jump", "1");

@@ -30,7 +30,7 @@ public final class TransitOrderClickListener implements BaseQuickAdapter.OnItemC
         item.setTabPosition(Integer.parseInt(fragment.tabPosition));
         Bundle bundle = new Bundle();
         bundle.putString("orderBean", JsonUtil.toJson(item));
-        bundle.putString("tabType", fragment.tabType);
+        bundle.putString("tabType", "0");
         bundle.putString("orderType", String.valueOf(fragment.listType));
         fragment.arouterGoPage("/order/detailActivity", bundle);
     }

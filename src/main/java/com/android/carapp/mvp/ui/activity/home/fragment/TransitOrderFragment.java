@@ -400,13 +400,13 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
     public void onEventHomeRoad(RoadEvent event) {
         if (event == null) return;
         if (event.action == 0) {
-            if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+            if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                 roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                 sendCityCode = roadParam.getRoad_send();
                 receiveCityCode = roadParam.getRoad_receiver();
             }
         } else {
-            if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+            if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                 sendCityCode = "";
                 receiveCityCode = "";
                 roadParam = new HomeRoadParam();

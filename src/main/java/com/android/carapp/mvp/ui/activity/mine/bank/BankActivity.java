@@ -191,9 +191,9 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Subscribe
     public void onEventCancelBank(BankSendEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.driveId, MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.bankStr, MineBankListBean.ListBean.class);
             // Unbinding happens only after the user confirms. The delete listener receives the
-            // card built from event.driveId.
+            // card built from event.bankStr.
             showTipDlp("确定要解绑银行卡", "取消", "确定", new BankCardDeleteClickListener(this, bankListBean), new BankCloseListenerThree(this));
         }
     }
@@ -201,12 +201,12 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Subscribe
     public void onEventWithdrawB(BankEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.driveId, MineBankListBean.ListBean.class);
-            // Only a card with auth state 3 can be chosen. Its driveId is forwarded unchanged in a
+            MineBankListBean.ListBean bankListBean = JsonUtil.fromJson(event.bankStr, MineBankListBean.ListBean.class);
+            // Only a card with auth state 3 can be chosen. Its JSON is forwarded unchanged in a
             // BankWithdrawEvent, and this screen then closes.
             if (bankListBean.getBankCardAuth() == 3) {
                 BankWithdrawEvent bankEvent = new BankWithdrawEvent();
-                bankEvent.driveId = event.driveId;
+                bankEvent.driveId = event.bankStr;
                 EventBusManager.getInstance().post(bankEvent);
                 finish();
             } else {

@@ -308,7 +308,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
             }
 
             // Formatted with the pattern "0.00", so a distance of 12.5 reads "距您12.50km".
-            mKmTv.setText("距您" + NumberUtil.formatNumber(String.valueOf(TextHelper.calculateDistance(latitude, longitude, stationDetail.getLat(), stationDetail.getLng())), "0.00") + "km");
+            mKmTv.setText("距您" + NumberUtil.formatNumber(String.valueOf(TextHelper.calculateDistanceKm(latitude, longitude, stationDetail.getLat(), stationDetail.getLng())), "0.00") + "km");
 
             // A null or empty fuel list leaves fuelList and the grid as they were.
             if (stationDetail.getFuelVoList() != null) {

@@ -638,7 +638,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         if (event != null) {
             // The event carries the chosen type as JSON. Only its model name is shown on this
             // screen.
-            CarTypeItemBean.ChildrenBean children = (CarTypeItemBean.ChildrenBean) JsonUtil.fromJson(event.json, CarTypeItemBean.ChildrenBean.class);
+            CarTypeItemBean.ChildrenBean children = (CarTypeItemBean.ChildrenBean) JsonUtil.fromJson(event.carType, CarTypeItemBean.ChildrenBean.class);
             mTypeTv.setText(children.getModelName());
         }
     }

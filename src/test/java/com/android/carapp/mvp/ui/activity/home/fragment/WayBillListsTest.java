@@ -114,6 +114,7 @@ public class WayBillListsTest {
         HomeUi.tapRow(transit.mHomeOrderRv, 0);
         Intent detail = HomeUi.started(transit);
         assertTrue(detail.getStringExtra("orderBean").contains("\"billId\":\"w01\""));
+        assertEquals("0", detail.getStringExtra("tabType")); // the detail's own view of the bill, not its deletion view
     }
 
     @Test
@@ -170,6 +171,20 @@ public class WayBillListsTest {
         SharedUi.tap(road, "确定");
         SharedUi.await(() -> shown(transit).equals(List.of("w05")));
         assertEquals(List.of("w05"), shown(transit));
+    }
+
+    @Test
+    public void roadMenuOfAnotherListLeavesThisOne() throws Exception {
+        TransitOrderFragment transit = list(1);
+        SharedUi.await(() -> transit.orderAdapter.getData().size() == 10);
+        waybill("w05").addProperty("sendAreaCode", "110105");
+
+        CompletedOrderFragment completed = (CompletedOrderFragment) waybills.pagerAdapter.getItem(2);
+        ViewGroup road = menu(completed.mOrderRoadLl);
+        ((EditText) road.getChildAt(0)).setText("110100");
+        SharedUi.tap(road, "确定");
+        SharedUi.settle(server);
+        assertEquals(10, transit.orderAdapter.getData().size());
     }
 
     @Test

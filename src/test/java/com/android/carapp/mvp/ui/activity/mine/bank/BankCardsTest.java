@@ -1,11 +1,14 @@
 package com.android.carapp.mvp.ui.activity.mine.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.mine.MoneyUi;
 import com.google.gson.JsonObject;
@@ -24,7 +27,7 @@ import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
-/** Bank cards: the list, a card added (photo to the recognition service, bank found by search), one bound by SMS code. */
+/** Bank cards: the list, a card added (photo to the recognition service, bank found by search), one bound by SMS code; a withdrawal card picked, one unbound. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardsTest {
     @Rule
@@ -72,5 +75,24 @@ public class BankCardsTest {
         binding.mSubmitTv.performClick();
         MoneyUi.until(binding::isFinishing);
         assertEquals(3, SharedUi.find(server.data.getAsJsonArray("accountBankCards"), "bankCardId", "mc4").get("bankCardAuth").getAsInt());
+    }
+
+    @Test
+    public void picksAWithdrawalCardAndUnbindsOne() throws Exception {
+        BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
+        Bundle account = new Bundle();
+        account.putString("type", "4");
+        account.putString("accountId", "a1003");
+        account.putString("bankCard", "6222020200001122337");
+        BankActivity pick = SharedUi.open(BankActivity.class, "/bank/activity", account);
+        MoneyUi.until(() -> pick.mUnListRv.getChildCount() > 0);
+        pick.mUnListRv.getChildAt(0).findViewById(R.id.select_st).performClick(); // the withdrawal's card: the list closes
+        assertTrue(pick.isFinishing());
+
+        BankActivity bank = SharedUi.open(BankActivity.class, "/bank/activity", account);
+        SharedUi.tap(bank.mUnListRv, "解绑");
+        SharedUi.tap(bank.mTipDlg.getWindow().getDecorView(), "确定");
+        MoneyUi.until(() -> bank.boundCardList.isEmpty());
+        assertFalse(server.data.getAsJsonArray("accountBankCards").toString().contains("\"mc3\""));
     }
 }

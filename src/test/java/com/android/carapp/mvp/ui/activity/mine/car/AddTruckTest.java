@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.android.carapp.mvp.ui.activity.dialog.CarTypeDialog;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.mine.Cards;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
@@ -65,7 +66,7 @@ public class AddTruckTest {
         plate.mNextTv.performClick();
         SharedUi.await(() -> steps.currentIndex == 1);
 
-        // 2: the driving licence, both sides read by the recognition service
+        // 2: the driving licence, both sides read by the recognition service, and the truck type picked
         DrivingLicenseFragment licence = (DrivingLicenseFragment) steps.pagerAdapter.getItem(1);
         assertEquals("京B56789", licence.mCodeTv.getText().toString());
         shoot(steps, licence, licence.mAddIv, Cards.photo(photos.getRoot(), "front", "{\"truckNumber\":\"京B56789\",\"truckType\":\"重型厢式货车\","
@@ -77,6 +78,12 @@ public class AddTruckTest {
         shoot(steps, licence, licence.mAddSIv, Cards.photo(photos.getRoot(), "back", "{\"truckNumber\":\"京B56789\",\"totalWeight\":\"25000kg\",\"checkWeight\":\"18000kg\",\"curbWeight\":\"7000kg\"}"));
         SharedUi.await(() -> !licence.backImageUrl.isEmpty() && licence.mQualityEt.length() > 0);
         assertEquals("25.0", licence.mQualityEt.getText().toString());
+        licence.mTypeTv.performClick();
+        CarTypeDialog types = SharedUi.next(steps, CarTypeDialog.class);
+        SharedUi.await(() -> types.carTypeList != null);
+        SharedUi.tap(types.mOneRv, "中型货车");
+        SharedUi.tap(types.mTwoRv, "中型平板货车");
+        assertEquals("中型平板货车", licence.mTypeTv.getText().toString());
         licence.mNextTv.performClick();
         SharedUi.await(() -> steps.currentIndex == 2);
 
@@ -111,7 +118,7 @@ public class AddTruckTest {
         JsonObject truck = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckNumber", "京B56789");
         assertEquals(2, truck.get("truckStatus").getAsInt());
         assertEquals("黄色", truck.get("truckColor").getAsString());
-        assertEquals("重型厢式货车", truck.get("truckType").getAsString());
+        assertEquals("中型平板货车", truck.get("truckType").getAsString());
         assertEquals("110105000099", truck.get("roadCertCode").getAsString());
         assertEquals("厢式货车", truck.get("truckLabel").getAsString());
         assertEquals("国六", truck.get("emissionStandard").getAsString());

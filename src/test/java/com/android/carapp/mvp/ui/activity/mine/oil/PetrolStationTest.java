@@ -40,6 +40,7 @@ public class PetrolStationTest {
         PetrolStationDetailActivity detail = SharedUi.next(list, PetrolStationDetailActivity.class);
         SharedUi.await(() -> detail.stationDetail != null);
         assertEquals("中石油通州一键加油站", detail.mNameTv.getText().toString());
+        assertEquals("距您13.08km", detail.mKmTv.getText().toString());
         detail.mCollectIv.performClick();
         SharedUi.await(() -> server.data.getAsJsonObject("oilCollects").getAsJsonArray("u1001").size() == 2);
         assertTrue(server.data.getAsJsonObject("oilCollects").getAsJsonArray("u1001").toString().contains("s2"));

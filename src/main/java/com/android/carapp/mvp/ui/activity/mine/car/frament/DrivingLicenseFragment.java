@@ -691,7 +691,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     public void onEventCarType(CarTypeSelectEvent tis) {
         if (tis != null) {
             // Only the model name of the chosen type is shown.
-            CarTypeItemBean.ChildrenBean truck = JsonUtil.fromJson(tis.json, CarTypeItemBean.ChildrenBean.class);
+            CarTypeItemBean.ChildrenBean truck = JsonUtil.fromJson(tis.carType, CarTypeItemBean.ChildrenBean.class);
             mTypeTv.setText(truck.getModelName());
         }
     }
