@@ -880,14 +880,14 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public void onEventHomeRoad(RoadEvent event) {
         if (event != null) {
             if (event.action == 0) {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendAddress = roadParam.getSend();
                     receiveAddress = roadParam.getReceiver();
 
                 }
             } else {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     // A cleared route is sent as empty strings, not null, unlike a cleared time
                     // range.
                     sendAddress = "";

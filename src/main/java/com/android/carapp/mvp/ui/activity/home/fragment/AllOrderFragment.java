@@ -538,13 +538,13 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     public void onEventHomeRoad(RoadEvent event) {
         if (event != null) {
             if (event.type == 0) {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     roadParam = JsonUtil.fromJson(event.data, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
             } else {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     sendCityCode = "";
                     receiveCityCode = "";
                     roadParam = new HomeRoadParam();

@@ -1067,14 +1067,14 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // All fragment instances receive every filter event. The match on tab, list type
                 // and position decides which one applies or resets its filter. The refresh below
                 // runs in every instance either way.
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     roadParam = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
 
             } else {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     sendCityCode = "";
                     receiveCityCode = "";
                     roadParam = new HomeRoadParam();

@@ -970,13 +970,13 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     public void onEventHomeRoad(RoadEvent roadEvent) {
         if (roadEvent != null) {
             if (roadEvent.action == 0) {
-                if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType && tabPosition.equals(roadEvent.tabPosition)) {
                     roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
                     roadSend = roadParam.getRoad_send();
                     roadReceiver = roadParam.getRoad_receiver();
                 }
             } else {
-                if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType && tabPosition.equals(roadEvent.tabPosition)) {
                     roadSend = "";
                     roadReceiver = "";
                     roadParam = new HomeRoadParam();

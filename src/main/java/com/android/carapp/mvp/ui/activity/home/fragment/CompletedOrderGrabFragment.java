@@ -702,14 +702,14 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
             //只在tab一致的时候生效
             if (event.action == 0) {
                 //选择筛选条件
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     String json = event.json;
                     roadParam = JsonUtil.fromJson(json, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
             } else {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     // Cleared city codes become empty strings, while before any route is chosen
                     // they are null. Both values are sent.
                     sendCityCode = "";

@@ -886,14 +886,14 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     public void onEventHomeRoad(RoadEvent event) {
         if (event != null) {
             if (event.type == 0) {
-                if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     HomeRoadParam homeRoadMode = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = homeRoadMode.getRoad_send();
                     receiveCityCode = homeRoadMode.getRoad_receiver();
                     roadParam = homeRoadMode;
                 }
             } else {
-                if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(tabPosition)) {
+                if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     sendCityCode = "";          // 发货地
                     receiveCityCode = "";       // 收货地
                     roadParam = new HomeRoadParam();
