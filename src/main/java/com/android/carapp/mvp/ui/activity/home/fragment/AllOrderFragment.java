@@ -537,9 +537,9 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    roadParam = JsonUtil.fromJson(event.data, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
