@@ -564,7 +564,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Override
-    public void showPostError(NetError error) {
+    public void showAccountError(NetError error) {
         closeLoadingDialog();
         showTipDlp(error.getMsg(), new WithdrawCloseTipListener(this));
 
@@ -599,7 +599,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Override
-    public void showVerifyError(NetError error) {
+    public void showCheckError(NetError error) {
         closeLoadingDialog();
         showTipDlp(error.getMsg(), new WithdrawDepositCloseListener(this));
     }

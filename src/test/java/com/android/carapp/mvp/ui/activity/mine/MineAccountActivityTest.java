@@ -62,6 +62,33 @@ public class MineAccountActivityTest {
     }
 
     @Test
+    public void refusesAWrongTradePasswordAndAnAmountAboveTheCash() throws Exception {
+        SharedUi.loggedIn();
+        MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());
+        MoneyUi.until(() -> wallet.packageBean != null);
+        wallet.mWithdrawTv.performClick();
+        MoneyUi.until(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        WithdrawDepositActivity withdraw = SharedUi.next(wallet, WithdrawDepositActivity.class);
+        MoneyUi.until(() -> withdraw.bankBean != null);
+
+        withdraw.mPwdTv.performClick();
+        MoneyUi.type(withdraw.passPopup.getContentView(), "654321");
+        MoneyUi.until(() -> MoneyUi.texts(withdraw.mTipDlg).contains("交易密码错误"));
+        withdraw.closeTipDlg();
+
+        withdraw.mAccountEt.setText("2000");
+        Thread.sleep(600);
+        withdraw.mPwdTv.performClick();
+        MoneyUi.type(withdraw.passPopup.getContentView(), "123456");
+        MoneyUi.until(() -> withdraw.mPwdTv.length() > 0);
+        withdraw.mAgreeCk.setChecked(true);
+        withdraw.mWithdrawTv.performClick();
+        MoneyUi.until(() -> MoneyUi.texts(withdraw.mTipDlg).contains("可提现金额不足"));
+        SharedUi.idleFor(1);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> MoneyUi.texts(d).contains("loading…")));
+    }
+
+    @Test
     public void setsTheTradePasswordFirst() throws Exception {
         BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
         MineAccountActivity wallet = SharedUi.open(MineAccountActivity.class, "/mine/accountActivity", new Bundle());

@@ -73,6 +73,21 @@ public class GrabScreensTest {
     }
 
     @Test
+    public void agentRejectWithoutAReasonShowsTheBackendsMessage() throws Exception {
+        SharedUi.loggedIn();
+        AgentApplyActivity agent = SharedUi.open(AgentApplyActivity.class, "/agent/applyActivity", new Bundle());
+        NotAgentFragment pending = (NotAgentFragment) ((com.android.carapp.mvp.ui.adapter.MarketItemAdapter) agent.uvActivityPanel.getAdapter()).getItem(0);
+        SharedUi.await(() -> pending.agentAdapter.getData().size() == 2);
+        new AgentPostListener((AgentListBean.ListDTO) pending.agentAdapter.getData().get(0)).onClick(null);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.android.carapp.R.id.mReviewBtn) != null);
+        Dialog review = ShadowDialog.getLatestDialog();
+        review.findViewById(com.android.carapp.R.id.mRejectedBtn).performClick();
+        review.findViewById(com.android.carapp.R.id.mReviewBtn).performClick();
+        SharedUi.await(() -> "请填写拒绝原因".equals(SharedUi.toast()));
+        assertEquals("请填写拒绝原因", SharedUi.toast());
+    }
+
+    @Test
     public void supplySquareShowsThePlansWithinTheFreightAsked() throws Exception {
         SharedUi.loggedIn();
         SupplySquareActivity square = SharedUi.open(SupplySquareActivity.class, "/supply/squareActivity", new Bundle());

@@ -179,7 +179,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showOrderTiaoError(NetError error) {
+    public void showSubmitError2(NetError error) {
         IToast(error.getMsg());
         if (loadService != null) {
             // Beyond the first page, only the load-more footer shows the failure and loaded rows
@@ -205,13 +205,13 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showSubmitError(NetError error) {
+    public void showCloseError2(NetError error) {
         closeLoadingDialog();
         IToast(error.getMsg());
     }
 
     @Override
-    public void showAgentOrderInfoError(NetError error) {
+    public void showAuditError(NetError error) {
         IToast(error.getMsg());
     }
 
