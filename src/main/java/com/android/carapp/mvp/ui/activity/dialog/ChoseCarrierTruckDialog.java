@@ -303,7 +303,7 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
     }
 
     @Override
-    public void showPlanAcceptSuccess(BaseResponse msg) {
+    public void showCheckSuccess2(BaseResponse msg) {
         closeLoadingDialog();
         // Closes the energy dialog from showBillOil, if one was shown, before the result tip
         // appears.
@@ -314,12 +314,17 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
     }
 
     @Override
-    public void showBulkAcceptSuccess(BaseResponse msg) {
+    public void showCommitSuccess(BaseResponse msg) {
         closeLoadingDialog();
         if (dialog != null) {
             dialog.cancel();
         }
         showOrderTip(1, new ChoseCarrierConfirmClickListener(this));
+    }
+
+    @Override
+    public void showAssignError(NetError error) {
+        showBillOilError(error);
     }
 
     @Override
@@ -478,12 +483,12 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
     }
 
     @Override
-    public void showTruckListError(NetError error) {
+    public void onTruckListError(NetError error) {
         IToast(error.getMsg());
     }
 
     @Override
-    public void showCapacityShareError(NetError error) {
+    public void showRejectError(NetError error) {
         IToast(error.getMsg());
     }
 

@@ -877,7 +877,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
     }
 
     @Override
-    public void showAgentFailure(NetError error) {
+    public void showPhoneError(NetError error) {
         closeTipDlg();
         showTipDialog(error.getMsg(), 0);
     }

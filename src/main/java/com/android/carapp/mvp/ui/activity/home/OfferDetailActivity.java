@@ -358,7 +358,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
     }
 
     @Override
-    public void showWithdrawError2(NetError error) {
+    public void showAgentFailure(NetError error) {
         closeLoadingDialog();
         IToast(error.getMsg());
     }

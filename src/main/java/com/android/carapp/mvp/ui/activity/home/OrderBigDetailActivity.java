@@ -845,7 +845,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void showAuthInfoError(NetError errorCode) {
+    public void showInvoiceError2(NetError errorCode) {
         showTipDialog(errorCode.getMsg(), 0);
     }
 

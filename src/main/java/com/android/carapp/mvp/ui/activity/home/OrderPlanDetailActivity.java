@@ -850,7 +850,7 @@ public class OrderPlanDetailActivity extends BaseActivity<HomePresenter> impleme
     }
 
     @Override
-    public void onCapacityShareError(NetError netError) {
+    public void showRejectError(NetError netError) {
         showTipDialog(netError.getMsg(), 0);
     }
 

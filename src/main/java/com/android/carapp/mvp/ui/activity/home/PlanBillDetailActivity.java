@@ -535,7 +535,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void onCapacityShareListError(NetError netError) {
+    public void showRejectError(NetError netError) {
         showTipDialog(netError.getMsg(), 0);
     }
 

@@ -385,12 +385,12 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
     }
 
     @Override
-    public void showTruckListError(NetError error) {
+    public void onTruckListError(NetError error) {
         showTipDialog(error.getMsg(), 3);
     }
 
     @Override
-    public void showCapacityShareError(NetError error) {
+    public void showRejectError(NetError error) {
         showTipDialog(error.getMsg(), 3);
     }
 

@@ -783,7 +783,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
-    public void onBankListLoaded(BaseResponse<List<MineBankListBean.ListBean>> response) {
+    public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> response) {
         // Unlike the other list callbacks, a null list is not treated as empty here.
         int size = response.getData().size();
         if (size > 0) {

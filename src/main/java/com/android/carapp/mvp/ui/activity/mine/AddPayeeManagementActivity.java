@@ -417,6 +417,11 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
     }
 
     @Override
+    public void onPayeeBanksError(NetError error) {
+        showPayeeBanksError(error);
+    }
+
+    @Override
     public void showPayeeBanks(BaseResponse<List<PayeeBankBean>> baseResponse) {
         // Only the first card is used. Null or empty data leaves the current card fields
         // unchanged.
@@ -496,7 +501,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
     }
 
     @Override
-    public void showPayeeDetailError(NetError error) {
+    public void onPayeeDetailError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 

@@ -141,7 +141,7 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Override
-    public void showSearchBankError(NetError errorMsg) {
+    public void showSortError(NetError errorMsg) {
         showTipDialog(errorMsg.getMsg(), 0);
     }
 

@@ -106,7 +106,7 @@ public class PdfAtv extends BaseActivity<UserPresenter> implements CarAppView, T
     }
 
     @Override
-    public void showSignError(NetError msg) {
+    public void onRecordError(NetError msg) {
         showTipDialog(msg.getMsg(), 0);
     }
 
@@ -138,7 +138,7 @@ public class PdfAtv extends BaseActivity<UserPresenter> implements CarAppView, T
     }
 
     @Override
-    public void showSignSuccess(BaseResponse result) {
+    public void onRecordSuccess(BaseResponse result) {
         closeLoadingDialog();
         showTipDialog("协议签署成功！", 0);
         // Closing after 1000 ms leaves the success tip visible for a moment first.

@@ -82,7 +82,7 @@ public class SuggestActivity extends BaseActivity<UserPresenter> implements CarA
 	}
 
 	@Override
-	public void onSuggestListError(NetError error) {
+	public void handleNetError33(NetError error) {
 		// loadService is null until initData assigns it, so an error arriving before then is
 		// ignored.
 		if (loadService != null) {
@@ -110,7 +110,7 @@ public class SuggestActivity extends BaseActivity<UserPresenter> implements CarA
 		loadService = setEmptyInfo(mComplainRv, new SuggestReloadListener(this));
 		requestSuggestList(pageSizeEntity.getCurrPage(), pageSizeEntity.getPageSize());
 		ArmsUtils.configRecyclerView(mComplainRv, new LinearLayoutManager(this));
-		// showSuggestList and onSuggestListError both use this adapter, and it is only created
+		// showSuggestList and handleNetError33 both use this adapter, and it is only created
 		// here.
 		suggestAdapter = new SuggestListAdapter(null);
 		suggestAdapter.bindToRecyclerView(mComplainRv);

@@ -279,7 +279,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
     }
 
     @Override
-    public void showErrorToast(NetError netError) {
+    public void onRefundError(NetError netError) {
         IToast(netError.getMsg());
     }
 

@@ -166,7 +166,7 @@ public class SwitchIdentitiesActivity extends BaseActivity<UserPresenter> implem
     }
 
     @Override
-    public void showLoginUserError(NetError error) {
+    public void onLoginUserError(NetError error) {
         // On failure the message is shown and the screen stays unchanged.
         showTipDialog(error.getMsg(), 0);
     }

@@ -397,12 +397,12 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
     }
 
     @Override
-    public void showSignRecordError(NetError error) {
+    public void onRecordError(NetError error) {
         showTipDialog(error.getMsg() , 0);
     }
 
     @Override
-    public void showAuthInfoError(NetError error) {
+    public void showInvoiceError2(NetError error) {
         showTipDialog(error.getMsg() , 0);
     }
 
@@ -413,7 +413,7 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
     }
 
     @Override
-    public void showSignSuccess(BaseResponse data) {
+    public void onRecordSuccess(BaseResponse data) {
         closeLoadingDialog();
         showTipDialog("协议签署成功！" , 0);
         new Handler().postDelayed(new WebFinishTask(this), 2000L);

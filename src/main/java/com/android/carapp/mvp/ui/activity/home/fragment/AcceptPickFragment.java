@@ -371,7 +371,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onBigOrderListFail(NetError error) {
+    public void onBigOrderListError(NetError error) {
         // A failure after page 1 only marks the load-more footer as failed and keeps the rows
         // already shown. A first-page failure switches to ErrorCallback. Nothing happens while
         // isFirstPage is null.
@@ -683,7 +683,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onCapacityShareListFail(final NetError error) {
+    public void showRejectError(final NetError error) {
         if (tabType.equals(eventType)) {
             showTipDialog(error.getMsg(), 0);
         }
@@ -703,7 +703,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onCarrierCompanyListSuccess(final BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void onCompanyListLoaded(final BaseResponse<List<CarrierCompanyListBean>> response) {
         int size = response.getData() == null ? 0 : response.getData().size();
         // With at least one carrier company the flow goes to company config. With none, tab "1"
         // prompts to add one and other tabs skip ahead to the payee list.
@@ -719,7 +719,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onCarrierCompanyListFail(final NetError error) {
+    public void onCompanyListError(final NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -741,7 +741,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onIsAddCompanyFail(final NetError error) {
+    public void onIsAddCompanyError(final NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -751,7 +751,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onTruckListSuccess(final BaseResponse<List<TruckListBean>> response) {
+    public void showTruckList(final BaseResponse<List<TruckListBean>> response) {
         int size = response.getData() == null ? 0 : response.getData().size();
         if (size > 0) {
             mPresenter.getCompanyConfig();
@@ -761,12 +761,12 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onTruckListFail(final NetError error) {
+    public void onTruckListError(final NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void onTruckColorListSuccess(final BaseResponse<List<TruckColorBean>> response, final int index) {
+    public void showTruckColors(final BaseResponse<List<TruckColorBean>> response, final int index) {
         // Only a reply with code 1 replaces truckColorList; otherwise the previous list stays.
         if (response.getCode() == 1) {
             truckColorList = response.getData();
@@ -793,7 +793,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
             Bundle bundle = new Bundle();
 
             // Type "3" carries the supply-square bean for listType 1; type "5" carries the stored
-            // big-order JSON otherwise. onCompanyConfigSuccess and onBankCardListSuccess use the
+            // big-order JSON otherwise. onCompanyConfigSuccess and showMineBankItems use the
             // same mapping.
             if (listType == 1) {
                 bundle.putString("orderBean", JsonUtil.toJson(supplySquareBean));
@@ -824,7 +824,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onPayeeListFail(final NetError error) {
+    public void onPayeeListError(final NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -862,12 +862,12 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onCompanyConfigFail(final NetError error) {
+    public void onCompanyConfigError(final NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void onBankCardListSuccess(final BaseResponse<List<MineBankListBean.ListBean>> response) {
+    public void showMineBankItems(final BaseResponse<List<MineBankListBean.ListBean>> response) {
         // The first card returned is passed as bankCardId. An empty list prompts the user to add a
         // card. The data must not be null.
         if (response.getData().size() > 0) {
@@ -890,7 +890,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void onBankCardListFail(final NetError error) {
+    public void showUnbindError(final NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 

@@ -220,7 +220,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         tabType = getArguments().getString("tab_type");
         listType = Integer.valueOf(getArguments().getString("listType"));
         tabPosition = getArguments().getString("tab_position");
-        // The result arrives in onDictListSuccess with pos 0.
+        // The result arrives in showTruckColors with pos 0.
         otherBaseUrlPresenter.getTruckColors("2000", 0);
         mTimeStateLl.setVisibility(View.VISIBLE);
         mOrderRoadLl.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     }
 
     @Override
-    public void onCarrierCompanyListSuccess(BaseResponse<List<CarrierCompanyListBean>> baseResponse) {
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> baseResponse) {
         // Only tab "1" needs at least one carrier company. Other tabs go on to the company config
         // even with an empty list.
         int listSize = baseResponse.getData() == null ? 0 : baseResponse.getData().size();
@@ -359,7 +359,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     }
 
     @Override
-    public void onCapacityShareListError(NetError netError) {
+    public void showRejectError(NetError netError) {
         if (tabType.equals(eventTabType)) {
             showTipDialog(netError.getMsg(), 0);
         }
@@ -414,7 +414,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     }
 
     @Override
-    public void onDictListSuccess(BaseResponse<List<TruckColorBean>> listBaseResponse, int pos) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> listBaseResponse, int pos) {
         // Only code 1 replaces the colors. Any other code keeps the previous list.
         if (listBaseResponse.getCode() == 1) {
             truckColors = listBaseResponse.getData();
@@ -530,7 +530,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     }
 
     @Override
-    public void onBankCardListSuccess(BaseResponse<List<MineBankListBean.ListBean>> listBaseResponse) {
+    public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> listBaseResponse) {
         if (listBaseResponse.getData().size() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("orderBean", listType == 1 ? JsonUtil.toJson(selectedSupplyBean) : orderBeanJson);
@@ -576,7 +576,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     }
 
     @Override
-    public void onCarrierCompanyListError(NetError netError) {
+    public void onCompanyListError(NetError netError) {
         showTipDialog(netError.getMsg(), 0);
     }
 
@@ -661,7 +661,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     }
 
     @Override
-    public void onBankCardListError(NetError netError) {
+    public void showUnbindError(NetError netError) {
         showTipDialog(netError.getMsg(), 0);
     }
 

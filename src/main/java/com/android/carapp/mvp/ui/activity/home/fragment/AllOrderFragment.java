@@ -698,8 +698,8 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             orderCompanyId = orderBean.getCompanyId();
             orderBeanJson = event.data;
             changeType = event.type;
-            // The page argument 2 tags this request as the change-payee flow. getPayeeStateSuccess
-            // routes on it, and page 1 is the accept flow started from getCompanyConfigSuccess.
+            // The page argument 2 tags this request as the change-payee flow. onPayeeStateSuccess
+            // routes on it, and page 1 is the accept flow started from onCompanyConfigSuccess.
             mPresenter.getPayeeState(orderCompanyId, 2);
         }
     }
@@ -710,31 +710,31 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getCompanyConfigFail(NetError error) {
+    public void onCompanyConfigError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void getBankListFail(NetError error) {
+    public void showUnbindError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void getTruckListFail(NetError error) {
+    public void onTruckListError(NetError error) {
         if (tabType.equals(eventTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
     }
 
     @Override
-    public void getCapacityShareListFail(NetError error) {
+    public void showRejectError(NetError error) {
         if (tabType.equals(eventTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
     }
 
     @Override
-    public void isAddCompanyFail(NetError error) {
+    public void onIsAddCompanyError(NetError error) {
         if (tabType.equals(eventTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
@@ -942,7 +942,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getBankListSuccess(BaseResponse<List<MineBankListBean.ListBean>> response) {
+    public void showMineBankItems(BaseResponse<List<MineBankListBean.ListBean>> response) {
         // Data must be non-null here. Only the first bank card is passed on.
         if (response.getData().size() > 0) {
             Bundle bundle = new Bundle();
@@ -965,7 +965,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getCarrierCompanyListSuccess(BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> response) {
         // An empty or null result leaves the previous carrier list on screen.
         if ((response.getData() == null ? 0 : response.getData().size()) > 0) {
             searchCarrierAdapter.setNewData(response.getData());
@@ -994,12 +994,12 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getPayeeStateSuccess(BaseResponse response, int page) {
+    public void onPayeeStateSuccess(BaseResponse response, int page) {
         // The data must be a non-null Double; null or any other type throws here. String.valueOf
         // on a double gives "1.0" rather than "1" for the state extra.
         double type = (Double) response.getData();
         Bundle bundle;
-        // Page 1 is the accept flow. State 1 first needs a bank card, so getBankListSuccess
+        // Page 1 is the accept flow. State 1 first needs a bank card, so showMineBankItems
         // decides what opens next. Any other state goes straight to the truck picker.
         if (page == 1) {
             if (type == 1) {
@@ -1025,7 +1025,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void isAddCompanySuccess(BaseResponse<IsAddCompanyBean> response) {
+    public void onIsAddCompanySuccess(BaseResponse<IsAddCompanyBean> response) {
         if (response.getData() != null) {
             isAddCompanyBean = response.getData();
             // isAdd 0 means the order's company is not yet added, so the user is asked to add it.
@@ -1042,7 +1042,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getCapacityShareListSuccess(BaseResponse<List<CapacityShareListBean>> response, int page) {
+    public void showCapacityShareList(BaseResponse<List<CapacityShareListBean>> response, int page) {
         // With no approved platform capacity, tab "2" goes straight to the apply screen, while
         // other tabs ask first.
         if ((response.getData() == null ? 0 : response.getData().size()) == 0) {
@@ -1068,7 +1068,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         showTipDialog("添加成功", 0);
         Bundle bundle = new Bundle();
         bundle.putString("orderBean", JsonUtil.toJson(orderBean));
-        // This relies on isAddCompanyBean stored by isAddCompanySuccess just before addCompany was
+        // This relies on isAddCompanyBean stored by onIsAddCompanySuccess just before addCompany was
         // called.
         bundle.putString("companyId", isAddCompanyBean.getCompanyId());
         bundle.putString("type", "1");
@@ -1077,7 +1077,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getDictListSuccess(BaseResponse<List<TruckColorBean>> response, int page) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> response, int page) {
         // Only code 1 replaces the colour list; other codes keep the previous one.
         if (response.getCode() == 1) {
             truckColors = response.getData();
@@ -1091,7 +1091,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getTruckListSuccess(BaseResponse<List<TruckListBean>> response) {
+    public void showTruckList(BaseResponse<List<TruckListBean>> response) {
         // Having at least one truck lets the accept flow continue to the order check.
         if ((response.getData() == null ? 0 : response.getData().size()) > 0) {
             mPresenter.checkOrder();
@@ -1131,7 +1131,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getCompanyConfigSuccess(BaseResponse<CompanyConfigBean> response) {
+    public void onCompanyConfigSuccess(BaseResponse<CompanyConfigBean> response) {
         // When only card payment is allowed, a self-payee company goes to the bank card check. An
         // order that already names a payee opens the truck picker directly. Every other case,
         // including a flag of 0, falls through to the payee-state query. payeeId comes from the
@@ -1248,7 +1248,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void getPayeeStateFail(NetError error) {
+    public void onPayeeStateFail(NetError error) {
         if (tabType.equals(eventTabType)) {
             showTipDialog(error.getMsg(), 0);
         }

@@ -648,7 +648,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onCarrierCompanyListSuccess(@NonNull BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void onCompanyListLoaded(@NonNull BaseResponse<List<CarrierCompanyListBean>> response) {
         // A null or empty reply keeps the rows already shown.
         if (response.getData() == null ? false : response.getData().size() > 0) {
             searchCarrierAdapter.setNewData(response.getData());
@@ -861,7 +861,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onBankCardListSuccess(@NonNull BaseResponse<List<MineBankListBean.ListBean>> response) {
+    public void showMineBankItems(@NonNull BaseResponse<List<MineBankListBean.ListBean>> response) {
         // Only the first card's id is passed on. A null card list throws on size().
         if (response.getData().size() > 0) {  //已有银行卡，带上第一张卡
 
@@ -885,7 +885,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onCarrierCompanyListError(NetError error) {
+    public void onCompanyListError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -903,7 +903,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onCompanySettingSuccess(@NonNull BaseResponse response, int requestCode) {
+    public void onPayeeStateSuccess(@NonNull BaseResponse response, int requestCode) {
         // The data is cast to a boxed Double, so a numeric result arrives here as, for example,
         // 1.0. A null or non-numeric value throws on the cast or on unboxing. Request code 1 comes
         // from the accept flow and request code 2 from onEventGrabOrderPayee.
@@ -969,7 +969,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onPayeeListError(NetError error) {
+    public void onPayeeListFail(NetError error) {
         if (tabType.equals(pendingTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
@@ -1001,33 +1001,33 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onBankCardListError(NetError error) {
+    public void showUnbindError(NetError error) {
         if (tabType.equals(pendingTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
     }
 
     @Override
-    public void onTruckColorListError(NetError error) {
+    public void showIdentityOcrError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void onCompanySettingError(NetError error) {
+    public void onPayeeStateFail(NetError error) {
         if (tabType.equals(pendingTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
     }
 
     @Override
-    public void onCapacityShareListError(NetError error) {
+    public void showRejectError(NetError error) {
         if (tabType.equals(pendingTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
     }
 
     @Override
-    public void onTruckColorListSuccess(@NonNull BaseResponse<List<TruckColorBean>> response, int requestCode) {
+    public void showTruckColors(@NonNull BaseResponse<List<TruckColorBean>> response, int requestCode) {
         // Only a reply with code 1 updates truckColors. Other codes keep the previous list.
         if (response.getCode() == 1) {
             truckColors = response.getData();
@@ -1258,7 +1258,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     public void onEventGrabOrderPayee(ChangePayeeEvent event) {   // 修改收款人
         if (event != null) {
             // Only the company id is read from the order json here. The json itself is kept for
-            // the change-payee page opened by onCompanySettingSuccess.
+            // the change-payee page opened by onPayeeStateSuccess.
             orderCompanyId = ((HomeOrderListBean.ListBean) JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class)).getCompanyId();
             orderBeanJson = event.orderJson;
             changeType = String.valueOf(event.type);

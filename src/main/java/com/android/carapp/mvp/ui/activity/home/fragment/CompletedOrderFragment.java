@@ -857,7 +857,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showCarrierCompanies(BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> response) {
         // A null or empty response leaves the current carrier rows in place.
         int contentSize = response.getData() == null ? 0 : response.getData().size();
         if (contentSize > 0) {
@@ -866,7 +866,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void replaceCarrierCompanies(BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void showCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> response) {
         // Replaces the rows even when the response is null or empty.
         carrierAdapter.setNewData(response.getData());
     }

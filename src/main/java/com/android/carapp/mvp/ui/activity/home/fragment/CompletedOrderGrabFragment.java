@@ -778,7 +778,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
 
 
     @Override
-    public void onCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> response) {
         // A null or empty company result leaves the previous list on screen.
         // onCarrierCompanyResult instead replaces it even with an empty result.
         int dataSize = response.getData() == null ? 0 : response.getData().size();
@@ -882,7 +882,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
     }
 
     @Override
-    public void onTruckColorList(BaseResponse<List<TruckColorBean>> response, int type) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> response, int type) {
         //获取车辆颜色
         if (response.getCode() == 1) {
             truckColors = response.getData();

@@ -831,7 +831,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showCancelSuccess2(BaseResponse response) {
+    public void showCancelResult(BaseResponse response) {
         List datas = (List) response.getData();
         if (!datas.isEmpty()) {
             Dialog dialog = new Dialog(getContext(), R.style.TipDialog);

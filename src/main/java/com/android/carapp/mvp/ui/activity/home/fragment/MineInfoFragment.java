@@ -247,7 +247,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showCaptainDetailError(NetError error) {
+    public void onCaptainDetailError(NetError error) {
         IToast(error.getMsg());
     }
 
@@ -259,7 +259,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showOilPackageError(NetError error) {
+    public void onOilPackageError(NetError error) {
         IToast(error.getMsg());
     }
 
@@ -271,7 +271,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showMinePackageError(NetError error) {
+    public void showStatusError(NetError error) {
         IToast(error.getMsg());
     }
 
@@ -484,7 +484,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showNextError(NetError error) {
+    public void showAgentError(NetError error) {
         // The loading dialog is closed first, so the tip is not hidden behind it.
         closeLoadingDialog();
         showTipDialog(error.getMsg(), 0);

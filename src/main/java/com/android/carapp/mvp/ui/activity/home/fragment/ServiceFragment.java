@@ -241,7 +241,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
     }
 
     @Override
-    public void showDriverAccompanyError(NetError error) {
+    public void showAddError(NetError error) {
         // Each callback closes the loading dialog before showing a tip or opening a page, so the
         // dialog never stays over the result.
         closeLoadingDialog();
@@ -291,7 +291,7 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
     public double latitude, longitude;
 
     @Override
-    public void showRejectError(NetError error) {
+    public void showImageError(NetError error) {
         closeLoadingDialog();
         showTipDialog(error.getMsg(), 0);
     }

@@ -729,7 +729,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     }
 
     @Override
-    public void onCompanyListSuccess(BaseResponse<List<CarrierCompanyListBean>> data) {
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> data) {
 
         // An empty or null reply keeps the list already shown. The search reply below replaces it
         // even when empty.
@@ -821,7 +821,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     }
 
     @Override
-    public void onTruckColorsSuccess(BaseResponse<List<TruckColorBean>> data, int type) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> data, int type) {
         // The list is replaced only when code is 1. Any other code keeps the previous colors.
         if (data.getCode() == 1) {
             truckColors = data.getData();

@@ -668,7 +668,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     @Override
-    public void onCaptainDetailLoaded(BaseResponse<CaptainDetailBean> baseResponse) {
+    public void showCaptainDetail(BaseResponse<CaptainDetailBean> baseResponse) {
         if (baseResponse.getCode() == 1) {
             if (baseResponse.getData() != null) {
                 captainDetail = baseResponse.getData();
@@ -682,7 +682,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     @Override
-    public void onDriverDetailLoaded(BaseResponse<DriverDetailBean> response) {
+    public void showDriverDetail(BaseResponse<DriverDetailBean> response) {
         if (response.getCode() == 1) {
             // Stored even when the data is null. captainDetail, by contrast, keeps its previous
             // value when the data is null.

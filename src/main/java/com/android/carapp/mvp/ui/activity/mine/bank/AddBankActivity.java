@@ -308,7 +308,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             if (data != null && requestCode == 100) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // Each picked image goes through its own single-file list. The loading dialog
-                // opens once per image and closes in showBankOcr or showOcrError.
+                // opens once per image and closes in showBankOcr or showImageOcrError.
                 for (ImageItem imageItem : images) {
                     String url = imageItem.path;
                     File file = new File(url);
@@ -341,7 +341,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
                 .build()
                 .inject(this);
         // Built by hand with this activity as its view, so OCR replies come back through
-        // showBankOcr and showOcrError here.
+        // showBankOcr and showImageOcrError here.
         otherPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }
 
@@ -808,32 +808,32 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     }
 
     @Override
-    public void showAddBankError(NetError error) {
+    public void showPageError(NetError error) {
         closeLoadingDialog();
         showTipDlp(error.getMsg(), view -> closeTipDlg());
     }
 
     @Override
-    public void showOcrError(NetError error) {
+    public void showImageOcrError(NetError error) {
         closeLoadingDialog();
         showTipDlp(error.getMsg(), view -> closeTipDlg());
     }
 
     @Override
-    public void showUpdateBankError(NetError error) {
+    public void showInvoiceError(NetError error) {
         closeLoadingDialog();
         showTipDlp(error.getMsg(), view -> closeTipDlg());
     }
 
     @Override
-    public void showModifyBankError(NetError error) {
+    public void showNoteError(NetError error) {
         closeLoadingDialog();
         closeTipDlg();
         showTipDlp(error.getMsg(), view -> closeTipDlg());
     }
 
     @Override
-    public void showPasswordChecked(BaseResponse response, String result) {
+    public void showNoteResult(BaseResponse response, String result) {
         // Auth 3 and -1 go on to the code dialog. Every other status unbinds using the ids from
         // bankItem, so this path needs the type "2" item.
         if (authStatus != 3 && authStatus != -1) {

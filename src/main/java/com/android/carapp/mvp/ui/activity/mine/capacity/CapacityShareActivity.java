@@ -146,7 +146,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void onCapacityShareListError(NetError netError) {
+    public void handleNetError39(NetError netError) {
         // loadService is created in initData; the check skips the error page if it does not exist
         // yet.
         if (loadService != null) {

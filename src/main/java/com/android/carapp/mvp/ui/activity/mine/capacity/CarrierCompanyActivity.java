@@ -550,7 +550,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
      * directly, not through a CarServiceCallbacks helper.
      */
     @Override
-    public void handleNetError32(NetError netError) {
+    public void showStatusError(NetError netError) {
         this.showTipDialog(netError.getMsg(), 0);
     }
 

@@ -135,6 +135,6 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
         }
     }
 
-    @Override public void showCarrierDetailError(NetError error) {   IToast(error.getMsg());  }
-    @Override public void showAddCarrierError(NetError error) {   IToast(error.getMsg());  }
+    @Override public void handleNetError77(NetError error) {   IToast(error.getMsg());  }
+    @Override public void handleNetError22(NetError error) {   IToast(error.getMsg());  }
 }

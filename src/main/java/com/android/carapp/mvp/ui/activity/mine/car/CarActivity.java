@@ -143,7 +143,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
     }
 
     @Override
-    public void showGuideError(NetError error) {
+    public void showDriverError(NetError error) {
         IToast(error.getMsg());
     }
 

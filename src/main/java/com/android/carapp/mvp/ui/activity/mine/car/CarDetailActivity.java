@@ -494,7 +494,7 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
     }
 
     @Override
-    public void handleNetError63(NetError netError) {
+    public void onTruckDetailError(NetError netError) {
         String message = netError.getMsg();
         // The server message is shown in a tip dialog and the screen stays open.
         showTipDialog(message, 0);

@@ -146,7 +146,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
      * The list error state can only be shown once initData has assigned loadService.
      */
     @Override
-    public void showListError(NetError error) {
+    public void onTruckListError(NetError error) {
         if (loadService != null) {
             loadService.showCallback(ErrorCallback.class);
         }

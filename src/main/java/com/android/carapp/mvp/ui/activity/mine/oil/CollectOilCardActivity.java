@@ -114,7 +114,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
     }
 
     @Override
-    public void showOilStationListError(NetError error) {
+    public void onOilStationListError(NetError error) {
         if (emptyInfo != null) {
             // A failure past the first page only marks the load-more footer as failed and keeps
             // the rows already shown. A failure on the first page shows the empty page.

@@ -88,7 +88,7 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
 
 
         // The empty JSON object is the whole request argument. The reply comes back through
-        // showOilPackage or showOilPackageError.
+        // showOilPackage or onOilPackageError.
         mPresenter.loadOilPackage(("{}"));
 
         // 眼睛
@@ -122,7 +122,7 @@ public class ElectronicOilCardActivity extends BaseActivity<UserPresenter> imple
     }
 
     @Override
-    public void showOilPackageError(NetError error)
+    public void onOilPackageError(NetError error)
     {
         // On failure only a toast appears, and the views keep whatever they last showed.
         IToast(error.getMsg());

@@ -111,7 +111,7 @@ public class OilPaySuccessActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void showOilPayResultError(NetError error) {
+    public void onOilPayResultError(NetError error) {
         IToast(error.getMsg());
     }
 

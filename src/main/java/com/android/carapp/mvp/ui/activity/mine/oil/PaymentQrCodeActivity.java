@@ -473,7 +473,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void showOilQrDetailError(NetError netError) {
+    public void onOilQrDetailError(NetError netError) {
         closeLoadingDialog();
         IToast(netError.getMsg());
         mRefreshTv.setText("二维码加载失败，请手动刷新");
@@ -482,7 +482,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void showOilPayResultError(NetError netError) {
+    public void onOilPayResultError(NetError netError) {
         IToast(netError.getMsg());
         // An error answer stops polling for good. Only a new code from showOilQrDetail queries the
         // pay result again.
@@ -495,7 +495,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void showOilGasBalanceError(NetError netError) {
+    public void handleNetError9(NetError netError) {
         IToast(netError.getMsg());
     }
 

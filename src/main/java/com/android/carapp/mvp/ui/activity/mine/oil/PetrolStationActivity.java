@@ -860,7 +860,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
      * @param data
      */
     @Override
-    public void handleResponse25(BaseResponse data) {
+    public void onConfirmSuccess(BaseResponse data) {
         PackageManager manager = getAct().getPackageManager();
         // This local flag shadows the field of the same name, which stays untouched.
         boolean flag = false;

@@ -328,7 +328,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
                                 IToast("输入金额已超出电子油卡或电子气卡余额！");
                             } else {
                                 // Sends the fuel, station, entered amount and the caller's
-                                // coordinates. The reply lands in showOilQiFu or showOilQiFuError.
+                                // coordinates. The reply lands in showOilQiFu or handleNetError27.
                                 UserPresenter presenter = mPresenter;
                                 String params = StringMapper.newMap("fuelName", fuel.getFuelName()).put("fuelNo", fuel.getFuelNo())
                                         .put("fuelType", fuel.getFuelType()).put("oilStationId", stationDetail.getStationId()).put("totalAmount", s.toString())
@@ -425,7 +425,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         }  else {
             // The loading dialog cannot be cancelled by back or by an outside touch, so the order
             // cannot be resubmitted while the payment request runs. It is dismissed in
-            // showOilPayError.
+            // handleNetError12.
             tipDialog = new Dialog(getAct(), R.style.TipDialog);
             tipDialog.setCancelable(false);
             tipDialog.setCanceledOnTouchOutside(false);
@@ -442,7 +442,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
             tipDialog.show();
             UserPresenter presenter = mPresenter;
             // The order also carries the truck from the "car" extra, unlike the quote request. The
-            // reply goes to showOilPayResult or showOilPayError.
+            // reply goes to showOilPayResult or handleNetError12.
             String params = StringMapper.newMap("fuelName", fuel.getFuelName()).put("fuelNo", fuel.getFuelNo())
                     .put("fuelType", fuel.getFuelType()).put("oilStationId", stationDetail.getStationId()).put("totalAmount", AppStrUtil.getString(mInputEt))
                     .put("truckId", truck.getTruckId()).put("truckNumber", truck.getTruckNumber()).put("lng", getIntent().getStringExtra("ln"))
@@ -546,7 +546,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
     @SuppressLint("SetTextI18n")
     @Override
     public void showOilStationDetail(BaseResponse<OilStationDetailBean> response) {
-        // The pay button is shown again once details load. showOilStationDetailError hides it, so
+        // The pay button is shown again once details load. onOilStationDetailError hides it, so
         // payment is only offered for a station whose details arrived.
         mPayTv.setVisibility(View.VISIBLE);
         stationDetail = response.getData();
@@ -621,7 +621,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
     }
 
     @Override
-    public void showOilPayError(NetError error) {
+    public void handleNetError12(NetError error) {
         // Hides the loading dialog opened by submit. This callback only follows a payOilOrder
         // request, which is sent right after that dialog is created.
         tipDialog.dismiss();
@@ -650,7 +650,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
     }
 
     @Override
-    public void showOilQiFuError(NetError error) {
+    public void handleNetError27(NetError error) {
         IToast(error.getMsg());
     }
 
@@ -660,7 +660,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
     }
 
     @Override
-    public void showOilStationDetailError(NetError error) {
+    public void onOilStationDetailError(NetError error) {
         // Without station details there is no fuel or balance to pay against, so the pay action is
         // hidden.
         mPayTv.setVisibility(View.GONE);

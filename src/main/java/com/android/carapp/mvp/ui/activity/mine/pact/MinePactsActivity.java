@@ -195,7 +195,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
     }
 
     @Override
-    public void showErrorTip(NetError error) {
+    public void showWithdrawError2(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 

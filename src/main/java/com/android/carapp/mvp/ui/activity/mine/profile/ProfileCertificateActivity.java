@@ -550,7 +550,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     }
 
     @Override
-    public void showUploadImageError(NetError error) {
+    public void showCarInfoError(NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
     }

@@ -539,7 +539,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   }
 
   @Override
-  public void showIdentityOcrError(NetError e) {
+  public void showDrivingError(NetError e) {
     mFailLl.setVisibility(View.VISIBLE);
     showTipDialog(e.getMsg(), 0);
     // The fields are cleared, but the values already copied into driveIdentityParam are left as
@@ -549,7 +549,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   }
 
   @Override
-  public void showUploadError(NetError e) {
+  public void showCarInfoError(NetError e) {
     closeProgressNowDialog();
     showTipDialog(e.getMsg(), 0);
   }

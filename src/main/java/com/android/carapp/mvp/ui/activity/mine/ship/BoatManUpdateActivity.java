@@ -314,7 +314,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
      * dialog.
      */
     @Override
-    public void onUploadImageError(NetError error) {
+    public void showCarInfoError(NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
     }
@@ -353,7 +353,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
     }
 
     @Override
-    public void showErrorTip(NetError error) {
+    public void showDrivingError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 

@@ -295,7 +295,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
             for (ImageItem i : images) {
                 selectedImagePath = i.path;
                 // This progress dialog is closed by closeProgressNowDialog in showImage or
-                // showImageError, not by closeLoadingDialog.
+                // showCarInfoError, not by closeLoadingDialog.
                 showProgressDialog("请稍等...");
                 File file = new File(selectedImagePath);
                 if (FileUtils.isImage(file)) {
@@ -412,7 +412,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     }
 
     @Override
-    public void showImageError(NetError error) {
+    public void showCarInfoError(NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
     }

@@ -147,7 +147,7 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
   }
 
   @Override
-  public void showAgentListError(NetError mapErrorMessage) {
+  public void showSubmitError2(NetError mapErrorMessage) {
     IToast(mapErrorMessage.getMsg());
     if (loadService != null) {
       if (pageEntity != null) {

@@ -170,7 +170,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     @Override
-    public void showRequestError(NetError error) {
+    public void showDriverError(NetError error) {
         IToast(error.getMsg());
     }
 

@@ -219,7 +219,7 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
     }
 
     @Override
-    public void showGuideInfoError(NetError error) {
+    public void showDriverError(NetError error) {
         IToast(error.getMsg());
     }
 }

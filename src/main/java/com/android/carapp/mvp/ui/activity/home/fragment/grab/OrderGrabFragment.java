@@ -288,7 +288,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
     }
 
     @Override
-    public void showOrderArriveListError(NetError error) {
+    public void showWaitError(NetError error) {
         if (stateLayoutManager != null) {
             //非首页加载失败时只标记加载更多失败
             if (pageSizeEntity != null && pageSizeEntity.getCurrPage() > 1) {
@@ -302,7 +302,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
     }
 
     @Override
-    public void showRequestErrorTip(NetError error) {
+    public void showRejectError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 

@@ -413,7 +413,7 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
     }
 
     @Override
-    public void showGaoDeListError(NetError errorInfo) {
+    public void showUserInfoError(NetError errorInfo) {
         gaoDeBeans = new ArrayList<>();
     }
 

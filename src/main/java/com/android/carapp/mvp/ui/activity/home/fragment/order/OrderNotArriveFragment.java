@@ -452,7 +452,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
     }
 
     @Override
-    public void showAgentOrderInfoError(NetError error) {
+    public void showEditError(NetError error) {
         closeLoadingDialog();
         IToast(error.getMsg());
     }

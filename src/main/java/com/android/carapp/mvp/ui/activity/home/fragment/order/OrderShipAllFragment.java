@@ -694,7 +694,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
      * User type 7 resets the ship time, and every other type resets the payee time.
      */
     @Override
-    public void showRouteError(NetError error) {
+    public void showConfirmError2(NetError error) {
         showTipDialog(error.getMsg(),0);
         if(AppUserPreferenceUtil.getKeyUserType()==7){
             AppUserPreferenceUtil.setKeyShipTime(0L);

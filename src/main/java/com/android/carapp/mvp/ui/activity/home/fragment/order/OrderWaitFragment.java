@@ -375,7 +375,7 @@ public class OrderWaitFragment
     }
 
     @Override
-    public void showLoadError(NetError error) {
+    public void showPauseError(NetError error) {
         if (stateLayout != null) {
             // A failure past page one only marks the load-more footer as failed and keeps the
             // loaded rows. A failure on page one swaps the whole list for the error view. The
@@ -698,13 +698,13 @@ public class OrderWaitFragment
     }
 
     @Override
-    public void showCollectOrderList(BaseResponse<List<GaoDeBean>> response) {
+    public void showGaoDeList(BaseResponse<List<GaoDeBean>> response) {
         gaoDeList =new ArrayList<>();
         gaoDeList = response.getData();
     }
 
     @Override
-    public void showCollectOrderListError(NetError error) {
+    public void showUserInfoError(NetError error) {
         // On failure the location list becomes empty rather than null, so later reads see no
         // locations instead of a missing list.
         gaoDeList = new ArrayList<>();

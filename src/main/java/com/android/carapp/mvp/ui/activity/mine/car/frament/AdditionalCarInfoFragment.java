@@ -181,7 +181,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
         //请求车辆附加信息字典
         OtherBaseUrlPresenter presenter = mPresenter;
         // The result comes back through showCarAdditionalInfo, or through
-        // showCarAdditionalInfoError on failure. Until then carAdditionalInfo stays null.
+        // showTruckColorError on failure. Until then carAdditionalInfo stays null.
         presenter.sendRequest(presenter.mModel.getCarAdditionalInfo(), new OtherBaseUrlCarInfoSubscriber(presenter, presenter.mErrorHandler));
 
         // Taps that come within 1000 ms of an accepted tap are dropped, so one press cannot start
@@ -372,7 +372,7 @@ public class AdditionalCarInfoFragment extends BaseFragment<OtherBaseUrlPresente
     }
 
     @Override
-    public void showCarAdditionalInfoError(NetError error) {
+    public void showTruckColorError(NetError error) {
         this.IToast(error.getMsg());
     }
 

@@ -130,7 +130,7 @@ public class InformationCompleteFragment extends BaseFragment<UserPresenter> imp
 
     }
 
-    @Override public void showErrorTip(NetError error) {
+    @Override public void onTruckListError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 

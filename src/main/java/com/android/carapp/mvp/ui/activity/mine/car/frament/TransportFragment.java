@@ -189,7 +189,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
      * The progress dialog is closed before the message so the two do not overlap.
      */
     @Override
-    public void showImageError(NetError netError) {
+    public void showCarInfoError(NetError netError) {
         closeProgressNowDialog();
         showTipDialog(netError.getMsg(), 0);
     }
@@ -529,7 +529,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     public void showImage(@NotNull BaseResponse<ImgBean> result, int type) {
         if (result.getCode() == 1) {
             // picType 1 means the road-certificate image. Its upload triggers recognition, and the
-            // progress dialog stays open until showRoad or showRoadError closes it. Any other
+            // progress dialog stays open until showRoad or showUploadError2 closes it. Any other
             // picType appends a supplementary image and closes the dialog.
             if (picType == 1) {
                 roadCertUrl = result.getData().getUrl();
@@ -590,7 +590,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
      * earlier certificate stays in the form.
      */
     @Override
-    public void showRoadError(@NotNull NetError error) {
+    public void showUploadError2(@NotNull NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
         roadCertNumber = "";

@@ -430,7 +430,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
      * On a network error the local area file is used, so the picker still opens.
      */
     @Override
-    public void showGaoDeListError(NetError error) {
+    public void showUserInfoError(NetError error) {
         gaoDeBeans = new ArrayList<>();
         loadAreasFromLocal();
     }
@@ -442,7 +442,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
     }
 
     @Override
-    public void showUserSelInfoError(NetError error) {
+    public void showWithdrawError2(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -473,7 +473,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         }
         // Only the back side closes the progress dialog here, and it does so even when the upload
         // code is not 1. On the front side the dialog stays open; showIdentityOcr and
-        // showIdentityOcrError are the methods here that close it.
+        // showDrivingError are the methods here that close it.
         if (currentImageType == 1) {
             closeProgressNowDialog();
         }
@@ -558,7 +558,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
     }
 
     @Override
-    public void showIdentityOcrError(NetError error) {
+    public void showDrivingError(NetError error) {
         closeProgressNowDialog();
         IToast(error.getMsg());
         mFailLl.setVisibility(View.VISIBLE);

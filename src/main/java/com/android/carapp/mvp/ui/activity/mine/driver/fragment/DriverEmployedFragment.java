@@ -247,7 +247,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
         BaseFragment_MembersInjector.injectMPresenter(this,
                 ((UserComponentImpl) builder.build()).userPresenterProvider.get());
         // The upload presenter is built by hand from the app component. Its results come back
-        // through the OcrView callbacks showImage and onUploadImageError.
+        // through the OcrView callbacks showImage and showCarInfoError.
         mOtherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this,
                 ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }
@@ -289,13 +289,13 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
     @Override
     public void onSubmitDriverError(NetError netError) {
         // Submit pairs with the loading dialog, while uploads pair with the progress dialog closed
-        // in onUploadImageError and showImage.
+        // in showCarInfoError and showImage.
         closeLoadingDialog();
         showTipDialog(netError.getMsg(), 0);
     }
 
     @Override
-    public void onUploadImageError(NetError netError) {
+    public void showCarInfoError(NetError netError) {
         closeProgressNowDialog();
         showTipDialog(netError.getMsg(), 0);
     }

@@ -254,7 +254,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
 
     @Override
     public void handleResponse1(BaseResponse data) {
-        // Apart from handleResponse3, handleNetError75 and handleNetError76, every handler in this
+        // Apart from handleResponse3, onAuditError and onPactListError, every handler in this
         // class forwards unchanged to CarServiceCallbacks with this fragment.
         CarServiceCallbacks.handleResponse1(this, data);
     }
@@ -1006,13 +1006,13 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
     }
 
     @Override
-    public void handleNetError75(NetError e) {
+    public void onAuditError(NetError e) {
         // Shows the error's own message in a tip dialog instead of the shared default handling.
         showTipDialog(e.getMsg(), 0);
     }
 
     @Override
-    public void handleNetError76(NetError e) {
+    public void onPactListError(NetError e) {
         // Does nothing while loadService is null, which holds until initData has run.
         if (null != loadService) {
             // Past the first page only the load-more footer is marked as failed, and rows already

@@ -233,7 +233,7 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
 
 
     @Override
-    public void handlePactListError(NetError netError) {
+    public void onPactListError(NetError netError) {
         if (this.stateLayout != null) {
             // An error past the first page marks only load-more as failed and keeps the loaded
             // rows; on the first page, or before paging state exists, the error view replaces the

@@ -566,7 +566,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                         for (ImageItem item : images) {
                             String imgPath = item.path;
                             // The progress dialog opened here is closed by showImage or
-                            // showUploadImageError.
+                            // showCarInfoError.
                             showProgressDialog("请稍等...");
                             File file = new File(imgPath);
                             if (FileUtils.isImage(file)) {
@@ -645,7 +645,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
     }
 
     @Override
-    public void showUploadImageError(NetError netError) {
+    public void showCarInfoError(NetError netError) {
         closeProgressNowDialog();
         showTipDialog(netError.getMsg(), 0);
     }
@@ -679,7 +679,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
     }
 
     @Override
-    public void showRequestError(NetError netError) {
+    public void showDrivingError(NetError netError) {
         showTipDialog(netError.getMsg(), 0);
     }
 

@@ -398,7 +398,7 @@ public class ShipBoatmanFragment
 
 
     @Override
-    public void showImgError(NetError error) {
+    public void showCarInfoError(NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
     }

@@ -115,7 +115,7 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarA
     }
 
     @Override
-    public void onShipDetailError(NetError error) {
+    public void showShipDetailError(NetError error) {
         showTipDialog(error.getMsg(),3);
     }
 
