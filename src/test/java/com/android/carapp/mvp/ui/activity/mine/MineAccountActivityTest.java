@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.mine.bank.BankActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,6 +36,14 @@ public class MineAccountActivityTest {
         WithdrawDepositActivity withdraw = SharedUi.next(wallet, WithdrawDepositActivity.class);
         MoneyUi.until(() -> withdraw.bankBean != null);
         assertEquals("中国工商银行", withdraw.mNameTv.getText().toString());
+        Object bound = withdraw.bankBean;
+        withdraw.mBankLl.performClick(); // the card list: the card picked there comes back
+        MoneyUi.until(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
+        BankActivity pick = SharedUi.next(withdraw, BankActivity.class);
+        MoneyUi.until(() -> pick.mUnListRv.getChildCount() > 0);
+        pick.mUnListRv.getChildAt(0).findViewById(R.id.select_st).performClick();
+        MoneyUi.until(() -> withdraw.bankBean != bound);
+        assertEquals("6222020200009876543", withdraw.bankBean.getBankCard());
 
         withdraw.mWithdrawTv.performClick();
         SharedUi.idleFor(1);
