@@ -796,7 +796,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public static FragmentActivity currentActivity;
 
     /**
-     * May be null; showUnbindSuccess checks it before dismissing.
+     * May be null; showUnbindSuccess2 checks it before dismissing.
      */
     public Dialog dialog2;
 
@@ -5519,7 +5519,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showUnbindSuccess(BaseResponse data) {
+    public void showUnbindSuccess2(BaseResponse data) {
         closeLoadingDialog();
         // The bottom bar is shown before any branch, so it is visible whichever path runs next.
         mBtmLl.setVisibility(View.VISIBLE);
@@ -5947,7 +5947,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
 
     @Override
-    public void showCancelSuccess(BaseResponse t) {
+    public void showCancelOrderSuccess(BaseResponse t) {
         closeLoadingDialog();
         IToast("取消成功！");
         // Posted before finish() so subscribers hear of the cancellation while this screen is

@@ -651,7 +651,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
      * replaces it in every case.
      */
     @Override
-    public void onCarrierCompaniesSuccess(BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void onCompanyListLoaded(BaseResponse<List<CarrierCompanyListBean>> response) {
         int datasize = response.getData() == null ? 0 : response.getData().size();
         if (datasize > 0) {
             carrierAdapter.setNewData(response.getData());
@@ -659,7 +659,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onCarrierSearchSuccess(BaseResponse<List<CarrierCompanyListBean>> response) {
+    public void showCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> response) {
         carrierAdapter.setNewData(response.getData());
     }
 
@@ -708,7 +708,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void onOrderArriveFail(NetError error) {
+    public void onArriveError(NetError error) {
         if (tabType.equals(pickTabType)) {
             showTipDialog(error.getMsg(), 0);
         }
@@ -788,7 +788,7 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
      * failure, keeps the previous list, which starts empty.
      */
     @Override
-    public void onDictListSuccess(BaseResponse<List<TruckColorBean>> response, int position) {
+    public void showTruckColors(BaseResponse<List<TruckColorBean>> response, int position) {
         if (response.getCode() == 1) {
             truckColors = response.getData();
             truckColors = new ArrayList<>();

@@ -71,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/bank/activity")
 public class BankActivity extends BaseActivity<PayAndAccountPresenter> implements BankAccountView {
     /**
-     * Size that showMineBank uses when the response has no data. It is 0, so every "size > 0"
+     * Size that showMineBankList uses when the response has no data. It is 0, so every "size > 0"
      * guard there skips its loop.
      */
     public static final int UNSET_VALUE;
@@ -85,7 +85,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     public String bankName;
     public String accountId;
     /**
-     * Holds only cards whose auth state is 3. showMineBank replaces it with a new list only when
+     * Holds only cards whose auth state is 3. showMineBankList replaces it with a new list only when
      * the response is non-empty; otherwise the previous content stays.
      */
     public List<MineBankListBean.ListBean> cardList = new ArrayList<>();
@@ -245,14 +245,14 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     }
 
     @Override
-    public void showBankListError(NetError error) {
+    public void showUnbindError(NetError error) {
         if (loadService != null) {
             loadService.showCallback(ErrorCallback.class);
         }
     }
 
     @Override
-    public void showMineBankError(NetError error) {
+    public void showErrorDialog(NetError error) {
         if (loadService != null) {
             loadService.showCallback(ErrorCallback.class);
         }
@@ -316,7 +316,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     }
 
     @Override
-    public void showMineBank(BaseResponse<MineBankListBean> response) {
+    public void showMineBankList(BaseResponse<MineBankListBean> response) {
         int size = response.getData() == null ? UNSET_VALUE : response.getData().getList().size();
         for (int i = 0; i < response.getData().getList().size(); i++) {
             // Once any card has auth state 3, the bind flag becomes 1. This method never sets it
@@ -407,7 +407,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     }
 
     @Override
-    public void showTipError(NetError error) {
+    public void showModifyError(NetError error) {
         showTipDlp(error.getMsg(), new BankCloseListenerFour(this));
     }
 }

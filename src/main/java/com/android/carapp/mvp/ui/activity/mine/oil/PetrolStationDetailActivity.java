@@ -216,7 +216,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
         RxView.clicks(mNavigationLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationNavigateDialogConsumer(this));
         RxView.clicks(mCollectIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new FavoriteToggleConsumer(this));
 
-        // Closed again by showOilStationDetail, showOilStationDetailError, showTruckDialog or a
+        // Closed again by showOilStationDetail, onOilStationDetailError, showTruckDialog or a
         // failed startLocation.
         showLoadingNewDialog();
 
@@ -395,7 +395,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     @Override
-    public void showOilStationDetailError(NetError error) {
+    public void onOilStationDetailError(NetError error) {
         closeLoadingDialog();
         IToast(error.getMsg());
         // Only a "station not found" message hides the content; every error hides the bottom bar,
@@ -430,7 +430,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     @Override
-    public void showOilGasBalanceError(NetError error) {
+    public void handleNetError9(NetError error) {
         IToast(error.getMsg());
     }
 
@@ -440,7 +440,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     @Override
-    public void showTruckListError(NetError error) {
+    public void onTruckListError(NetError error) {
         IToast(error.getMsg());
     }
 
@@ -470,7 +470,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     @Override
-    public void showOilQrDetailError(NetError error) {
+    public void onOilQrDetailError(NetError error) {
         IToast(error.getMsg());
     }
 

@@ -922,6 +922,11 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
+    public void onTruckDetailError(NetError error) {
+        showTruckDetailError(error);
+    }
+
+    @Override
     public void showTruckDetailError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
@@ -980,12 +985,12 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void showDictError(NetError error) {
+    public void showIdentityOcrError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showTruckInfoError(NetError error) {
+    public void onTruckDetailInfoError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -1012,7 +1017,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void showImageError(NetError error) {
+    public void showCarInfoError(NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
     }
@@ -1040,7 +1045,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void showRoadOcrError(NetError error) {
+    public void showUploadError2(NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
         truckNumber = "";
@@ -1190,7 +1195,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
-    public void showTruckInfo(BaseResponse<TruckDetailBean> response) {
+    public void showTruckDetailInfo(BaseResponse<TruckDetailBean> response) {
         TruckDetailBean data = response.getData();
         if (data != null) {
             // Copies the loaded truck values into addCarParam and fills the visible form. Empty

@@ -204,6 +204,21 @@ public class WayBillListsTest {
     }
 
     @Test
+    public void companyMenuListsAndSearchesTheCarriersAndKeepsThePickedOnesBills() throws Exception {
+        TransitOrderFragment transit = waybillMode();
+
+        transit.mHomeCompanyLl.performClick();
+        SharedUi.await(() -> transit.carrierAdapter.getData().size() == 2); // the driver's own carriers
+        transit.mContentEt.setText("安运");
+        transit.mCaseTv.performClick();
+        SharedUi.await(() -> transit.carrierAdapter.getData().size() == 1);
+        SharedUi.tap(transit.mCompanyRv, "安运物流");
+        SharedUi.await(() -> transit.orderAdapter.getData().isEmpty());
+        assertTrue(transit.orderAdapter.getData().isEmpty());
+        assertEquals("安运物流", transit.mCompanyTv.getText().toString());
+    }
+
+    @Test
     public void goodsMenuKeepsItsGoods() throws Exception {
         TransitOrderFragment transit = waybillMode();
 

@@ -282,18 +282,18 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     }
 
     @Override
-    public void showUploadError(NetError error) {
+    public void showCarInfoError(NetError error) {
         closeProgressNowDialog();
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showTruckColorsError(NetError error) {
+    public void showIdentityOcrError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
     @Override
-    public void showTruckDetailError(NetError error) {
+    public void onTruckDetailInfoError(NetError error) {
         showTipDialog(error.getMsg(), 0);
     }
 
@@ -323,7 +323,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
     }
 
     @Override
-    public void showDrivingOcrError(NetError error) {
+    public void showDrivingLicenseError(NetError error) {
         // An OCR failure clears only the fields of the side that was scanned, so the other side's
         // data stays as it was.
         if (imageSide == 0) {
@@ -1041,7 +1041,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                     mZQualityEt.setText("");
                 } else {
                     // Change flow ("2") falls back to "0" where other types use "", matching the
-                    // reset in showDrivingOcrError.
+                    // reset in showDrivingLicenseError.
                     if (carType.equals("2")) {
                         vclDrwTnValue = "0";
                     } else {
