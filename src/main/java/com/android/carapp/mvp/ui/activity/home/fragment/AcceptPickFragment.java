@@ -572,14 +572,14 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     }
 
     /**
-     * Type 0 applies the goods filter and any other type clears it, each only when tabType,
+     * Action 0 applies the goods filter and any other action clears it, each only when tabType,
      * listType and tabPosition all match. refreshData still runs for every non-null event,
      * including events meant for other tabs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent goodEvent) {
         if (goodEvent != null) {
-            if (goodEvent.type == 0) {
+            if (goodEvent.action == 0) {
                 if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
                     goodParam = (HomeGoodParam) JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
                     goodName = goodParam.getGoodName();
@@ -595,7 +595,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent priceEvent) {
         if (priceEvent != null) {
-            if (priceEvent.type == 0) {
+            if (priceEvent.action == 0) {
                 if (tabType.equals(priceEvent.tabType) && listType == priceEvent.listType && tabPosition.equals(priceEvent.tabPosition)) {
                     HomePriceParam param = (HomePriceParam) JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
                     priceParam = param;
@@ -621,19 +621,18 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent roadEvent) {
         if (roadEvent != null) {
-            if (roadEvent.type == 0) {
-                // The route filter is matched on tabType and listType only.
+            if (roadEvent.action == 0) {
                 if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType) {
                     String position = tabPosition;
-                    if (position.equals(position)) {
+                    if (position.equals(roadEvent.tabPosition)) {
                         roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
-                        send = roadParam.getSend();
-                        receive = roadParam.getReceiver();
+                        send = roadParam.getRoad_send();
+                        receive = roadParam.getRoad_receiver();
                     }
                 }
             } else if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType) {
                 String position = tabPosition;
-                if (position.equals(position)) {
+                if (position.equals(roadEvent.tabPosition)) {
                     send = "";
                     receive = "";
                     roadParam = new HomeRoadParam();
@@ -646,7 +645,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent timeEvent) {
         if (timeEvent != null) {
-            if (timeEvent.type == 0) {
+            if (timeEvent.action == 0) {
                 // The time filter is matched on listType and tabPosition only; tabType is not
                 // compared. Clearing sets the times to null, whereas a route reset sets send and
                 // receive to "".

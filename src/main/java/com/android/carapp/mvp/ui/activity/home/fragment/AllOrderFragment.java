@@ -57,6 +57,12 @@ import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.android.carapp.mvp.ui.popu.FilterPopu;
+import com.android.carapp.mvp.ui.popu.GoodPopu;
+import com.android.carapp.mvp.ui.popu.OrderStatePopu;
+import com.android.carapp.mvp.ui.popu.PricePopu;
+import com.android.carapp.mvp.ui.popu.RoadSelectPopu;
+import com.android.carapp.mvp.ui.popu.SingleSelectPopu;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.StringMapper;
 import com.jess.arms.base.delegate.PageSizeEntity;
@@ -355,34 +361,30 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         RxView.clicks(mTimeStateLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(v -> arouterGoPageBottom("/time/fragment", new Bundle()));
+                .subscribe(v -> {
+                    SingleSelectPopu popu = new SingleSelectPopu(getContext());
+                    showFilter(popu, mTimeStateLl);
+                    popu.setData(R.string.all_order_type);
+                });
 
         RxView.clicks(mOrderRoadLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(v -> arouterGoPageBottom("/road/fragment", new Bundle()));
+                .subscribe(v -> showFilter(new RoadSelectPopu(getContext()), mOrderRoadLl));
 
         RxView.clicks(mStateLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(v -> arouterGoPageBottom("/state/fragment", new Bundle()));
+                .subscribe(v -> showFilter(new OrderStatePopu(getContext()), mStateLl));
 
         RxView.clicks(mPricesLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(v -> {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("listType", String.valueOf(listType));
-                    arouterGoPageBottom("/price/fragment", bundle);
-                });
+                .subscribe(v -> showFilter(new PricePopu(getContext()), mPricesLl));
         RxView.clicks(mGoodLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(v -> {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("listType", String.valueOf(listType));
-                    arouterGoPageBottom("/good/fragment", bundle);
-                });
+                .subscribe(v -> showFilter(new GoodPopu(getContext()), mGoodLl));
         RxView.clicks(mHomeCompanyLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
@@ -507,19 +509,25 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         });
     }
 
+    /** Opens a filter popup below its tab; a choice posts the event this list's handlers match. */
+    private void showFilter(FilterPopu popu, View anchor) {
+        popu.setData(tabType, listType + "", tabPosition);
+        popu.show(anchor, null);
+    }
+
     /**
-     * A type of 0 applies the picked time range; any other type clears it. The range is sent as
+     * An action of 0 applies the picked time range; any other action clears it. The range is sent as
      * createTimeStart/createTimeEnd in reloadOrderList.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 // Several instances of this fragment receive the same bus events. Only the
                 // instance whose tabType, listType and tabPosition all match takes over the
                 // filter. Every instance still reloads below, whether or not it matched.
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    timeParam = JsonUtil.fromJson(event.data, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     createTimeStart = timeParam.getStartTime();
                     createTimeEnd = timeParam.getEndTime();
                 }
@@ -557,12 +565,12 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(StateEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     // selectAll means every state was picked. stateList is then null, so no status
                     // filter is sent, and stateParam keeps its previous value.
                     if (!event.selectAll) {
-                        stateParam = JsonUtil.fromJson(event.data, HomeStateParam.class);
+                        stateParam = JsonUtil.fromJson(event.json, HomeStateParam.class);
                         stateList = stateParam.getStateList();
                     } else {
                         stateList = null;
@@ -582,9 +590,9 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    goodParam = JsonUtil.fromJson(event.data, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategoryList = goodParam.getGoodName();
                 }
             } else {
@@ -600,9 +608,9 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    priceParam = JsonUtil.fromJson(event.data, HomePriceParam.class);
+                    priceParam = JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // List type 1 filters on price only. Other lists also carry a fee range, so
                     // minMoney/maxMoney are left as they were when listType is 1.
                     if (listType == 1) {

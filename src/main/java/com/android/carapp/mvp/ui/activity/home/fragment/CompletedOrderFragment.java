@@ -320,24 +320,14 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         }, mHomeOrderRv);
         orderAdapter.setTabPos(tabPosition);
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The clicked order is stored in preferences for the detail screen, and its type
-            // fields go in the extras. getExpand() is dereferenced unchecked, so every order must
-            // carry it.
-            OrderListBean item = (OrderListBean) orderAdapter.getItem(position);
+            // The tapped bill (a row of the list's adapter) opens its detail with the bill and this
+            // tab's context, as the in-transit list's rows do.
+            HomeOrderListBean.ListBean item = (HomeOrderListBean.ListBean) orderAdapter.getItem(position);
             if (item != null) {
-                AppPreferenceImplUtil.putObject(BundleKey.ORDER_INFO, item);
-                //设置订单号
-                AppPreferenceImplUtil.putObject(BundleKey.ORDER_CODE, item.getOrderCode());
-                // Re-read from the arguments; it holds the same value as the listType field.
-                int listType = Integer.valueOf(getArguments().getString("listType"));
                 Bundle b = new Bundle();
-                b.putInt(BundleKey.LIST_TYPE, listType);
-                b.putInt(BundleKey.ORDER_TYPE, item.getOrderStatus());
-                b.putInt(BundleKey.ORDER_TYPE2, item.getOrderType());
-                b.putInt(BundleKey.ORDER_TYPE3, item.getIsOrNotSign());
-                b.putInt(BundleKey.PLAN_TYPE, item.getPlanType());
-                b.putInt(BundleKey.TRUCK_TYPE, item.getExpand().getTruckType());
-                b.putString(BundleKey.TRUCK_COLORS, item.getExpand().getTruckColors());
+                b.putString("orderBean", JsonUtil.toJson(item));
+                b.putString("tabType", "0");
+                b.putString("orderType", String.valueOf(listType));
                 arouterGoPage("/order/detailActivity", b);
             }
         });

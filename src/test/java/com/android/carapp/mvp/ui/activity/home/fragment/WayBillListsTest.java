@@ -13,13 +13,16 @@ import android.widget.EditText;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
+import com.android.carapp.mvp.ui.activity.home.AppraiseOrderActivity;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
+import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -118,6 +121,26 @@ public class WayBillListsTest {
     }
 
     @Test
+    public void completedBillOpensItsDetailToBeAppraised() throws Exception {
+        server = SharedUi.loggedIn();
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        SharedUi.idleFor(1);
+        main.wayBillFragment.uvHomePanel.setCurrentItem(2);
+        CompletedOrderFragment completed = (CompletedOrderFragment) main.wayBillFragment.pagerAdapter.getItem(2);
+        SharedUi.await(() -> completed.orderAdapter.getData().stream().anyMatch(row -> "3001".equals(billId(row))));
+        List<String> ids = new ArrayList<>();
+        completed.orderAdapter.getData().forEach(row -> ids.add(billId(row)));
+
+        HomeUi.tapRow(completed.mHomeOrderRv, ids.indexOf("3001"));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, HomeUi.started(completed)).setup().get();
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        assertEquals("3001", detail.transportOrderDetail.getBillId());
+        assertEquals("去评价", detail.mNextTv.getText().toString());
+        detail.mNextTv.performClick();
+        SharedUi.next(detail, AppraiseOrderActivity.class);
+    }
+
+    @Test
     public void failedListRetriesFromItsErrorPage() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         MainBackend.failBillLists(server);
@@ -146,6 +169,41 @@ public class WayBillListsTest {
         for (Object row : transit.orderAdapter.getData()) {
             assertEquals(300, ((HomeOrderListBean.ListBean) row).getBillStatus());
         }
+    }
+
+    @Test
+    public void allListsMenusNarrowIt() throws Exception {
+        AllOrderFragment all = list(0);
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 10);
+
+        SharedUi.tap(menu(all.mStateLl), "待收货");
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 3);
+        for (Object row : all.orderListAdapter.getData()) {
+            assertEquals(300, ((HomeOrderListBean.ListBean) row).getBillStatus());
+        }
+        waybill("w03").addProperty("createTime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - 3 * 86400000L)));
+        SharedUi.tap(menu(all.mTimeStateLl), "近一周");
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 1);
+        assertEquals("w03", billId(all.orderListAdapter.getData().get(0)));
+    }
+
+    @Test
+    public void pickupListTakesItsRoadFilterAndResetsIt() throws Exception {
+        waybillMode();
+        waybills.uvHomePanel.setCurrentItem(0); // the waybill mode's first page
+        SharedUi.settle(server);
+        AcceptPickFragment pickup = (AcceptPickFragment) waybills.pagerAdapter.getItem(0);
+
+        ViewGroup road = menu(pickup.mOrderRoadLl);
+        ((EditText) road.getChildAt(0)).setText("110100");
+        ((EditText) road.getChildAt(1)).setText("210200");
+        SharedUi.tap(road, "确定");
+        assertEquals("110100", pickup.send);
+        assertEquals("210200", pickup.receive);
+        Thread.sleep(600); // the tab lets one tap through each 500 ms
+        SharedUi.tap(menu(pickup.mOrderRoadLl), "重置");
+        assertEquals("", pickup.send);
     }
 
     @Test
