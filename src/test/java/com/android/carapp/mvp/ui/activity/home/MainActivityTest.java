@@ -2,6 +2,7 @@ package com.android.carapp.mvp.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.GrabOrderFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MesFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.WayBillFragment;
+import com.android.carapp.mvp.ui.activity.mine.capacity.AddCarrierCompanyActivity;
 import com.android.carapp.mvp.ui.activity.mine.driver.DriverDetailActivity;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
@@ -92,6 +94,19 @@ public class MainActivityTest {
         assertEquals("确定", confirm.getText().toString());
         confirm.performClick();
         assertTrue(AppStart.opened(main, DriverDetailActivity.class.getName()));
+    }
+
+    @Test
+    public void driverWithoutACarrierOpensTheAddCarrierPage() throws Exception {
+        SharedUi.loggedIn("13800000006", "driver789");
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        WayBillFragment waybills = main.wayBillFragment;
+        SharedUi.await(() -> "添加承运公司".contentEquals(waybills.mTitleTv.getText()));
+        while (shadowOf(main).getNextStartedActivity() != null) { // what the main page opened on its own
+            SharedUi.idleFor(0);
+        }
+        waybills.mTitleTv.performClick();
+        assertTrue(AppStart.opened(main, AddCarrierCompanyActivity.class.getName()));
     }
 
     @Test

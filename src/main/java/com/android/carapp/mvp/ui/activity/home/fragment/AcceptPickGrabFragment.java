@@ -493,7 +493,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                         companyListBean.setCompanyName(selectedBigOrderBean.getCompanyName());
                     }
                     bundle.putString("company", JsonUtil.toJson(companyListBean));
-                    arouterGoPage("/carrierCompany/addAcitivity", bundle);
+                    arouterGoPage("/add/Carrier/CompanyActivity", bundle);
                 });
             }
         }

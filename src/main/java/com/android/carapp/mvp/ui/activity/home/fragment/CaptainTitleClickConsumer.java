@@ -16,7 +16,7 @@ public final class CaptainTitleClickConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) {
         if (fragment.companyNames == null || fragment.companyNames.isEmpty()) {
-            fragment.arouterGoPage("/carrierCompany/addAcitivity");
+            fragment.arouterGoPage("/add/Carrier/CompanyActivity");
             return;
         }
         fragment.showPicker();

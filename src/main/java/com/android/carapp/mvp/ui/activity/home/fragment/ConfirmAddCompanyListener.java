@@ -23,6 +23,6 @@ public final class ConfirmAddCompanyListener implements View.OnClickListener {
         company.setCompanyName(fragment.bigOrderBean != null ? fragment.bigOrderBean.getCompanyName() : null);
         Bundle bundle = new Bundle();
         bundle.putString("company", JsonUtil.toJson(company));
-        fragment.arouterGoPage("/carrierCompany/addAcitivity", bundle);
+        fragment.arouterGoPage("/add/Carrier/CompanyActivity", bundle);
     }
 }
