@@ -16,7 +16,7 @@ public final class ShowCarTypeTask implements Runnable {
     public final View.OnClickListener sureListener;
     public final View.OnClickListener cancelListener;
 
-    public ShowCarTypeTask(BaseActivity host, String title, String content, View.OnClickListener sureListener, View.OnClickListener cancelListener) {
+    public ShowCarTypeTask(BaseActivity host, String title, String content, View.OnClickListener cancelListener, View.OnClickListener sureListener) {
         this.host = host;
         this.title = title;
         this.content = content;

@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -81,6 +82,29 @@ public class OfferDetailActivityTest {
         SharedUi.await(() -> order.getAsJsonArray("offers").size() == 0 && "撤销成功".equals(SharedUi.toast()));
         assertEquals(0, order.getAsJsonArray("offers").size());
         assertEquals("撤销成功", SharedUi.toast());
+    }
+
+    @Test
+    public void anotherTypeOfTruckIsConfirmedBeforeTheOffer() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonObject order = SharedUi.find(server.data.getAsJsonArray("bidOrders"), "orderId", "bo1");
+        order.addProperty("truckType", "重型平板货车"); // the driver's truck is a box truck
+        OfferDetailActivity offer = open(server, "bo1");
+        offer.showBidDialog(1, offer.offerDetail);
+        offer.agreeCheckBox.setChecked(true);
+
+        submit(offer.offerDialog, "1900", "20");
+        SharedUi.await(() -> offer.mTipDlg != null && offer.mTipDlg.isShowing());
+        offer.mTipDlg.findViewById(com.jess.arms.R.id.tipDlg_cancel).performClick();
+        SharedUi.settle(server);
+        assertFalse(offer.mTipDlg.isShowing());
+        assertFalse(order.has("offers") && order.getAsJsonArray("offers").size() > 0);
+
+        submit(offer.offerDialog, "1900", "20");
+        SharedUi.await(() -> offer.mTipDlg.isShowing());
+        offer.mTipDlg.findViewById(com.jess.arms.R.id.tipDlg_sure).performClick();
+        SharedUi.await(() -> order.has("offers") && order.getAsJsonArray("offers").size() == 1);
+        assertEquals(1900.0, order.getAsJsonArray("offers").get(0).getAsJsonObject().get("amount").getAsDouble(), 0);
     }
 
     @Test
