@@ -52,7 +52,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import app.helper.StringHelper;
 import app.di.component.PayAndAccountComponentImpl;
 import app.di.module.PayAndAccountModule;
-import com.android.carapp.mvp.model.event.BankWithdrawEvent;
+import com.android.carapp.mvp.model.event.BankSelectEvent;
 import api.BankAccountModel;
 import api.BankAccountView;
 import api.CarAppView;
@@ -553,7 +553,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
 
 
     /**
-     * Needs bankBean to be set, either from the bank list or from a BankWithdrawEvent. The amount is
+     * Needs bankBean to be set, either from the bank list or from a BankSelectEvent. The amount is
      * sent under "cashAmount" exactly as typed in mAccountEt.
      */
     public final void sendWithdrawRequest() {
@@ -645,9 +645,9 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     }
 
     @Subscribe
-    public void onEventWithdraw(BankWithdrawEvent message) {
+    public void onEventWithdraw(BankSelectEvent message) {
         if (message!=null){
-        String bankJson = message.driveId;
+        String bankJson = message.json;
         bankBean = JsonUtil.fromJson(bankJson, MineBankListBean.ListBean.class);
         mNameTv.setText(bankBean.getBankName());
         bankBean.getBankCard();

@@ -41,7 +41,7 @@ public class MineAccountActivityTest {
         MoneyUi.until(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
         BankActivity pick = SharedUi.next(withdraw, BankActivity.class);
         MoneyUi.until(() -> pick.mUnListRv.getChildCount() > 0);
-        pick.mUnListRv.getChildAt(0).findViewById(R.id.select_st).performClick();
+        pick.mUnListRv.getChildAt(0).performClick(); // the card row tapped
         MoneyUi.until(() -> withdraw.bankBean != bound);
         assertEquals("6222020200009876543", withdraw.bankBean.getBankCard());
 
