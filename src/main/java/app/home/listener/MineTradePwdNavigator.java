@@ -1,12 +1,14 @@
 package app.home.listener;
 
+import android.os.Bundle;
+
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx consumer that opens the trade password route from the mine fragment, ignoring the event
- * value.
+ * Rx consumer that opens the trade password route from the mine fragment with its title extra,
+ * ignoring the event value.
  */
 public final class MineTradePwdNavigator implements Consumer {
 
@@ -19,7 +21,10 @@ public final class MineTradePwdNavigator implements Consumer {
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
         final MineFragment mineFragment = this.mineFragment;
-        mineFragment.arouterGoPage("/user/tradePwdActivity");
+        Bundle bundle = new Bundle();
+        // The page picks its title by this extra; the account screen's entry hands an empty one.
+        bundle.putString("title", "");
+        mineFragment.arouterGoPage("/user/tradePwdActivity", bundle);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
+import com.android.carapp.mvp.ui.activity.mine.UserTradePwdActivity;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -39,5 +41,16 @@ public class MineTest {
         mine.mPactLl.performClick();
         Intent contracts = HomeUi.started(mine);
         assertEquals("0", contracts.getStringExtra("type"));
+    }
+
+    @Test
+    public void tradePasswordEntryOpensItsPage() throws Exception {
+        SharedUi.loggedIn();
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        main.bottomTabLayout.getTabAt(3).select();
+        SharedUi.idleFor(1);
+        main.mineFragment.mPwdLl.performClick();
+        UserTradePwdActivity page = SharedUi.next(main, UserTradePwdActivity.class);
+        assertTrue(SharedUi.shows(page.getWindow().getDecorView(), "修改交易密码"));
     }
 }
