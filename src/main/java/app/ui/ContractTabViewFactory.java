@@ -11,7 +11,8 @@ import com.jess.arms.R;
 
 public class ContractTabViewFactory {
     /**
-     * position is 0 (to be signed) or 1 (signed); any other value throws on the array lookups.
+     * position is 0 (to be signed), 1 (to be renewed) or 2 (signed); any other value throws on the
+     * array lookups.
      */
     public static View createContractTabView(Context context, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.tabview_contract, null);
@@ -29,14 +30,14 @@ public class ContractTabViewFactory {
     }
 
     /**
-     * Both tabs share the same icon. Index order must match statusLabels.
+     * Every tab shares the same icon. Index order must match statusLabels.
      */
     public static final int[] selectedIcons = {R.drawable.root_gou_hu,
-            R.drawable.root_gou_hu};
+            R.drawable.root_gou_hu, R.drawable.root_gou_hu};
 
     public static final int[] unselectedIcons = {R.drawable.root_gou_weihu,
-            R.drawable.root_gou_weihu};
+            R.drawable.root_gou_weihu, R.drawable.root_gou_weihu};
 
-    public static final String statusLabels[] = {"待签约", "已签约"};
+    public static final String statusLabels[] = {"待签约", "待续签", "已签约"};
 
 }

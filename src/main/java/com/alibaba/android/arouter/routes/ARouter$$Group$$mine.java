@@ -7,7 +7,7 @@ import com.android.carapp.mvp.ui.activity.mine.MineAccountActivity;
 import com.android.carapp.mvp.ui.activity.mine.MineFinancingActivity;
 import com.android.carapp.mvp.ui.activity.mine.MineSetActivity;
 import com.android.carapp.mvp.ui.activity.mine.car.MineCertificationActivity;
-import com.android.carapp.mvp.ui.activity.mine.pact.MinePactsActivity;
+import com.android.carapp.mvp.ui.activity.mine.MinePactsActivity;
 import com.android.carapp.mvp.ui.activity.mine.ship.MineShipActivity;
 
 import java.util.Map;

@@ -18,9 +18,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.UserSelInfoBean;
 import com.android.carapp.mvp.presenter.HomePresenter;
-import com.android.carapp.mvp.ui.activity.mine.fragment.PactExpireFragment;
-import com.android.carapp.mvp.ui.activity.mine.fragment.PactSignedFragment;
-import com.android.carapp.mvp.ui.activity.mine.fragment.PactSigningFragment;
+import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactExpireFragment;
+import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSignedFragment;
+import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -29,11 +29,11 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.http.imageloader.glide.R;
 
-import base.car.app.di.component.HomeComponent;
-import base.car.app.di.module.ActivityModule;
+import app.di.component.HomeComponentImpl;
+import app.di.module.HomeModule;
 import api.TransportOrderView;
-import com.android.carapp.mvp.model.event.PactNumEvent;
-import base.car.app.mvp.util.TabViewUtils;
+import com.android.carapp.mvp.model.event.PactSignedEvent;
+import app.ui.ContractTabViewFactory;
 
 import java.util.Objects;
 
@@ -66,8 +66,8 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
     public TabLayout topTabLayout;
 
     /**
-     * Index into TabViewUtils.selectedIcons and normalIcons. Both arrays must have an entry for
-     * every tab.
+     * Index into ContractTabViewFactory.selectedIcons and unselectedIcons. Both arrays must have an
+     * entry for every tab.
      */
     public int selectedTab = 0;//默认选中的tab
 
@@ -173,13 +173,13 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                 for (int i = 0; i < topTabLayout.getTabCount(); i++) {
                     TabLayout.Tab tab1 = topTabLayout.getTabAt(i);
                     View view = tab1.getCustomView();
-                    ImageView ivImg = view.findViewById(R.id.tab_iv_img);
-                    TextView tvTxt = view.findViewById(R.id.tab_tv_txt);
+                    ImageView ivImg = view.findViewById(R.id.tab_logo);
+                    TextView tvTxt = view.findViewById(R.id.tab_stat);
                     if (i == selectedTab) {
-                        ivImg.setImageResource(TabViewUtils.selectedIcons[i]);
+                        ivImg.setImageResource(ContractTabViewFactory.selectedIcons[i]);
                         tvTxt.setTextColor(getResources().getColor(R.color.color_3FACDD));
                     } else {
-                        ivImg.setImageResource(TabViewUtils.normalIcons[i]);
+                        ivImg.setImageResource(ContractTabViewFactory.unselectedIcons[i]);
                         tvTxt.setTextColor(getResources().getColor(R.color.color_8F9BA7));
                     }
                 }
@@ -192,21 +192,21 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
             }
         });
         //tab
-        for (int i = 0; i < TabViewUtils.normalIcons.length; i++) {
+        for (int i = 0; i < ContractTabViewFactory.unselectedIcons.length; i++) {
             if (i == selectedTab) {
                 TabLayout.Tab tab = topTabLayout.newTab();
-                tab.setCustomView(TabViewUtils.createTabView(getAct(), i));
+                tab.setCustomView(ContractTabViewFactory.createContractTabView(getAct(), i));
                 topTabLayout.addTab(tab, true);
             } else {
                 TabLayout.Tab tab = topTabLayout.newTab();
-                tab.setCustomView(TabViewUtils.createTabView(getAct(), i));
+                tab.setCustomView(ContractTabViewFactory.createContractTabView(getAct(), i));
                 topTabLayout.addTab(tab, false);
             }
         }
         //-----start tablayout notify
         View noSignView = topTabLayout.getTabAt(0).getCustomView();
         if (noSignView != null) {
-            TextView tvTitle = noSignView.findViewById(R.id.tab_tv_txt);
+            TextView tvTitle = noSignView.findViewById(R.id.tab_stat);
             noSignBadge = new QBadgeView(getAct());
             noSignBadge.bindTarget(tvTitle);
             noSignBadge.setBadgeGravity(8388661);
@@ -221,7 +221,7 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
 
         View renewView = topTabLayout.getTabAt(1).getCustomView();
         if (renewView != null) {
-            TextView tvTitle = renewView.findViewById(R.id.tab_tv_txt);
+            TextView tvTitle = renewView.findViewById(R.id.tab_stat);
             renewBadge = new QBadgeView(getAct());
             renewBadge.bindTarget(tvTitle);
             renewBadge.setBadgeGravity(8388661);
@@ -242,34 +242,34 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
         }
         // The badge counts are loaded only after both badges are set up, because the success
         // callback writes into them.
-        mPresenter.requestUserSelInfo();
+        mPresenter.getUserSelInfo();
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HomeComponent.Builder builder = HomeComponent.builder();
+        HomeComponentImpl.Builder builder = HomeComponentImpl.builder();
         // Fails here on a null component instead of later, when the component is built.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponent) builder.build()).homePresenterProvider.get());
+        builder.homeModule = new HomeModule(this);
+        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
     }
 
     @Override
-    public void onUserSelInfoSuccess(BaseResponse<UserSelInfoBean> userSelInfoBean) {
+    public void showUserSelInfo(BaseResponse<UserSelInfoBean> userSelInfoBean) {
         userSelInfoBean.getData();
         noSignBadge.setBadgeNumber(userSelInfoBean.getData().getNoSignCount());// badge显示数量
         renewBadge.setBadgeNumber(userSelInfoBean.getData().getRenewSignCount());// badge显示数量
     }
 
     @Override
-    public void onRequestError(NetError netError) {
+    public void showWithdrawError2(NetError netError) {
         showTipDialog(netError.getMsg(), 0);
     }
 
     @Subscribe
-    public void onEventPactNum(PactNumEvent event) {
-        mPresenter.requestUserSelInfo();
+    public void onEventPactNum(PactSignedEvent event) {
+        mPresenter.getUserSelInfo();
     }
 
 }
