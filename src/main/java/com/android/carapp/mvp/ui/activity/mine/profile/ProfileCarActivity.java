@@ -1252,9 +1252,11 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                     String path = imageItem.path;
                     showProgressDialog("请稍等...");
                     File file = new File(path);
-                    // Only the certificate front and back go through compression and upload here.
-                    // Other targets skip the file.
+                    // The certificate front and back go through compression, upload and OCR here;
+                    // the road certificate and extra images (targets 3 and 4) through the image
+                    // upload alone, whose answer (showImage) shows them and reads the certificate.
                     if (uploadTarget != 0 && uploadTarget != 1) {
+                        baseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 5), 0);
                         continue;
                     }
                     // Target 0 sends side "1" and target 1 sends side "0" to the upload callback.

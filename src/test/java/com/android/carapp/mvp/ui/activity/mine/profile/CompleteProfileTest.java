@@ -1,11 +1,13 @@
 package com.android.carapp.mvp.ui.activity.mine.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
@@ -102,6 +104,37 @@ public class CompleteProfileTest {
         assertEquals("提交完成", SharedUi.toast());
         server.data.getAsJsonArray("drivers").remove(driver); // the backend is shared by the tests that follow
         server.data.getAsJsonArray("trucks").remove(truck);
+    }
+
+    @Test
+    public void truckStepUploadsItsRoadCertificateAndExtraImages() throws Exception {
+        SharedUi.loggedIn("13800000006", "driver789");
+        Bundle driver = new Bundle();
+        driver.putString("bean", "{}"); // the driver's info as the ID card step hands it on
+        ProfileCarActivity car = SharedUi.open(ProfileCarActivity.class, "/profile/carActivity", driver);
+        SharedUi.idleFor(1);
+        gallery(car, car.mAddTIv, Cards.photo(photos.getRoot(), "road", "{\"truckNumber\":\"京C34567\","
+                + "\"licenseNumber\":\"京交运管许可货字110105000123号\",\"expiryDate\":\"2027年06月18日\"}"));
+        SharedUi.await(() -> !TextUtils.isEmpty(car.roadUrl) && car.mNumEt.length() > 0);
+        assertEquals("京交运管许可货字110105000123号", car.mNumEt.getText().toString());
+        assertEquals("京C34567", car.truckNumber);
+
+        gallery(car, car.mReplenishIv, Cards.photo(photos.getRoot(), "extra", "{}"));
+        SharedUi.await(() -> car.replenishAdapter.getData().size() == 1);
+        assertEquals(1, car.replenishAdapter.getData().size());
+        assertFalse(car.progressDialog.isShowing()); // 请稍等... closes with the answer
+    }
+
+    /** Taps an image slot whose picker opens at once and hands the picked photo back. */
+    static void gallery(Activity screen, View slot, String photo) throws Exception {
+        Thread.sleep(900); // the permission screen lets one request through each 800 ms
+        slot.performClick();
+        SharedUi.idleFor(1);
+        SharedUi.allowPermissions(screen);
+        ImageGridActivity.supply(photo);
+        Intent opened = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        ImageGridActivity picked = SharedUi.next(screen, ImageGridActivity.class);
+        shadowOf(screen).receiveResult(opened, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
     }
 
     /** Taps a card side, takes the gallery in the photo sheet, and hands the picked photo back. */
