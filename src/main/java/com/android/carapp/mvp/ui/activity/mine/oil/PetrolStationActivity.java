@@ -109,6 +109,7 @@ import com.weioule.explainpermissionsutil.ExplainBean;
 import com.weioule.explainpermissionsutil.ExplainPermissionsUtil;
 
 import com.amap.api.location.AMapLocationClient;
+import com.blankj.utilcode.util.GsonUtils;
 import common.util.JsonUtil;
 
 import androidx.fragment.app.FragmentActivity;
@@ -518,7 +519,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         GaoDeBean.ChildrenBeanX areaTwo = (GaoDeBean.ChildrenBeanX) JsonUtil.fromJson(areaParam.getCity(), GaoDeBean.ChildrenBeanX.class);
         // The area menu list is replaced by the one carried in the event, so the next menu opening
         // shows that list.
-        areaList = (List) JsonUtil.fromJson(areaParam.getAllCity(), GaoDeBean.class);
+        areaList = GsonUtils.fromJson(areaParam.getAllCity(), GsonUtils.getListType(GaoDeBean.class));
         provinceCode = areaOne.getGeoCode();
         String cityName = "";
         // "全省" carries the province's own code, but only provinceCode is sent, so the search

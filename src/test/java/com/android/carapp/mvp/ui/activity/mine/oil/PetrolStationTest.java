@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.android.carapp.R;
 import com.android.carapp.mvp.model.entry.OilStationListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 
@@ -61,6 +62,24 @@ public class PetrolStationTest {
         SharedUi.await(() -> list.stationAdapter.getData().size() == 1);
         assertEquals(1, list.stationAdapter.getData().size());
         assertEquals("中石化京通加油站", name(list, 0));
+    }
+
+    @Test
+    public void theAreaMenuKeepsTheCitysStations() throws Exception {
+        System.setProperty("carapp.location", "39.9100,116.5100");
+        SharedUi.loggedIn();
+        PetrolStationActivity list = SharedUi.open(PetrolStationActivity.class, "/Petrol/StationActivity", null);
+        SharedUi.idleFor(1);
+        SharedUi.allowPermissions(list);
+        SharedUi.await(() -> list.stationAdapter.getData().size() == 3);
+        list.mAreaLl.performClick();
+        SharedUi.idleFor(1);
+        View menu = list.getWindow().getDecorView();
+        SharedUi.tap(menu.findViewById(R.id.rv_province), "北京");
+        SharedUi.tap(menu.findViewById(R.id.rv_city), "北京市");
+        SharedUi.await(() -> list.stationAdapter.getData().size() == 2);
+        assertEquals("北京市", list.mAreaTv.getText().toString());
+        assertEquals(2, list.stationAdapter.getData().size());
     }
 
     private static String name(PetrolStationActivity list, int row) {
