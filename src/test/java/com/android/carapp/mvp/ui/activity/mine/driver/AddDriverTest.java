@@ -96,6 +96,7 @@ public class AddDriverTest {
         DriverDetailActivity detail = SharedUi.open(DriverDetailActivity.class, "/driver/detailActivity", type);
         SharedUi.await(() -> detail.driverDetail != null);
         assertEquals("刘洋", detail.mCodeTv.getText().toString());
+        assertEquals("认证中", detail.mStateTv.getText().toString()); // status 2
         assertEquals("2019-03-01至2029-03-01", detail.mPeopleTv.getText().toString());
         server.data.getAsJsonArray("drivers").remove(driver); // the backend is shared by the tests that follow
     }

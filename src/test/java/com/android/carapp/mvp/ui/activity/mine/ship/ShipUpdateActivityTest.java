@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.google.gson.JsonObject;
 
@@ -32,7 +31,7 @@ public class ShipUpdateActivityTest {
 
         update.mNamesEt.setText("");
         update.mNextTv.performClick();
-        assertEquals(update.getString(R.string.package_hint_addCenter1), SharedUi.toast());
+        assertEquals("请输入船舶所有人姓名", SharedUi.toast());
         Thread.sleep(600);
         update.mNamesEt.setText("王海");
         update.mWeightEt.setText("520.5");
