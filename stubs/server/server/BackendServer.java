@@ -199,14 +199,19 @@ public class BackendServer {
     }
 
     /**
-     * Registration by phone: the phone of a code login's registration id (1027), or the phone
-     * whose code the request carries; logs in the phone's account, made first if it has none.
+     * Registration by phone: the phone of a code login's registration id (1027), of the caller's
+     * session (a login whose account has no role yet), or whose code the request carries; logs in
+     * the phone's account, made first if it has none, or completed with what is sent if it has no role.
      */
     private Object phoneRegister(Request request) throws Failure {
         String phone = registrations.remove(String.valueOf(request.text("requestId")));
-        phone = phone != null ? phone : checkCode(request);
-        JsonObject user = userByPhone(phone);
-        return login(user != null ? user : register(phone, request));
+        JsonObject session = userById(tokens.getOrDefault(request.token, ""));
+        phone = phone != null ? phone : session != null ? session.get("phone").getAsString() : checkCode(request);
+        JsonObject account = accountByPhone(phone);
+        if (account != null && account.getAsJsonObject("user").get("userType").getAsInt() == 0) {
+            complete(account, request);
+        }
+        return login(account != null ? account.getAsJsonObject("user") : register(phone, request));
     }
 
     /** A new account for the phone, with the name, id card, user type and group and the (decoded) password sent. */
@@ -219,17 +224,23 @@ public class BackendServer {
         user.addProperty("userId", "u" + serial);
         user.addProperty("phone", phone);
         user.addProperty("account", phone);
+        JsonObject account = new JsonObject();
+        account.add("user", user);
+        data.getAsJsonArray("users").add(account);
+        return complete(account, request);
+    }
+
+    /** An account's user type and group, name, id card and (decoded) password, as sent. */
+    private JsonObject complete(JsonObject account, Request request) {
+        JsonObject user = account.getAsJsonObject("user");
         user.addProperty("userType", request.number("userType", 0));
         for (String field : new String[]{"userName", "idCardNo", "userGroup"}) {
             if (request.text(field) != null) {
                 user.addProperty(field, request.text(field));
             }
         }
-        JsonObject account = new JsonObject();
         String password = request.text("password") != null ? request.text("password") : request.text("userPassword");
         account.addProperty("password", String.valueOf(password == null ? null : decoded(password)));
-        account.add("user", user);
-        data.getAsJsonArray("users").add(account);
         return user;
     }
 

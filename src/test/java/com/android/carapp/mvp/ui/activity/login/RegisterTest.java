@@ -42,7 +42,7 @@ public class RegisterTest {
 
     @Before
     public void backend() throws Exception {
-        server = Backend.start();
+        server = SharedUi.backend(); // each test from the seeded state
     }
 
     @Test
@@ -92,6 +92,33 @@ public class RegisterTest {
         assertTrue(AppStart.opened(role, MAIN));
         assertEquals(7, server.userByPhone("13800000002").get("userType").getAsInt());
         assertEquals(7, AppUserPreferenceUtil.getKeyUserType());
+    }
+
+    @Test
+    public void newcomerLoggedInByPasswordCompletesHisRegistration() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, LoginActivity.class).putExtra("type", "1"));
+        LoginActivity login = next(host, LoginActivity.class);
+        login.mPhoneEt.setText("13800000002"); // an account with no role yet
+        login.mPwdEt.setText("newbie123");
+        login.mCheckCk.setChecked(true);
+        login.mSubmitTv.performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        RegisterSwitchActivity role = next(login, RegisterSwitchActivity.class);
+        role.mSubmitTv.performClick();
+        idleFor(1);
+        RegisterCompleteActivity complete = next(role, RegisterCompleteActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        complete.mNameEt.setText("李师傅");
+        complete.mIdentityEt.setText("110101199003071233");
+        complete.mPwdEt.setText("Truck2024x");
+        complete.mApwdEt.setText("Truck2024x");
+        complete.mAgreeCk.setChecked(true);
+        complete.mSubmitTv.performClick();
+        await(() -> server.userByPhone("13800000002").get("userType").getAsInt() == 3);
+        assertEquals("李师傅", server.userByPhone("13800000002").get("userName").getAsString());
+        assertTrue(AppStart.opened(complete, MAIN));
     }
 
     @Test
