@@ -161,7 +161,7 @@ final class OrdersEndpoints {
         return data;
     }
 
-    /** A big (bulk) order as its detail screen reads it: the order with its company and what is left to take. */
+    /** A big (bulk) order as its detail screen reads it: the order with its company, its number (serialNo, orderNo) and what is left to take. */
     private Object bulkOrderInfo(BackendServer.Request request) throws BackendServer.Failure {
         for (JsonElement item : server.data.getAsJsonArray("bulkOrders")) {
             JsonObject bulk = item.getAsJsonObject();
@@ -169,6 +169,7 @@ final class OrdersEndpoints {
                 JsonObject detail = bulk.deepCopy();
                 detail.add("orderId", bulk.get("bulkId"));
                 detail.addProperty("serialNo", "DZ" + bulk.get("bulkId").getAsString());
+                detail.add("orderNo", detail.get("serialNo"));
                 return detail;
             }
         }

@@ -34,6 +34,8 @@ public class OrderBigDetailActivityTest {
         assertEquals("确认承接", detail.mNextTv.getText().toString());
         JsonObject order = SharedUi.find(server.data.getAsJsonArray("bulkOrders"), "bulkId", "k3001");
         assertEquals(order.get("surplusWeight").getAsDouble() + "吨", detail.mShengTv.getText().toString());
+        assertEquals("订单号：DZk3001", detail.mCodeTv.getText().toString());
+        assertEquals("下单时间：" + order.get("createTime").getAsString(), detail.mXiaTTv.getText().toString());
 
         order.addProperty("surplusWeight", order.get("surplusWeight").getAsDouble() - 10); // another truck took 10 t
         new app.ui.listener.PullRefreshListener(detail).onRefresh(detail.mRefreshSr); // the pull-to-refresh
