@@ -295,8 +295,14 @@ public class BackendServer {
         return update;
     }
 
+    /** The notices, newest first. */
     private Object noticePage(Request request) {
-        return page(data.getAsJsonArray("notices"), request.number("pageNum", 1), request.number("pageSize", 10));
+        List<JsonElement> newestFirst = new ArrayList<>();
+        data.getAsJsonArray("notices").forEach(newestFirst::add);
+        newestFirst.sort((a, b) -> b.getAsJsonObject().get("createTime").getAsString().compareTo(a.getAsJsonObject().get("createTime").getAsString()));
+        JsonArray sorted = new JsonArray();
+        newestFirst.forEach(sorted::add);
+        return page(sorted, request.number("pageNum", 1), request.number("pageSize", 10));
     }
 
     /** Page pageNum (from 1) of pageSize items: {list, nextPage, total}. */

@@ -26,6 +26,7 @@ public class MessagesTest {
     @Test
     public void noticesListAndOpen() throws Exception {
         BackendServer server = SharedUi.loggedIn();
+        SharedUi.find(server.data.getAsJsonArray("notices"), "noticeId", "n3").addProperty("createTime", "2024-02-01 09:00:00");
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         main.bottomTabLayout.getTabAt(2).select();
         SharedUi.idleFor(1);
@@ -33,11 +34,11 @@ public class MessagesTest {
         int count = server.data.getAsJsonArray("notices").size();
         SharedUi.await(() -> notices.mNoticeAdapter.getData().size() == count);
         NoticeListBean.ListBean first = (NoticeListBean.ListBean) notices.mNoticeAdapter.getData().get(0);
-        assertEquals("n1", first.getNoticeId());
+        assertEquals("n3", first.getNoticeId()); // the newest first
 
         HomeUi.tapRow(notices.mListRv, 0);
         Intent detail = HomeUi.started(notices);
-        assertTrue(detail.getStringExtra("notice").contains("\"noticeId\":\"n1\""));
+        assertTrue(detail.getStringExtra("notice").contains("\"noticeId\":\"n3\""));
     }
 
     @Test
