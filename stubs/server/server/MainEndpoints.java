@@ -28,8 +28,7 @@ final class MainEndpoints {
     static void register(BackendServer server) {
         MainEndpoints e = new MainEndpoints(server);
         server.route("billcenter-api/app/driver/bill/queryBillPage", e::billPage);
-        server.route("billcenter-api/app/driver/bill/queryBulkOrderPage",
-                request -> pageHelper(server.data.getAsJsonArray("bulkOrders"), request));
+        server.route("billcenter-api/app/driver/bill/queryBulkOrderPage", e::bulkOrderPage);
         server.route("uim-api/message/queryPage", e::messagePage);
         server.route("uim-api/message/read", e::readMessage);
         server.route("uim-api/message/queryUnreadTotal", e::unreadTotal);
@@ -159,28 +158,19 @@ final class MainEndpoints {
                 states.add(state);
             }
         }
-        String company = request.text("companyId");
-        String from = request.text("createTimeStart");
-        String to = request.text("createTimeEnd");
         String search = request.text("search");
-        JsonElement goods = request.params.get("goodsCategoryList");
         JsonArray bills = new JsonArray();
         for (String key : new String[]{"bills", "waybills"}) {
             for (JsonElement item : server.data.getAsJsonArray(key)) {
                 JsonObject bill = item.getAsJsonObject();
-                String created = created(bill);
                 if (bill.get("driverId").equals(request.user.get("userId"))
                         && states.contains(bill.get("billStatus").getAsInt())
-                        && (empty(company) || company.equals(bill.get("companyId").getAsString()))
-                        && (empty(from) || created.compareTo(from) >= 0)
-                        && (empty(to) || created.compareTo(to + " 23:59:59") <= 0)
+                        && asked(bill, request)
                         && (empty(search) || bill.has("billNo") && bill.get("billNo").getAsString().contains(search))
                         && matches(bill, "sendAreaCode", request.text("sendCityCode"))
                         && matches(bill, "receiveAreaCode", request.text("receiveCityCode"))
                         && within(bill, "price", request.text("minPrice"), request.text("maxPrice"))
-                        && within(bill, "transportMoney", request.text("minMoney"), request.text("maxMoney"))
-                        && (goods == null || !goods.isJsonArray() || goods.getAsJsonArray().size() == 0
-                                || goods.getAsJsonArray().contains(bill.get("goodsName")))) {
+                        && within(bill, "transportMoney", request.text("minMoney"), request.text("maxMoney"))) {
                     bills.add(bill);
                 }
             }
@@ -191,6 +181,38 @@ final class MainEndpoints {
         JsonArray sorted = new JsonArray();
         newestFirst.forEach(sorted::add);
         return pageHelper(sorted, request);
+    }
+
+    /**
+     * The bulk orders the lists ask for (company, creation time, goods, send/receive area, and the
+     * unit price between minMoney and maxMoney, as the pickup list sends its price menu's range),
+     * one page of them.
+     */
+    private Object bulkOrderPage(BackendServer.Request request) {
+        JsonArray orders = new JsonArray();
+        for (JsonElement item : server.data.getAsJsonArray("bulkOrders")) {
+            JsonObject order = item.getAsJsonObject();
+            if (asked(order, request) && matches(order, "sendAreaCode", request.text("send"))
+                    && matches(order, "receiveAreaCode", request.text("receive"))
+                    && within(order, "price", request.text("minMoney"), request.text("maxMoney"))) {
+                orders.add(order);
+            }
+        }
+        return pageHelper(orders, request);
+    }
+
+    /** Whether a bill or bulk order is of the company, creation time span and goods asked (each only if asked). */
+    private static boolean asked(JsonObject item, BackendServer.Request request) {
+        String company = request.text("companyId");
+        String from = request.text("createTimeStart");
+        String to = request.text("createTimeEnd");
+        JsonElement goods = request.params.get("goodsCategoryList");
+        String created = created(item);
+        return (empty(company) || company.equals(item.get("companyId").getAsString()))
+                && (empty(from) || created.compareTo(from) >= 0)
+                && (empty(to) || created.compareTo(to + " 23:59:59") <= 0)
+                && (goods == null || !goods.isJsonArray() || goods.getAsJsonArray().size() == 0
+                        || goods.getAsJsonArray().contains(item.get("goodsName")));
     }
 
     /** Whether a bill's amount lies within the bounds asked; a bound of 0 or none is no bound, as the lists send it. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.android.carapp.mvp.model.entry.BigOrderListBean;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
@@ -216,6 +217,39 @@ public class WayBillListsTest {
         SharedUi.await(() -> transit.orderAdapter.getData().isEmpty());
         assertTrue(transit.orderAdapter.getData().isEmpty());
         assertEquals("安运物流", transit.mCompanyTv.getText().toString());
+    }
+
+    @Test
+    public void pickupListKeepsTheBulkOrdersItsFiltersAsk() throws Exception {
+        waybillMode();
+        AcceptPickFragment pickup = (AcceptPickFragment) waybills.pagerAdapter.getItem(0);
+        JsonObject other = SharedUi.find(server.data.getAsJsonArray("bulkOrders"), "bulkId", "k3001").deepCopy();
+        other.addProperty("bulkId", "k3002");
+        other.addProperty("goodsName", "石子");
+        other.addProperty("price", 250.0);
+        other.addProperty("sendAreaCode", "320102");
+        server.data.getAsJsonArray("bulkOrders").add(other);
+        pickup.send = "320100"; // the road menu's send area, a city's code
+        pickup.refreshData();
+        SharedUi.await(() -> bulkIds(pickup).equals(List.of("k3002")));
+        pickup.send = "";
+
+        ViewGroup prices = menu(pickup.mPricesLl); // the unit price, in the waybill mode
+        ((EditText) prices.getChildAt(0)).setText("100");
+        ((EditText) prices.getChildAt(1)).setText("200");
+        SharedUi.tap(prices, "确定");
+        SharedUi.await(() -> bulkIds(pickup).equals(List.of("k3001")));
+        ViewGroup goods = menu(pickup.mGoodLl);
+        ((EditText) goods.getChildAt(0)).setText("石子");
+        SharedUi.tap(goods, "确定");
+        SharedUi.await(() -> bulkIds(pickup).isEmpty());
+        assertEquals(List.of(), bulkIds(pickup));
+    }
+
+    private static List<String> bulkIds(AcceptPickFragment list) {
+        List<String> ids = new ArrayList<>();
+        list.acceptPickAdapter.getData().forEach(row -> ids.add(((BigOrderListBean.ListBean) row).getBulkId()));
+        return ids;
     }
 
     @Test
