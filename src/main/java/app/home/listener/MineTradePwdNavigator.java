@@ -7,8 +7,8 @@ import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx consumer that opens the trade password route from the mine fragment with its title extra,
- * ignoring the event value.
+ * Rx consumer that opens the trade password route from the mine fragment with its title and the
+ * wallet's subjectId, ignoring the event value.
  */
 public final class MineTradePwdNavigator implements Consumer {
 
@@ -22,7 +22,9 @@ public final class MineTradePwdNavigator implements Consumer {
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
         final MineFragment mineFragment = this.mineFragment;
         Bundle bundle = new Bundle();
-        // The page picks its title by this extra; the account screen's entry hands an empty one.
+        // The page picks its title by this extra; the account screen's entry hands an empty one,
+        // and the wallet's subjectId, which the page's code request sends.
+        bundle.putString("subjectId", mineFragment.subjectId);
         bundle.putString("title", "");
         mineFragment.arouterGoPage("/user/tradePwdActivity", bundle);
     }

@@ -229,6 +229,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
     public QBadgeView badgeView;
     public UserSelInfoBean userSelInfo;
+    public String subjectId;
 
     public UserPresenter userPresenter;
     public PayAndAccountPresenter payAndAccountPresenter;
@@ -756,6 +757,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         mMoneyTv.setText(response.getData().getBalance() + "");
 
         mCardTv.setText(response.getData().getBankCardNum() + "");
+        subjectId = response.getData().getSubjectId();
 
     }
 

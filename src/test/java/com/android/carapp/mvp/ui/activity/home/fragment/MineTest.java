@@ -45,12 +45,16 @@ public class MineTest {
 
     @Test
     public void tradePasswordEntryOpensItsPage() throws Exception {
-        SharedUi.loggedIn();
+        BackendServer server = SharedUi.loggedIn();
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         main.bottomTabLayout.getTabAt(3).select();
-        SharedUi.idleFor(1);
+        SharedUi.await(() -> main.mineFragment.subjectId != null);
         main.mineFragment.mPwdLl.performClick();
         UserTradePwdActivity page = SharedUi.next(main, UserTradePwdActivity.class);
         assertTrue(SharedUi.shows(page.getWindow().getDecorView(), "修改交易密码"));
+        server.data.remove("smsCodes");
+        page.mCodeTv.performClick();
+        SharedUi.await(() -> server.data.has("smsCodes"));
+        assertTrue(server.data.getAsJsonObject("smsCodes").has("13800000001"));
     }
 }
