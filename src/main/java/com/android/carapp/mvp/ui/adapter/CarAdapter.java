@@ -68,7 +68,7 @@ public class CarAdapter extends BaseQuickAdapter {
 
 
             }
-            // Statuses 1 to 4 map to car_wait_auth, car_not_pass, car_pass and car_fail, each with
+            // Statuses 1 to 4 map to car_wait_auth, auth_state_verifying, car_pass and car_fail, each with
             // its own background and text colour.
             switch (carBean.getTruckStatus()){
                 case 1:
@@ -79,7 +79,7 @@ public class CarAdapter extends BaseQuickAdapter {
                 case 2:
                     helper.itemView.findViewById(R.id.car_status).setBackgroundResource(R.drawable.gree_9_8dp);
                     StringHelper.setHolderTextColor(mContext, R.color.bank_hint_color,helper,R.id.car_status);
-                    helper.setText(R.id.car_status,mContext.getString(R.string.car_not_pass));
+                    helper.setText(R.id.car_status,mContext.getString(R.string.auth_state_verifying));
                     break;
                 case 3:
                     helper.itemView.findViewById(R.id.car_status).setBackgroundResource(R.drawable.blue_bff_8dp);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
@@ -77,6 +78,12 @@ public class TruckListTest {
         JsonObject truck = SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1001");
         assertEquals("13", truck.get("truckLenLabel").getAsString());
         assertEquals(2, truck.get("truckStatus").getAsInt());
+        // 我的车辆 lists it under review
+        CarActivity list = SharedUi.open(CarActivity.class, "/car/activity", new Bundle());
+        SharedUi.await(() -> list.carAdapter.getData().size() == 1);
+        SharedUi.idleFor(1);
+        View row = list.mListRv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("认证中", ((TextView) row.findViewById(com.android.carapp.R.id.car_status)).getText().toString());
     }
 
     @Test
