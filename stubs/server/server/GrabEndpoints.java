@@ -271,7 +271,7 @@ final class GrabEndpoints {
         offer.add("driverId", request.user.get("userId"));
         offer.addProperty("amount", amount);
         offer.addProperty("acceptWeight", Double.parseDouble(request.text("acceptWeight")));
-        offer.addProperty("createTime", "2026-08-01 10:00:00");
+        offer.addProperty("createTime", OrdersEndpoints.now());
         if (order.get("bidType").getAsInt() == 2) {
             offer.addProperty("status", 30);
             order.addProperty("canAcceptNum", order.get("canAcceptNum").getAsInt() - 1);

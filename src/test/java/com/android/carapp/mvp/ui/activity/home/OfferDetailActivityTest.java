@@ -13,6 +13,8 @@ import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.mine.car.CarActivity;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,6 +77,8 @@ public class OfferDetailActivityTest {
         offer.mRecordTv.performClick();
         SharedUi.await(() -> offer.offerRecords != null);
         assertEquals(1900.0, offer.offerRecords.get(0).getMoney(), 0);
+        long made = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(offer.offerRecords.get(0).getCreateTime()).getTime();
+        assertTrue(Math.abs(System.currentTimeMillis() - made) < 60_000); // the time the offer was made
 
         ClickUtils.lastClickTime = 0;
         offer.mBackTv.performClick();
