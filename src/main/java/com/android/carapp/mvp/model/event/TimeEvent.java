@@ -5,7 +5,6 @@ public class TimeEvent {
     public String data;
     public String json;
     public int listType;
-    public String position;
     public String tabPosition;
     public String tabType;
     public int type;

@@ -62,10 +62,4 @@ public class HomePriceParam {
     public void setPosPrice(int posPrice) {
         this.posPrice = posPrice;
     }
-
-    private int listType;
-
-    public void setListType(int listType) {
-        this.listType = listType;
-    }
 }

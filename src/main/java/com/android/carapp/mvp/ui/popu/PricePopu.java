@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import common.util.JsonUtil;
 
-/** Price filter: a lowest and a highest price; posts a PriceEvent (reset clears it). */
+/** Price filter: a lowest and a highest price (a type 1 list's fee bounds too); posts a PriceEvent (reset clears it). */
 public class PricePopu extends FilterPopu {
     public PricePopu(Context context) {
         super(context);
@@ -31,6 +31,10 @@ public class PricePopu extends FilterPopu {
             HomePriceParam param = new HomePriceParam();
             param.setMin(low);
             param.setMax(high);
+            if (listType == 1) { // the pickup lists read a type 1 list's freight range as fee bounds
+                param.setMinFee(low);
+                param.setMaxFee(high);
+            }
             EventBus.getDefault().post(new PriceEvent(JsonUtil.toJson(param), null, tabType, listType, tabPosition, 0));
             close();
         });

@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.SupplySquareListBean;
 import com.android.carapp.mvp.model.event.ReadMesEvent;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.fragment.AcceptPickGrabFragment;
+import com.android.carapp.mvp.ui.activity.home.fragment.AllOrderGrabFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.GrabOrderFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MesFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
@@ -25,6 +30,7 @@ import com.jess.arms.integration.EventBusManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.bertsir.zbar.QRActivity;
@@ -64,6 +70,48 @@ public class MainActivityTest {
         // the page asks with its amount bounds as decimals ("0.0"): no bound, every plan listed
         SharedUi.await(() -> page.orderListAdapter != null && page.orderListAdapter.getData().size() > 0);
         assertEquals(server.data.getAsJsonArray("supplyPlans").size(), page.orderListAdapter.getData().size());
+    }
+
+    @Test
+    public void grabPickupFreightMenuKeepsThePlansWithinIt() throws Exception {
+        AcceptPickGrabFragment page = grabPage(0);
+        SharedUi.await(() -> page.orderListAdapter != null && page.orderListAdapter.getData().size() == 4);
+        ViewGroup prices = menu(page.mPricesLl); // 运费
+        ((EditText) prices.getChildAt(0)).setText("50");
+        ((EditText) prices.getChildAt(1)).setText("100");
+        SharedUi.tap(prices, "确定");
+        SharedUi.await(() -> page.orderListAdapter.getData().size() == 1);
+        assertEquals(1, page.orderListAdapter.getData().size()); // sp1's 80 alone, of 80, 45, 120 and 110
+        assertEquals("sp1", ((SupplySquareListBean.ListBean) page.orderListAdapter.getData().get(0)).getPlanId());
+    }
+
+    @Test
+    public void grabAllRoadMenuTakesItsAreaAndResetsIt() throws Exception {
+        AllOrderGrabFragment all = grabPage(1);
+        ViewGroup road = menu(all.mOrderRoadLl);
+        ((EditText) road.getChildAt(0)).setText("110100");
+        SharedUi.tap(road, "确定");
+        assertEquals("110100", all.sendCityCode);
+        Thread.sleep(600); // the tab lets one tap through each 500 ms
+        SharedUi.tap(menu(all.mOrderRoadLl), "重置");
+        assertEquals("", all.sendCityCode);
+    }
+
+    /** A page of the 抢单 tab (0 待提货, 1 全部), after the driver's login. */
+    @SuppressWarnings("unchecked")
+    private static <T> T grabPage(int page) throws Exception {
+        SharedUi.loggedIn();
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        main.bottomTabLayout.getTabAt(1).select();
+        SharedUi.idleFor(1);
+        return (T) ((GrabOrderFragment) main.currentFragment).adapter.getItem(page);
+    }
+
+    /** Opens one of a list's filter menus: the popup's content. */
+    private static ViewGroup menu(View tab) {
+        tab.performClick();
+        SharedUi.idleFor(1);
+        return (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test

@@ -45,6 +45,11 @@ import com.android.carapp.mvp.ui.adapter.AcceptPickAdapter;
 import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.android.carapp.mvp.ui.popu.FilterPopu;
+import com.android.carapp.mvp.ui.popu.GoodPopu;
+import com.android.carapp.mvp.ui.popu.PricePopu;
+import com.android.carapp.mvp.ui.popu.RoadSelectPopu;
+import com.android.carapp.mvp.ui.popu.SingleSelectPopu;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.StringMapper;
@@ -268,22 +273,19 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         }
         reloadData();
         mRefreshSr.setOnRefreshListener(refreshlayout -> reloadData());
-        // throttleFirst drops repeat taps within 500 ms, so a double tap opens the filter page
-        // once. The lifecycle binding disposes the subscription with the fragment. All four filter
-        // pages receive their current parameters under the key "timeParam". They also get
-        // "position", which the result events echo back so only this tab applies them.
+        // throttleFirst drops repeat taps within 500 ms, so a double tap opens the filter popup
+        // once. The lifecycle binding disposes the subscription with the fragment. Each popup
+        // posts its event with this tab's tabType, listType and tabPosition, so only this tab
+        // applies it.
         RxView.clicks(mTimeStateLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(aVoid -> {
                     updateTimeTab(0);
                     closeTipDlg();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", JsonUtil.toJson(timeParam));
-                    bundle.putString("type", "0");
-                    bundle.putInt("listType", listType);
-                    bundle.putString("position", tabPosition);
-                    arouterGoPageBottom("/home/timeActivity", bundle);
+                    SingleSelectPopu popu = new SingleSelectPopu(getContext());
+                    showFilter(popu, mTimeStateLl);
+                    popu.setData(R.string.all_order_type);
                 });
         RxView.clicks(mOrderRoadLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -291,12 +293,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 .subscribe(aVoid -> {
                     updateRoadTab(0);
                     closeTipDlg();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", JsonUtil.toJson(roadParam));
-                    bundle.putString("type", "0");
-                    bundle.putInt("listType", listType);
-                    bundle.putString("position", tabPosition);
-                    arouterGoPageBottom("/home/roadActivity", bundle);
+                    showFilter(new RoadSelectPopu(getContext()), mOrderRoadLl);
                 });
         RxView.clicks(mPricesLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -304,12 +301,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 .subscribe(aVoid -> {
                     updatePricesTab(0);
                     closeTipDlg();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", JsonUtil.toJson(priceParam));
-                    bundle.putString("type", "0");
-                    bundle.putInt("listType", listType);
-                    bundle.putString("position", tabPosition);
-                    arouterGoPageBottom("/home/priceActivity", bundle);
+                    showFilter(new PricePopu(getContext()), mPricesLl);
                 });
         RxView.clicks(mGoodLl)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -317,13 +309,14 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                 .subscribe(aVoid -> {
                     updateGoodTab(0);
                     closeTipDlg();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("timeParam", JsonUtil.toJson(goodParam));
-                    bundle.putString("type", "0");
-                    bundle.putInt("listType", listType);
-                    bundle.putString("position", tabPosition);
-                    arouterGoPageBottom("/home/goodActivity", bundle);
+                    showFilter(new GoodPopu(getContext()), mGoodLl);
                 });
+    }
+
+    /** Opens a filter popup below its tab; a choice posts the event this list's handlers match. */
+    private void showFilter(FilterPopu popu, View anchor) {
+        popu.setData(tabType, listType + "", tabPosition);
+        popu.show(anchor, null);
     }
 
     @Override
@@ -542,7 +535,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         } else {
             showTipDlp("您当前尚未添加银行卡，是否去添加？", v -> {
                 closeTipDlg();
-                arouterGoPage("/bankCard/addActivity");
+                arouterGoPage("/add/bankActivity", "type", "3");
             }, v -> closeTipDlg());
         }
     }
@@ -630,7 +623,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         } else {
             showTipDlp("您当前尚未添加收款人，是否去添加？", v -> {
                 closeTipDlg();
-                arouterGoPage("/payee/addActivity");
+                arouterGoPage("/add/payeeManagementActivity", "type", "0");
             }, v -> closeTipDlg());
         }
     }
@@ -719,7 +712,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
 
     /**
      * 0 draws the tab as not selected (gray); any other value draws it blue. The shown code only
-     * passes 0, before a filter page opens.
+     * passes 0, before a filter popup opens.
      */
     public final void updateTimeTab(int checkId) {
         if (checkId == 0) {
@@ -832,13 +825,13 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public void onEventHomeTime(TimeEvent event) {
         if (event != null) {
             if (event.action == 0) {
-                if (listType == event.listType && tabPosition.equals(event.position)) {
+                if (listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     timeParam = JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
                     endTime = timeParam.getEndTime();
                 }
             } else {
-                if (listType == event.listType && tabPosition.equals(event.position)) {
+                if (listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     startTime = null;
                     endTime = null;
                     timeParam = new HomeTimeParam();
@@ -852,7 +845,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public void onEventHomePrice(PriceEvent event) {
         if (event != null) {
             if (event.action == 0) {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.position)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
 
                     priceParam = JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // Reads the same fields that the label set in initData names.
@@ -865,7 +858,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     }
                 }
             } else {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.position)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     minMoney = 0;
                     maxMoney = 0;
                     priceParam = new HomePriceParam();
@@ -882,8 +875,8 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
-                    sendAddress = roadParam.getSend();
-                    receiveAddress = roadParam.getReceiver();
+                    sendAddress = roadParam.getRoad_send();
+                    receiveAddress = roadParam.getRoad_receiver();
 
                 }
             } else {
@@ -904,12 +897,12 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public void onEventHomeGood(GoodEvent event) {
         if (event != null) {
             if (event.action == 0) {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.position)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     goodParam = JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategories = goodParam.getGoodName();
                 }
             } else {
-                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.position)) {
+                if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     // Cleared categories are sent as null.
                     goodsCategories = null;
                     goodParam = new HomeGoodParam();

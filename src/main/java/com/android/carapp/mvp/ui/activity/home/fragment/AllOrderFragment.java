@@ -942,7 +942,8 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                     Bundle bundle = new Bundle();
                     bundle.putString("orderBean", JsonUtil.toJson(orderBean));
                     bundle.putBoolean("isAdd", true);
-                    arouterGoPage("/nav/mine/manager/payee/acc", bundle);
+                    bundle.putString("type", "0");
+                    arouterGoPage("/add/payeeManagementActivity", bundle);
                 }, view -> {
                 });
             }
@@ -965,8 +966,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
         } else {
             showTipDlp("您当前尚未添加银行卡，是否去添加？", view -> {
-                Bundle bundle = new Bundle();
-                arouterGoPage("/nav/mine/manager/payee/account", bundle);
+                arouterGoPage("/add/bankActivity", "type", "3");
             }, view -> {
             });
         }
@@ -1058,7 +1058,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                 arouterGoPage("/none/platformApplyActivity");
             } else {
                 showTipDlp("您当前无申请通过平台运力，是否去申请？", "取消", "去申请", view -> {
-                    arouterGoPage("/app/mine/platform/apply");
+                    arouterGoPage("/none/platformApplyActivity");
                 }, view -> {
 
                 });

@@ -57,6 +57,12 @@ import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.android.carapp.mvp.ui.popu.FilterPopu;
+import com.android.carapp.mvp.ui.popu.GoodPopu;
+import com.android.carapp.mvp.ui.popu.OrderStatePopu;
+import com.android.carapp.mvp.ui.popu.PricePopu;
+import com.android.carapp.mvp.ui.popu.RoadSelectPopu;
+import com.android.carapp.mvp.ui.popu.SingleSelectPopu;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -399,13 +405,15 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         });
 
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens one
-        // dialog. The lifecycle binding ends the subscription with the fragment.
+        // popup. The lifecycle binding ends the subscription with the fragment.
         RxView.clicks(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        arouterGoPage("/home/timeCaseDialog", timeParam);
+                        SingleSelectPopu popu = new SingleSelectPopu(getContext());
+                        showFilter(popu, mTimeStateLl);
+                        popu.setData(R.string.all_order_type);
                     }
                 });
 
@@ -414,7 +422,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        arouterGoPage("/home/roadCaseDialog", roadParam);
+                        showFilter(new RoadSelectPopu(getContext()), mOrderRoadLl);
                     }
                 });
 
@@ -423,7 +431,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        arouterGoPage("/home/stateCaseDialog", stateParam);
+                        showFilter(new OrderStatePopu(getContext()), mStateLl);
                     }
                 });
 
@@ -432,10 +440,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // listType is copied in on every open, so the dialog receives the current
-                        // list kind along with the last chosen values.
-                        priceParam.setListType(listType);
-                        arouterGoPage("/home/priceCaseDialog", priceParam);
+                        showFilter(new PricePopu(getContext()), mPricesLl);
                     }
                 });
 
@@ -444,7 +449,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        arouterGoPage("/home/goodCaseDialog", goodParam);
+                        showFilter(new GoodPopu(getContext()), mGoodLl);
                     }
                 });
 
@@ -878,7 +883,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
 
         } else { //没有，去添加银行卡
             showTipDlp("您当前尚未添加银行卡，是否去添加？", (view) -> {
-                arouterGoPage("/ledger/addBankCard");
+                arouterGoPage("/add/bankActivity", "type", "3");
             }, (v) -> {
             });
         }
@@ -956,7 +961,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 showTipDlp("您当前尚未添加收款人，是否去添加？", (view) -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "0");
-                    arouterGoPage("/mine/baseInfo/addrecipient", bundle);
+                    arouterGoPage("/add/payeeManagementActivity", bundle);
                 }, (v) -> {
                 });
             }
@@ -1060,10 +1065,16 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         }
     }
 
+    /** Opens a filter popup below its tab; a choice posts the event this list's handlers match. */
+    private void showFilter(FilterPopu popu, View anchor) {
+        popu.setData(tabType, listType + "", tabPosition);
+        popu.show(anchor, null);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent event) {    //路线
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 // All fragment instances receive every filter event. The match on tab, list type
                 // and position decides which one applies or resets its filter. The refresh below
                 // runs in every instance either way.
@@ -1088,7 +1099,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent event) { //时间
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     timeParam = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
@@ -1108,7 +1119,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(StateEvent event) {   //状态
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     // selectAll clears statusList, so no status filter is sent. stateParam keeps
                     // its previous value in that case.
@@ -1132,7 +1143,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent event) {   // 价格
         if (event != null) {
-            if (event.type == 0) {  //确定
+            if (event.action == 0) {  //确定
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     priceParam = (HomePriceParam) JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // For listType 1 only the price bounds are applied. Other list types also take
@@ -1167,7 +1178,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent event) {   // 货物
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
                     goodParam = (HomeGoodParam) JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategoryList = goodParam.getGoodName();

@@ -13,6 +13,6 @@ public final class GoAddBankListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.closeTipDlg();
-        fragment.arouterGoPage("/bankCard/addActivity");
+        fragment.arouterGoPage("/add/bankActivity", "type", "3");
     }
 }

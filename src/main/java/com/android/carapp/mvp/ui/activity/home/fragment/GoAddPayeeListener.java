@@ -13,6 +13,6 @@ public final class GoAddPayeeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.closeTipDlg();
-        fragment.arouterGoPage("/payee/addActivity");
+        fragment.arouterGoPage("/add/payeeManagementActivity", "type", "0");
     }
 }
