@@ -21,6 +21,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.AllOrderGrabFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.GrabOrderFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MesFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
+import com.android.carapp.mvp.ui.activity.home.fragment.TransitOrderGrabFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.WayBillFragment;
 import com.android.carapp.mvp.ui.activity.mine.capacity.AddCarrierCompanyActivity;
 import com.android.carapp.mvp.ui.activity.mine.driver.DriverDetailActivity;
@@ -33,7 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cn.bertsir.zbar.QRActivity;
+import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
 
 /** The main page the app opens after the driver's login: its tabs and the tab events, the identity tip and the scan. */
@@ -97,7 +102,23 @@ public class MainActivityTest {
         assertEquals("", all.sendCityCode);
     }
 
-    /** A page of the 抢单 tab (0 待提货, 1 全部), after the driver's login. */
+    @Test
+    public void grabTransitCompanyPanelClosesWithNoCompanyChosen() throws Exception {
+        TransitOrderGrabFragment transit = grabPage(2);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add); // what would otherwise end the app
+        try {
+            transit.mHomeCompanyLl.performClick();
+            assertEquals(View.VISIBLE, transit.mCompaniesLl.getVisibility());
+            transit.mCaseTv.performClick(); // 确定 with no company chosen
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), errors);
+        assertEquals(View.GONE, transit.mCompaniesLl.getVisibility());
+    }
+
+    /** A page of the 抢单 tab (0 待提货, 1 全部, 2 运输中), after the driver's login. */
     @SuppressWarnings("unchecked")
     private static <T> T grabPage(int page) throws Exception {
         SharedUi.loggedIn();

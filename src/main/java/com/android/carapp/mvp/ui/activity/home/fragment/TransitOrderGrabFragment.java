@@ -113,7 +113,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     public String eventTabType;//事件所属页面type
     public String tabType;//当前页面type
     public String tabPosition;//当前第几页
-    public String companyId;//公司id
+    public String companyId = "";//公司id
     public int platformType;
     /**
      * Must be set before checkLocationAndAccept is called, because the permission callback reads
