@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints the shared dialogs call — notice
- * read marks, receipts and the load/unload handling of a bill, file uploads, payee changes and the
- * truck model tree — on the seeded state.
+ * read marks, receipts and the load/unload handling of a bill (and the lists' 确认运抵), file uploads,
+ * payee changes and the truck model tree — on the seeded state.
  */
 package server;
 
@@ -34,6 +34,7 @@ final class SharedUiEndpoints {
         server.route("billcenter-api/app/driver/bill/receiptList", e::receipts);
         server.route("billcenter-api/app/driver/bill/addReceipt", e::addReceipts);
         server.route("billcenter-api/app/driver/bill/handle", e::handleBill);
+        server.route("billcenter-api/app/driver/bill/confirmArrive", e::handleBill);
         server.route("billcenter-api/app/driver/bill/updateBillWeight", e::updateBillWeight);
         server.route("ecs-api/app/driver/oil/data/queryBillOilData", e::billOilData);
     }
@@ -235,8 +236,8 @@ final class SharedUiEndpoints {
     }
 
     /**
-     * Loading (handleType 1: status 100 to 200) or unloading (2: 200 to 300) of the caller's bill,
-     * with its weights and receipt pictures.
+     * Loading (handleType 1: status 100 to 200) or unloading (2, or none as a list's 确认运抵 sends
+     * its row to confirmArrive: 200 to 300) of the caller's bill, with its weights and receipt pictures.
      */
     private Object handleBill(BackendServer.Request request) throws BackendServer.Failure {
         JsonObject bill = bill(request);
@@ -282,9 +283,12 @@ final class SharedUiEndpoints {
         return oil;
     }
 
-    /** The caller's bill named by billId. */
+    /** The caller's bill named by billId, of the shared bills or of the lists' waybills. */
     private JsonObject bill(BackendServer.Request request) throws BackendServer.Failure {
-        JsonObject bill = find(server.data.getAsJsonArray("bills"), "billId", request.text("billId"));
+        JsonArray bills = new JsonArray();
+        bills.addAll(server.data.getAsJsonArray("bills"));
+        bills.addAll(server.data.getAsJsonArray("waybills"));
+        JsonObject bill = find(bills, "billId", request.text("billId"));
         if (!bill.get("driverId").equals(request.user.get("userId"))) {
             throw new BackendServer.Failure(BackendServer.FAILED, "运单不存在");
         }

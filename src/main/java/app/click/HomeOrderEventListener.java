@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import com.android.carapp.mvp.model.event.HomeOrderSendEvent;
+import com.android.carapp.mvp.model.event.OrderAcceptEvent;
 import common.util.JsonUtil;
 
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
@@ -10,8 +10,8 @@ import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.jess.arms.integration.EventBusManager;
 
 /**
- * Each click posts a new HomeOrderSendEvent on the shared EventBusManager, so subscribers never
- * see state left over from an earlier click.
+ * 接单: each click posts a new OrderAcceptEvent, which starts the list's accept flow
+ * (onEventOrderAccept): the adapter's type and tab type, and the bill as JSON.
  */
 public final class HomeOrderEventListener implements View.OnClickListener {
   public final OrderListAdapter adapter;
@@ -20,8 +20,10 @@ public final class HomeOrderEventListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    HomeOrderSendEvent event = new HomeOrderSendEvent();
-    JsonUtil.toJson(bean);
+    OrderAcceptEvent event = new OrderAcceptEvent();
+    event.type = adapter.type;
+    event.tabType = adapter.tab_type;
+    event.data = event.json = JsonUtil.toJson(bean);
     EventBusManager.getInstance().post(event);
   }
 

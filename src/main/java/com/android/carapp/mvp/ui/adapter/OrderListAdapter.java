@@ -49,7 +49,7 @@ public class OrderListAdapter extends BaseQuickAdapter {
      * SupplySquareListBean.ListBean, and any other value is HomeOrderListBean.ListBean. Every item
      * in the data list must match that class, or the cast throws ClassCastException.
      */
-    private int type;
+    public int type;
 
     /**
      * In the home-order branch, 2 shows the unit price block and any other value hides it.
@@ -66,12 +66,12 @@ public class OrderListAdapter extends BaseQuickAdapter {
      * Only "0" and "1" lead to an event being posted. The post methods call equals() on it, so
      * setTabPos must run before any row's status button can be clicked.
      */
-    private String tab_pos;
+    public String tab_pos;
 
     /**
      * Starts as the constructor's orderType. "1" picks the tab variants of the receive events.
      */
-    private String tab_type;
+    public String tab_type;
 
     /**
      * Every row inflates the same fragment_order_item layout. The three branches of convert() only
@@ -585,7 +585,7 @@ public class OrderListAdapter extends BaseQuickAdapter {
                             helper.getView(R.id.tv_order_do_status).setOnClickListener(v -> {
                                 postPrimaryOrderEvent(listBean, v);
                             });
-                            helper.getView(R.id.tv_order_do_title).setOnClickListener(new HomeOrderPostListener(listBean));
+                            helper.getView(R.id.tv_order_do_title).setOnClickListener(new HomeOrderPostListener(this, listBean));
                             break;
                         case 300:
                             helper.setImageResource(R.id.iv_item_wather_order_step_line, R.drawable.background_wather_step4);

@@ -1296,9 +1296,10 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     return;
                 }
                 confirmListener = (view) -> {
+                    // the bill's unloading form, as the location branch opens it (bigType "1" takes a bulk order)
                     Bundle bundle = new Bundle();
-                    bundle.putString("orderData", event.json);
-                    bundle.putString("bigType", "1");
+                    bundle.putString("orderBean", event.json);
+                    bundle.putString("bigType", "2");
                     arouterGoPage("/truck/acceptBigDialog", bundle);
                 };
                 cancelListener = (v) -> {

@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.android.carapp.R;
 import com.android.carapp.mvp.model.entry.BigOrderListBean;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
@@ -17,6 +19,7 @@ import com.android.carapp.mvp.ui.activity.home.HomeUi;
 import com.android.carapp.mvp.ui.activity.home.AppraiseOrderActivity;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
+import com.android.carapp.mvp.ui.activity.home.OrdersUi;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -319,5 +322,21 @@ public class WayBillListsTest {
         SharedUi.tap(goods, "确定");
         SharedUi.await(() -> shown(transit).equals(List.of("w05")));
         assertEquals(List.of("w05"), shown(transit));
+    }
+
+    @Test
+    public void rowsArrivalIsConfirmedInTheBackend() throws Exception {
+        AllOrderFragment all = list(0);
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 10);
+
+        assertEquals("w02", billId(all.orderListAdapter.getData().get(1)));
+        HomeUi.tapRow(all.mHomeOrderRv, 1); // laid out (the row itself opens nothing in this list)
+        TextView arrive = all.mHomeOrderRv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_order_do_title);
+        assertEquals("确认运抵", arrive.getText().toString());
+        arrive.performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("确认已抵运收货地"));
+        SharedUi.tap(OrdersUi.dialog(), "确定");
+        SharedUi.await(() -> waybill("w02").get("billStatus").getAsInt() == 300);
+        assertEquals(300, waybill("w02").get("billStatus").getAsInt());
     }
 }
