@@ -147,9 +147,9 @@ final class SharedUiEndpoints {
         return trucks;
     }
 
-    /** 1 when the caller has a bill on the road, 2 when the truck has one, else 0. */
+    /** 1 when the caller has a bill on the road, 2 when the truck (if one is named) has one, else 0. */
     private Object checkAcceptDrive(BackendServer.Request request) throws BackendServer.Failure {
-        JsonObject truck = find(server.data.getAsJsonArray("trucks"), "truckId", request.text("vehicleId"));
+        JsonObject truck = request.text("vehicleId") == null ? new JsonObject() : find(server.data.getAsJsonArray("trucks"), "truckId", request.text("vehicleId"));
         for (JsonElement item : server.data.getAsJsonArray("bills")) {
             JsonObject bill = item.getAsJsonObject();
             if (bill.get("billStatus").getAsInt() == 200 && bill.get("driverId").equals(request.user.get("userId"))) {

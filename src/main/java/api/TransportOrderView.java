@@ -893,9 +893,11 @@ public interface TransportOrderView extends ResultView {
     }
 
     default void onPayTypeError(NetError error) {
+        onPayCheckError(error);
     }
 
     default void onPayTypeSuccess(BaseResponse response, int value) {
+        onPayCheckSuccess(response, value);
     }
 
     default void onPayeeListFail(NetError error) {

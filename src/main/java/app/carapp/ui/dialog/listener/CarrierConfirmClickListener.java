@@ -31,7 +31,7 @@ public final class CarrierConfirmClickListener implements View.OnClickListener {
             DialogEvent dialogTwo = new DialogEvent();
             EventBusManager.getInstance().post(dialogTwo);
         }
-        if (dialog.offer.equals("1")) {
+        if ("1".equals(dialog.offer)) {
             DialogEvent dialogTwo = new DialogEvent();
             EventBusManager.getInstance().post(dialogTwo);
         }

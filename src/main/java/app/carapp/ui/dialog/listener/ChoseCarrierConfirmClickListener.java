@@ -26,8 +26,9 @@ public final class ChoseCarrierConfirmClickListener implements View.OnClickListe
             EventBusManager.getInstance().post(platformEvent);
         }
 
-        // offer must be non-null. When both conditions hold, two DialogEvents are posted.
-        if (this.dialog.offer.equals("1")) {
+        // offer may be null (most openers hand none). When both conditions hold, two DialogEvents
+        // are posted.
+        if ("1".equals(this.dialog.offer)) {
             DialogEvent offerEvent = new DialogEvent();
             EventBusManager.getInstance().post(offerEvent);
         }

@@ -32,8 +32,8 @@ public final class ChoseCarrierTruckCloseClickListener implements View.OnClickLi
         if (Integer.valueOf(choseCarrierTruckDialog.platformFlag).intValue() == 1) {
             EventBusManager.getInstance().post(new DialogEvent());
         }
-        // offer must be non-null, or this call throws before any refresh event is posted.
-        if (choseCarrierTruckDialog.offer.equals("1")) {
+        // offer is "1" only when the offer screen opened the picker; most openers hand none.
+        if ("1".equals(choseCarrierTruckDialog.offer)) {
             EventBusManager.getInstance().post(new DialogEvent());
         }
         EventBusManager.getInstance().post(new RefreshListEvent());

@@ -44,6 +44,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("driver", ARouter$$Group$$driver.class);
     routes.put("fuel", ARouter$$Group$$fuel.class);
     routes.put("good", ARouter$$Group$$good.class);
+    routes.put("grab", ARouter$$Group$$grab.class);
     routes.put("guide", ARouter$$Group$$guide.class);
     routes.put("help", ARouter$$Group$$help.class);
     routes.put("join", ARouter$$Group$$join.class);

@@ -105,7 +105,7 @@ public class AcceptPickAdapter extends BaseQuickAdapter {
         holder.getView(R.id.ll_thumbs_view).setVisibility(View.GONE);
         holder.getView(R.id.btn_saw).setVisibility(View.VISIBLE);
         holder.setText(R.id.btn_saw, R.string.acceptpick_saw_detail);
-        holder.getView(R.id.btn_saw).setOnClickListener(new BigOrderDetailListener(item, holder));
+        holder.getView(R.id.btn_saw).setOnClickListener(new BigOrderDetailListener(item, holder, tab_type));
     }
 
 

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.R;
 import com.android.carapp.mvp.model.event.ReadMesEvent;
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.android.carapp.mvp.ui.activity.dialog.GoodsInfoDialog;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.fragment.AcceptPickGrabFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.GrabOrderFragment;
@@ -24,7 +27,9 @@ import com.jess.arms.integration.EventBusManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.bertsir.zbar.QRActivity;
@@ -64,6 +69,40 @@ public class MainActivityTest {
         // the page asks with its amount bounds as decimals ("0.0"): no bound, every plan listed
         SharedUi.await(() -> page.orderListAdapter != null && page.orderListAdapter.getData().size() > 0);
         assertEquals(server.data.getAsJsonArray("supplyPlans").size(), page.orderListAdapter.getData().size());
+    }
+
+    @Test
+    public void grabPickupPlanIsTakenWithASharedTruckAndMakesABill() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        SharedUi.bill(server, "b1002").addProperty("billStatus", 300); // his bill on the road has arrived
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        main.bottomTabLayout.getTabAt(1).select();
+        SharedUi.idleFor(1);
+        AcceptPickGrabFragment page = (AcceptPickGrabFragment) ((GrabOrderFragment) main.currentFragment).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof AcceptPickGrabFragment).findFirst().get();
+        SharedUi.await(() -> page.orderListAdapter != null && page.orderListAdapter.getData().size() > 0);
+        SharedUi.settle(server);
+        HomeUi.allStarted(page);
+        HomeUi.tapRow(page.mHomeOrderRv, server.data.getAsJsonArray("supplyPlans").size() - 1); // pl1, the company's plan
+        GoodsInfoDialog goods = Robolectric.buildActivity(GoodsInfoDialog.class, HomeUi.started(page)).setup().get();
+        goods.mAcceptTv.performClick(); // the list checks the platform capacity and the pay rule, then opens the picker
+        SharedUi.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ChoseCarrierTruckDialog chose = Robolectric.buildActivity(ChoseCarrierTruckDialog.class, HomeUi.started(page)).setup().get();
+        assertEquals("3", chose.type);
+        SharedUi.await(() -> chose.shareCapacityAdapter.getData().size() > 0);
+        SharedUi.tap(chose.mListRv, "A12345"); // the row's frame picks it
+        Thread.sleep(900); // the permission screen lets one request through each 800 ms
+        chose.mCaseTv.performClick();
+        SharedUi.allowPermissions(chose);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null && SharedUi.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "京A12345"));
+        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        SharedUi.await(() -> chose.mTipDlg != null && chose.mTipDlg.isShowing()); // 您已接单成功
+        chose.mTipDlg.findViewById(R.id.dia_order_case_tv).performClick();
+        assertTrue(chose.isFinishing());
+
+        JsonObject bill = SharedUi.find(server.data.getAsJsonArray("bills"), "planId", "pl1");
+        assertEquals("京A12345", bill.get("vehicleNumber").getAsString());
     }
 
     @Test

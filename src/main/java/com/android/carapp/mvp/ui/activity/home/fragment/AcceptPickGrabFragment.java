@@ -442,7 +442,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
     public void onCompanyConfigSuccess(BaseResponse<CompanyConfigBean> baseResponse) {
         // A nonzero flag means true. If the company pays by card only and the payee is the user, a
         // bank card is required. If the order already names a payee, the truck dialog opens
-        // directly; otherwise the payee list is checked.
+        // directly; otherwise the company's card-only rule is checked (onPayCheckSuccess).
         if (baseResponse.getData().getIsCompanyOnlyCardPay() != 0) {
             if (baseResponse.getData().getIsSelfPayee() != 0) {
                 payAndAccountPresenter.getBankList("");
@@ -456,11 +456,11 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     bundle.putString("tabType", tabType);
                     arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
                 } else {
-                    mPresenter.getPayeeList(companyId, 1);
+                    mPresenter.getPayAccountState(companyId, 1);
                 }
             }
         } else {
-            mPresenter.getPayeeList(companyId, 1);
+            mPresenter.getPayAccountState(companyId, 1);
 
         }
 

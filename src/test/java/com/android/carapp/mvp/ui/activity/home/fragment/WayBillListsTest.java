@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,10 @@ import android.widget.EditText;
 
 import com.android.carapp.mvp.model.entry.BigOrderListBean;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
+import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
+import com.android.carapp.mvp.ui.activity.dialog.GoodsInfoDialog;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.dialog.TruckAcceptBigDialog;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
 import com.android.carapp.mvp.ui.activity.home.AppraiseOrderActivity;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
@@ -20,12 +25,14 @@ import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -302,6 +309,47 @@ public class WayBillListsTest {
         SharedUi.tap(goods, "确定");
         SharedUi.await(() -> bulkIds(pickup).isEmpty());
         assertEquals(List.of(), bulkIds(pickup));
+    }
+
+    @Test
+    public void pickupRowIsTakenWithATruckAndMakesABill() throws Exception {
+        waybillMode();
+        SharedUi.bill(server, "b1002").addProperty("billStatus", 300); // his bill on the road has arrived
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        System.setProperty("carapp.location", "39.63,118.18");
+        waybills.mTitleTv.performClick(); // the driver's carrier company, whose trucks take the order
+        waybills.optionPicker.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        SharedUi.await(() -> "c2001".equals(AppUserPreferenceUtil.getKeyCompanyId()));
+        AcceptPickFragment pickup = (AcceptPickFragment) waybills.pagerAdapter.getItem(0);
+        SharedUi.await(() -> bulkIds(pickup).contains("k3001"));
+        HomeUi.allStarted(pickup);
+        HomeUi.tapRow(pickup.mHomeOrderRv, bulkIds(pickup).indexOf("k3001"));
+        GoodsInfoDialog goods = Robolectric.buildActivity(GoodsInfoDialog.class, HomeUi.started(pickup)).setup().get();
+        assertTrue(goods.mInfoTv.getText().toString().startsWith("顺达物流\n煤炭 500.0吨"));
+        goods.mAcceptTv.performClick(); // the goods sheet hands the order to its list, which checks and opens the truck picker
+        assertTrue(goods.isFinishing());
+        SharedUi.await(() -> shadowOf(pickup.requireActivity()).peekNextStartedActivity() != null);
+        ChoseCarrierTruckDialog chose = Robolectric.buildActivity(ChoseCarrierTruckDialog.class, HomeUi.started(pickup)).setup().get();
+        SharedUi.await(() -> chose.carCapacityAdapter.getData().size() > 0);
+        SharedUi.tap(chose.mListRv, "A12345");
+        Thread.sleep(900); // the permission screen lets one request through each 800 ms
+        chose.mCaseTv.performClick();
+        SharedUi.allowPermissions(chose);
+        TruckAcceptBigDialog accept = SharedUi.next(chose, TruckAcceptBigDialog.class);
+        accept.mWeightEt.setText("30");
+        accept.mTotalEt.setText("1");
+        Thread.sleep(900);
+        Dialog shown = ShadowDialog.getLatestDialog(); // the main page's contract tip
+        accept.mCaseTv.performClick();
+        SharedUi.allowPermissions(accept);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != shown
+                && SharedUi.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        SharedUi.await(accept::isFinishing);
+
+        JsonObject bill = SharedUi.find(server.data.getAsJsonArray("bills"), "bulkId", "k3001");
+        assertEquals("京A12345", bill.get("vehicleNumber").getAsString());
+        assertEquals(30.0, bill.get("goodsWeight").getAsDouble(), 0.001);
     }
 
     private static List<String> bulkIds(AcceptPickFragment list) {
