@@ -263,6 +263,7 @@ final class OrdersEndpoints {
         JsonArray bills = server.data.getAsJsonArray("bills");
         JsonObject bill = new JsonObject();
         bill.addProperty("billId", "b" + (1001 + bills.size()));
+        bill.addProperty("orderId", "ob" + (1001 + bills.size()));
         bill.add("planId", plan.get("planId"));
         bill.add("driverId", request.user.get("userId"));
         bill.add("vehicleNumber", truck.get("truckNumber"));

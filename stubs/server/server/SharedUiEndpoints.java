@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the endpoints the shared dialogs call — notice
- * read marks, receipts and the load/unload handling of a bill (and the lists' 确认运抵), file uploads,
- * payee changes and the truck model tree — on the seeded state.
+ * read marks, receipts and the load/unload handling of a bill (and the lists' 确认运抵, by billId or with
+ * the driver's place by orderId), file uploads, payee changes and the truck model tree — on the
+ * seeded state.
  */
 package server;
 
@@ -35,6 +36,7 @@ final class SharedUiEndpoints {
         server.route("billcenter-api/app/driver/bill/addReceipt", e::addReceipts);
         server.route("billcenter-api/app/driver/bill/handle", e::handleBill);
         server.route("billcenter-api/app/driver/bill/confirmArrive", e::handleBill);
+        server.route("billcenter-api/app/driver/bill/uploadLocation", e::uploadLocation);
         server.route("billcenter-api/app/driver/bill/updateBillWeight", e::updateBillWeight);
         server.route("ecs-api/app/driver/oil/data/queryBillOilData", e::billOilData);
     }
@@ -179,6 +181,7 @@ final class SharedUiEndpoints {
         JsonArray bills = server.data.getAsJsonArray("bills");
         JsonObject bill = new JsonObject();
         bill.addProperty("billId", "b" + (1001 + bills.size()));
+        bill.addProperty("orderId", "ob" + (1001 + bills.size()));
         bill.addProperty("bulkId", bulk.get("bulkId").getAsString());
         bill.add("driverId", request.user.get("userId"));
         bill.add("vehicleNumber", truck.get("truckNumber"));
@@ -260,6 +263,33 @@ final class SharedUiEndpoints {
         bill.addProperty(loading ? "sendTime" : "receiveTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         bill.addProperty("billStatus", loading ? 200 : 300);
         return null;
+    }
+
+    /**
+     * 确认运抵 with the driver's place: the caller's bill at 200 that orderId names keeps the place
+     * sent (lat, lng and the address or its province, city and district) and is at 300, as confirmArrive.
+     */
+    private Object uploadLocation(BackendServer.Request request) throws BackendServer.Failure {
+        for (String key : new String[]{"bills", "waybills"}) {
+            for (JsonElement item : server.data.getAsJsonArray(key)) {
+                JsonObject bill = item.getAsJsonObject();
+                if (bill.has("orderId") && bill.get("orderId").getAsString().equals(request.text("orderId"))
+                        && bill.get("driverId").equals(request.user.get("userId"))) {
+                    if (bill.get("billStatus").getAsInt() != 200) {
+                        throw new BackendServer.Failure(BackendServer.FAILED, "运单状态已变更，请刷新后重试");
+                    }
+                    JsonObject place = new JsonObject();
+                    for (String name : new String[]{"lat", "lng", "address", "province", "city", "district"}) {
+                        place.add(name, request.params.get(name));
+                    }
+                    bill.add("arrivePlace", place);
+                    bill.addProperty("receiveTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                    bill.addProperty("billStatus", 300);
+                    return null;
+                }
+            }
+        }
+        throw new BackendServer.Failure(BackendServer.FAILED, "运单不存在");
     }
 
     /** The weights of a bill under review, as the driver corrects them. */

@@ -31,6 +31,8 @@ import api.ApiService;
 import api.TransportOrderView;
 import app.http.base.BaseResponseSubscriber;
 import com.android.carapp.mvp.model.event.ActionCallback;
+import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
+import com.jess.arms.integration.EventBusManager;
 
 import java.util.List;
 
@@ -797,7 +799,7 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
         });
     }
 
-    /** 上报运单位置 */
+    /** 上报运单位置（确认运抵），运单列表随后刷新 */
     public void uploadLocation(String orderId, double lng, double lat, String address, String companyId) {
         sendRequest(mModel.uploadLocation(transitionRequest(StringMapper.newMap("orderId", orderId).put("lng", lng).put("lat", lat).put("address", address).put("companyId", companyId).toString())), new BaseResponseSubscriber<BaseResponse>(errorHandler) {
             @Override
@@ -807,7 +809,7 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
 
             @Override
             public void handleSuccess(BaseResponse data) {
-                // the position is kept by the backend; nothing to show
+                EventBusManager.getInstance().post(new AllOrderRefreshEvent());
             }
         });
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.model.entry.SupplySquareListBean;
 import com.android.carapp.mvp.model.event.ReadMesEvent;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
@@ -120,6 +121,37 @@ public class MainActivityTest {
         }
         assertEquals(List.of(), errors);
         assertEquals(View.GONE, transit.mCompaniesLl.getVisibility());
+    }
+
+    @Test
+    public void grabTransitArrivalIsConfirmedInTheBackend() throws Exception {
+        OrdersUi.fixAt("38.37,117.34");
+        TransitOrderGrabFragment transit = grabPage(2); // 大宗 mode
+        SharedUi.await(() -> row(transit, "w02") != null);
+        int position = transit.orderListAdapter.getData().indexOf(row(transit, "w02"));
+        HomeUi.tapRow(transit.mHomeOrderRv, position); // laid out
+        TextView arrive = transit.mHomeOrderRv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_order_do_title);
+        assertEquals("确认运抵", arrive.getText().toString());
+        while (shadowOf(transit.requireActivity()).getNextStartedActivity() != null) { // what the main page opened on its own
+            SharedUi.idleFor(0);
+        }
+        arrive.performClick();
+        SharedUi.await(() -> OrdersUi.dialogShows("确认已抵运收货地"));
+        SharedUi.tap(OrdersUi.dialog(), "确定");
+        SharedUi.allowPermissions(transit.requireActivity()); // the place goes to bill/uploadLocation with the row's orderId
+        JsonObject bill = SharedUi.find(SharedUi.server.data.getAsJsonArray("waybills"), "billId", "w02");
+        SharedUi.await(() -> row(transit, "w02").getBillStatus() == 300); // the list reloads
+        assertEquals(300, bill.get("billStatus").getAsInt());
+        assertEquals(300, row(transit, "w02").getBillStatus());
+    }
+
+    private static HomeOrderListBean.ListBean row(TransitOrderGrabFragment list, String billId) {
+        for (Object row : list.orderListAdapter.getData()) {
+            if (billId.equals(((HomeOrderListBean.ListBean) row).getBillId())) {
+                return (HomeOrderListBean.ListBean) row;
+            }
+        }
+        return null;
     }
 
     /** A page of the 抢单 tab (0 待提货, 1 全部, 2 运输中), after the driver's login. */
