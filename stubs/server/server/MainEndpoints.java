@@ -15,7 +15,7 @@ import java.util.Set;
 
 final class MainEndpoints {
     /** The bill states of each list (statusType): 1 all, 2 in transit, 3 finished. */
-    static final int[][] STATES = {{}, {10, 100, 200, 300, 600}, {100, 200, 300}, {500, 600}};
+    static final int[][] STATES = {{}, {0, 10, 100, 200, 300, 600}, {100, 200, 300}, {500, 600}};
     /** The bill states of each order tab (v2/list statusType): 0 all, 1 not arrived, 2 awaiting payment, 3 finished. */
     static final int[][] ARRIVE_STATES = {{}, {10, 100, 200}, {300, 410, 420, 430, 500, 510, 520, 530, 550}, {600}};
 

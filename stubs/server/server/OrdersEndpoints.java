@@ -25,6 +25,8 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/bill/deleteBill", e::deleteBill);
         server.route("billcenter-api/app/driver/bill/getBulkOrderInfo", e::bulkOrderInfo);
         server.route("billcenter-api/app/driver/driver/isAccept", e::isAccept);
+        server.route("billcenter-api/app/driver/bill/checkOrder", e::isAccept);
+        server.route("billcenter-api/app/driver/bill/accept", e::accept);
         server.route("billcenter-api/app/driver/bill/queryMergeInfo", e::mergeInfo);
         server.route("billcenter-api/app/driver/user/checkAlipayAccount", e::alipayAccount);
         server.route("billcenter-api/app/driver/bill/billPlanInfo", e::planInfo);
@@ -96,6 +98,23 @@ final class OrdersEndpoints {
         if (request.text("oilType") != null) {
             bill.addProperty("oilType", request.number("oilType", 0));
         }
+        return null;
+    }
+
+    /** The driver takes a bill waiting for him (0 or 10) with one of his trucks (vehicleId), which then waits for loading. */
+    private Object accept(BackendServer.Request request) throws BackendServer.Failure {
+        JsonObject bill = bill(request);
+        JsonObject truck = SharedUiEndpoints.find(server.data.getAsJsonArray("trucks"), "truckId", request.text("vehicleId"));
+        if (!truck.get("driverId").equals(request.user.get("userId"))) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "车辆不存在");
+        }
+        int status = bill.get("billStatus").getAsInt();
+        if (status != 0 && status != 10) {
+            throw new BackendServer.Failure(BackendServer.FAILED, "运单已承接");
+        }
+        bill.add("vehicleNumber", truck.get("truckNumber"));
+        bill.addProperty("billStatus", 100);
+        bill.addProperty("acceptTime", now());
         return null;
     }
 

@@ -42,17 +42,20 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
         if (this.type == 3) {
             choseCarrierTruckDialog.dialogMode = 1;
         }
-        // The loading dialog is shown for every type. A type other than 1, 2, 3, 5 or 6 sends no
-        // request, yet the loading dialog still appears and the window is cancelled.
+        // The loading dialog is shown for every type. A type other than 1 to 6 sends no request,
+        // yet the loading dialog still appears and the window is cancelled.
         choseCarrierTruckDialog.showLoadingNewDialog();
         String str = choseCarrierTruckDialog.type;
         // The switch matches on hashCode, then confirms with equals. A one-character string hashes
-        // to its char code, so "1" is 49, "2" is 50, "5" is 53 and "6" is 54.
+        // to its char code, so "1" is 49, "2" is 50, "4" is 52, "5" is 53 and "6" is 54.
         switch (str.hashCode()) {
             case 49:
-                if (str.equals("1")) {
+            case 52:
+                // A bill: "1" taken with one of the driver's trucks, "4" (the grab tab's, which lists
+                // the platform's bills) with his truck on the platform.
+                if (str.equals("1") || str.equals("4")) {
                     HomePresenter homePresenter = choseCarrierTruckDialog.homePresenter;
-                    StringMapper mapper = StringMapper.newMap("driveType", choseCarrierTruckDialog.homeOrderBean.getDriveType()).put("isPlatform", Constant.NOT_PLAN).put("billId", choseCarrierTruckDialog.orderId).put("vehicleId", choseCarrierTruckDialog.truckId).put("bankCardId", choseCarrierTruckDialog.bankCardId);
+                    StringMapper mapper = StringMapper.newMap("driveType", choseCarrierTruckDialog.homeOrderBean.getDriveType()).put("isPlatform", str.equals("4") ? Constant.IS_PLAN : Constant.NOT_PLAN).put("billId", choseCarrierTruckDialog.orderId).put("vehicleId", choseCarrierTruckDialog.truckId).put("bankCardId", choseCarrierTruckDialog.bankCardId);
                     // dialogMode is written as a string under isConfirmSign. It is 1 whenever this
                     // listener was built with type 3.
                     String request = StringHelper.putIntAsString(choseCarrierTruckDialog.dialogMode, mapper, "isConfirmSign");

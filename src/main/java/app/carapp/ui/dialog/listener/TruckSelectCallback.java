@@ -38,9 +38,9 @@ public final class TruckSelectCallback implements Callback, Serializable {
             dialog.finishBottom();
             return;
         }
-        // Type "3" picks from the shared capacity list, type "5" picks by the "tabType" extra, and
-        // every other type picks from the carCapacityAdapter list.
-        if (dialog.type.equals("3")) {
+        // Types "3" and "4" pick from the shared capacity list they show, type "5" picks by the
+        // "tabType" extra, and every other type picks from the carCapacityAdapter list.
+        if (dialog.type.equals("3") || dialog.type.equals("4")) {
             // An empty list shows the selection tip and stops.
             if (dialog.shareCapacityAdapter.getData().size() == 0) {
                 dialog.showTipDialog("请选择平台运力", 0);

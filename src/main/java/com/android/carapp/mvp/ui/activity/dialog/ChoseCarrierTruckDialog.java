@@ -623,7 +623,9 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
             if (type.equals("3") || type.equals("4")) {
                 showTruckConfirmDialog(shareBean, 0);
             } else {
-                if (getIntent().getStringExtra("tabType").equals("1")) {
+                // the pick comes from the list this screen shows: its own trucks or shared ones (only
+                // type 5 is handed a "tabType" to choose by)
+                if (carCapacityAdapter != null) {
                     showTruckConfirmDialog(truckBean, 0);
                 } else {
                     showTruckConfirmDialog(shareBean, 0);
@@ -693,9 +695,10 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         TextView companyWebTv = confirmDialog.findViewById(2131298081);
         LinearLayout selectOilLl = confirmDialog.findViewById(2131298084);
 
-        // Unless type is "3", the "tabType" extra decides which bean class the object is cast to.
-        // The caller must pass an object of that class or the cast throws.
-        contentTv1.setText(type.equals("3") || (!getIntent().getStringExtra("tabType").equals("1")) ? ((CapacityShareListBean) object).getTruckNumber() : ((TruckListBean) object).getTruckNumber());
+        // The list this screen shows decides which bean class the object is cast to: shared
+        // capacity without the own-truck list. The caller must pass an object of that class or the
+        // cast throws.
+        contentTv1.setText(carCapacityAdapter == null ? ((CapacityShareListBean) object).getTruckNumber() : ((TruckListBean) object).getTruckNumber());
         tipTv.setText("承接车辆：");
 
         // The confirm dialog runs in mode 1 with the oil choice row hidden. Unlike the energy

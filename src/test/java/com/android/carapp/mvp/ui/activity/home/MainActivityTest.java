@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.model.entry.SupplySquareListBean;
 import com.android.carapp.mvp.model.event.ReadMesEvent;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
@@ -137,6 +139,36 @@ public class MainActivityTest {
         tab.performClick();
         SharedUi.idleFor(1);
         return (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void grabWaitingRowIsTakenWithASharedTruck() throws Exception {
+        AllOrderGrabFragment all = grabPage(1);
+        BackendServer server = SharedUi.backend();
+        SharedUi.bill(server, "b1002").addProperty("billStatus", 300); // his bill on the road has arrived
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 10);
+        assertEquals("b1003", ((HomeOrderListBean.ListBean) all.orderListAdapter.getData().get(3)).getBillId());
+        SharedUi.settle(server);
+        HomeUi.tapRow(all.mHomeOrderRv, 3); // laid out
+        HomeUi.allStarted(all);
+        all.mHomeOrderRv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_order_do_title).performClick();
+        SharedUi.await(() -> shadowOf(all.requireActivity()).peekNextStartedActivity() != null);
+        SharedUi.settle(server);
+        List<Intent> started = HomeUi.allStarted(all); // one picker: the waybill tab's list leaves the grab tab's row alone
+        assertEquals(1, started.size());
+        ChoseCarrierTruckDialog chose = Robolectric.buildActivity(ChoseCarrierTruckDialog.class, started.get(0)).setup().get();
+        assertEquals("4", chose.type);
+        SharedUi.await(() -> chose.shareCapacityAdapter.getData().size() > 0);
+        SharedUi.tap(chose.mListRv, "A12345"); // the row's frame picks it
+        Thread.sleep(900); // the permission screen lets one request through each 800 ms
+        chose.mCaseTv.performClick();
+        SharedUi.allowPermissions(chose);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null && SharedUi.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "京A12345"));
+        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        SharedUi.await(() -> SharedUi.bill(server, "b1003").get("billStatus").getAsInt() == 100);
+        assertEquals(100, SharedUi.bill(server, "b1003").get("billStatus").getAsInt());
+        assertEquals("京A12345", SharedUi.bill(server, "b1003").get("vehicleNumber").getAsString());
     }
 
     @Test

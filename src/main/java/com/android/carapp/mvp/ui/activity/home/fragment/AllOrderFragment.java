@@ -678,10 +678,11 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderAccept(OrderAcceptEvent event) {
-        // eventTabType is set only when the event belongs to this tab. The *Fail callbacks compare
-        // against it, so only the fragment that started the accept shows an error. It keeps its
-        // last value until another matching event comes in.
-        if (event != null && event.type == 0) {
+        // Only the list of the tab whose row was tapped takes the event (the other tab's list would
+        // open a second picker). eventTabType is set only when the event belongs to this tab. The
+        // *Fail callbacks compare against it, so only the fragment that started the accept shows an
+        // error. It keeps its last value until another matching event comes in.
+        if (event != null && event.type == 0 && tabType.equals(event.tabType)) {
             if (tabType.equals(event.tabType)) {
                 eventTabType = event.tabType;
             }
@@ -1162,7 +1163,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                 return;
             }
         }
-        mPresenter.getPayeeState(companyId, 1);
+        mPresenter.getPayeeState(orderCompanyId, 1);
     }
 
     @Override

@@ -1234,12 +1234,12 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderAccept(OrderAcceptEvent event) {
-        // This is the start of the accept chain. Every instance that receives the event parses the
-        // order and fires the first request. For tab "1" that request is the company config,
-        // otherwise the capacity share list. The path is chosen by the event's tabType, not this
-        // fragment's.
+        // This is the start of the accept chain. Only the list of the tab whose row was tapped
+        // parses the order and fires the first request (the other tab's list would open a second
+        // picker). For tab "1" that request is the company config, otherwise the capacity share
+        // list. The path is chosen by the event's tabType.
         if (event != null) {
-            if (event.type == 0) {
+            if (event.type == 0 && tabType.equals(event.tabType)) {
                 if (tabType.equals(event.tabType)) {
                     // pendingTabType is only set when the event belongs to this tab. The error
                     // handlers compare against it, so only the tab that raised the accept shows

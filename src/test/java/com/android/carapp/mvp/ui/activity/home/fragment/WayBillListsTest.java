@@ -387,4 +387,35 @@ public class WayBillListsTest {
         SharedUi.await(() -> waybill("w02").get("billStatus").getAsInt() == 300);
         assertEquals(300, waybill("w02").get("billStatus").getAsInt());
     }
+
+    @Test
+    public void waitingRowIsTakenWithThePickedTruck() throws Exception {
+        AllOrderFragment all = list(0);
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 10);
+        assertEquals("b1003", billId(all.orderListAdapter.getData().get(3)));
+        HomeUi.tapRow(all.mHomeOrderRv, 3); // laid out
+        View take = all.mHomeOrderRv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_order_do_title);
+        take.performClick(); // refused while his bill b1002 is on the road
+        SharedUi.await(() -> "您有运输中的运单，暂不能承接".equals(SharedUi.toast()));
+        SharedUi.settle(server);
+        assertEquals("您有运输中的运单，暂不能承接", SharedUi.toast());
+        assertTrue(HomeUi.allStarted(all).isEmpty());
+
+        SharedUi.bill(server, "b1002").addProperty("billStatus", 300);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        take.performClick(); // trucks, order check, company, pay rule and card, then the picker
+        SharedUi.await(() -> shadowOf(all.requireActivity()).peekNextStartedActivity() != null);
+        ChoseCarrierTruckDialog chose = Robolectric.buildActivity(ChoseCarrierTruckDialog.class, HomeUi.started(all)).setup().get();
+        assertEquals("1", chose.type);
+        SharedUi.await(() -> chose.carCapacityAdapter.getData().size() > 0);
+        SharedUi.tap(chose.mListRv, "A12345");
+        Thread.sleep(900); // the permission screen lets one request through each 800 ms
+        chose.mCaseTv.performClick();
+        SharedUi.allowPermissions(chose);
+        SharedUi.await(() -> ShadowDialog.getLatestDialog() != null && SharedUi.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "京A12345"));
+        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        SharedUi.await(() -> SharedUi.bill(server, "b1003").get("billStatus").getAsInt() == 100);
+        assertEquals(100, SharedUi.bill(server, "b1003").get("billStatus").getAsInt());
+        assertEquals("京A12345", SharedUi.bill(server, "b1003").get("vehicleNumber").getAsString());
+    }
 }
