@@ -82,6 +82,38 @@ public class MainActivityTest {
     }
 
     @Test
+    public void grabSwitchShowsTheOtherModesPagesAndBack() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
+        main.bottomTabLayout.getTabAt(1).select();
+        SharedUi.idleFor(1);
+        GrabOrderFragment grab = (GrabOrderFragment) main.currentFragment;
+        assertEquals(List.of("1", "1", "1", "1"), shownListTypes(grab));
+        grab.mScreenTv.performClick(); // 大宗 → 运单
+        SharedUi.idleFor(1);
+        assertEquals("运单", grab.mScreenTv.getText().toString());
+        assertEquals(List.of("2", "2", "2", "2"), shownListTypes(grab));
+        AcceptPickGrabFragment pickup = (AcceptPickGrabFragment) grab.adapter.getItem(0);
+        SharedUi.await(() -> pickup.acceptPickAdapter.getData().size() > 0); // the bulk orders, in place of the plans
+        assertEquals(server.data.getAsJsonArray("bulkOrders").size(), pickup.acceptPickAdapter.getData().size());
+        Thread.sleep(600); // the label lets one tap through each 500 ms
+        grab.mScreenTv.performClick(); // 运单 → 大宗
+        SharedUi.idleFor(1);
+        assertEquals(List.of("1", "1", "1", "1"), shownListTypes(grab));
+    }
+
+    /** The list type of each page the 抢单 tab's pager shows. */
+    private static List<String> shownListTypes(GrabOrderFragment grab) {
+        List<String> types = new ArrayList<>();
+        for (androidx.fragment.app.Fragment page : grab.getChildFragmentManager().getFragments()) {
+            if (page.isAdded() && page.getView() != null && page.getView().getParent() != null) {
+                types.add(page.getArguments().getString("listType"));
+            }
+        }
+        return types;
+    }
+
+    @Test
     public void grabPickupFreightMenuKeepsThePlansWithinIt() throws Exception {
         AcceptPickGrabFragment page = grabPage(0);
         SharedUi.await(() -> page.orderListAdapter != null && page.orderListAdapter.getData().size() == 4);

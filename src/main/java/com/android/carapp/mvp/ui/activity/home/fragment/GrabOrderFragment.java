@@ -177,6 +177,12 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         fragments.add(createTabFragment(0));
         fragments.add(createTabFragment(1));
         fragments.add(createTabFragment(2));
+        // The pages of the mode left go first: the pager would find them again under their tags.
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (String.valueOf(page.getTag()).startsWith("android:switcher:")) {
+                getChildFragmentManager().beginTransaction().remove(page).commitNow();
+            }
+        }
         adapter = new MarketItemAdapter(getChildFragmentManager(), tabTitles, fragments);
         uvHomePanel.setAdapter(adapter);
         // The limit is one less than the page count, so with four pages up to three off-screen
@@ -243,7 +249,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
 
     /**
      * This handler runs on the main thread because it changes views. It needs initTabs to have run
-     * first, since it reuses the existing adapter instead of creating a new one.
+     * first, since it hands the existing adapter the new pages before initTabs builds the pager again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventGrabBill(GrabBillEvent event) {
@@ -260,6 +266,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         fragments.add(createTabFragment(2));
         adapter.setFragmentData(fragments);
         adapter.setTitleArrayData(tabTitles);
+        initTabs();
         miCenterTab.onPageSelected(2);
         uvHomePanel.setCurrentItem(2);
         // The type is stored last, so the next initData starts with this listing.
@@ -280,6 +287,7 @@ public class GrabOrderFragment extends BaseFragment<UserPresenter> implements Ca
         fragments.add(createTabFragment(2));
         adapter.setFragmentData(fragments);
         adapter.setTitleArrayData(tabTitles);
+        initTabs();
         miCenterTab.onPageSelected(2);
         uvHomePanel.setCurrentItem(2);
         AppUserPreferenceUtil.setKeyListTwoType(orderType);
