@@ -372,13 +372,15 @@ final class OrdersEndpoints {
         throw new BackendServer.Failure(BackendServer.FAILED, "计划运单不存在");
     }
 
-    /** The caller's bill named by billId. */
+    /** The caller's bill named by billId, of the shared bills or of the lists' waybills. */
     private JsonObject bill(BackendServer.Request request) throws BackendServer.Failure {
         String billId = request.text("billId");
-        for (JsonElement item : server.data.getAsJsonArray("bills")) {
-            JsonObject bill = item.getAsJsonObject();
-            if (bill.get("billId").getAsString().equals(billId) && bill.get("driverId").equals(request.user.get("userId"))) {
-                return bill;
+        for (String key : new String[]{"bills", "waybills"}) {
+            for (JsonElement item : server.data.getAsJsonArray(key)) {
+                JsonObject bill = item.getAsJsonObject();
+                if (bill.get("billId").getAsString().equals(billId) && bill.get("driverId").equals(request.user.get("userId"))) {
+                    return bill;
+                }
             }
         }
         throw new BackendServer.Failure(BackendServer.FAILED, "运单不存在");

@@ -1060,11 +1060,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         ARouter.getInstance().build(nextUrl).with(extras).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(mContext);
     }
 
-    /** Opens the route with the bean handed on as JSON in the "data" extra. */
-    public void arouterGoPage(String nextUrl, Object bean) {
-        arouterGoPage(nextUrl, "data", GsonUtil.Bean2Str(bean));
-    }
-
     public void arouterGoPageBottom(String nextUrl) {
         ARouter.getInstance().build(nextUrl).withTransition(R.anim.move_bottom_in, R.anim.move_bottom_out).navigation(mContext);
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.HomeOrderListBean;
 import com.android.carapp.mvp.model.entry.SupplySquareListBean;
 import com.android.carapp.mvp.model.event.ReadMesEvent;
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
@@ -21,6 +22,7 @@ import com.android.carapp.mvp.ui.activity.dialog.GoodsInfoDialog;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.fragment.AcceptPickGrabFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.AllOrderGrabFragment;
+import com.android.carapp.mvp.ui.activity.home.fragment.CompletedOrderGrabFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.GrabOrderFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MesFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.MineFragment;
@@ -152,6 +154,49 @@ public class MainActivityTest {
         }
         assertEquals(List.of(), errors);
         assertEquals(View.GONE, transit.mCompaniesLl.getVisibility());
+    }
+
+    @Test
+    public void grabWaybillAllRowOpensItsBill() throws Exception {
+        AllOrderGrabFragment all = grabWaybillPage(1);
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 10);
+        HomeUi.allStarted(all);
+        HomeUi.tapRow(all.mHomeOrderRv, 0);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, HomeUi.started(all)).setup().get();
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        assertEquals("运单号：YD20240310101", detail.mNumTv.getText().toString()); // w01's
+    }
+
+    @Test
+    public void grabWaybillTransitAndCompletedMenusFilterTheirBills() throws Exception {
+        TransitOrderGrabFragment transit = grabWaybillPage(2);
+        SharedUi.await(() -> transit.orderListAdapter.getData().size() == 10);
+        ViewGroup prices = menu(transit.mPricesLl); // 单价
+        ((EditText) prices.getChildAt(0)).setText("85");
+        ((EditText) prices.getChildAt(1)).setText("100");
+        SharedUi.tap(prices, "确定");
+        SharedUi.await(() -> transit.orderListAdapter.getData().size() == 4); // w02 to w05, of the bills on the road
+        Thread.sleep(600); // the tab lets one tap through each 500 ms
+        SharedUi.tap(menu(transit.mPricesLl), "重置");
+        SharedUi.await(() -> transit.orderListAdapter.getData().size() == 10);
+        assertEquals(10, transit.orderListAdapter.getData().size());
+
+        CompletedOrderGrabFragment completed = (CompletedOrderGrabFragment) ((GrabOrderFragment) transit.getParentFragment()).adapter.getItem(3);
+        SharedUi.await(() -> completed.orderListAdapter.getData().size() == 2);
+        ViewGroup goods = menu(completed.mGoodLl);
+        ((EditText) goods.getChildAt(0)).setText("玉米");
+        SharedUi.tap(goods, "确定");
+        SharedUi.await(() -> completed.orderListAdapter.getData().size() == 1);
+        assertEquals("w11", ((HomeOrderListBean.ListBean) completed.orderListAdapter.getData().get(0)).getBillId());
+    }
+
+    /** A page of the 抢单 tab in its 运单 mode (1 全部, 2 运输中, 3 已完成), after the driver's login. */
+    @SuppressWarnings("unchecked")
+    private static <T> T grabWaybillPage(int page) throws Exception {
+        GrabOrderFragment grab = (GrabOrderFragment) ((AcceptPickGrabFragment) grabPage(0)).getParentFragment();
+        grab.mScreenTv.performClick();
+        SharedUi.idleFor(1);
+        return (T) grab.adapter.getItem(page);
     }
 
     /** A page of the 抢单 tab (0 待提货, 1 全部, 2 运输中), after the driver's login. */

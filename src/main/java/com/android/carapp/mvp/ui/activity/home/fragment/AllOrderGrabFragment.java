@@ -360,9 +360,14 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                     path = "/order/boss/detail";
                 } else {
-                    path = "/order/detail";
+                    path = "/order/detailActivity";
                 }
-                arouterGoPage(path, item);
+                // the bill's detail reads it as orderBean, with the tab's context, as the in-transit rows hand it
+                Bundle bundle = new Bundle();
+                bundle.putString("orderBean", JsonUtil.toJson(item));
+                bundle.putString("tabType", "0");
+                bundle.putString("orderType", String.valueOf(listType));
+                arouterGoPage(path, bundle);
             }
         });
 

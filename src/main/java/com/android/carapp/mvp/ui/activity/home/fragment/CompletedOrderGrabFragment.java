@@ -53,6 +53,11 @@ import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.android.carapp.mvp.ui.popu.FilterPopu;
+import com.android.carapp.mvp.ui.popu.GoodPopu;
+import com.android.carapp.mvp.ui.popu.OrderStatePopu;
+import com.android.carapp.mvp.ui.popu.PricePopu;
+import com.android.carapp.mvp.ui.popu.RoadSelectPopu;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -362,8 +367,8 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
 
         // throttleFirst passes only the first click in each 500 ms window, so a double tap does
         // not act twice. The lifecycle binding ends the subscription together with the fragment.
-        // These filter tabs only switch their own tab to the active look here. The chosen values
-        // come back through the event handlers below.
+        // Each filter tab switches to the active look and opens its popup; the chosen values come
+        // back through the event handlers below.
         RxView.clicks(mTimeStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
@@ -374,24 +379,28 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
             @Override
             public void accept(Unit unit) throws Exception {
                 updateRoadTab(0);
+                showFilter(new RoadSelectPopu(getContext()), mOrderRoadLl);
             }
         });
         RxView.clicks(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 updateOrderTab(0);
+                showFilter(new OrderStatePopu(getContext()), mStateLl);
             }
         });
         RxView.clicks(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 updatePricesTab(0);
+                showFilter(new PricePopu(getContext()), mPricesLl);
             }
         });
         RxView.clicks(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
                 updateGoodTab(0);
+                showFilter(new GoodPopu(getContext()), mGoodLl);
             }
         });
         // Both the company tab and the overlay mOtherLl toggle the panel, so tapping outside the
@@ -588,6 +597,12 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
     public final void updateRoadTab(int state) {
         mRoadTv.setTextColor(state == 0 ? getResources().getColor(R.color.base_blue) : getResources().getColor(R.color.text_color_level_3));
         mRoadIv.setImageResource(state == 0 ? R.mipmap.icon_drop_down_collect : R.mipmap.icon_drop_down);
+    }
+
+    /** Opens a filter popup below its tab; a choice posts the event this list's handlers match. */
+    private void showFilter(FilterPopu popu, View anchor) {
+        popu.setData(tabType, listType + "", tabPosition);
+        popu.show(anchor, null);
     }
 
     /**

@@ -58,6 +58,11 @@ import com.android.carapp.mvp.ui.adapter.OrderListAdapter;
 import com.android.carapp.mvp.ui.adapter.SearchCarrierAdapter;
 import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.android.carapp.mvp.ui.popu.FilterPopu;
+import com.android.carapp.mvp.ui.popu.GoodPopu;
+import com.android.carapp.mvp.ui.popu.OrderStatePopu;
+import com.android.carapp.mvp.ui.popu.PricePopu;
+import com.android.carapp.mvp.ui.popu.RoadSelectPopu;
 import common.util.JsonUtil;
 import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -423,6 +428,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updatePriceTab(1);
                     updateGoodTab(1);
                     updateCompanyTab(1);
+                    showFilter(new RoadSelectPopu(getContext()), mOrderRoadLl);
                 });
         // 路线
         RxView.clicks(mStateLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
@@ -434,6 +440,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updatePriceTab(1);
                     updateGoodTab(1);
                     updateCompanyTab(1);
+                    showFilter(new OrderStatePopu(getContext()), mStateLl);
                 });
         // 价格
         RxView.clicks(mPricesLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
@@ -445,6 +452,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updatePriceTab(0);
                     updateGoodTab(1);
                     updateCompanyTab(1);
+                    showFilter(new PricePopu(getContext()), mPricesLl);
                 });
         // 物品
         RxView.clicks(mGoodLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
@@ -456,6 +464,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updatePriceTab(1);
                     updateGoodTab(0);
                     updateCompanyTab(1);
+                    showFilter(new GoodPopu(getContext()), mGoodLl);
                 });
 
         // 公司
@@ -834,13 +843,19 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         }
     }
 
+    /** Opens a filter popup below its tab; a choice posts the event this list's handlers match. */
+    private void showFilter(FilterPopu popu, View anchor) {
+        popu.setData(tabType, listtype + "", tabPosition);
+        popu.show(anchor, null);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeTime(TimeEvent event) {
-        // Type 0 applies the JSON filter and any other type clears it, but only for the matching
+        // Action 0 applies the JSON filter and any other action clears it, but only for the matching
         // tab. Every instance that gets the event reloads, whether it matched or not. The other
         // filter handlers below work the same way.
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     HomeTimeParam homeTimeMode = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = homeTimeMode.getStartTime();
@@ -861,7 +876,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeState(StateEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     // "Select all" is sent as a null statusList, which means no status filter.
                     if (!event.selectAll) {
@@ -885,7 +900,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeRoad(RoadEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     HomeRoadParam homeRoadMode = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = homeRoadMode.getRoad_send();
@@ -906,7 +921,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomePrice(PriceEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     HomePriceParam homePriceMode = (HomePriceParam) JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // With listtype 1 only the unit price bounds are taken. Otherwise the fee
@@ -938,7 +953,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventHomeGood(GoodEvent event) {
         if (event != null) {
-            if (event.type == 0) {
+            if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     HomeGoodParam goodParam1 = (HomeGoodParam) JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategories = goodParam1.getGoodName();
