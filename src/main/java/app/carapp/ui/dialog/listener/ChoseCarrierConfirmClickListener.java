@@ -20,8 +20,8 @@ public final class ChoseCarrierConfirmClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View it) {
-        // platformFlag must parse as an integer, or Integer.valueOf throws NumberFormatException.
-        if (Integer.valueOf(this.dialog.platformFlag).intValue() == 1) {
+        // platformFlag may be null (types 1, 4 and 5 set none).
+        if ("1".equals(this.dialog.platformFlag)) {
             DialogEvent platformEvent = new DialogEvent();
             EventBusManager.getInstance().post(platformEvent);
         }

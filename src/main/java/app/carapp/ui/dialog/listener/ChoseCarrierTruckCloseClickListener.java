@@ -28,8 +28,9 @@ public final class ChoseCarrierTruckCloseClickListener implements View.OnClickLi
         ChoseCarrierTruckDialog choseCarrierTruckDialog = this.dialog;
         choseCarrierTruckDialog.closeTipDlg();
         choseCarrierTruckDialog.finishBottom();
-        // When this check and the offer check both hold, DialogEvent is posted twice.
-        if (Integer.valueOf(choseCarrierTruckDialog.platformFlag).intValue() == 1) {
+        // platformFlag stays null for types 1, 4 and 5. When this check and the offer check both
+        // hold, DialogEvent is posted twice.
+        if ("1".equals(choseCarrierTruckDialog.platformFlag)) {
             EventBusManager.getInstance().post(new DialogEvent());
         }
         // offer is "1" only when the offer screen opened the picker; most openers hand none.

@@ -417,5 +417,14 @@ public class WayBillListsTest {
         SharedUi.await(() -> SharedUi.bill(server, "b1003").get("billStatus").getAsInt() == 100);
         assertEquals(100, SharedUi.bill(server, "b1003").get("billStatus").getAsInt());
         assertEquals("京A12345", SharedUi.bill(server, "b1003").get("vehicleNumber").getAsString());
+
+        SharedUi.await(() -> SharedUi.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已接单成功"));
+        SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // the result tip's
+        assertTrue(chose.isFinishing());
+        all.onResume(); // the list shows again as the picker closes
+        SharedUi.await(() -> ((HomeOrderListBean.ListBean) all.orderListAdapter.getData().get(3)).getBillStatus() == 100);
+        HomeUi.tapRow(all.mHomeOrderRv, 3); // laid out
+        assertEquals("b1003", billId(all.orderListAdapter.getData().get(3)));
+        assertEquals("确认提货", ((TextView) all.mHomeOrderRv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_order_do_title)).getText().toString());
     }
 }
