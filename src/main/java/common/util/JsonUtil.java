@@ -243,9 +243,9 @@ public class JsonUtil {
         return ArmsUtils.obtainAppComponentFromContext(AppManager.getAppManager().getApp()).rxErrorHandler();
     }
 
-    /** Puts the first page's number under key (the list starts again), for chaining. */
+    /** Puts the page the cursor stands at under key (a load-more has moved it on), for chaining. */
     public static StringMapper putPageNum(PageSizeEntity page, StringMapper mapper, String key) {
-        return mapper.put(key, page.resetNextPage());
+        return mapper.put(key, page.getCurrPage());
     }
 
     /** Puts the page size under key and asks the presenter for that page of the waybill list. */

@@ -191,7 +191,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         orderAdapter.setOnLoadMoreListener(() -> {
             // This marks the next response as a page to append rather than a replacement.
             isRefreshing = false;
-            loadSupplyList();
+            loadSupplyList(pageEntity.nextPage());
         }, mOrderRv);
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
@@ -425,6 +425,11 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
      */
     public void loadSupplyList() {
         isRefreshing = true;
+        loadSupplyList(pageEntity.resetNextPage());
+    }
+
+    /** Asks one page of the supply list; load-more asks the next one. */
+    public void loadSupplyList(int pageNum) {
         // The city filters are sent as the literal text of the two TextViews, and the amounts as
         // the ints parsed earlier (0 when empty).
         mPresenter.getSupplySquareList(StringMapper.newMap("companyId", "")
@@ -436,7 +441,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                 .put("isPlatform", "")
                 .put("sendCityCode", AppStrUtil.getString(mSendTv))
                 .put("receiveCityCode", AppStrUtil.getString(mReceiverTv))
-                .put("pageNum", pageEntity.resetNextPage())
+                .put("pageNum", pageNum)
                 .put("pageSize", pageEntity.getPageSize()).toString()
         );
     }

@@ -350,7 +350,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         } else {
             stringMapper.put("companyId", keyCompanyId);
         }
-        stringMapper.put("pageNum", pageSizeEntity.resetNextPage());
+        stringMapper.put("pageNum", pageSizeEntity.getCurrPage());
         stringMapper.put("pageSize", pageSizeEntity.getPageSize());
         if ("1".equals(tabType) || listType != 1) {
             this.mPresenter.getBigOrderList(stringMapper.toString());

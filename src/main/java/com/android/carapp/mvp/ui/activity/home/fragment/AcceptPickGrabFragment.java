@@ -775,7 +775,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
         } else {
             mapper.put("companyId", null);
         }
-        mapper.put("pageNum", pageSizeEntity.resetNextPage());
+        mapper.put("pageNum", pageSizeEntity.getCurrPage());
         mapper.put("pageSize", pageSizeEntity.getPageSize());
         if ("1".equals(tabType) || listType!=1) {
             mPresenter.getBigOrderList(mapper.toString());

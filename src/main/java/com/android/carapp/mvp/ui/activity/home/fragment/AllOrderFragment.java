@@ -322,12 +322,11 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
         ArmsUtils.configRecyclerView(mHomeOrderRv, new LinearLayoutManager(getContext()));
         orderListAdapter = new OrderListAdapter(null, 0, listType, tabType);
         orderListAdapter.bindToRecyclerView(mHomeOrderRv);
-        // isFirstPage is cleared here so that results would be appended rather than replace the
-        // list.
+        // isFirstPage is cleared here so that the next page is appended rather than replacing
+        // the list.
         orderListAdapter.setOnLoadMoreListener(() -> {
-            pageSizeEntity.nextPage();
             isFirstPage = false;
-            reloadOrderList();
+            requestOrderPage(pageSizeEntity.nextPage());
         }, mHomeOrderRv);
         orderListAdapter.setTabPos(tabPosition);
         orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -1193,13 +1192,16 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     }
 
     public void reloadOrderList() {
-        // Every reload starts again from the first page. The load-more listener also ends up here,
-        // after nextPage.
+        // Every reload starts again from the first page; the load-more listener asks the next one.
         isFirstPage = true;
-        pageSizeEntity.resetNextPage();
+        requestOrderPage(pageSizeEntity.resetNextPage());
+    }
+
+    /** Asks one page of the list with the filters held. */
+    public void requestOrderPage(int pageNum) {
         // Empty or null filter values are still put into the request map. "" and 0 are the cleared
         // states set by the clear button and the event handlers.
-        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee()).put("statusType", 1).put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd).put("sendCityCode", sendCityCode).put("receiveCityCode", receiveCityCode).put("companyId", companyId).put("statusList", stateList).put("minPrice", minPrice).put("maxPrice", maxPrice).put("minMoney", minMoney).put("maxMoney", maxMoney).put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform).put("pageNum", pageSizeEntity.resetNextPage());
+        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee()).put("statusType", 1).put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd).put("sendCityCode", sendCityCode).put("receiveCityCode", receiveCityCode).put("companyId", companyId).put("statusList", stateList).put("minPrice", minPrice).put("maxPrice", maxPrice).put("minMoney", minMoney).put("maxMoney", maxMoney).put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform).put("pageNum", pageNum);
         JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", mPresenter);
     }
 

@@ -341,7 +341,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
             @Override
             public void onLoadMoreRequested() {
                 isRefresh = false;
-                refreshOrderList();
+                requestOrderPage(pageSizeEntity.nextPage());
             }
         }, mHomeOrderRv);
         orderListAdapter.setTabPos(tabPosition);
@@ -843,7 +843,11 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         // isRefresh is set before the request, so onOrderListSuccess replaces the list instead of
         // appending.
         isRefresh = true;
-        pageSizeEntity.resetNextPage();
+        requestOrderPage(pageSizeEntity.resetNextPage());
+    }
+
+    /** Asks one page of the list; load-more asks the next one. */
+    public void requestOrderPage(int pageNum) {
         HomePresenter presenter = this.mPresenter;
         // Every active filter goes into the request as currently held. Zero prices and null lists
         // are the cleared values.
@@ -866,7 +870,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
 
                 .put("listType", listType)
                 .put("isPlatform", platformFlag)
-                .put("pageNum", pageSizeEntity.resetNextPage());
+                .put("pageNum", pageNum);
         JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", presenter);
     }
 

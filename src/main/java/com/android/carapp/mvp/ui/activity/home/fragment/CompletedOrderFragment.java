@@ -316,7 +316,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         orderAdapter.bindToRecyclerView(mHomeOrderRv);
         orderAdapter.setOnLoadMoreListener(() -> {
             isFirstPage = false;
-            loadOrders();
+            loadOrders(pageSizeEntity.nextPage());
         }, mHomeOrderRv);
         orderAdapter.setTabPos(tabPosition);
         orderAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -685,12 +685,16 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
     }
 
     /**
-     * Always resets paging before building the request, so every call starts from the first page.
-     * pageSize is added by requestWithPageSize, and the presenter sends the request.
+     * Always resets paging before building the request, so every call starts from the first page;
+     * load-more asks the next page through loadOrders(int).
      */
     public void loadOrders() {
         isFirstPage = true;
-        pageSizeEntity.resetNextPage();
+        loadOrders(pageSizeEntity.resetNextPage());
+    }
+
+    /** Asks one page with the filters held; requestPage adds pageSize and the presenter sends it. */
+    public void loadOrders(int pageNum) {
         HomePresenter presenter = mPresenter;
         // Every filter field is put even when it is null or 0.
         StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee())
@@ -708,7 +712,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 .put("goodsCategoryList", goodNames)
                 .put("listType", listType)
                 .put("isPlatform", isPlatform)
-                .put("pageNum", pageSizeEntity.resetNextPage());
+                .put("pageNum", pageNum);
         // adds the page size and sends the request
         JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", presenter);
     }

@@ -319,7 +319,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
             @Override
             public void onLoadMoreRequested() {
                 refreshing = false;
-                reloadOrders();
+                reloadOrders(pageSizeEntity.nextPage());
             }
         }, mHomeOrderRv);
         orderListAdapter.setTabPos(tabPosition);
@@ -495,7 +495,11 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
      */
     public void reloadOrders() {
         refreshing = true;
-        pageSizeEntity.resetNextPage();
+        reloadOrders(pageSizeEntity.resetNextPage());
+    }
+
+    /** Asks one page of the list with the filters held; load-more asks the next one. */
+    public void reloadOrders(int pageNum) {
         HomePresenter mPresenter = this.mPresenter;
         StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee()).put("statusType", 3)
                 .put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd)
@@ -503,7 +507,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
                 .put("companyId", companyId).put("statusList", statusList).put("minPrice", minPrice)
                 .put("maxPrice", maxPrice).put("minMoney", minFee).put("maxMoney", maxFee)
                 .put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform)
-                .put("pageNum", pageSizeEntity.resetNextPage());
+                .put("pageNum", pageNum);
         JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", mPresenter);
     }
 

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -200,6 +201,19 @@ public class WayBillListsTest {
     }
 
     @Test
+    public void allListShowsItsNextPageAtItsEnd() throws Exception {
+        AllOrderFragment all = list(0);
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 10);
+
+        HomeUi.scrollToEnd(all.mHomeOrderRv);
+        SharedUi.await(() -> all.orderListAdapter.getData().size() == 14); // the driver's 14 bills, in two pages
+        List<String> ids = new ArrayList<>();
+        all.orderListAdapter.getData().forEach(row -> ids.add(billId(row)));
+        assertTrue(ids.contains("b1002"));
+        assertEquals(14, new HashSet<>(ids).size());
+    }
+
+    @Test
     public void pickupListTakesItsRoadFilterAndResetsIt() throws Exception {
         waybillMode();
         waybills.uvHomePanel.setCurrentItem(0); // the waybill mode's first page
@@ -312,6 +326,27 @@ public class WayBillListsTest {
         SharedUi.tap(goods, "确定");
         SharedUi.await(() -> bulkIds(pickup).isEmpty());
         assertEquals(List.of(), bulkIds(pickup));
+    }
+
+    @Test
+    public void pickupListShowsEachOrderOnceAcrossItsPages() throws Exception {
+        waybillMode();
+        AcceptPickFragment pickup = (AcceptPickFragment) waybills.pagerAdapter.getItem(0);
+        for (int i = 10; i < 22; i++) { // 13 orders: a page of 10 and one of 3
+            JsonObject order = SharedUi.find(server.data.getAsJsonArray("bulkOrders"), "bulkId", "k3001").deepCopy();
+            order.addProperty("bulkId", "k31" + i);
+            server.data.getAsJsonArray("bulkOrders").add(order);
+        }
+        HomeUi.pull(pickup.mRefreshSr);
+        SharedUi.await(() -> bulkIds(pickup).size() == 10);
+
+        HomeUi.scrollToEnd(pickup.mHomeOrderRv);
+        SharedUi.await(() -> bulkIds(pickup).size() == 13);
+        HomeUi.scrollToEnd(pickup.mHomeOrderRv); // at the last page: nothing more is asked
+        SharedUi.idleFor(0);
+        SharedUi.settle(server);
+        assertEquals(13, bulkIds(pickup).size());
+        assertEquals(13, new HashSet<>(bulkIds(pickup)).size());
     }
 
     @Test
