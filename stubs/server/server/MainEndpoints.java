@@ -2,13 +2,15 @@
  * Part of the backend stand-in (see BackendServer): the endpoints the main page and its tabs call —
  * the waybill, bulk order and plan lists by page, the messages (page, read mark, unread counts),
  * the notices the driver has not read, the home counts — on the seeded state; the order tab's lists
- * (v2/list by statusType, v2/grabList of the platforms' plans), the pending to-do count, the adverts.
+ * (v2/list by statusType, v2/grabList of the platforms' plans, queryUnderTakeBillList of the bills
+ * waiting to be taken), the pending to-do count, the adverts.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -35,6 +37,7 @@ final class MainEndpoints {
         server.route("uim-api/notice/queryWarnList", e::unreadNotices);
         server.route("billcenter-api/app/driver/bill/v2/list", e::arriveList);
         server.route("billcenter-api/app/driver/bill/v2/grabList", e::grabList);
+        server.route("billcenter-api/app/driver/bill/queryUnderTakeBillList", e::underTakeList);
         server.route("uim-api/todo/countPending", e::pendingCount);
         server.route("billcenter-api/app/driver/drive/usePlatformDriveList", e::platformTrucks);
         server.route("cmp-api/web/cmp/advertise/queryAppAdvertiseList", request -> server.data.getAsJsonArray("adverts"));
@@ -56,6 +59,17 @@ final class MainEndpoints {
                 states.add(state);
             }
         }
+        return pageHelper(mine(request, bill -> type == 4 ? bill.has("deleteReason") && !bill.get("deleteReason").isJsonNull()
+                : states.isEmpty() || states.contains(bill.get("billStatus").getAsInt())), request);
+    }
+
+    /** The caller's bills waiting to be taken (0 and 10, 待承接), filtered as arriveList filters them, the whole list. */
+    private Object underTakeList(BackendServer.Request request) {
+        return mine(request, bill -> bill.get("billStatus").getAsInt() == 0 || bill.get("billStatus").getAsInt() == 10);
+    }
+
+    /** The caller's bills of the state asked, filtered by creation time, areas and companies (companyIdList), newest first. */
+    private JsonArray mine(BackendServer.Request request, java.util.function.Predicate<JsonObject> state) {
         JsonElement companies = request.params.get("companyIdList");
         String from = request.text("createTimeStart");
         String to = request.text("createTimeEnd");
@@ -64,11 +78,9 @@ final class MainEndpoints {
             for (JsonElement item : server.data.getAsJsonArray(key)) {
                 JsonObject bill = item.getAsJsonObject();
                 String created = created(bill);
-                if (bill.get("driverId").equals(request.user.get("userId"))
-                        && (type == 4 ? bill.has("deleteReason") && !bill.get("deleteReason").isJsonNull()
-                                : states.isEmpty() || states.contains(bill.get("billStatus").getAsInt()))
+                if (bill.get("driverId").equals(request.user.get("userId")) && state.test(bill)
                         && (companies == null || !companies.isJsonArray() || companies.getAsJsonArray().size() == 0
-                                || companies.getAsJsonArray().contains(bill.get("companyId")))
+                                || companies.getAsJsonArray().contains(new JsonPrimitive(companyNumber(bill))))
                         && matches(bill, "sendAreaCode", request.text("sendAreaCode"))
                         && matches(bill, "receiveAreaCode", request.text("receiveAreaCode"))
                         && (empty(from) || created.compareTo(from) >= 0)
@@ -80,7 +92,12 @@ final class MainEndpoints {
         newestFirst.sort((a, b) -> created(b.getAsJsonObject()).compareTo(created(a.getAsJsonObject())));
         JsonArray sorted = new JsonArray();
         newestFirst.forEach(sorted::add);
-        return pageHelper(sorted, request);
+        return sorted;
+    }
+
+    /** The number a company goes by in the app's id lists (companyIds, companyIdList: longs): its id's digits. */
+    static long companyNumber(JsonObject company) {
+        return Long.parseLong(company.get("companyId").getAsString().replaceAll("\\D", ""));
     }
 
     /** Whether a bill's area code starts with the one asked (a city's code holds its districts'), or none is asked. */

@@ -287,13 +287,17 @@ final class VehiclesEndpoints {
         return mine;
     }
 
-    /** Carrier companies whose name holds the typed text. */
+    /** Carrier companies whose name holds the typed text, each with the ids the order lists filter by (companyIds). */
     private Object searchCarriers(BackendServer.Request request) {
         String text = request.text("companyName") == null ? "" : request.text("companyName");
         JsonArray found = new JsonArray();
         for (JsonElement item : server.data.getAsJsonArray("carriers")) {
             if (item.getAsJsonObject().get("companyName").getAsString().contains(text)) {
-                found.add(listed(item.getAsJsonObject()));
+                JsonObject company = listed(item.getAsJsonObject());
+                JsonArray ids = new JsonArray();
+                ids.add(MainEndpoints.companyNumber(company));
+                company.add("companyIds", ids);
+                found.add(company);
             }
         }
         return found;

@@ -353,18 +353,10 @@ public class OrderWaitFragment
                 orderAdapter.addData(model.getData());
             }
         }
-        // A page shorter than the page size means the server has nothing left. With a page size of
-        // 10, a 7-row reply ends loading. firstPage is passed so that ending on page one is
-        // signalled apart from ending after scrolling.
-        if (resultList < pageInfo.getPageSize()) {
-            orderAdapter.loadMoreEnd(firstPage);
-        } else {
-            // Reached only when the reply filled a whole page. pageInfo then decides whether more
-            // pages remain.
-            if (pageInfo.hasMore(model.getData().size()))
-                orderAdapter.loadMoreComplete();
-            else orderAdapter.loadMoreEnd();
-        }
+        // The reply is the whole list (the request asks no page), so loading ends with it: a
+        // load-more would only append the same rows again. firstPage is passed so that ending on
+        // page one is signalled apart from ending after scrolling.
+        orderAdapter.loadMoreEnd(firstPage);
         // The empty view is decided from the adapter's total rows, not from this reply, so an
         // empty later page never blanks a list that already has orders.
         if (orderAdapter.getData().size() > 0) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
+import com.android.carapp.mvp.model.entry.OrderListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.HomeUi;
 import com.android.carapp.mvp.ui.activity.home.fragment.OrderFragment;
@@ -90,6 +91,48 @@ public class OrderListsTest {
             ids.add(row.getBillId());
         }
         return ids;
+    }
+
+    private static List<String> waiting(OrderWaitFragment page) {
+        List<String> ids = new ArrayList<>();
+        for (Object row : page.orderAdapter.getData()) {
+            ids.add(((OrderListBean) row).getBillId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void waitingPageListsFiltersAndOpensTheWaitingBills() throws Exception {
+        server = SharedUi.loggedIn();
+        for (int i = 1; i <= 8; i++) { // more than a page of them: the list comes whole
+            JsonObject copy = bill("b1003").deepCopy();
+            copy.addProperty("billId", "b1003-" + i);
+            copy.addProperty("createTime", "2024-01-0" + i + " 08:00:00");
+            server.data.getAsJsonArray("bills").add(copy);
+        }
+        bill("3002").addProperty("companyId", "c2003"); // of the driver's other carrier
+        List<String> expected = bills(0, 10);
+        assertEquals(12, expected.size());
+        OrderWaitFragment page = tab(0);
+        SharedUi.await(() -> waiting(page).equals(expected));
+        HomeUi.scrollToEnd(page.mHomeOrderRv);
+        SharedUi.idleFor(1); // a load-more is asked now, if any
+        SharedUi.settle(server);
+        assertEquals(expected, waiting(page));
+
+        page.mHomeCompanyLl.performClick();
+        SharedUi.await(() -> page.companyAdapter.getData().size() == 3);
+        HomeUi.tapRow(page.mCompanyRv, 2); // 远航运输
+        SharedUi.tap(page.mCompaniesLl, "确定");
+        SharedUi.await(() -> waiting(page).equals(List.of("3002")));
+        Thread.sleep(500); // the company tab takes a second tap only after 500 ms
+        page.mHomeCompanyLl.performClick();
+        SharedUi.tap(page.mCompaniesLl, "重置");
+        SharedUi.await(() -> waiting(page).equals(expected));
+        assertEquals(expected, waiting(page));
+
+        HomeUi.tapRow(page.mHomeOrderRv, 0);
+        assertTrue(HomeUi.started(page).getStringExtra("orderBean").contains("\"billId\":\"b1003\""));
     }
 
     @Test
