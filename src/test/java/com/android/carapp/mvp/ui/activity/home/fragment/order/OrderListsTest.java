@@ -219,6 +219,8 @@ public class OrderListsTest {
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(bills(300)) && awaiting.gaoDeList != null);
 
         View menu = menu(awaiting, awaiting.mOrderRoadLl);
+        SharedUi.tap(menu, "确定"); // nothing picked: refused, with a tip that asks for a place
+        assertEquals("请选择发货地或收货地", ShadowToast.getTextOfLatestToast());
         menu.findViewById(R.id.menu_home_case_route_send_tv).performClick();
         SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"); // the area picker, at its first area
         SharedUi.tap(menu, "确定");
