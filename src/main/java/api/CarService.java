@@ -55,7 +55,7 @@ import retrofit2.http.Query;
 public interface CarService extends IModel {
 
     /** The user's summary with his e-signing status, as the ship captain's acceptance checks it. */
-    Observable<BaseResponse<UserSelInfoBean>> queryAuthStatus(RequestBody body);
+    Observable<BaseResponse<UserSelInfoBean>> queryAuthStatus(@Body RequestBody body);
 
     /**
      * Retrofit passes a RequestBody through unchanged, so the caller chooses the media type and
