@@ -26,7 +26,7 @@ public final class AddBankSubmitClickListener implements View.OnClickListener{
         if (TextUtils.isEmpty(AppStrUtil.getString(activity.phoneEdit))) {
             activity.showTipDlp(activity.getString(R.string.pls_enter_new_bank_card_phone), new AddBankTipDismissListener(activity));
         } else {
-            if (!StringHelper.isMobileNumber(activity.phoneEdit)) {
+            if (StringHelper.isMobileNumber(activity.phoneEdit)) {
                 // The submit button is disabled before sending so a repeated tap cannot send a
                 // second request.
                 activity.submitView.setEnabled(false);
