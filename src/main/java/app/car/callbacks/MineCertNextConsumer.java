@@ -51,9 +51,9 @@ public final class MineCertNextConsumer implements Consumer {
             bundle = StringHelper.makeStringBundle("type", "1");
         } else {
             Bundle carBundle = new Bundle();
-            // Here truckNum carries the trailer number, unlike the list item click, which uses
+            // Here truckNum carries the truck number, like the list item click, which uses
             // getTruckNumber.
-            carBundle.putString("truckNum", self.truckDetail.getTrailerNumber());
+            carBundle.putString("truckNum", self.truckDetail.getTruckNumber());
             carBundle.putString("truckId", self.truckDetail.getTruckId());
             bundle = carBundle;
             path = "/car/detailActivity";
