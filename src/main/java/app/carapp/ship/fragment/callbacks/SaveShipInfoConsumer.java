@@ -29,7 +29,11 @@ public final class SaveShipInfoConsumer implements Consumer<Object> {
             fragment.shipParam.setBusinessScope(fragment.businessScope);
             // A blank weight is stored as 0.0 instead of being parsed.
             if (!TextUtils.isEmpty(AppStrUtil.getString(fragment.mWeightEt))) {
-                fragment.shipParam.setTon(Double.valueOf(fragment.mWeightEt.getText().toString()));
+                try {
+                    fragment.shipParam.setTon(Double.valueOf(fragment.mWeightEt.getText().toString()));
+                } catch (NumberFormatException e) {
+                    fragment.shipParam.setTon(0.0D);
+                }
             } else {
                 fragment.shipParam.setTon(0.0D);
             }
