@@ -87,9 +87,17 @@ public final class ShipBaseInfoSaveConsumer implements Consumer<Unit>
 				fragment.shipParam.setShipNumber(fragment.mNameEt.getText().toString());
 				fragment.shipParam.setShipType(fragment.mTypeTv.getText().toString());
 				fragment.shipParam.setBusinessScope(fragment.businessScope);
-				// A weight of "12.5" parses to 12.5. Non-numeric text throws
-				// NumberFormatException, since only emptiness was checked.
-				fragment.shipParam.setTon(Double.valueOf(fragment.mWeightEt.getText().toString()));
+				// A weight of "12.5" parses to 12.5. Non-numeric text shows the weight message
+				// and stops the save, since only emptiness was checked before.
+				try
+				{
+					fragment.shipParam.setTon(Double.valueOf(fragment.mWeightEt.getText().toString()));
+				}
+				catch(NumberFormatException e)
+				{
+					fragment.showTipDialog("请输入船舶载货总量", 0);
+					return;
+				}
 				fragment.shipParam.setRentCert(fragment.rentCertUrl);
 				fragment.shipParam.setNationalityCert(fragment.nationalityCertUrl);
 				fragment.shipParam.setTonCert(fragment.tonCertUrl);
