@@ -54,6 +54,9 @@ public final class AddressLocationListener implements AMapLocationListener {
                     address = "";
                     CameraActivity.v6(dialog, 2005, address, type, 0);
                 } else {
+                    if (mode == 3) {
+                        dialog.handleType = "2";
+                    }
                     dialog.uploadPickupReceipt();
                 }
             }
