@@ -25,9 +25,9 @@ public final class CarrierConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChoseCarrierTruckDialog dialog = this.dialog;
-        // platformFlag must parse as an integer or valueOf throws; when it is 1 and offer is "1",
+        // platformFlag may be null (types 1, 4 and 5 set none); when it is "1" and offer is "1",
         // two DialogEvents are posted.
-        if (Integer.valueOf(dialog.platformFlag) == (1)) {
+        if ("1".equals(dialog.platformFlag)) {
             DialogEvent dialogTwo = new DialogEvent();
             EventBusManager.getInstance().post(dialogTwo);
         }
