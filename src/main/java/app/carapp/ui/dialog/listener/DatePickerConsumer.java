@@ -128,8 +128,8 @@ public final class DatePickerConsumer implements Consumer {
             picker.selectedMonth = selectedMonth;
             picker.selectedDay = selectedDay;
             int pos1 = StringHelper.maxIndexOfList(StringHelper.newBuilderFromInt(selectedYear), picker.firstLabel, yearList, 0);
-            int pos2 = StringHelper.maxIndexOfList(new StringBuilder().append(selectedMonth + 1), picker.secondLabel, yearList, 0);
-            int pos3 = StringHelper.maxIndexOfList(StringHelper.newBuilderFromInt(selectedYear), picker.thirdLabel, yearList, 0);
+            int pos2 = StringHelper.maxIndexOfList(new StringBuilder().append(selectedMonth + 1), picker.secondLabel, monthList, 0);
+            int pos3 = StringHelper.maxIndexOfList(StringHelper.newBuilderFromInt(selectedDay), picker.thirdLabel, dayList, 0);
             for (WheelItem wv : picker.items) {
                 WheelView wvw = wv.view;
                 switch (wv.type) {
