@@ -36,7 +36,15 @@ public final class GrabQrScanCallback implements QrManager.OnScanResultCallback 
             // Content containing a brace is parsed as JSON. Anything else goes through
             // TextHelper.parseQrCode. Either way the parsed code is kept on the fragment.
             if (content.contains("{")) {
-                fragment.qrCodeInfo = (QrCodeInfoBean) GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
+                try {
+                    fragment.qrCodeInfo = (QrCodeInfoBean) GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
+                } catch (RuntimeException e) {
+                    fragment.qrCodeInfo = null;
+                }
+                if (fragment.qrCodeInfo == null) {
+                    QRActivity.setFinish();
+                    return;
+                }
                 bundle.putString("isCode", "code");
                 // Only types 2, 3, 4 and 12 open a page. Any other type opens nothing, but the
                 // scanner is still closed.
