@@ -40,7 +40,18 @@ public final class ScanResultCallback implements QrManager.OnScanResultCallback 
             // 解析二维码内容
             if (content.contains("{")) {
                 // JSON格式的二维码
-                fragment.startPoiItem = (QrCodeInfoBean) GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
+                QrCodeInfoBean parsed;
+                try {
+                    parsed = (QrCodeInfoBean) GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
+                } catch (RuntimeException e) {
+                    parsed = null;
+                }
+                if (parsed == null) {
+                    // 无法解析的二维码，关闭扫描页面
+                    QRActivity.setFinish();
+                    return;
+                }
+                fragment.startPoiItem = parsed;
                 bundle.putString("isCode", "code");
 
                 // 根据不同业务类型处理
