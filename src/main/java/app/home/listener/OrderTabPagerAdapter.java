@@ -30,7 +30,7 @@ public class OrderTabPagerAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(5);
+        indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
         // The line is 3 and the corner 1, both passed with the context for scaling.
         indicator.setLineHeight(UIUtil.dip2px(context, 3D));
         indicator.setRoundRadius(UIUtil.dip2px(context, 1D));
