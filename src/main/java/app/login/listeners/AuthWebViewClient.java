@@ -53,10 +53,10 @@ public class AuthWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         activity.closeLoadingDialog();
-        // 由用户在对话框中决定继续或取消
+        // 证书不可信，提示用户后取消加载
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.setMessage("当前页面证书不可信，是否继续访问?");
-        builder.setPositiveButton("继续", new SslProceedListener(handler));
+        builder.setMessage("当前页面证书不可信，无法继续访问");
+        builder.setPositiveButton("确定", new SslCancelListener(handler));
         builder.setNegativeButton("取消", new SslCancelListener(handler));
         builder.create().show();
     }
