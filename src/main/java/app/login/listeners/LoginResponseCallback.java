@@ -79,6 +79,9 @@ public class LoginResponseCallback implements Callback {
             } else {
                 activity.runOnUiThread(new BaseResponseMessageTask(this, baseResponse));
             }
+        } else {
+            response.close();
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
     }
 }
