@@ -8,8 +8,8 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.OilStationCircumActiv
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationDetailActivity;
 
 /**
- * Station detail tap. It builds a PetrolStationDetailActivity intent with the last known location
- * as "la"/"ln" and type "2".
+ * Station detail tap. It opens PetrolStationDetailActivity for the tapped station, with the last
+ * known location as "la"/"ln" and type "2".
  */
 public final class OilStationDetailClickListener implements View.OnClickListener {
     public final OilStationCircumActivity activity;
@@ -28,7 +28,13 @@ public final class OilStationDetailClickListener implements View.OnClickListener
         intent.putExtra("la", a.lastLocation.getLatitude());
         intent.putExtra("ln", a.lastLocation.getLongitude());
         intent.putExtra("type", "2");
-        // This path always ends with a NullPointerException
-        throw null;
+        // The station's own coordinates, name, id and fuel go with it, as the other station maps
+        // send them; an empty fuel name is sent when the station has no fuel info.
+        intent.putExtra("oilStationLat", station.getLat());
+        intent.putExtra("oilStationLng", station.getLng());
+        intent.putExtra("name", station.getStationName());
+        intent.putExtra("stationId", station.getStationId());
+        intent.putExtra("fuelName", station.getFuelInfo() != null ? station.getFuelInfo().getFuelName() : "");
+        a.startActivity(intent);
     }
 }
