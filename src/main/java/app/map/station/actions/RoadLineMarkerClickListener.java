@@ -46,7 +46,7 @@ public final class RoadLineMarkerClickListener implements AMap.OnMarkerClickList
             // 替换原点标
             for (int i = 0; i < a.stationMarkers.size(); i++) {
                 if (a.clickedMarker == a.stationMarkers.get(i)) {
-                    a.stationMarkers.get(i).remove();
+                    a.stationMarkers.remove(i).remove();
                     a.unusedIndex = i;
                 }
             }
