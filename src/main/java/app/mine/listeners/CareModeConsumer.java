@@ -17,8 +17,8 @@ import io.reactivex.functions.Consumer;
 import java.util.Objects;
 
 /**
- * Bottom sheet for switching care mode. The font scale and its "webSizeScale" preference change as
- * soon as the sheet is built, before the user taps anything.
+ * Bottom sheet for switching care mode. The font scale and its "webSizeScale" preference change
+ * only when the user confirms with the size button.
  */
 public final class CareModeConsumer implements Consumer {
     public final MineSetActivity activity;
@@ -48,20 +48,31 @@ public final class CareModeConsumer implements Consumer {
         window.setAttributes(params);
         // sizeMode 0 gives scale 1.2 and sizeState 1; sizeMode 1 gives scale 1 and sizeState 0.
         // Any other value leaves scale, preference, label and sizeState untouched.
+        final Float pendingScale;
         if (mineSetActivity.sizeMode == 0) {
-            mineSetActivity.applyFontScale(1.2f);
-            AppPreferenceUtil.setFloat(mineSetActivity, "webSizeScale", 1.2f);
+            pendingScale = 1.2f;
             ((TextView) logoutDlg.findViewById(R.id.tv_size)).setText("开启关怀模式");
             mineSetActivity.sizeState = 1;
         } else if (mineSetActivity.sizeMode == 1) {
-            mineSetActivity.applyFontScale(1f);
-            AppPreferenceUtil.setFloat(mineSetActivity, "webSizeScale", 1f);
+            pendingScale = 1f;
             ((TextView) logoutDlg.findViewById(R.id.tv_size)).setText("关闭关怀模式");
             mineSetActivity.sizeState = 0;
+        } else {
+            pendingScale = null;
         }
         // findViewById on the dialog only finds these views after setContentView has run.
         logoutDlg.findViewById(R.id.tv_cancel).setOnClickListener(new DialogCancelClickListener(logoutDlg));
-        logoutDlg.findViewById(R.id.tv_size).setOnClickListener(new MineSetLogoutClickListener(mineSetActivity, logoutDlg));
+        final View.OnClickListener confirmListener = new MineSetLogoutClickListener(mineSetActivity, logoutDlg);
+        logoutDlg.findViewById(R.id.tv_size).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (pendingScale != null) {
+                    mineSetActivity.applyFontScale(pendingScale);
+                    AppPreferenceUtil.setFloat(mineSetActivity, "webSizeScale", pendingScale);
+                }
+                confirmListener.onClick(v);
+            }
+        });
         logoutDlg.show();
     }
 }
