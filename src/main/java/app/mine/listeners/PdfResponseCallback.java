@@ -48,10 +48,11 @@ public class PdfResponseCallback implements Callback<ResponseBody> {
             builder.spacing(0);
             builder.onPageError(DefaultCallbackTwo.instance);
             builder.load();
+            inputStream = null;
         } catch (Exception e) {
             // loading errors are ignored
         } finally {
-            // the response stream is always closed, close errors are ignored
+            // the response stream is closed if loading did not start, close errors are ignored
             try {
                 if (inputStream != null) {
                     inputStream.close();
