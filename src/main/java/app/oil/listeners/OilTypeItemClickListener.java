@@ -47,7 +47,7 @@ public final class OilTypeItemClickListener implements View.OnClickListener {
         adapter.activity.mInputEt.setText("");
         // The unit suffix falls back to "/L" when the fuel's unit is empty; unit "kg" gives "/kg".
         String sty = "/L";
-        if (!fuel.getUnit().equals("")) {
+        if (fuel.getUnit() != null && !fuel.getUnit().equals("")) {
             sty = new StringBuilder("/").append(fuel.getUnit()).toString();
         }
         adapter.activity.fuelName = fuel.getFuelName();
