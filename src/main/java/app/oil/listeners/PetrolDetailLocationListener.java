@@ -39,9 +39,9 @@ public final class PetrolDetailLocationListener implements AMapLocationListener 
         // 获取到了定位信息
 
         if (null != aMapLocation) {
-            // Only a successful fix overwrites the activity's coordinates. After a failed fix the
-            // truck flow below still runs on the coordinates already held, and there is no
-            // distance check.
+            // Only a successful fix overwrites the activity's coordinates. After a failed fix with
+            // actionType 2 the truck flow below still runs on the coordinates already held, and
+            // there is no distance check.
             if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 activity.latitude = aMapLocation.getLatitude();
                 activity.longitude = aMapLocation.getLongitude();
@@ -111,7 +111,7 @@ public final class PetrolDetailLocationListener implements AMapLocationListener 
                     // Only the action-2 success branch stops location updates here.
                     activity.mlocationClient.stopLocation();
                 }
-            } else {
+            } else if (actionType == 2) {
                 // Same truck routing as the success branch, without the distance check.
                 if (activity.truckList.size() >= 2) {
                     activity.showTruckDialog();
