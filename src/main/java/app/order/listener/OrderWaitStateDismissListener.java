@@ -32,7 +32,8 @@ public class OrderWaitStateDismissListener implements XPopupCallback {
         // Style 0 only when stateParam has a non-null state list and at least one order-state
         // bean. Otherwise style 1.
         if (fragment.stateParam != null &&
-                (fragment.stateParam.getStateList() != null && fragment.stateParam.getOrderStateBeanList().size() > 0)) {
+                (fragment.stateParam.getStateList() != null && fragment.stateParam.getOrderStateBeanList() != null
+                        && fragment.stateParam.getOrderStateBeanList().size() > 0)) {
 
             fragment.updateOrderTabStyle(0);
         }else {
