@@ -22,6 +22,7 @@ public class ShipAllStateDismissListener implements XPopupCallback {
             // Requires getStateList() to be non-null and getOrderStateBeanList() to have at least
             // one entry.
             if ((fragment.stateParam.getStateList() != null
+                    && fragment.stateParam.getOrderStateBeanList() != null
                     && fragment.stateParam.getOrderStateBeanList().size() > 0)) {
                 fragment.setOrderTabState(0);
                 return;
