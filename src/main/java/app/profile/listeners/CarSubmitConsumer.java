@@ -6,6 +6,7 @@ import com.android.carapp.R;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.evvovik.android.stock.util.AppStrUtil;
+import com.evvovik.android.stock.util.NumberUtil;
 
 import api.CarService;
 import app.presenter.callback.UserGeneralCallback;
@@ -75,7 +76,7 @@ public final class CarSubmitConsumer implements Consumer {
                 } else {
                     // Total weight "4.5" or empty passes without a road certificate. "4.6" needs
                     // roadUrl.
-                    verified = activity.addCarParam.getTotalWeight().equals("") || !(Double.valueOf(activity.addCarParam.getTotalWeight()) > 4.5) || !TextUtils.isEmpty(activity.roadUrl);
+                    verified = activity.addCarParam.getTotalWeight().equals("") || !(NumberUtil.parseDouble(activity.addCarParam.getTotalWeight()) > 4.5) || !TextUtils.isEmpty(activity.roadUrl);
                 }
             }
 
