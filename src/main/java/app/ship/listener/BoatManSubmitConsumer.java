@@ -40,10 +40,11 @@ public final class BoatManSubmitConsumer implements Consumer {
         } else if (StringHelper.isEditEmpty(activity.mIdentityEt)) {
             messageId = R.string.add_box_tip_sfzzh;
         } else {
-            // Identity lengths from 1 to 18 show an extra tip, but validation still continues. The
-            // later failure message or the request follows that tip.
+            // Identity lengths shorter than 18 show a tip and stop validation, so no request is
+            // sent.
             if (activity.mIdentityEt.length() > 0 && activity.mIdentityEt.length() < 18) {
                 activity.showTipDialog(activity.getString(2131821218), 0);
+                return;
             }
             // Front, back and certificate images are all required and are checked in that order.
             if (TextUtils.isEmpty(activity.idCardFront)) {
