@@ -34,7 +34,8 @@ public final class ShipUpdateSubmitConsumer implements Consumer {
         // are.
         if (StringHelper.isTextEmpty(activity.mNameEt)) {
             message = "请输入船舶号";
-        } else if (StringHelper.isEditEmpty(activity.mWeightEt)) {
+        } else if (StringHelper.isEditEmpty(activity.mWeightEt)
+                || !isNumber(activity.mWeightEt.getText().toString())) {
             message = "请输入船舶载货总量";
         } else if (StringHelper.isEditEmpty(activity.mVolumeEt)) {
             message = "请输入船舶总体积";
@@ -58,8 +59,7 @@ public final class ShipUpdateSubmitConsumer implements Consumer {
             activity.addParam.setShipNumber(activity.mNameEt.getText().toString());
             activity.addParam.setShipType(activity.mTypeTv.getText().toString());
             activity.addParam.setBusinessScope(activity.businessScope);
-            // Only emptiness is checked above. Text that does not parse as a number, such as ".",
-            // makes Double.valueOf throw NumberFormatException.
+            // The weight was checked above to parse as a number, so Double.valueOf does not throw.
             activity.addParam.setTon(Double.valueOf(activity.mWeightEt.getText().toString()));
             activity.addParam.setTotalVolume(activity.mVolumeEt.getText().toString());
             activity.addParam.setRentCert(activity.rentCertUrl);
@@ -86,5 +86,14 @@ public final class ShipUpdateSubmitConsumer implements Consumer {
 
         // Shows the message from the first failed check.
         activity.showTipDialog(message, 0);
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
