@@ -15,19 +15,19 @@ public class GlideImageLoader2 implements BannerView.ImageLoader {
 
     @Override
     public void loadImage(Context context, ImageView imageView, String imagePath, boolean isCircle) {
-        // No model is passed to Glide, so only the default picture is shown
+        // The image path is passed to Glide; the default picture shows while loading or on error
         RequestOptions options;
         if (isCircle) {
             // Screen-fit path: decode with FIT_CENTER, then apply ScreenFitTransformation,
             // delivered through a TransformationUtils target.
             options = new RequestOptions().placeholder(R.drawable.bg_defaultpic).error(R.drawable.bg_defaultpic).downsample(DownsampleStrategy.FIT_CENTER);
             options = options.transform(new ScreenFitTransformation(context));
-            GlideArms.with(context).load((String) null).apply(options).into(new TransformationUtils(imageView));
+            GlideArms.with(context).load(imagePath).apply(options).into(new TransformationUtils(imageView));
         } else {
             options = new RequestOptions().placeholder(R.drawable.bg_defaultpic).error(R.drawable.bg_defaultpic).fitCenter();
 
             // Plain path: decoded as a Bitmap and fit-centred straight into the ImageView.
-            GlideArms.with(context).asBitmap().load((String) null).apply(options).into(imageView);
+            GlideArms.with(context).asBitmap().load(imagePath).apply(options).into(imageView);
         }
     }
 }
