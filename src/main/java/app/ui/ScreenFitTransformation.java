@@ -21,7 +21,7 @@ import java.util.concurrent.locks.Lock;
 public class ScreenFitTransformation extends BitmapTransformation {
     public int screenWidth, screenHeight;
     public int topMargin;
-    private static final String ID = "com.android.carapp.mvp.ui.helper.CustomTransformation";
+    private static final String ID = "com.android.carapp.mvp.ui.helper.CustomTransformation.2";
     /**
      * Part of Glide's disk cache key. It must change whenever the produced output changes, or old
      * cached results are reused.
@@ -56,11 +56,10 @@ public class ScreenFitTransformation extends BitmapTransformation {
             } else {
                 scaledSize = scaledHeight * scaleRatio;
                 // screenWidth - scaledWidth equals topMargin at this point
-                if (!(scaledSize >= screenWidth - scaledWidth)) {
+                if (scaledSize <= scaledWidth) {
                     scaledWidth = (int) scaledSize;
-                    scaledHeight = bitmapHeight;
                 } else {
-                    scaledHeight = (int) scaledSize;
+                    scaledHeight = (int) (scaledWidth / scaleRatio);
                 }
             }
         }
