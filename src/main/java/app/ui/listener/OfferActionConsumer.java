@@ -39,6 +39,10 @@ public final class OfferActionConsumer implements Consumer {
                             // Both branches open bid dialog 3. When this check fails, the method
                             // does not return, so control reaches the car rule dialog at the end
                             // as well.
+                            if (!AppUserPreferenceUtil.getOldPhone().equals("") && activity.userInfo == null) {
+                                EventBusManager.getInstance().post(new EventLogin());
+                                return;
+                            }
                             if (!AppUserPreferenceUtil.getOldPhone().equals("") && AppUserPreferenceUtil.getOldPhone().equals(activity.userInfo.getPhone()) && AppUserPreferenceUtil.getKeyWebReadApp().equals("1")) {
                                 activity.showBidDialog(3, activity.offerDetail);
                                 return;
@@ -127,6 +131,10 @@ public final class OfferActionConsumer implements Consumer {
                             // Unlike the status-400 branch, bill status 3 counts here the same as
                             // 0.
                             if (activity.offerDetail.getDriverBillStatus() == 0 || activity.offerDetail.getDriverBillStatus() == 3) {
+                                if (!AppUserPreferenceUtil.getOldPhone().equals("") && activity.userInfo == null) {
+                                    EventBusManager.getInstance().post(new EventLogin());
+                                    return;
+                                }
                                 if (!AppUserPreferenceUtil.getOldPhone().equals("") && AppUserPreferenceUtil.getOldPhone().equals(activity.userInfo.getPhone()) && AppUserPreferenceUtil.getKeyWebReadApp().equals("1")) {
                                     activity.showBidDialog(1, activity.offerDetail);
                                     return;
