@@ -24,7 +24,7 @@ public final class OrderButtonLayoutRunnable implements Runnable {
         // 44 dp is turned into pixels for this device and used as the height of both views.
         int paxi = JsonUtil.dpToPx(activity.getAct(), 44F);
         params.height = paxi;
-        // the same params object is applied to both views, only for bill status 100
+        // each view gets its own params object, only for bill status 100
         if (activity.transportOrderDetail.getBillStatus() == 100) {
             params.weight = 2F;
             // Margins are in pixels, not dp: 15 on the left for the image group, 15 on both sides
@@ -32,6 +32,7 @@ public final class OrderButtonLayoutRunnable implements Runnable {
             params.setMargins(15,0,0,0);
             activity.mImgLl.setLayoutParams(params);
 
+            params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, paxi);
             params.weight = 1F;
             params.setMargins(15,0,15,0);
             activity.mNextTv.setLayoutParams(params);
