@@ -52,7 +52,7 @@ public final class OrderLocationListener implements AMapLocationListener {
                     // The request domain is set from passUrl with the current paasId right before
                     // each call.
                     RetrofitUrlManager.getInstance().putDomain("ConfirmAcceptBill", activity.passUrl(activity.paasId, "https://api.freight.example/"));
-                    activity.mPresenter.confirmOrder(StringMapper.newMap("billId", activity.keyword).put("isAccept", Constant.IS_ACCEPT).put("lng", String.valueOf(activity.distance)).put("lat", String.valueOf(activity.weight)).toString(), Constant.IS_ACCEPT);
+                    activity.mPresenter.confirmOrder(StringHelper.putIntAsString(activity.mode, StringMapper.newMap("billId", activity.keyword).put("isAccept", Constant.IS_ACCEPT).put("lng", String.valueOf(activity.distance)).put("lat", String.valueOf(activity.weight)), "oilType"), Constant.IS_ACCEPT);
                 } else if (type == 5 || AppUserPreferenceUtil.getKeyUserType() == 3) {
                     activity.receiptType = activity.transportOrderDetail.getReceiptType();
                     RetrofitUrlManager.getInstance().putDomain("queryFeeReviewByBillId", activity.passUrl(activity.paasId, "https://api.freight.example/"));
