@@ -76,7 +76,7 @@ public class CountdownState {
             endTimeMillis = currentTimeMillis + (remainingSeconds * 1000);
         } else {
             // 不更新结束时间，根据结束时间重新计算剩余秒数
-            remainingSeconds = (int) (endTime - currentTimeMillis) / 1000;
+            remainingSeconds = (int) ((endTime - currentTimeMillis) / 1000);
         }
 
         // A null timeView updates only the counters and starts no timer.
