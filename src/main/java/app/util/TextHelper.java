@@ -524,18 +524,27 @@ public class TextHelper {
         QrCodeInfoBean qrCodeBean = new QrCodeInfoBean();
         URL u = null;
         try {
-            // Only a malformed URL or an encoding error is caught. Then the bean is returned with
-            // whatever was set before the failure.
+            // Only a malformed URL, an encoding error or a malformed number is caught. Then the bean
+            // is returned with whatever was set before the failure.
             u = new URL(url);
             String query = u.getQuery();
+            if (query == null) {
+                return qrCodeBean;
+            }
             String[] params = query.split("&");
             Map<String, String> queryParams = new HashMap<>();
             for (String param : params) {
                 // A value containing "=" keeps only its part before the second "=". For a repeated
                 // key, the last value wins.
                 String[] pair = param.split("=");
+                if (pair.length < 2) {
+                    continue;
+                }
                 queryParams.put(URLDecoder.decode(pair[0], "UTF-8"),
                         URLDecoder.decode(pair[1], "UTF-8"));
+            }
+            if (queryParams.get("type") == null) {
+                return qrCodeBean;
             }
             qrCodeBean.setType(Integer.valueOf(queryParams.get("type")));
             // type is compared as text, so "012" parses to 12 for setType but falls through to the
@@ -574,7 +583,7 @@ public class TextHelper {
                     qrCodeBean.setPaasId(queryParams.get("paasId"));
                 }
             }
-        } catch (MalformedURLException | UnsupportedEncodingException e) {
+        } catch (MalformedURLException | UnsupportedEncodingException | NumberFormatException e) {
             e.printStackTrace();
         }
         return qrCodeBean;
