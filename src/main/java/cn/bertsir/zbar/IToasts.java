@@ -19,7 +19,7 @@ public class  IToasts {
     }
 
     public static void showLong(Context context, String title, String content) {
-        show(context,content,title, Toast.LENGTH_LONG);
+        show(context,title,content, Toast.LENGTH_LONG);
     }
 
     /**
