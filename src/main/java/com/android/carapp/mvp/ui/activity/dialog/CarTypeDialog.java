@@ -183,9 +183,9 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
         if (baseResponse.getCode() == 1) {
             carTypeList = baseResponse.getData();
             brandAdapter.setNewData(baseResponse.getData());
-            // Models start with the first brand's children to match selectedBrandPosition 0. This
-            // needs at least one brand, since an empty list throws here.
-            modelAdapter.setNewData(baseResponse.getData().get(0).getChildren());
+            // Models start with the first brand's children to match selectedBrandPosition 0. With
+            // no brands the model list is left empty.
+            modelAdapter.setNewData(baseResponse.getData().isEmpty() ? null : baseResponse.getData().get(0).getChildren());
 
         }
     }
