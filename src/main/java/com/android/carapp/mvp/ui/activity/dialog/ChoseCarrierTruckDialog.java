@@ -494,6 +494,7 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
 
     @Override
     public void showSubmitError(NetError error) {
+        showBillOilError(error);
     }
 
     @Override
@@ -617,7 +618,7 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
             if (type.equals("3") || type.equals("4")) {
                 showTruckConfirmDialog(shareBean, 3);
             } else {
-                showTruckConfirmDialog(truckBean, 3);
+                showTruckConfirmDialog(carCapacityAdapter != null ? truckBean : shareBean, 3);
             }
         } else if (captainId == 0) {
             if (type.equals("3") || type.equals("4")) {
