@@ -97,7 +97,7 @@ public class NoticeDialog extends BaseActivity<HomePresenter> implements Transpo
         webSettings.setLoadWithOverviewMode(true);//设置加载进来的页面自适应手机屏幕
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//设置无缓存
         if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // https http混合访问
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // https页面只放行http的图片等被动内容
         }
         webview.getSettings().setUseWideViewPort(true);
         webview.loadUrl(url);//设置webview加载的页面的网址
