@@ -756,6 +756,10 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
      */
     public final void startLocation() {
         try {
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(getApplicationContext());
             //设置定位参数
             if (null != locationClient) {
@@ -779,6 +783,16 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void showCommitSuccess(BaseResponse response) {
