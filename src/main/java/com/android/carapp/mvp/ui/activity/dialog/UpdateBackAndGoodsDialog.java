@@ -1450,7 +1450,9 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
             e.printStackTrace();
             // On failure the loading dialog is closed so the screen does not stay blocked.
             closeLoadingDialog();
-            locationClient.stopLocation();
+            if (locationClient != null) {
+                locationClient.stopLocation();
+            }
 
         }
     }
