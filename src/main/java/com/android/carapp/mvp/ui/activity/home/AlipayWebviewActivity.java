@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,7 +49,11 @@ public class AlipayWebviewActivity extends BaseActivity {
                 if (url.startsWith("http")) {
                     return false;
                 }
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // no app on this device handles the link; stay on the page
+                }
                 return true;
             }
         });
