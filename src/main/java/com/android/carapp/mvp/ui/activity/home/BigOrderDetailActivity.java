@@ -201,6 +201,9 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             // Stored before the explanation screen starts. It places an ACTION_CALL to "tel:" plus
             // the number.
             ExplainPermissionsUtil.callback = granted -> {
+                if (!Boolean.TRUE.equals(granted)) {
+                    return;
+                }
                 Intent phoneIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phone));
                 phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(phoneIntent);
@@ -632,7 +635,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void onCarrierCompanyListSuccess(BaseResponse<List<CarrierCompanyListBean>> o) {
         // Any name match sets isList. A list without a match leaves its earlier value.
-        if (o.getData() != null) {
+        if (o.getData() != null && entityData != null) {
             o.getData().size();
             for (int i = 0; i < o.getData().size(); i++) {
                 if (entityData.getCompanyName().equals(o.getData().get(i).getCompanyName())) {
