@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
 
     public final void addTabItems(int tabCount) {
         if (bottomTabLayout.getTabCount() > 0) {
-            bottomTabLayout = new TabLayout(getAct());
+            bottomTabLayout.removeAllTabs();
         }
         if (tabCount == 3) {
             TabLayout.Tab tab;
@@ -540,6 +540,24 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
     @Subscribe
     public void onEventTabChange(TabChangeEvent event) {
         int keyUserType = AppUserPreferenceUtil.getKeyUserType();
+        FragmentTransaction removeTransaction = getSupportFragmentManager().beginTransaction();
+        if (wayBillFragment != null) {
+            removeTransaction.remove(wayBillFragment);
+        }
+        if (grabOrderFragment != null) {
+            if (keyUserType != 3) {
+                removeTransaction.remove(grabOrderFragment);
+            } else {
+                removeTransaction.hide(grabOrderFragment);
+            }
+        }
+        if (mesFragment != null) {
+            removeTransaction.remove(mesFragment);
+        }
+        if (mineFragment != null) {
+            removeTransaction.remove(mineFragment);
+        }
+        removeTransaction.commitAllowingStateLoss();
         wayBillFragment = null;
         if (keyUserType != 3) {
             grabOrderFragment = null;
@@ -548,9 +566,11 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
         mineFragment = null;
         currentFragment = null;
         currentTabPosition = DEFAULT_TAB;
-        outState.clear();
+        if (outState != null) {
+            outState.clear();
+        }
+        // Selecting the new bar's first tab switches the page and its icons.
         setupTabs();
-        refreshTabIcons();
         setupMessageBadge();
     }
 
