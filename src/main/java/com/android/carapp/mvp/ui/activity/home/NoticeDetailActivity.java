@@ -115,9 +115,9 @@ public class NoticeDetailActivity extends BaseActivity<HomePresenter> implements
         webSettings.setCacheMode(2);
         // setMixedContentMode exists only from API 21; calling it on older devices would fail.
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources inside an https notice page still
-            // load.
-            webSettings.setMixedContentMode(0);
+            // Compatibility mode lets passive http resources such as images inside an https notice
+            // page still load, while http scripts are blocked.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         this.webview.getSettings().setUseWideViewPort(true);
         this.webview.loadUrl(this.url);
