@@ -603,6 +603,9 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
             mGoodTv.setText(offerDetail.getGoodsName() + "/" + offerDetail.getGoodsWeight() + "吨/" + offerDetail.getGoodsNum() + offerDetail.getGoodsUnitName() + goodsPackageType);
             mNumTv.setText(offerDetail.getOrderNo());
         }
+        if (offerDetail == null) {
+            return;
+        }
         mCarTv.setText(offerDetail.getTripsNumber() + "辆（剩余" + offerDetail.getCanAcceptNum() + "辆可接）");
         if (offerDetail.getViewCount() == 0) {
             mPeopleLl.setVisibility(View.GONE);
