@@ -171,6 +171,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
             mImgLl.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
+            return;
         } else {
             // If both numbers are present, the third-party number wins because it is written
             // second into the same view.
