@@ -302,8 +302,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
         RetrofitUrlManager.getInstance().putDomain("shipOrderDetail",
                 passUrl(paasId, "https://api.logistics.example/"));
         HomePresenter presenter = this.mPresenter;
-        // On the push path this is still null when the request is built.
-        String billId = this.billId;
+        // On the push path billId is still null, so the id read into billId2 is used instead.
+        String billId = this.billId != null ? this.billId : this.billId2;
         presenter.sendRequest(((OrderModel) presenter.mModel).getShipOrderDetail(billId),
                 new ShipOrderDetailSubscriber(presenter, presenter.errorHandler));
     }
