@@ -228,8 +228,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             mNextTv.setVisibility(View.GONE);
         } else {
             mErrorLl.setVisibility(View.GONE);
-            // Only this block checks for null data. With null data on a normal code, every row
-            // keeps its previous content.
+            // This block and the card and deadline blocks below skip null data. With null data on
+            // a normal code, every row keeps its previous content.
             if (transportOrderDetail != null) {
                 // Status 0 and 10 are the two "待承接" states. Only they show the ETC row.
                 if (transportOrderDetail.getBillStatus() == 0 || transportOrderDetail.getBillStatus() == 10) {
@@ -408,8 +408,10 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
                     mWuLiuLl.setVisibility(View.VISIBLE);
                     mPayLl.setVisibility(View.VISIBLE);
-                    mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
-                    mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    if (transportOrderDetail.getDriverDto() != null) {
+                        mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
+                        mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    }
                     if (!TextUtils.isEmpty(transportOrderDetail.getGoodsCategory())) {
                         mGoodTv.setText(transportOrderDetail.getGoodsCategory());
                     }
@@ -524,7 +526,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     // An empty payee name hides the change-payee button. isSelf 1 shows the self
                     // label in color_bff instead of the button. Otherwise the button's background
                     // follows isReceiveProtocol.
-                    if (!transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                    if (transportOrderDetail.getPayeeDto() != null && !TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                         if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
                             mIspSelfTv.setTextColor(getResources().getColor(com.jess.arms.R.color.color_bff));
                             mIspSelfTv.setText(2131821080);
@@ -573,7 +575,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         // Same payee rules as the standard layout. The only difference is the
                         // background when isReceiveProtocol is not 0.
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
                             mChangePTv.setVisibility(View.GONE);
                         } else if (transportOrderDetail.getPayeeDto().getIsSelf() != 1) {
                             mChangePTv.setVisibility(View.VISIBLE);
@@ -594,7 +596,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         // one.
                         mBigPayLl.setVisibility(View.VISIBLE);
                         mPayLl.setVisibility(View.GONE);
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else if (transportOrderDetail.getPayeeDto().getIsSelf() != 1) {
                             mChangeBigTv.setVisibility(View.VISIBLE);
@@ -811,7 +813,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                             mCarBigTv.setText(transportOrderDetail.getTruckDto().getTruckNumber());
                         }
                         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624447);
                                     break;
@@ -826,7 +828,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                     break;
                             }
                         } else {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624449);
                                     break;
@@ -852,7 +854,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
 
                     if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624447);
                                 break;
@@ -867,7 +869,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                 break;
                         }
                     } else {
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624449);
                                 break;
@@ -1535,7 +1537,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             }
             // Oil or gas card rows exist only for sub-type 21. Types 0 and 1 carry no card. Types
             // 2 and 3 show the card rows only with a nonzero amount and a status past 100.
-            if (transportOrderDetail.getBizTypeSub() == 21) {
+            if (transportOrderDetail != null && transportOrderDetail.getBizTypeSub() == 21) {
                 switch (transportOrderDetail.getOilType()) {
                     case 0:
                     case 1:
@@ -1588,10 +1590,10 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 }
             }
             //付款期限
-            if (transportOrderDetail.getBillStatus() >= 600) {
+            if (transportOrderDetail != null && transportOrderDetail.getBillStatus() >= 600) {
                 mOutLl.setVisibility(View.GONE);
                 mOutPLl.setVisibility(View.GONE);
-            } else {
+            } else if (transportOrderDetail != null) {
                 if (transportOrderDetail.getBizTypeSub() == 11
                         || transportOrderDetail.getBizTypeSub() == 12
                         || transportOrderDetail.getBizTypeSub() == 21
