@@ -319,8 +319,10 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
                     mWuLiuLl.setVisibility(View.VISIBLE);
                     mPayLl.setVisibility(View.VISIBLE);
-                    mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
-                    mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    if (transportOrderDetail.getDriverDto() != null) {
+                        mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
+                        mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    }
 
                     // The category is written first. For every path below, the goods name line
                     // then overwrites it.
@@ -483,7 +485,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                     // A non-empty payee name enables the payee controls. isSelf 1 shows the "self"
                     // label instead of the change button.
-                    if (!transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                    if (transportOrderDetail.getPayeeDto() != null && !TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                         if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
                             mIspSelfTv.setTextColor(getResources().getColor(com.jess.arms.R.color.color_bff));
                             mIspSelfTv.setText(2131821080);
@@ -537,7 +539,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         // In the status-200 branch, a non-self payee without a receive protocol
                         // gets a different change-button background than in the normal layout.
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangePTv.setVisibility(View.GONE);
                         } else {
                             if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
@@ -560,7 +562,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         // payee texts for that block are filled near the end of this branch.
                         mBigPayLl.setVisibility(View.VISIBLE);
                         mPayLl.setVisibility(View.GONE);
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else {
                             if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
@@ -808,7 +810,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         mStateBigTv.setVisibility(View.GONE);
                         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624447);
                                     break;
@@ -823,7 +825,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                     break;
                             }
                         } else {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624449);
                                     break;
@@ -853,7 +855,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     // Hidden first, then given an icon by truck status 1–4 and user type, as in
                     // the other state icons.
                     mCarStateBigTv.setVisibility(View.GONE);
-                    if (AppUserPreferenceUtil.getKeyUserType() == 3) {
+                    if (transportOrderDetail.getTruckDto() != null && AppUserPreferenceUtil.getKeyUserType() == 3) {
                         switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624447);
@@ -868,7 +870,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                 mCarStateBigTv.setImageResource(2131624385);
                                 break;
                         }
-                    } else {
+                    } else if (transportOrderDetail.getTruckDto() != null) {
                         switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624449);
