@@ -257,7 +257,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         if (baseResponse.getData() != null) {
             baseResponse.getData().size();
         }
-        for (int i = 0; i < baseResponse.getData().size(); i++) {
+        for (int i = 0; baseResponse.getData() != null && i < baseResponse.getData().size(); i++) {
             if (this.orderBean.getCompanyName().equals(baseResponse.getData().get(i).getCompanyName())) {
                 this.isCompanyAdded = true;
             }
@@ -373,10 +373,10 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void onPlanDetailSuccess(BaseResponse<SupplySquareListBean.ListBean> baseResponse) {
         // The server copy replaces the order passed in the intent, and it may be null. The carrier
-        // company list is requested even then.
+        // company list is requested only when it is not null.
         this.orderBean = baseResponse.getData();
-        this.userPresenter.getCarrierCompanyList();
         if (this.orderBean != null) {
+            this.userPresenter.getCarrierCompanyList();
             this.mNumTv.setText("");
             // Each field is set only when the new value is non-empty. An empty value leaves the
             // text from an earlier load on screen rather than clearing it.
@@ -633,7 +633,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
 
     @Override
     public void onBankListSuccess(BaseResponse<List<MineBankListBean.ListBean>> baseResponse) {
-        if (baseResponse.getData().size() > 0) {
+        if (baseResponse.getData() != null && baseResponse.getData().size() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("orderBean", JsonUtil.toJson(this.orderBean));
             if (this.isCompanyAdded.booleanValue()) {
