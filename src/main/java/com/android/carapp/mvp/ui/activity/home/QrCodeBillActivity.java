@@ -225,7 +225,7 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
                 Bundle bundle = new Bundle();
                 // Bulk orders pass no billId or companyId to the truck dialog. The other path
                 // reads supplySquareItem, so that must already be loaded.
-                if (billType == 3) {
+                if (billType != 2) {
                     if (!isCompanyMatched) {
                         bundle.putString("orderBean", (String) null);
                         bundle.putString("type", "5");
@@ -267,7 +267,7 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
             Bundle bundle = new Bundle();
             // The bulk path always sends "type" "5"; only "tabType" tells matched ("1") from
             // unmatched ("2").
-            if (billType == 3) {
+            if (billType != 2) {
 
                 if (!isCompanyMatched) {
                     bundle.putString("billId", billId);
@@ -313,7 +313,7 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
     @Override
     public void showCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> result) {
         carrierCompanyList = result.getData();
-        if (billType == 3) {
+        if (billType != 2) {
             if (carrierCompanyList.size() > 0) {
                 for (int i = 0; i < carrierCompanyList.size(); i++) {
                     // Matching is by exact company name, not by id. The loop does not stop at the
@@ -416,7 +416,7 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
         // from whichever bill type is loaded.
         Bundle bundle = new Bundle();
         CarrierCompanyListBean bean = new CarrierCompanyListBean();
-        if (billType == 3) {
+        if (billType != 2) {
             bean.setCompanyId(bigOrderDetail.getCompanyId());
             bean.setCompanyName(bigOrderDetail.getCompanyName());
         } else {
