@@ -342,12 +342,14 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     // opens it again instead of toggling it closed.
                     dialogShowing = false;
                     dialogConfirmed = false;
+                    loadSupplyList();
                 });
         //解决
         RxView.clicks(mCaseTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     updateRoadState();
+                    loadSupplyList();
                 });
         //出发地
         RxView.clicks(mSendTv).throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -448,6 +450,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
 
     @Override
     public void onSupplySquareListSuccess(BaseResponse<SupplySquareListBean> response) {
+        mRefreshRl.finishRefresh();
         // A null list counts as zero items.
         int dataSize = response.getData().getList() == null ? 0 : response.getData().getList().size();
         // A refresh replaces the whole list. A load-more page is appended only when it has items.
@@ -480,6 +483,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
 
     @Override
     public void onSupplySquareListFailed(NetError error) {
+        mRefreshRl.finishRefresh();
 
         if (loadService != null) {
             if (pageEntity != null) {
