@@ -374,7 +374,8 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "3");
                     bundle.putString("orderBean", JsonUtil.toJson(listBean));
-                    if (AppUserPreferenceUtil.getKeyUserType() == 3) {
+                    if (AppUserPreferenceUtil.getKeyUserType() == 3
+                            || AppUserPreferenceUtil.getKeyUserType() != 7 && AppUserPreferenceUtil.getKeyShipTruck() == 1.0) {
                         // Only a non-self payee can be changed here. An unsigned payee goes to
                         // signing and stops there. When isSelf is not 0, the tap does nothing.
                         if (transportDetail.getPayeeDto().getIsSelf() == 0) {
@@ -433,6 +434,16 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     public final void loadShipDetail() {
         mPresenter.sendRequest(((ApiService) mPresenter.mModel).getShipOrderDetail(billId),
                 new ShipDetailCallback(mPresenter, mPresenter.mErrorHandler));
@@ -483,6 +494,10 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                         AMapLocationClient.updatePrivacyShow(WayOrderDetailActivity.this, true, true);
                         AMapLocationClient.updatePrivacyAgree(WayOrderDetailActivity.this, true);
                         try {
+                            if (locationClient != null) {
+                                locationClient.stopLocation();
+                                locationClient.onDestroy();
+                            }
                             locationClient = new AMapLocationClient(WayOrderDetailActivity.this);
                             //初始化定位参数
                             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
@@ -812,18 +827,19 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
 
     @Override
     public void onPayeeListLoaded(BaseResponse<List<PayeeListBean>> response) {
+        String companyId = AppUserPreferenceUtil.getKeyUserType() == 7 ? shipDetail.getCompanyId() : transportDetail.getCompanyId();
         // A null list counts as empty.
         int size = response.getData() == null ? 0 : response.getData().size();
         if (size > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("orderBean", JsonUtil.toJson(listBean));
-            bundle.putString("companyId", transportDetail.getCompanyId());
+            bundle.putString("companyId", companyId);
             bundle.putString("type", "1");
             arouterGoPageBottom("/chose/carrierTruckDialog", bundle);
         } else {
             showTipDlp("您当前尚未添加收款人，是否去添加？", view -> {
                 Bundle bundle = new Bundle();
-                bundle.putString("company_id", transportDetail.getCompanyId());
+                bundle.putString("company_id", companyId);
                 arouterGoPage("/mineway/carrierAddPayee", bundle);
             }, view -> {
                 showOrderTipDialog("", 2);
@@ -1347,9 +1363,9 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                mSTimeTv.setText(transportDetail.getCreateTime());
             }
 
-            // Reads payeeDto and its payee name without the null check used above, so both must be
-            // non-null whenever the detail is present.
-            if (!transportDetail.getPayeeDto().getPayeeName().equals("")) {
+            // A missing payeeDto hides the button. When payeeDto is present, its payee name must be
+            // non-null.
+            if (transportDetail.getPayeeDto() != null && !transportDetail.getPayeeDto().getPayeeName().equals("")) {
                mChangePTv.setVisibility(View.VISIBLE);
                 if (transportDetail.getPayeeDto().getIsSelf() == 1) {
                        mChangePTv.setTextColor(getResources().getColor(2131099826));
