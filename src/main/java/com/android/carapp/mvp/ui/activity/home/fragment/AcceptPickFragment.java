@@ -734,7 +734,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
                     userPresenter.getPayeeList();
                 }
             } else {
-                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", new CancelAddCompanyListener(this), new ConfirmAddCompanyListener(this));
+                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", new ConfirmAddCompanyListener(this), new CancelAddCompanyListener(this));
             }
         }
     }
