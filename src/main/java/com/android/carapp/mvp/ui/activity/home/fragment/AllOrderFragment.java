@@ -439,6 +439,10 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
                     createTimeStart = "";
                     createTimeEnd = "";
                     companyId = "";
+                    selectedCompanyIndex = -1;
+                    searchCarrierAdapter.setPos(selectedCompanyIndex);
+                    searchCarrierAdapter.notifyDataSetChanged();
+                    mCompanyTv.setText("全部");
                     minPrice = 0;
                     maxPrice = 0;
                     minMoney = 0;
