@@ -858,6 +858,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 .put("sendCityCode", sendCityCode)
                 .put("receiveCityCode", receiveCityCode)
                 .put("companyId", companyIdFilter)
+                .put("search", searchContent)
                 .put("statusList", statusList)
 
                 .put("minPrice", minPrice)
