@@ -825,6 +825,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         // response.getData() must be non-null, but a null list inside it counts as 0 items. While
         // refreshing, the list is replaced even when empty. Otherwise only non-empty pages are
         // appended.
+        mRefreshSr.finishRefresh();
         int receivedCount = response.getData().getList() == null ? 0 : response.getData().getList().size();
         if (refreshing) {
             orderListAdapter.setNewData(response.getData().getList());
@@ -867,6 +868,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         // A failure past the first page only marks load-more as failed and keeps the list. A
         // first-page failure shows the error page. Nothing happens if loadService was never
         // created.
+        mRefreshSr.finishRefresh();
         if (loadService != null) {
             if (pageSizeEntity != null && pageSizeEntity.getCurrPage() > 1) {
                 if (orderListAdapter != null) {
