@@ -30,7 +30,7 @@ import com.android.carapp.mvp.ui.adapter.MarketItemAdapter;
 import common.util.JsonUtil;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.glide.R;
+import com.android.carapp.R;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.utils.AppPreferenceImplUtil;
 import com.jess.arms.utils.AppUserPreferenceUtil;
