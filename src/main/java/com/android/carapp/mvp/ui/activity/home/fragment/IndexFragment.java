@@ -217,17 +217,17 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         badgeView.setPadding(1, 1, 1, 1);
         badgeView.setGravityOffset(15, -3, true);
         badgeView.setBadgeNumber(1);
-        // Each entry keeps the first click in a window of 1000 microseconds (1 ms). Its
+        // Each entry keeps the first click in a window of 1000 milliseconds (1 s). Its
         // subscription ends with the fragment's lifecycle.
-        RxView.clicks(mScanLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexQrScanConsumer(this));
-        RxView.clicks(mMesLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexMesActivityConsumer(this));
-        RxView.clicks(mGoodLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexHistoryConsumer(this));
-        RxView.clicks(mOilLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexStationConsumer(this));
-        RxView.clicks(mAgentLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexAgentApplyNavigator(this));
-        RxView.clicks(mOrderLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexLoadConsumer(this));
-        RxView.clicks(mOfferCarRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCarActivityConsumer(this));
-        RxView.clicks(mCertificationTv).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCertificationNavigator(this));
-        RxView.clicks(mMapTv).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexWebOfferHandler(this));
+        RxView.clicks(mScanLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexQrScanConsumer(this));
+        RxView.clicks(mMesLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexMesActivityConsumer(this));
+        RxView.clicks(mGoodLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexHistoryConsumer(this));
+        RxView.clicks(mOilLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexStationConsumer(this));
+        RxView.clicks(mAgentLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexAgentApplyNavigator(this));
+        RxView.clicks(mOrderLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexLoadConsumer(this));
+        RxView.clicks(mOfferCarRl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCarActivityConsumer(this));
+        RxView.clicks(mCertificationTv).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexCertificationNavigator(this));
+        RxView.clicks(mMapTv).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new IndexWebOfferHandler(this));
         // The delete-company list is requested only for user type 3 whose delete-company key is
         // still "0". DelCompanyObserver handles the result.
         if (AppUserPreferenceUtil.getKeyUserType() == 3 && AppUserPreferenceUtil.getKeyDelCompany().equals("0")) {
