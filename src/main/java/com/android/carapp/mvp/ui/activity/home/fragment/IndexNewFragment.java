@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -235,8 +236,8 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
 
     /**
      * This task reposts itself every 1000 ms whether or not there is data, so it keeps running
-     * until stopCountDown removes it. Only onStart posts it. After an empty or failed list result
-     * stops it, ticking resumes only at the next onStart.
+     * until stopCountDown removes it. onStart posts it, and a non-empty list result posts it
+     * again while the fragment is started.
      */
     public final Runnable countDownTask = new Runnable() {
         @Override
@@ -735,6 +736,10 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
         adapter.setDriver(guideInfo);
         if (adapter.getData().size()>0){
             loadService.showSuccess();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                stopCountDown();
+                handler.post(countDownTask);
+            }
         }else{
             // An empty list stops the countdown and shows the empty state.
             stopCountDown();
@@ -795,7 +800,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
             if (pageSizeEntity != null) {
                 // A failure past page 1 marks only load-more as failed and keeps the rows already
                 // shown. A first-page failure, or missing paging state, switches to the error
-                // view. The countdown stops in every case.
+                // view. The countdown stops unless rows from earlier pages remain shown.
                 if (pageSizeEntity.getCurrPage() > 1) {
                     if (adapter != null) {
                         adapter.loadMoreFail();
@@ -807,7 +812,9 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
                 loadService.showCallback(ErrorCallback.class);
             }
         }
-        stopCountDown();
+        if (pageSizeEntity == null || pageSizeEntity.getCurrPage() <= 1) {
+            stopCountDown();
+        }
     }
 
     @Override
