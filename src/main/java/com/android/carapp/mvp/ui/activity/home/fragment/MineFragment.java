@@ -305,52 +305,52 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
         //客服热线
         RxView.clicks(mServiceIv)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineServiceHotlineCaller(this));
 
         //反馈建议
         RxView.clicks(mSuggestLl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineComplainConsumer(this));
 
         //我的合约
         RxView.clicks(mPactLl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MinePactConsumer(this));
 
         RxView.clicks(mBankRl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineStationConsumer(this));
 
         RxView.clicks(mAccountRl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountConsumer(this));
 
 
         RxView.clicks(mCarRl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ShipActivityConsumer(this));
 
         //司机个人详情
         RxView.clicks(mDriverRl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new DriverCaptainDetailConsumer(this));
 
         //经营主体
         RxView.clicks(mCarrierRl)
-                .throttleFirst(800,TimeUnit.MICROSECONDS)
+                .throttleFirst(800,TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineCompanyConsumer(this));
 
         RxView.clicks(mSafeLl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountSafeConsumer(this));
 
@@ -369,19 +369,19 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
         //收款管理
         RxView.clicks(mPayeeRl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MinePayeeManagementNavigator(this));
 
         //交易密码
         RxView.clicks(mPwdLl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineTradePwdNavigator(this));
 
         //设置
         RxView.clicks(mSetLl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new SetActivityConsumer(this));
 
@@ -393,12 +393,12 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
         //我的银行卡
         RxView.clicks(mCardRl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineBankNavigator(this));
 
         RxView.clicks(mKfLl)
-                .throttleFirst(800, TimeUnit.MICROSECONDS)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineCloudServiceConsumer(this));
 
