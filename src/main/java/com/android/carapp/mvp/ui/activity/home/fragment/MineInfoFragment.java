@@ -437,49 +437,49 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
         ht1Badge.setGravityOffset(16.0f, -3.0f, true);
         ht1Badge.setBadgeNumber(0);
         //我的套餐
-        RxView.clicks(this.mPackageRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AccountRouteConsumer(this));
+        RxView.clicks(this.mPackageRl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new AccountRouteConsumer(this));
         //我的加油
-        RxView.clicks(this.mOilRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoStationConsumer(this));
+        RxView.clicks(this.mOilRl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoStationConsumer(this));
         //钱包
-        RxView.clicks(this.mCountLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoMoneyConsumer(this));
+        RxView.clicks(this.mCountLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoMoneyConsumer(this));
         //我的认证
-        RxView.clicks(this.mRZLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoApproveNavigator(this));
+        RxView.clicks(this.mRZLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoApproveNavigator(this));
         //我的车辆
-        RxView.clicks(this.mCarLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineShipConsumer(this));
+        RxView.clicks(this.mCarLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineShipConsumer(this));
         //我的合同
-        RxView.clicks(this.mHTLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumer(this));
-        RxView.clicks(this.mHTPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumerTwo(this));
-        RxView.clicks(this.mManagerLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCompanyConsumer(this));
+        RxView.clicks(this.mHTLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumer(this));
+        RxView.clicks(this.mHTPLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPactConsumerTwo(this));
+        RxView.clicks(this.mManagerLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCompanyConsumer(this));
         //投诉建议
-        RxView.clicks(this.mSuggestLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer2(this));
-        RxView.clicks(this.mSuggestPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer(this));
+        RxView.clicks(this.mSuggestLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer2(this));
+        RxView.clicks(this.mSuggestPLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoComplainConsumer(this));
         //客服
-        RxView.clicks(this.mServiceLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeLauncher(MineInfoFragment.this));
-        RxView.clicks(this.mServicePLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeStarter(MineInfoFragment.this));
-        RxView.clicks(this.mSystemLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineSetNavigator(MineInfoFragment.this));
-        RxView.clicks(this.mSystemPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoEventConsumer(this));
+        RxView.clicks(this.mServiceLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeLauncher(MineInfoFragment.this));
+        RxView.clicks(this.mServicePLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCloudServeStarter(MineInfoFragment.this));
+        RxView.clicks(this.mSystemLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineSetNavigator(MineInfoFragment.this));
+        RxView.clicks(this.mSystemPLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoEventConsumer(this));
         //我的银行
-        RxView.clicks(this.mBankLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBankConsumer(this));
-        RxView.clicks(this.mBankPLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCardConsumer(this));
+        RxView.clicks(this.mBankLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBankConsumer(this));
+        RxView.clicks(this.mBankPLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoCardConsumer(this));
         //我的客服电话
-        RxView.clicks(this.mPhoneLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineServiceCallConsumer(this));
-        RxView.clicks(this.mPhonePLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoServiceCallConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mPhoneLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineServiceCallConsumer(this));
+        RxView.clicks(this.mPhonePLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoServiceCallConsumer(MineInfoFragment.this));
         //电子邮箱
-        RxView.clicks(this.mMailLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoRefreshAction(MineInfoFragment.this));
+        RxView.clicks(this.mMailLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoRefreshAction(MineInfoFragment.this));
         //电子发票
-        RxView.clicks(this.mReceiptLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoFeeConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mReceiptLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoFeeConsumer(MineInfoFragment.this));
         //购车
-        RxView.clicks(this.mBuyLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBuildingNavigator(this));
+        RxView.clicks(this.mBuyLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoBuildingNavigator(this));
         //保障
-        RxView.clicks(this.mSafeguardLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoGuaranteeConsumer(this));
-        RxView.clicks(this.mGardenLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineCareConsumer(this));
-        RxView.clicks(this.mMesLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CertificationConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mSafeguardLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoGuaranteeConsumer(this));
+        RxView.clicks(this.mGardenLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineCareConsumer(this));
+        RxView.clicks(this.mMesLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CertificationConsumer(MineInfoFragment.this));
         // mCountLl also has a subscriber above, so each click that passes the throttle reaches
         // both consumers.
-        RxView.clicks(this.mCountLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPetrolConsumer(MineInfoFragment.this));
+        RxView.clicks(this.mCountLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoPetrolConsumer(MineInfoFragment.this));
         RxView.clicks(this.mBannerIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineInfoWebConsumer(this));
 
-        RxView.clicks(this.mLookIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineBalanceToggleConsumer(this));
+        RxView.clicks(this.mLookIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineBalanceToggleConsumer(this));
         RxView.clicks(this.mStationLl).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new MineCircleOilStationConsumer(this));
     }
 

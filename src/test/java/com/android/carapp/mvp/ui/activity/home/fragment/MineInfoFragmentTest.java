@@ -46,7 +46,7 @@ public class MineInfoFragmentTest {
         // the balances hide behind the eye, and show again
         mine.mLookIv.performClick();
         assertEquals("****", mine.mPackageTv.getText().toString());
-        Thread.sleep(10); // past the eye's half-millisecond tap guard
+        Thread.sleep(600); // past the eye's half-second tap guard
         mine.mLookIv.performClick();
         assertEquals("￥888.80", mine.mPackageTv.getText().toString());
 
