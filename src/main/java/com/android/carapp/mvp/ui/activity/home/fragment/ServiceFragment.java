@@ -152,39 +152,39 @@ public class ServiceFragment extends BaseFragment<HomePresenter> implements Tran
         banner.setAdapter(new ServiceBannerAdapter(this, bannerList,bannerList));
 
         // throttled click handlers bound to the fragment lifecycle
-        RxView.clicks(mHwbzLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mHwbzLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceGuaranteeConsumer(this));
 
         // Each view has its own stream, so throttling applies per view; a click on one never
         // suppresses a click on another.
-        RxView.clicks(mHsLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mHsLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceRefreshConsumer(this));
 
-        RxView.clicks(mJyLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mJyLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceLocationPermissionConsumer(this));
 
-        RxView.clicks(mAjpbLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mAjpbLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceRequestConsumer(this));
 
-        RxView.clicks(mTqskLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mTqskLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceFeeConsumer(this));
 
-        RxView.clicks(mShopLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mShopLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceWebActivityConsumer(this));
 
-        RxView.clicks(mSjyqLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mSjyqLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceCareConsumer(this));
 
-        RxView.clicks(mBtmOneRl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBtmOneRl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceGuaranteeConsumer2(this));
 
-        RxView.clicks(mBtmTwoRl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBtmTwoRl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceLoadingConsumer(this));
 
-        RxView.clicks(mBannerIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBannerIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new ServiceWebConsumer(this));
 
-        RxView.clicks(mDJLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mDJLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BuildingRouteConsumer(this));
     }
 
