@@ -579,7 +579,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
             companyPanelExpanded = false;
             mCompaniesLl.setVisibility(View.GONE);
             mDiaLl.setVisibility(View.GONE);
-            if (companyId.equals("")) {
+            if (companyId == null || companyId.equals("")) {
                 updateCompanyTab(1);
             } else {
                 updateCompanyTab(0);
