@@ -305,6 +305,10 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
         try {
             // If the constructor throws, the exception is only printed and locationClient keeps
             // its previous value.
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(mContext);
             if (locationClient != null) {
                 AMapLocationClientOption option = new AMapLocationClientOption();
@@ -321,7 +325,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
 
     /**
      * Each page receives the list type current at creation, tab_type "1", and its index as
-     * tab_position. Index 3 yields a page only when the stored list type is "2".
+     * tab_position. Index 3 yields a page only when the stored list type is not "1".
      */
     public final Fragment createTabFragment(int index) {
         Fragment fragment = null;
@@ -338,7 +342,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
                 fragment = new CompletedOrderFragment();
                 break;
             case 3:
-                if (AppUserPreferenceUtil.getKeyListType().equals("2")) {
+                if (!AppUserPreferenceUtil.getKeyListType().equals("1")) {
                     fragment = new AcceptPickFragment();
                 }
                 break;
