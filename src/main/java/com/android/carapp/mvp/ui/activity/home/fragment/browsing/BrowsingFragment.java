@@ -249,7 +249,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
                 }
             }
 
-            mHandler.postDelayed(this, 1000L);
+            handler.postDelayed(this, 1000L);
         }
     };
 
