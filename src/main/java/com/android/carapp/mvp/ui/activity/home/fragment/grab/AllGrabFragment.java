@@ -415,7 +415,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         // are appended only when the page is non-empty.
         int size = response.getData() == null ? 0 : response.getData().getList().size();
         if (isRefresh) {
-            indexAdapter.setNewData(response.getData().getList());
+            indexAdapter.setNewData(response.getData() == null ? null : response.getData().getList());
         } else {
             if (size > 0) {
                 indexAdapter.addData(response.getData().getList());
@@ -440,6 +440,7 @@ public class AllGrabFragment extends BaseFragment<HomePresenter> implements Tran
         } else {
             // With an empty list the countdown task is posted again before the empty state is
             // shown; it finds no data and just keeps rescheduling itself.
+            mainHandler.removeCallbacks(refreshTask);
             mainHandler.post(refreshTask);
             loadService.showCallback(EmptyCallback.class);
         }
