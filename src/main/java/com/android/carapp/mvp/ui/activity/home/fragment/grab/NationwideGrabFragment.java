@@ -263,6 +263,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
         if (adapter.getData().size() > 0) {
             emptyLayout.showSuccess();
         } else {
+            mainHandler.removeCallbacks(refreshTask);
             mainHandler.post(refreshTask);
             emptyLayout.showCallback(EmptyCallback.class);
         }
@@ -282,6 +283,7 @@ public class NationwideGrabFragment extends BaseFragment<HomePresenter> implemen
         super.onStart();
         // Must stay paired with the removal in onStop. Otherwise each restart adds another chain
         // of ticks.
+        mainHandler.removeCallbacks(refreshTask);
         mainHandler.post(refreshTask); // 启动自动刷新任务
     }
 
