@@ -310,9 +310,10 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
     public void showCapacityShareList(BaseResponse<List<CapacityShareListBean>> response, int position) {
         int size = response.getData() == null ? 0 : response.getData().size();
         if (size != 0) {
-            // The flags are only ever set here, never cleared, so the result is the union of every
-            // response since the last clearing in onEventRefreshPlatform. Resume or unhide
-            // refreshes can add a status but cannot remove one.
+            // The flags are cleared first, so only this response decides which statuses are present.
+            hasStatusFour = false;
+            hasStatusTwo = false;
+            hasStatusThree = false;
             for (int i = 0; i < response.getData().size(); i++) {
                 int platformStatus = response.getData().get(i).getPlatformStatus();
                 switch (platformStatus) {
