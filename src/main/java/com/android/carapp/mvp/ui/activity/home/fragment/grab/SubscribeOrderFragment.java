@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,7 +164,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 }
             }
             // Reposts itself so the tick repeats every 1000 ms.
-            mHandler.postDelayed(this, 1000);
+            mainHandler.postDelayed(this, 1000);
         }
     };
     public int refreshType;
@@ -210,13 +211,13 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
         ArmsUtils.configRecyclerView(mAddressLv, new LinearLayoutManager(getContext()));
         addressAdapter = new AddressAdapter(null);
         addressAdapter.bindToRecyclerView(mAddressLv);
-        RxView.clicks(mAddLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
+        RxView.clicks(mAddLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
                 new MapOpenConsumer(this)
         );
-        RxView.clicks(mOpenLl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
+        RxView.clicks(mOpenLl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
                 new SubscribeExpandConsumer(this)
         );
-        RxView.clicks(mOfferCarRl).throttleFirst(1000, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
+        RxView.clicks(mOfferCarRl).throttleFirst(1000, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(
                 new CarActivityConsumer(this)
         );
 
@@ -309,7 +310,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
 
         // The first page replaces the list. Later pages are appended only when they brought rows.
         if (isFirstPage) {
-            orderAdapter.setNewData(response.getData().getList());
+            orderAdapter.setNewData(response.getData() == null ? null : response.getData().getList());
         } else {
             if (freshCount > 0) {
                 orderAdapter.addData(response.getData().getList());
@@ -328,9 +329,14 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
             orderAdapter.loadMoreEnd();
         }
         orderAdapter.setDriver(guideBean);
-        // With no rows at all, the countdown is stopped and the empty state is shown.
+        // With no rows at all, the countdown is stopped and the empty state is shown. Rows start
+        // it again while the fragment is started.
         if (orderAdapter.getData().size() > 0) {
             loadService.showSuccess();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                stopCountDown();
+                mainHandler.post(countDownTask);
+            }
         } else {
             stopCountDown();
 
