@@ -465,7 +465,7 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
         // when earlier rows remain.
         mSignatureLl.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
         // Only this response's rows are passed, not orderAdapter.getData().
-        updateCheckState(response.getData().getList());
+        updateCheckState(response.getData().getList() == null ? new ArrayList<OrderArriveListBean.ListBean>() : response.getData().getList());
     }
 
     /**
@@ -552,6 +552,8 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
         // After a failure the list is reloaded so it matches the server, and the pending batch is
         // dropped.
         loadOrders();
-        selectedBillIds.clear();
+        if (selectedBillIds != null) {
+            selectedBillIds.clear();
+        }
     }
 }
