@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,9 +151,9 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
     @Override
     public void onStart() {
         super.onStart();
-        // Only onStart schedules the tick. After stopCountDown runs from an empty or failed load,
-        // the tick resumes at the next onStart. onStop removes every pending post of this
-        // runnable, so repeated start and stop cycles do not stack ticks.
+        // onStart schedules the tick, and a non-empty load reschedules it while started. onStop
+        // removes every pending post of this runnable, so repeated start and stop cycles do not
+        // stack ticks.
         handler.post(runnable);
     }
 
@@ -266,12 +267,14 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
             locationClient.startLocation();
             locationClient.setLocationListener(new RecommendGoodLocationListener(this));
         } catch (Exception e) {
-            // On failure the coordinates are zeroed, but this path does not call requestOrderList
-            // itself.
+            // On failure the coordinates are zeroed and the list is requested directly.
             e.printStackTrace();
             Constant.la = 0;
             Constant.lnt = 0;
-            locationClient.stopLocation();
+            if (locationClient != null) {
+                locationClient.stopLocation();
+            }
+            requestOrderList();
         }
     }
 
@@ -1136,6 +1139,10 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
         // existing rows on screen.
         if (adapter.getData().size() > DEFAULT_STATE) {
             loadService.showSuccess();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                handler.removeCallbacks(runnable);
+                handler.post(runnable);
+            }
         } else {
             // With nothing to show, the tick is stopped and the empty page is displayed.
             stopCountDown();
