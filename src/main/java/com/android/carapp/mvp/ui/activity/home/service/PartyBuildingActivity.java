@@ -133,7 +133,7 @@ public class PartyBuildingActivity extends BaseActivity {
         //不使用缓存，只从网络获取数据
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //WideViewport根据用户密度显示内容，例如是否完整展示原图大小等
         mWebCw.getSettings().setUseWideViewPort(true);
