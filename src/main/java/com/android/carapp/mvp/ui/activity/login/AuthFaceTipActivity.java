@@ -82,7 +82,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 		titleBar = initTitle("人脸认证协议");
 		titleBar.setLeftAction(new AuthFaceTipTitleBarAction(AuthFaceTipActivity.this));
 
-		paasId = this.getIntent().getStringExtra("paasId");
+		paasId = Objects.toString(this.getIntent().getStringExtra("paasId"), "");
 
 		// Only the first event in each 1000 ms window reaches the consumer, so repeated events
 		// cannot submit twice. The binding ends the subscription with the activity.
