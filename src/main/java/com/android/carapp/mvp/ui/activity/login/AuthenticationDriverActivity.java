@@ -173,6 +173,9 @@ public class AuthenticationDriverActivity extends BaseActivity<UserPresenter> im
             }
             permissionDialog = null;
         }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -276,9 +279,11 @@ public class AuthenticationDriverActivity extends BaseActivity<UserPresenter> im
         // Passing null ends the page's pending file request so the input can be used again.
         if (chooser.uriArrayCallback != null) {
             chooser.uriArrayCallback.onReceiveValue(null);
+            chooser.uriArrayCallback = null;
         }
         if (chooser.uriCallback != null) {
             chooser.uriCallback.onReceiveValue(null);
+            chooser.uriCallback = null;
         }
     }
 
