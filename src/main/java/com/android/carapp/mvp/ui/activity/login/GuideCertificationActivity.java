@@ -49,8 +49,8 @@ public class GuideCertificationActivity extends BaseActivity {
         // lifecycle binding ends the subscription together with the activity.
         RxView.clicks(mNextTv).throttleFirst(800, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideFinishConsumer(GuideCertificationActivity.this));
 
-        // Same throttling and lifecycle handling as the next button, but with its own consumer.
-        RxView.clicks(mGoTv).throttleFirst(800, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideCertificationConsumer(GuideCertificationActivity.this));
+        // Same lifecycle handling as the next button, with an 800 ms throttle window and its own consumer.
+        RxView.clicks(mGoTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideCertificationConsumer(GuideCertificationActivity.this));
 
     }
 
