@@ -196,8 +196,8 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
                     }
                 }
                 if (editable.length() > 0) {
-                    String phone = AppStrUtil.getString(mPhoneEt);
-                    if (!TextUtils.isEmpty(phone) && phone.length() == 4) {
+                    String code = AppStrUtil.getString(mCodeEt);
+                    if (!TextUtils.isEmpty(code) && code.length() == 6) {
                         mSubmitTv.setEnabled(true);
                     } else {
                         mSubmitTv.setEnabled(false);
