@@ -182,7 +182,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             new BankDetailObserver(mPresenter, mPresenter.errorHandler));
         setupViewByType(1);
       }
-      if (selectedBank.getBankCardAuth() == 0) {
+      if (selectedBank == null || selectedBank.getBankCardAuth() == 0) {
         mCardTv.setVisibility(View.VISIBLE);
       } else {
         mCardTv.setVisibility(View.GONE);
@@ -199,10 +199,10 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
       setMobileEnabled(bankType);
     } else {
       titleBar = initTitle(getString(2131820646));
-      if (selectedBank.getBankCardAuth() == -1) {
+      if (selectedBank != null && selectedBank.getBankCardAuth() == -1) {
         mSubmitTv.setText(getString(2131820637));
         setMobileEnabled("1");
-      } else if (selectedBank.getBankCardAuth() == 1) {
+      } else if (selectedBank != null && selectedBank.getBankCardAuth() == 1) {
         mSubmitTv.setText(getString(2131820600));
         mSubmitTv.setBackgroundResource(2131230969);
         mSubmitTv.setTextColor(getResources().getColor(2131099825));
@@ -214,7 +214,11 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     }
     // Tapping the title's right view switches the page into edit mode.
     titleRightTv = (TextView) titleBar
-        .addRightView(view -> setupViewByType(2));
+        .addRightView(view -> {
+          if (bankDetail != null) {
+            setupViewByType(2);
+          }
+        });
     //搜索内容显示
     ArmsUtils.configRecyclerView(mSearchRv,
         new LinearLayoutManager(getAct()));
