@@ -174,6 +174,9 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
      * handler.
      */
     public void loadCapacityList() {
+        if (companyDetail == null){
+            return;
+        }
         if (userType == 3){
             mPresenter.getTruckList(companyDetail.getCompanyId());
         }else {
