@@ -230,16 +230,15 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     public void showMineBankList(BaseResponse<MineBankListBean> errReceivePayResult) {
         // size is 0 for missing data, and the list steps below run only when size > 0.
         int size = errReceivePayResult.getData() == null ? 0 : errReceivePayResult.getData().getList().size();
-        for (int i = 0; i < errReceivePayResult.getData().getList().size(); i++) {
+        for (int i = 0; i < size; i++) {
             if (errReceivePayResult.getData().getList().get(i).getBankCardAuth() == 3) {//说明有绑定银行卡
                 // setBindCard(1) is set when any card has auth 3 and is never reset here.
                 bigOrder.setBindCard(1);
             }
         }
+        price = new ArrayList<>();
         if (size > 0) {
-            // Rebuilt only when the response has cards; with none, price keeps the previous
-            // response's entries.
-            price = new ArrayList<>();
+            // Filled only when the response has cards; with none, price stays empty.
             for (int i = 0; i < errReceivePayResult.getData().getList().size(); i++) {
                 MineBankListBean.ListBean waybillInfo = errReceivePayResult.getData().getList().get(i);
                 if (errReceivePayResult.getData().getList().get(i).getBankCardAuth() == 3) {//说明有绑定银行卡
@@ -312,12 +311,12 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         if (countdownRunnable.equals("4")) {
             originalCodeText.clear();
             bigType.clear();
-            for (int i = 0; i < errReceivePayResult.getData().size(); i++) {
+            for (int i = 0; i < size; i++) {
                 if (errReceivePayResult.getData().get(i).getBankCardAuth() == 3) {
                     // Preselection is skipped when the "bankCard" extra is empty.
                     if (!TextUtils.isEmpty(getIntent().getStringExtra("bankCard"))) {//银行卡
                         if (getIntent().getStringExtra("bankCard").equals(errReceivePayResult.getData().get(i).getBankCard())) {   //相同的好就设置下
-                            carParam.setPosition(i);
+                            carParam.setPosition(originalCodeText.size());
                         }
                     }
                     originalCodeText.add(errReceivePayResult.getData().get(i));
@@ -339,7 +338,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
             // match wins.
             if (size > 0) {
                 for (int i = 0; i < errReceivePayResult.getData().size(); i++) {
-                    if (imageList.equals(errReceivePayResult.getData().get(i).getBankCard())) {
+                    if (imageList != null && imageList.equals(errReceivePayResult.getData().get(i).getBankCard())) {
                         bigOrder.setPositionB(i);
                     }
                 }
