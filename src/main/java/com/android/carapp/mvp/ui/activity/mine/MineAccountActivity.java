@@ -198,6 +198,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         }
         // The package is kept in a field because the click handlers and showLockSuccess read it
         // later. Until this first response arrives, packageBean is null.
+        if (bean.getData() == null) return;
         packageBean = bean.getData();
         bankAdapter.setP(packageBean.getMobile());
         mMoneyTv.setText("￥"+packageBean.getBalance());
@@ -249,6 +250,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
                         break;
                     case 2:
                         // 跳转提现 - 先解析银行卡数据
+                        if (packageBean == null) return;
                         if (packageBean.getAccountDtoList() != null && !packageBean.getAccountDtoList().isEmpty()) {
                             MinePackageBean.AccountDtoListBean bankBean = (MinePackageBean.AccountDtoListBean) packageBean.getAccountDtoList().get(0);
                             bankJson = JsonUtil.toJson(bankBean);
