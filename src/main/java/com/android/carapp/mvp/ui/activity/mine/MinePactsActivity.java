@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -82,6 +83,18 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
     public void initData(@Nullable Bundle savedInstanceState) {
         pactType = this.getIntent().getStringExtra("type");
         this.initTitle(getString(R.string.pact));
+
+        // Fragments restored after recreation are dropped, so the tab callbacks below create and add fresh ones.
+        if (savedInstanceState != null) {
+            FragmentManager restoredFm = getSupportFragmentManager();
+            FragmentTransaction restoredTransaction = restoredFm.beginTransaction();
+            for (Fragment f : restoredFm.getFragments()) {
+                if (f instanceof PactSigningFragment || f instanceof PactExpireFragment || f instanceof PactSignedFragment) {
+                    restoredTransaction.remove(f);
+                }
+            }
+            restoredTransaction.commitNow();
+        }
 
         // Registered before any tab is added, so callbacks fired while tabs are added below
         // already reach this listener.
