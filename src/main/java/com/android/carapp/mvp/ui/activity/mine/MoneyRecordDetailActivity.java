@@ -258,7 +258,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void hideLoading() {
-        com.jess.arms.mvp.IView.super.hideLoading();
+        BankAccountView.super.hideLoading();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.IView.super.killMyself();
+        BankAccountView.super.killMyself();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void launchActivity(Intent intent) {
-        com.jess.arms.mvp.IView.super.launchActivity(intent);
+        BankAccountView.super.launchActivity(intent);
     }
 
     @Override
@@ -353,12 +353,12 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.IView.super.showLoading();
+        BankAccountView.super.showLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        com.jess.arms.mvp.IView.super.showMessage(message);
+        BankAccountView.super.showMessage(message);
     }
 
     /**
