@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jess.arms.http.imageloader.glide.R;
+import com.android.carapp.R;
 
 public class MoneyRecordDetailActivity_ViewBinding implements Unbinder {
   public MoneyRecordDetailActivity target;
