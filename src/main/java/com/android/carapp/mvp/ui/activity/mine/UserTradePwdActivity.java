@@ -106,12 +106,12 @@ public class UserTradePwdActivity extends BaseActivity<PayAndAccountPresenter> i
     // Clicks pass through throttleFirst, so only the first click in each window reaches the
     // consumer. The subscription is tied to the activity lifecycle and ends with the screen.
     RxView.clicks(mSubmitTv)
-        .throttleFirst(500, TimeUnit.MICROSECONDS)
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new UserTradePwdSubmitConsumer(this));
     // Same throttling and lifecycle binding for the send-code button.
     RxView.clicks(mCodeTv)
-        .throttleFirst(500, TimeUnit.MICROSECONDS)
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
         .subscribe(new UserTradePwdSendCodeConsumer(this));
     mCodeEt.addTextChangedListener(new TextWatcher() {
