@@ -310,7 +310,7 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
             }
         });
         /*
-         * PDF 链接交给 PdfAtv 打开，其它 http 链接由父类处理，非 http 链接直接拦截
+         * PDF 链接交给 PdfAtv 打开，其它 https 链接由父类处理，明文 http 链接交给系统浏览器，非 http 链接直接拦截
          */
         webview.setWebViewClient(new WebViewClient() {
 
@@ -328,6 +328,9 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
                         intent.putExtra("url", url);
                         intent.putExtra("title", "");
                         startActivity(intent);
+                        return true;
+                    } else if (isPlainHttp(url)) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;
                     } else {
                         return super.shouldOverrideUrlLoading(webView, url);
@@ -370,7 +373,9 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
                 startActivity(intent1);
             }
         }), "web");
-        if (url == null || isWebUrl(url)) {
+        if (url != null && isPlainHttp(url)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim())));
+        } else if (url == null || isWebUrl(url)) {
             webview.loadUrl(url);
         }
 
@@ -398,6 +403,7 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
 
     @Override
     public void onRecordError(NetError error) {
+        closeLoadingDialog();
         showTipDialog(error.getMsg() , 0);
     }
 
@@ -427,6 +433,10 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
     private static boolean isWebUrl(String link) {
         String scheme = Uri.parse(link.trim()).getScheme();
         return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
+
+    private static boolean isPlainHttp(String link) {
+        return "http".equalsIgnoreCase(Uri.parse(link.trim()).getScheme());
     }
 
 }
