@@ -779,7 +779,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
                                         .put("bankCard", AppStrUtil.getString(mCardEt).replaceAll(" ", ""))
                                         .put("superNetSno", superNetSno)
                                         .put("phoneNo", AppStrUtil.getString(mMobileEt))
-                                        .put("accountId", accountId)
+                                        .put("accountId", bankItem.getAccountId())
                                         .toString());
                             }, view -> closeTipDlg());
                 }
