@@ -85,8 +85,8 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     public String bankName;
     public String accountId;
     /**
-     * Holds only cards whose auth state is 3. showMineBankList replaces it with a new list only when
-     * the response is non-empty; otherwise the previous content stays.
+     * Holds only cards whose auth state is 3. showMineBankList replaces it with a new list on
+     * every result.
      */
     public List<MineBankListBean.ListBean> cardList = new ArrayList<>();
     /**
@@ -265,14 +265,14 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         if (type.equals("4")) {//已绑定未绑定银行卡
             boundCardList.clear();
             unboundCardList.clear();
-            for (int i = 0; i < response.getData().size(); i++) {
+            for (int i = 0; i < size; i++) {
                 // 认证状态为3的卡放入已绑定列表
                 if (response.getData().get(i).getBankCardAuth() == 3) {
                     // The bound card whose number equals the "bankCard" extra is preselected. A
                     // missing or empty extra selects nothing.
                     if (!TextUtils.isEmpty(getIntent().getStringExtra("bankCard"))
                             && getIntent().getStringExtra("bankCard").equals(response.getData().get(i).getBankCard())) {
-                        bindingBankAdapter.setPosition(i);
+                        bindingBankAdapter.setPosition(boundCardList.size());
                     }
                     boundCardList.add(response.getData().get(i));
                 } else {
@@ -294,7 +294,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
                 for (int i = 0; i < response.getData().size(); i++) {
                     // setPositionB runs on every match, so when several cards share the number,
                     // the last one stays selected.
-                    if (bankCardNumber.equals(response.getData().get(i).getBankCard())) {
+                    if (bankCardNumber != null && bankCardNumber.equals(response.getData().get(i).getBankCard())) {
                         bankAdapter.setPositionB(i);
                     }
                 }
@@ -318,15 +318,15 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
     @Override
     public void showMineBankList(BaseResponse<MineBankListBean> response) {
         int size = response.getData() == null ? UNSET_VALUE : response.getData().getList().size();
-        for (int i = 0; i < response.getData().getList().size(); i++) {
+        for (int i = 0; i < size; i++) {
             // Once any card has auth state 3, the bind flag becomes 1. This method never sets it
             // back.
             if (response.getData().getList().get(i).getBankCardAuth() == 3) {
                 bankAdapter.setBindCard(1);
             }
         }
+        cardList = new ArrayList<>();
         if (size > 0) {
-            cardList = new ArrayList<>();
             for (int i = 0; i < response.getData().getList().size(); i++) {
                 if (response.getData().getList().get(i).getBankCardAuth() == 3) {
                     cardList.add(response.getData().getList().get(i));
