@@ -207,8 +207,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
         } else {
             dataSize = capacityShareListBeanBaseResponse.getData().size();
         }
-        // A null or empty response changes nothing here: both adapters and both split lists keep
-        // their previous contents.
+        // A null or empty response clears both adapters and both split lists.
         if (dataSize > 0) {
             shareList = capacityShareListBeanBaseResponse.getData();
             listedItems = new ArrayList<>();
@@ -224,10 +223,15 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
             }
             listAdapter.setNewData(listedItems);
             unListAdapter.setNewData(unlistedItems);
+        } else {
+            listedItems = new ArrayList<>();
+            unlistedItems = new ArrayList<>();
+            listAdapter.setNewData(listedItems);
+            unListAdapter.setNewData(unlistedItems);
         }
 
-        // The empty page is decided from adapter contents, so it shows only when no earlier
-        // response has filled either list.
+        // The empty page is decided from adapter contents, so it shows when the latest response
+        // left both lists empty.
         if (listAdapter.getData().size() <= 0 && unListAdapter.getData().size() <= 0) {
             if (listedItems == null || listedItems.size() == 0) {
                 mListRv.setVisibility(View.GONE);
@@ -237,7 +241,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
             }
             loadService.showCallback(EmptyCallback.class);
         } else {
-            // Adapters receive data only in the branch above, so listedItems and unlistedItems are
+            // Adapters receive data only in the branches above, so listedItems and unlistedItems are
             // already set whenever this branch runs.
             loadService.showSuccess();
             if (listedItems.size() > 0) {
