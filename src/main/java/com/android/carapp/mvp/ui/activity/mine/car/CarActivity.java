@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.mine.car;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -151,10 +152,10 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
     public void onEventSetOfferCar(EventSetOfferCar eventSetOfferCar) {
         TruckListBean truckListBean = (TruckListBean) GsonUtil.Str2Bean(eventSetOfferCar.getTruck(), TruckListBean.class);
 
-        // Only trucks with status 3 can be set; if all four label fields are empty the user is
-        // sent to complete them, passing the raw truck JSON.
+        // Only trucks with status 3 can be set; if any of the four label fields is empty or missing,
+        // the user is sent to complete them, passing the raw truck JSON.
         if (truckListBean.getTruckStatus() == 3) {
-            if (truckListBean.getTruckLabel().isEmpty() && truckListBean.getTruckLenLabel().isEmpty() && truckListBean.getAxleCount().isEmpty() && truckListBean.getEmissionStandard().isEmpty()) {
+            if (TextUtils.isEmpty(truckListBean.getTruckLabel()) || TextUtils.isEmpty(truckListBean.getTruckLenLabel()) || TextUtils.isEmpty(truckListBean.getAxleCount()) || TextUtils.isEmpty(truckListBean.getEmissionStandard())) {
                 this.arouterGoPage("/additional/carInfoActivity", "car", eventSetOfferCar.getTruck());
             } else {
                 // isSnatchTruck is always sent as 1 from this screen.
