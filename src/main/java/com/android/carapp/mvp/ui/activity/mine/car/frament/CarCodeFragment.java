@@ -390,9 +390,10 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         // index i in colorNames always matches index i in truckColors.
         if (response.getCode() == 1) {
             truckColors = new ArrayList<>();
+            colorNames.clear();
             for (int i = 0; i < response.getData().size(); i++) {
                 if (!response.getData().get(i).getDicValue().equals("")) {
-                    // Names are appended, so the list grows on every successful response.
+                    // Names are rebuilt from scratch on every successful response.
                     colorNames.add(response.getData().get(i).getDicValue());
                     truckColors.add(response.getData().get(i));
                 }
