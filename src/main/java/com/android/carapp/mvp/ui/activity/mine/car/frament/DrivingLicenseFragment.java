@@ -620,10 +620,15 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String price = s.toString();
 
-                // Empty text leaves the icons as they were. Text that is not a number makes
-                // Double.valueOf throw.
+                // Empty text leaves the icons as they were. Text that is not a number leaves
+                // them as they were too.
                 if (price != null && !price.equals("")) {
-                    double tonKg = Double.valueOf(price);
+                    double tonKg;
+                    try {
+                        tonKg = Double.valueOf(price);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     int flag;
                     // The value is in tonnes, so a total weight below 4.5 shows the five icons and
                     // 4.5 or more hides them, keeping their space.
@@ -1067,9 +1072,9 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                     curbWeightValue = String.valueOf((Double.parseDouble(TextHelper.stripLettersAndChinese(result.getCurbWeight())) / 1000));
                 } else {
                     if (carType.equals("2")) {
-                        vclDrwTnValue = "";
+                        curbWeightValue = "0";
                     } else {
-                        vclDrwTnValue = "0";
+                        curbWeightValue = "";
                     }
                 }
             }
