@@ -552,6 +552,9 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                 imageList.add(result.getData().getUrl());
                 replenishAdapter.setNewData(imageList);
             }
+        } else {
+            closeProgressNowDialog();
+            showTipDialog("图片上传失败", 0);
         }
     }
 
