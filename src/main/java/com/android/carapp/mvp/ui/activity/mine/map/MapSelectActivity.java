@@ -186,7 +186,8 @@ public class MapSelectActivity extends AppCompatActivity implements AMapLocation
 
         }
 
-        locateButton.setOnClickListener(new MapSelectBackClickListener(this));
+        backBtn.setOnClickListener(new MapSelectBackClickListener(this));
+        closeText.setOnClickListener(new MapSelectCloseClickListener(this));
         confirmButton.setOnClickListener(new MapSelectCloseClickListener(this));
 
 
@@ -373,6 +374,9 @@ public class MapSelectActivity extends AppCompatActivity implements AMapLocation
                         double longitude = latLonPoint.getLongitude();
 
                         LatLng latLng = new LatLng(latitude, longitude);
+                        this.latLngObj = latLng;
+                        aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
+                        searchAround(latLng);
 
                     } else {
                         ImeToast.makeText(MapSelectActivity.this, "地址无匹配结果", 0, 2010).show();
