@@ -147,7 +147,7 @@ public class MapSelectAddressActivity extends AppCompatActivity {
         searchAdapter.bindToRecyclerView(searchRecyclerView);
         searchAdapter.setOnItemClickListener(new MapSelectAddressTipClickListener(this));
 
-        locateButton.setOnClickListener(new MapSelectAddressCloseClickListener(this));
+        locateButton.setOnClickListener(new MapSelectAddressLocateClickListener(this));
         confirmButton.setOnClickListener(new MapSelectAddressBackClickListener(this));
 
         panelLayout.setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public class MapSelectAddressActivity extends AppCompatActivity {
         //搜索按钮事件
         searchInput.setOnKeyListener(new MapSelectAddressKeySearchListener(this));
 
-        backButton.setOnClickListener(new MapSelectAddressLocateClickListener(this));
+        backButton.setOnClickListener(new MapSelectAddressCloseClickListener(this));
     }
 
 
