@@ -1159,9 +1159,14 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
 
                         if (feedBean.isSuccess()) {
 
-                                stations = feedBean.getData().getStations();
-
-                                showStations(stations);
+                                final List<CirCumListBean.DataDTO.StationsDTO> newStations = feedBean.getData().getStations();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        stations = newStations;
+                                        showStations(stations);
+                                    }
+                                });
 
                         } else if (result5.getCode() == -1) {
                             runOnUiThread(new CircleOilStationSuccessRunnable(this, result5));
