@@ -509,6 +509,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
                     runOnUiThread(new PostOilStationResponseToUi(this, response));
                     return;
                 }
+                runOnUiThread(() -> {
                 stations = bean.getData().getStations();
                 List<CirCumListBean.DataDTO.StationsDTO> stationList = stations;
                 stationMarkers.clear();
@@ -576,6 +577,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
                     // Every marker is tracked here so the next search can remove it from the map.
                     stationMarkers.add(markerA);
                 }
+                });
             }
         });
     }
@@ -620,7 +622,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
             RegeocodeAddress addr = regeocodeResult.getRegeocodeAddress();
             String drop = addr.getProvince() + addr.getCity() + addr.getCity() + addr.getDistrict() + addr.getRoads();
             String format = addr.getFormatAddress();
-            String baseAddr = format.substring(drop.length() - 1, format.length());
+            String baseAddr = drop.length() - 1 <= format.length() ? format.substring(drop.length() - 1, format.length()) : format;
             addressText.setText(baseAddr);
             return;
         }
