@@ -449,7 +449,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
     @Override
     public void showOilQrDetail(BaseResponse<OilQrDetailBean> baseResponse) {
         closeLoadingDialog();
-        if (station != null) {
+        if (baseResponse.getData() != null) {
             RequestOptions requestOptions = StringHelper.requestErrorOptions(2131624203).placeholder(2131624203);
             qrDetail = baseResponse.getData();
             // Type 2 encodes the audio URL and type 1 the auth code. Any other type keeps the
