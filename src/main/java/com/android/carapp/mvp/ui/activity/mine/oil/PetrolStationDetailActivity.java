@@ -339,6 +339,9 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
             }
         }
 
+        if (stationDetail == null) {
+            return;
+        }
         // collectState mirrors the server flag: 1 means favourited, any other value means not.
         int isCollect = stationDetail.getIsCollect();
         if (isCollect == 1) {
@@ -349,7 +352,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
             collectState = 0;
         }
 
-        if (stationDetail.getFuelVoList().size() > 0) {
+        if (stationDetail.getFuelVoList() != null && stationDetail.getFuelVoList().size() > 0) {
             selectedFuel = stationDetail.getFuelVoList().get(selectedOilPos);
             stationDetail.getFuelVoList().get(selectedOilPos).getPrice();
             mPriceTv.setText("￥" + NumberUtil.formatNumber(String.valueOf(stationDetail.getFuelVoList().get(selectedOilPos).getPrice()), "0.00"));
