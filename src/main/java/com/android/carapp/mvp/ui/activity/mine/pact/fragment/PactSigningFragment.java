@@ -206,7 +206,7 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPactList(PactListEvent e) {
         if (e != null) {
-            throw null;
+            this.refreshPactList();
         }
     }
 
