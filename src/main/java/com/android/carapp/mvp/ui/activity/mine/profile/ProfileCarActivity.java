@@ -1149,28 +1149,44 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 if (!TextUtils.isEmpty(data.getVclDrwTn())) {
                     // The extracted digits are divided by 1000. For example, digits 4495 give
                     // "4.495".
-                    drawWeight = String.valueOf(Double.parseDouble(TextHelper.stripLettersAndChinese(data.getVclDrwTn())) / 1000.0);
+                    try {
+                        drawWeight = String.valueOf(Double.parseDouble(TextHelper.stripLettersAndChinese(data.getVclDrwTn())) / 1000.0);
+                    } catch (NumberFormatException ex) {
+                        drawWeight = "";
+                    }
                 } else {
                     drawWeight = "";
                     // The total and check weight fields are overwritten only when no draw weight
                     // was recognised. With a draw weight present, the fields keep their current
                     // text.
                     if (!TextUtils.isEmpty(data.getTotalWeight())) {
-                        double weight = Double.parseDouble(TextHelper.stripLettersAndChinese(data.getTotalWeight())) / 1000.0;
-                        mQualityEt.setText(String.valueOf(weight));
+                        try {
+                            double weight = Double.parseDouble(TextHelper.stripLettersAndChinese(data.getTotalWeight())) / 1000.0;
+                            mQualityEt.setText(String.valueOf(weight));
+                        } catch (NumberFormatException ex) {
+                            mQualityEt.setText("");
+                        }
                     } else {
                         mQualityEt.setText("");
                     }
                     if (!TextUtils.isEmpty(data.getCheckWeight())) {
-                        double weight = Double.parseDouble(TextHelper.stripLettersAndChinese(data.getCheckWeight())) / 1000.0;
-                        mZQualityEt.setText(String.valueOf(weight));
+                        try {
+                            double weight = Double.parseDouble(TextHelper.stripLettersAndChinese(data.getCheckWeight())) / 1000.0;
+                            mZQualityEt.setText(String.valueOf(weight));
+                        } catch (NumberFormatException ex) {
+                            mZQualityEt.setText("");
+                        }
                     } else {
                         mZQualityEt.setText("");
                     }
                 }
                 if (!TextUtils.isEmpty(data.getCurbWeight())) {
                     // Same division by 1000 as drawWeight.
-                    curbWeight = String.valueOf(Double.parseDouble(TextHelper.stripLettersAndChinese(data.getCurbWeight())) / 1000.0);
+                    try {
+                        curbWeight = String.valueOf(Double.parseDouble(TextHelper.stripLettersAndChinese(data.getCurbWeight())) / 1000.0);
+                    } catch (NumberFormatException ex) {
+                        curbWeight = "";
+                    }
                 } else {
                     curbWeight = "";
                 }
