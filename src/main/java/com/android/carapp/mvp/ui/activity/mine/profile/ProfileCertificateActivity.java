@@ -408,6 +408,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
                     String targetPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                     uploader.upload(new UploadRequest(file.getAbsolutePath(), targetPath), new ProfileCertificateUploadCallback(this));
                 } else {
+                    closeProgressNowDialog();
                     showTipDialog("该文件不是图片", 0);
                 }
             }
