@@ -284,6 +284,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
             uploader.upload(request, new ProfileIdentityUploadCallback(this));
 
           }else {
+            closeProgressNowDialog();
             showTipDialog("该文件不是图片", 0);
           }
         }
