@@ -258,6 +258,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
                         String descPath = desFile.getAbsolutePath();
                         fileUploader.upload(new UploadRequest(localPath, descPath), new BoatManUploadCallback(this));
                     } else {
+                        closeProgressNowDialog();
                         showTipDialog("该文件不是图片", 0);
                     }
                 }
