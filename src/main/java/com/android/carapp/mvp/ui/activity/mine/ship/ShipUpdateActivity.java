@@ -199,8 +199,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
     public List<TruckColorBean> truckColors;
     public ShipDetailBean shipDetail;
     /**
-     * Assigned in initData to the newest instance and read by showPermissionExplain as the
-     * launching activity.
+     * Assigned in initData to the newest instance and cleared when that instance is destroyed.
      */
     public static androidx.fragment.app.FragmentActivity currentActivity;
 
@@ -232,9 +231,16 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Stored statically so showPermissionExplain can launch from this instance. Each new
-        // instance replaces the previous one.
+        // Stored statically. Each new instance replaces the previous one.
         currentActivity = this;
         initTitle("修改船舶");
         // If the "bean" extra yields no ShipDetailBean, the whole prefill is skipped. The form
@@ -485,7 +491,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         permissionList.add(new ExplainBean("存储权限",
                 "读取或者存储相册图片",
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE));
-        Activity activity = ShipUpdateActivity.currentActivity;
+        Activity activity = this;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
         ShipUpdatePermissionCallback callback = new ShipUpdatePermissionCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
@@ -497,8 +503,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
             if (permissionList.isEmpty()) {
                 throw new RuntimeException("The permission list cannot be empty.");
             }
-            // The screen is started from currentActivity, not this, so it launches from whichever
-            // instance ran initData most recently.
+            // The screen is started from this instance.
             Intent intent = new Intent(activity, ExplainPermissionsUtil.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("explain_list", permissionList);
