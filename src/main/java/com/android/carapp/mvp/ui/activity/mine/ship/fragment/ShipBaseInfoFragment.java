@@ -599,7 +599,11 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                     shipParam.setBusinessScope(businessScope);
                     // With an empty tonnage field, the ton value from the event is kept.
                     if (!StringHelper.isEditEmpty(mWeightEt)) {
-                        shipParam.setTon(Double.valueOf(mWeightEt.getText().toString()));
+                        try {
+                            shipParam.setTon(Double.valueOf(mWeightEt.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a number, such as a lone ".", keeps the event's ton value.
+                        }
                     }
                     shipParam.setRentCert(rentCertUrl);
                     shipParam.setNationalityCert(nationalityCertUrl);
