@@ -107,7 +107,7 @@ public class ShipFinishFragment extends BaseFragment<UserPresenter>
         if (shipParam!=null){
             // A null driveId never matches, so the cache is left alone. The match is on the cached
             // ship number against the event's driveId.
-            if (event.number!=null&&shipParam.getShipNumber().equals(event.number)){
+            if (event.number!=null&&event.number.equals(shipParam.getShipNumber())){
                 // Only the stored copy is cleared. The in-memory shipParam keeps its old values
                 // until initData runs again.
                 AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KSY_SHIP_INFO,null);
