@@ -47,7 +47,6 @@ import com.android.carapp.mvp.ui.activity.login.OneKeyLoginActivity;
 import app.helper.StringHelper;
 import com.appupdate.core.UpdateDownloadListener;
 import com.appupdate.core.UpdateManager;
-import com.appupdate.core.download.AllowAllHostnameVerifier;
 import com.appupdate.core.download.DownloadCallback;
 import com.appupdate.core.download.DownloadClient;
 import com.appupdate.core.download.DownloadConfig;
@@ -328,7 +327,7 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         //更新OpenInstall唤醒数据
-        OpenInstall.getWakeUp(getIntent(), wakeUpAdapter);
+        OpenInstall.getWakeUp(intent, wakeUpAdapter);
     }
 
     @Override
@@ -340,9 +339,8 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
     public void showUpdateApp(@NonNull BaseResponse<UpdateAppBean> baseResponse) {
         if (baseResponse.getCode() == 1) {
             if (!TextUtils.isEmpty(baseResponse.getData()
-                    .getVersion()) && baseResponse.getData()
-                    .getVersion()
-                    .compareTo(AppUtil.getVersion(getAct())) > 0) {
+                    .getVersion()) && compareVersion(baseResponse.getData()
+                    .getVersion(), AppUtil.getVersion(getAct())) > 0) {
                 String content = baseResponse.getData()
                         .getRemark();
                 UpdateAppBean bean = baseResponse.getData();
@@ -369,6 +367,20 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
                 initOpenInstall();
             }
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            int c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public static void startDownload(SplashsActivity activity, String url) {
@@ -423,14 +435,12 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
             e.printStackTrace();
         }
         SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-        AllowAllHostnameVerifier hostnameVerifier = new AllowAllHostnameVerifier();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         builder.connectTimeout(60000L, unit);
         builder.readTimeout(60000L, unit);
         builder.writeTimeout(60000L, unit);
         builder.sslSocketFactory(socketFactory, trustManager);
-        builder.hostnameVerifier(hostnameVerifier);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(downloadUrl);
         builder.addNetworkInterceptor(new ProgressInterceptor(client, listener));
