@@ -150,7 +150,7 @@ public class BankAdapter extends BaseQuickAdapter {
         }
 
         holder.setImageResource(R.id.btn_bottom, R.mipmap.bank_select);
-        item.setSel(true);
+        item.setSel(pos == holder.getAbsoluteAdapterPosition());
 
 
         /**
