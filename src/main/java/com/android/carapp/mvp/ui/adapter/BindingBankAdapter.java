@@ -104,7 +104,7 @@ public class BindingBankAdapter extends BaseQuickAdapter {
                 // This label replaces the one set just above. It reads new_btn_set_card only when
                 // bankName contains the alipay string and defaultCard is non-zero. The label is
                 // later passed on as the route's "type" extra.
-                holder.setText(R.id.batch_unbind,bankName.contains(mContext.getString(R.string.alipay))&&defaultCard!=0? mContext.getString(R.string.new_btn_set_card):mContext.getString(R.string.binding_bank_batch));
+                holder.setText(R.id.batch_unbind,bankName!=null&&bankName.contains(mContext.getString(R.string.alipay))&&defaultCard!=0? mContext.getString(R.string.new_btn_set_card):mContext.getString(R.string.binding_bank_batch));
                 break;
             case 1:
                 StringHelper.setViewsVisibility(holder, R.id.hint, View.GONE, R.id.batch_unbind,View.GONE);
@@ -127,8 +127,8 @@ public class BindingBankAdapter extends BaseQuickAdapter {
                 holder.setBackgroundColor(R.id.bind_unbind,mContext.getResources().getColor(R.color.transparent));
                 break;
         }
-        // The select_st visibility set here is overwritten by the selection block below. Only the
-        // unbind_v part lasts.
+        // The select_st visibility set here is overwritten by the selection block below for the
+        // row at pos. Other rows keep it.
         if (type.equals("1")){
             StringHelper.setViewsVisibility(holder, R.id.select_st, View.GONE, R.id.unbind_v,View.VISIBLE);
 
@@ -136,14 +136,14 @@ public class BindingBankAdapter extends BaseQuickAdapter {
             StringHelper.setViewsVisibility(holder, R.id.select_st, View.VISIBLE, R.id.unbind_v,View.GONE);
 
         }
-          // Only the row at pos shows the green check. Every other row hides select_st.
+          // Only the row at pos shows the green check. Every other row shows the gray circle.
           if (pos ==holder.getAbsoluteAdapterPosition()){
               holder.setImageResource(R.id.select_st,R.mipmap.ic_shape_check_green1);
               holder.getView(R.id.select_st).setVisibility(View.VISIBLE);
 
           }else {
               holder.setImageResource(R.id.select_st,R.mipmap.ic_img_circle_gray_n);
-              holder.getView(R.id.select_st).setVisibility(View.GONE);
+              holder.getView(R.id.select_st).setVisibility(type.equals("1") ? View.GONE : View.VISIBLE);
           }
 
         holder.getView(R.id.select_st).setOnClickListener(v -> {
