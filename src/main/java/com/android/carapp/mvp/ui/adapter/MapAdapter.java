@@ -32,9 +32,8 @@ public class MapAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder holder, PoiItem data) {
         if (data != null) {
-            // The title joins the POI title with the province, city and ad codes, with no
-            // separator between them.
-            holder.setText(R.id.tvTitle, data.getTitle() + data.getProvinceCode() + data.getCityCode() + data.getAdCode());
+            // The title shows the POI title.
+            holder.setText(R.id.tvTitle, data.getTitle());
             holder.setText(R.id.tvAddress, data.getSnippet());
         }
 
