@@ -58,6 +58,7 @@ public class OilDistanceStationAdapter extends BaseQuickAdapter {
         // "3.2km".
         holder.setText(R.id.tv_distance, stations.getDistanceKm() + "km");
         if (stations.getFuelInfo() != null) {
+            holder.getView(R.id.tv_price_title).setVisibility(View.VISIBLE);
             // A price of zero or below hides the price line instead of showing ￥0.00.
             if (stations.getFuelInfo().getPrice() > 0) {
                 holder.getView(R.id.tv_fact_price).setVisibility(View.VISIBLE);
@@ -73,6 +74,7 @@ public class OilDistanceStationAdapter extends BaseQuickAdapter {
             } else {
                 holder.getView(R.id.tv_cqy_price).setVisibility(View.GONE);
             }
+            holder.getView(R.id.tv_fuel_type_title).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_fuel_type_title, stations.getFuelInfo().getFuelName());
         } else {
             // Without fuel info, the price and fuel-type views are all hidden.
