@@ -517,11 +517,10 @@ public class OrderArriveAdapter extends BaseQuickAdapter<OrderArriveListBean.Lis
                                 AppUserPreferenceUtil.getKeyUserType() == 3 ? "确认发车"
                                         : (AppUserPreferenceUtil.getKeyUserType() == 7
                                         || AppUserPreferenceUtil.getKeyShipTruck() != 1.0 ? "确认发货" : "确认发车"));
-                        // Overwrites the time set just above whenever the creation time is
-                        // non-empty. The accept time therefore only remains when the creation time
-                        // is empty.
-                        if (!TextUtils.isEmpty(item.getCreateTime())) {
-                            helper.setText(R.id.confirm_time, item.getCreateTime());
+                        // Writes the time that matches the title chosen above whenever that time
+                        // is non-empty.
+                        if (!TextUtils.isEmpty(acceptTime)) {
+                            helper.setText(R.id.confirm_time, acceptTime);
                         }
                         helper.getView(R.id.btn_refuse).setVisibility(View.VISIBLE);
                         if (item.getBillType() != 5 && item.getBizType() != 20) {
