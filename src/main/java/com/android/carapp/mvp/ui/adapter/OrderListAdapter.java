@@ -256,7 +256,7 @@ public class OrderListAdapter extends BaseQuickAdapter {
                     }
                     helper.getView(R.id.ll_item_wather_order_attention).setVisibility(View.GONE);
                     helper.setText(R.id.tv_item_wather_order_money_price_des, "平台单价：");
-                    helper.setText(R.id.tv_item_wather_order_money_price, orderListBean.getIsHideMoney() != 0 ? "￥***/吨" : StringHelper.newStringBuilder("￥").append(orderListBean.getPrice()).append("/吨").toString());
+                    helper.setText(R.id.tv_item_wather_order_money_price, orderListBean.getIsHideMoney() != 0 ? "￥***" : StringHelper.newStringBuilder("￥").append(orderListBean.getPrice()).toString());
 
                     // Units 0 to 3 map to ton, cubic metre, truck and piece. Any other value
                     // leaves the unit text from the row's previous binding.
