@@ -42,7 +42,7 @@ public class ScanMoreOrderAdapter extends BaseQuickAdapter {
                 }
             }
             // Sub-types 5 and 21 show the unit price followed by "/吨". Other types show the
-            // transport money, and the "/吨" view is not set for them.
+            // transport money, and the "/吨" view is cleared for them.
             if (bean.getBizTypeSub() == 5 || bean.getBizTypeSub() == 21) {
                 helper.setText(2131299120, "平台单价：");
                 helper.setText(2131299123, "￥" + bean.getPrice());
@@ -50,6 +50,7 @@ public class ScanMoreOrderAdapter extends BaseQuickAdapter {
             } else {
                 helper.setText(2131299120, "平台出价：");
                 helper.setText(2131299123, "￥" + bean.getTransportMoney());
+                helper.setText(2131299128, "");
             }
 
             helper.getView(2131299121).setOnClickListener(new OrderDetailRouteClickListener(bean, helper));
