@@ -327,7 +327,7 @@ public class ShareCapacityAdapter extends BaseQuickAdapter {
                         }
 
 
-                    } else {
+                    } else if (!type.equals("1") || (state == 0 && bean.getPlatformStatus() != 2 && bean.getPlatformStatus() != 5)) {
                         //选中状态1
                         if (bean.isCheck()) {
                             bean.setCheck(false);
