@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.android.carapp.mvp.model.entry.ShipDetailBean;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,8 +32,8 @@ public class ShipDetailAdapter extends BaseQuickAdapter<ShipDetailBean.ShipMembe
     }
 
     /**
-     * Binds one crew member. A null item leaves the row untouched. Each image and text is set only
-     * when its source string is non-empty.
+     * Binds one crew member. A null item leaves the row untouched. Each image and text is set from
+     * its source string, or reset to the default picture or empty text when that string is empty.
      */
     @Override
     public void convert(BaseViewHolder helper, ShipDetailBean.ShipMemberListBean item) {
@@ -44,23 +45,38 @@ public class ShipDetailAdapter extends BaseQuickAdapter<ShipDetailBean.ShipMembe
             // when loading fails.
             RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(mContext).load(item.getIdCardFront()).apply(options).into((ImageView) helper.getView(R.id.imageidCardFront));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.imageidCardFront));
+            helper.setImageResource(R.id.imageidCardFront, R.drawable.bg_defaultpic);
         }
         if (!TextUtils.isEmpty(item.getIdCardBack())) {
             RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(mContext).load(item.getIdCardBack()).apply(options).into((ImageView) helper.getView(R.id.imageidCardBack));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.imageidCardBack));
+            helper.setImageResource(R.id.imageidCardBack, R.drawable.bg_defaultpic);
         }
         if (!TextUtils.isEmpty(item.getCert())) {
             RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(mContext).load(item.getCert()).apply(options).into((ImageView) helper.getView(R.id.imageViewCert));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.imageViewCert));
+            helper.setImageResource(R.id.imageViewCert, R.drawable.bg_defaultpic);
         }
         if (!TextUtils.isEmpty(item.getShipMemberName())) {
             helper.setText(R.id.SailorsName, item.getShipMemberName());
+        } else {
+            helper.setText(R.id.SailorsName, "");
         }
         if (!TextUtils.isEmpty(item.getShipMemberMobile())) {
             helper.setText(R.id.SailorsMobile, item.getShipMemberMobile());
+        } else {
+            helper.setText(R.id.SailorsMobile, "");
         }
         if (!TextUtils.isEmpty(item.getIdCardNo())) {
             helper.setText(R.id.SailorsIDCardNo, item.getIdCardNo());
+        } else {
+            helper.setText(R.id.SailorsIDCardNo, "");
         }
         // Maps the zero-based adapter position to a one-based Chinese numeral. Only positions 0 to
         // 9 have a case.
