@@ -46,6 +46,10 @@ public class PricePopu extends FilterPopu {
 
     public static double value(EditText input) {
         String text = input.getText().toString().trim();
-        return text.isEmpty() ? 0 : Double.parseDouble(text);
+        try {
+            return text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
