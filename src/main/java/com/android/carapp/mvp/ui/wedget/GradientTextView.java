@@ -61,6 +61,7 @@ public class GradientTextView extends AppCompatTextView {
     public void setGradientColor(int start, int end) {
         startColor = start;
         endColor = end;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
@@ -72,6 +73,8 @@ public class GradientTextView extends AppCompatTextView {
      */
     public void setHorizontal(boolean h) {
         horizontal = h;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         requestLayout();
+        invalidate();
     }
 }
