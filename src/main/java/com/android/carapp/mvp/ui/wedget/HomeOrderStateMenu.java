@@ -194,8 +194,9 @@ public class HomeOrderStateMenu extends AttachPopupView {
                 }
             } else {
                 // Reached when a saved list is shown and orderState is empty. In that case
-                // isChooseFirst is left as tabCheck set it.
+                // isChooseFirst follows the tapped row's name.
                 stateName = orderStateAdapter.getData().get(position).getName();
+                isChooseFirst = "全部".equals(stateName);
             }
             orderStateAdapter.notifyDataSetChanged();
         });
