@@ -286,12 +286,20 @@ public class HomePriceFeeMenu extends AttachPopupView {
             if (AppStrUtil.getString(mLowFeeEt).equals("")) {
                 minFee = 0;
             } else {
-                minFee = StringHelper.parseEditDouble(mLowFeeEt);
+                try {
+                    minFee = StringHelper.parseEditDouble(mLowFeeEt);
+                } catch (NumberFormatException e) {
+                    minFee = 0;
+                }
             }
             if (AppStrUtil.getString(mHeightFeeEt).equals("")) {
                 maxFee = 0;
             } else {
-                maxFee = StringHelper.parseEditDouble(mHeightFeeEt);
+                try {
+                    maxFee = StringHelper.parseEditDouble(mHeightFeeEt);
+                } catch (NumberFormatException e) {
+                    maxFee = 0;
+                }
             }
 
 
@@ -422,7 +430,7 @@ public class HomePriceFeeMenu extends AttachPopupView {
 
 
         // Registered after the restore, so restored text does not pass through it; setSubmit
-        // re-reads every field anyway. The text must parse as a double, or Double.valueOf throws.
+        // re-reads every field anyway. Text that does not parse as a double reads as 0.
         mLowFeeEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -437,7 +445,11 @@ public class HomePriceFeeMenu extends AttachPopupView {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!s.toString().equals("")) {
-                    minFee = Double.valueOf(s.toString());
+                    try {
+                        minFee = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        minFee = 0;
+                    }
                 } else {
                     minFee = 0;
                 }
@@ -457,7 +469,11 @@ public class HomePriceFeeMenu extends AttachPopupView {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!s.toString().equals("")) {
-                    maxFee = Double.valueOf(s.toString());
+                    try {
+                        maxFee = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        maxFee = 0;
+                    }
                 } else {
                     maxFee = 0;
                 }
