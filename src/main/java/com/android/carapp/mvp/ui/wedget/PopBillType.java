@@ -339,15 +339,16 @@ public class PopBillType extends BasePopupView {
         } else {
             // If the picked end is earlier than the start shown, the two labels swap so the start
             // label holds the earlier day. The start is read from the label text, not from
-            // startTime, and the swap touches only the labels; endTime below always gets the
-            // picked date.
+            // startTime, and the swap moves startTime and endTime with the labels; endTime below
+            // takes the end label's text.
             if (DateUtil.getStringToDate(AppStrUtil.getString(mStarTv), "yyyy-MM-dd") > DateUtil.getStringToDate(currentDate, "yyyy-MM-dd")) {
                 mEndTv.setText(AppStrUtil.getString(mStarTv));
                 mStarTv.setText(currentDate);
+                startTime = currentDate;
             } else {
                 mEndTv.setText(currentDate);
             }
-            endTime = DateUtil.formatDate(date, "yyyy-MM-dd");
+            endTime = AppStrUtil.getString(mEndTv);
         }
     }
 
