@@ -29,9 +29,10 @@ public class PopupWindowCompat extends PopupWindow {
             if ( getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT ){
                 Context context = getContentView().getContext();
 
-                // If the content view's context is not an Activity, this returns and the popup is
-                // not shown at all.
+                // If the content view's context is not an Activity, the popup is shown without
+                // capping its height.
                 if ( !(context instanceof Activity) ){
+                    showCompatSuper(anchor, xoff, yoff, gravity);
                     return;
                 }
 
