@@ -179,6 +179,7 @@ public class OilBrandsMenu extends AttachPopupView {
             checkBox.setText(item.getDicValue());
             // Text colour and background follow the bean's flag, not any earlier state of the
             // recycled CheckBox.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isCheck());
             int id = R.drawable.oil_item_selector;
             if (checkBox.isChecked()) {
