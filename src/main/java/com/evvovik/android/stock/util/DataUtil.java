@@ -36,7 +36,8 @@ public class DataUtil {
             }
 
             String point = ".00";
-            if (mShowNumSub.indexOf(point) == -1) {
+            if (mShowNumSub.indexOf(point) == -1
+                    || !mShowNumSub.substring(mShowNumSub.indexOf(point) + point.length()).matches("0*")) {
                 point = ".0";
                 if (numData.indexOf(point) != -1) {
                     if ((mShowNumSub.indexOf(point) + point.length() - 1) == (mShowNumSub.length() - 1)) {
