@@ -249,24 +249,26 @@ public class DateUtil {
 
     public static String getRestHMS(String endTime) {//获取时分秒
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long the = -1;
         try {
-            sdf.parse(endTime);
+            the = sdf.parse(endTime).getTime();
         } catch (ParseException e) {
             Logger.d(DateUtil.class.getName(), e.getMessage());
         }
-        String timeStr = DateUtil.getHourAndMinAndSec(-1);
+        String timeStr = DateUtil.getHourAndMinAndSec(the);
         return timeStr;
 
     }
 
     public static String getRestMD(String endTime) {//获取月份和天数
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long the = -1;
         try {
-            sdf.parse(endTime);
+            the = sdf.parse(endTime).getTime();
         } catch (ParseException e) {
             Logger.d(DateUtil.class.getName(), e.getMessage());
         }
-        String timeStr = DateUtil.getMD(-1);
+        String timeStr = DateUtil.getMD(the);
         return timeStr;
     }
 
@@ -433,15 +435,16 @@ public class DateUtil {
         int now2 = Integer.parseInt(d[1]);
         if (guostart <= now1 && now1 <= upstart) {
             if (guostart == now1) {
-                if (guoend >= now2) {
-                    return "在外围内";
+                if (guoend > now2) {
+                    return "在外围外";
                 }
             }
             if (now1 == upstart) {
-                if (upend <= now2) {
-                    return "在外围内";
+                if (upend < now2) {
+                    return "在外围外";
                 }
             }
+            return "在外围内";
         }
         return "在外围外";
     }
@@ -547,7 +550,7 @@ public class DateUtil {
         } catch (ParseException e) {
             Logger.d(DateUtil.class.getName(), e.getMessage());
         }
-        long pastMills = pastDate.getTime();
+        long pastMills = pastDate != null ? pastDate.getTime() : System.currentTimeMillis();
         return System.currentTimeMillis() - pastMills;
     }
 
