@@ -155,8 +155,8 @@ public class MarketUtil {
 		double a = 0.00;
 		try {
 			BigDecimal b = null;
-			// 亿 is checked first; for example, "1.5万" gives 15000.0, while a plain number without
-			// either suffix, or an unparsable one, gives 0.
+			// 亿 is checked first; for example, "1.5万" gives 15000.0, a plain number without
+			// either suffix is taken as is, and an unparsable one gives 0.
 			if (data.contains(HUNDRED_MILLION)) {
 				a = Double.parseDouble(data.replaceAll(HUNDRED_MILLION, ""));
 				b = new BigDecimal(a * 100000000);
@@ -164,7 +164,7 @@ public class MarketUtil {
 				a = Double.parseDouble(data.replaceAll(TEN_THOUSAND, ""));
 				b = new BigDecimal(a * 10000);
 			} else {
-				b = new BigDecimal(0.00);
+				b = new BigDecimal(Double.parseDouble(data));
 			}
 			a = b.doubleValue();
 
