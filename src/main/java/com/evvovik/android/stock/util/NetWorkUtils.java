@@ -49,8 +49,10 @@ public class NetWorkUtils {
 		ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE); 
 		NetworkInfo activeNetInfo =  connManager.getActiveNetworkInfo(); 
 		
-		NetworkInfo.State wifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState(); 
-		NetworkInfo.State mobile = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState(); 
+		NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState(); 
+		NetworkInfo.State mobile = mobileInfo == null ? null : mobileInfo.getState(); 
 		
 		// WIFI is returned only when Wi-Fi is CONNECTED; MOBILE is returned only when mobile is
 		// connected and Wi-Fi is not.
