@@ -39,7 +39,6 @@ import butterknife.Unbinder;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.facade.template.ILogger;
-import com.alibaba.fastjson.JSONException;
 import com.evvovik.android.stock.style.view.UITitleBar;
 import com.evvovik.android.stock.util.AppPreferenceUtil;
 import com.evvovik.android.stock.util.AppUtil;
@@ -1589,7 +1588,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
                                 AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_BASE_URL, baseUrlBeans);
                             }
 
-                        } catch (JSONException e) {
+                        } catch (RuntimeException e) {
                             e.printStackTrace();
                         }
 
