@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -116,6 +117,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
      */
     public Handler mHandler = new OwnerHandler(this);
     private String baseUrl = "";
+    private String baseUrlPaasId;
 
     /**
      * Returns a new array on each call, so callers may modify it.
@@ -652,13 +654,13 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
             dialog.negativeText(R.string.cancel);
             dialog.onPositive(onPositiveCallback);
             dialog.onNegative(onNegativeCallback);
-            progressDialog = new MaterialDialog(dialog);
+            MaterialDialog tipDialog = new MaterialDialog(dialog);
             // When cancel is true, outside touches do not dismiss; when false, the builder's
             // default behaviour is kept.
             if (cancel) {
-                progressDialog.setCanceledOnTouchOutside(false);
+                tipDialog.setCanceledOnTouchOutside(false);
             }
-            progressDialog.show();
+            tipDialog.show();
         }
     }
 
@@ -1089,10 +1091,14 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
     /**
      * Looks up the host for paasId, first in the saved list, then by a network request, and falls
-     * back to url. baseUrl is a field, so a host found by an earlier call is still set when this
-     * one starts. When it is non-empty, the request below is skipped even if paasId differs.
+     * back to url. baseUrl is a field, so a host found by an earlier call for the same paasId is
+     * still set when this one starts. When it is non-empty, the request below is skipped.
      */
     public String passUrl(String paasId, String url) {
+        if (!TextUtils.equals(paasId, baseUrlPaasId)) {
+            baseUrl = "";
+            baseUrlPaasId = paasId;
+        }
         //判断有木有已经获取到的链接  有的话就访问
         List<BaseUrlBean> list = (List<BaseUrlBean>) AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_BASE_URL, BaseUrlBean.class);
         if (!list.isEmpty()) {
@@ -1130,7 +1136,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                             // again here, as an array of BaseUrlBean.
                             List<BaseUrlBean> urlSet = JSON.parseArray(data, BaseUrlBean.class);
                             for (int i = 0; i < urlSet.size(); i++) {
-                                if (urlSet.get(i).getPaasId().equals(paasId)) {
+                                if (urlSet.get(i).getPaasId().equals(paasId) && TextUtils.equals(paasId, baseUrlPaasId)) {
                                     baseUrl = urlSet.get(i).getPaasHost();
                                 }
                             }
