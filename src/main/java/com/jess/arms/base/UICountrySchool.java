@@ -21,6 +21,11 @@ public class UICountrySchool {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return schoolId;
+    }
+
     public String getCountryName() {
         return countryName;
     }
