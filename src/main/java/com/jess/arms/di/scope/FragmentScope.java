@@ -4,10 +4,13 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.inject.Scope;
+
 /**
  * 用来标记 Fragment 的注解
  */
 
+@Scope
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FragmentScope {
