@@ -62,7 +62,7 @@ public class AppUserPreferenceUtil extends AppPreferenceUtil {
 
     public static final String KEY_PUSH_APP = "KEY_PUSH_APP";//推送未读
     public static final String KEY_SHIP_NOTICE_ID = "KEY_SHIP_NOTICE_ID";//推送未读
-    public static final String KEY_PAYEE_NOTICE_ID = "KEY_SHIP_NOTICE_ID";//推送未读
+    public static final String KEY_PAYEE_NOTICE_ID = "KEY_PAYEE_NOTICE_ID";//推送未读
     public static final String KEY_AGENT_APP = "KEY_AGENT_APP";//代理未读
     public static final String KEY_OLD_PHONE = "KEY_OLD_PHONE";//老号码
 
