@@ -79,6 +79,7 @@ public class RecorderManager {
         mCurrentFilePath = file.getAbsolutePath();
 
         mMediaRecorder = new MediaRecorder();
+        try {
         mMediaRecorder.setOutputFile(mCurrentFilePath);
         // 设置音频的来源
         mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -91,6 +92,10 @@ public class RecorderManager {
         mMediaRecorder.prepare();
         // 开始录制
         mMediaRecorder.start();
+        } catch (IOException | RuntimeException e) {
+            release();
+            throw e;
+        }
         // The listener fires only after start has succeeded.
         if (mAudioStateListener != null) {
             mAudioStateListener.wellPrepared();
@@ -103,6 +108,7 @@ public class RecorderManager {
     public void release() {
         if (mMediaRecorder != null) {
             mMediaRecorder.reset();
+            mMediaRecorder.release();
             mMediaRecorder = null;
         }
     }
