@@ -1134,11 +1134,15 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                         if (baseResponse.getCode() == 1) {
                             // The same whole body that was read as a BaseResponse above is parsed
                             // again here, as an array of BaseUrlBean.
-                            List<BaseUrlBean> urlSet = JSON.parseArray(data, BaseUrlBean.class);
-                            for (int i = 0; i < urlSet.size(); i++) {
-                                if (urlSet.get(i).getPaasId().equals(paasId) && TextUtils.equals(paasId, baseUrlPaasId)) {
-                                    baseUrl = urlSet.get(i).getPaasHost();
+                            try {
+                                List<BaseUrlBean> urlSet = JSON.parseArray(data, BaseUrlBean.class);
+                                for (int i = 0; i < urlSet.size(); i++) {
+                                    if (urlSet.get(i).getPaasId().equals(paasId) && TextUtils.equals(paasId, baseUrlPaasId)) {
+                                        baseUrl = urlSet.get(i).getPaasHost();
+                                    }
                                 }
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
                             }
                         }
                     }
