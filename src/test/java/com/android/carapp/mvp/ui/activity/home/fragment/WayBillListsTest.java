@@ -287,6 +287,18 @@ public class WayBillListsTest {
     }
 
     @Test
+    public void priceMenuTakesALoneDecimalPointAsNoBound() throws Exception {
+        TransitOrderFragment transit = waybillMode();
+
+        ViewGroup prices = menu(transit.mPricesLl);
+        ((EditText) prices.getChildAt(0)).setText("."); // reads as no lowest price
+        ((EditText) prices.getChildAt(1)).setText("90");
+        SharedUi.tap(prices, "确定");
+        SharedUi.await(() -> shown(transit).equals(List.of("w01", "w02", "w03", "b1001", "b1002")));
+        assertEquals(List.of("w01", "w02", "w03", "b1001", "b1002"), shown(transit));
+    }
+
+    @Test
     public void companyMenuListsAndSearchesTheCarriersAndKeepsThePickedOnesBills() throws Exception {
         TransitOrderFragment transit = waybillMode();
 
