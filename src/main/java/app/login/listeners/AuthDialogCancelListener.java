@@ -26,9 +26,11 @@ public final class AuthDialogCancelListener implements DialogInterface.OnClickLi
         FileChooserManager fcm = FileChooserManager.getInstance();
         if (fcm.uriArrayCallback != null) {
             fcm.uriArrayCallback.onReceiveValue(null);
+            fcm.uriArrayCallback = null;
         }
         if (fcm.uriCallback != null) {
             fcm.uriCallback.onReceiveValue(null);
+            fcm.uriCallback = null;
         }
     }
 }
