@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.R;
@@ -152,6 +153,14 @@ public class RegisterTest {
         assertEquals(3, server.userByPhone("13900000022").get("userType").getAsInt());
         assertTrue(AppStart.opened(form, MAIN));
         assertEquals(server.userByPhone("13900000022").get("userId").getAsString(), AppUserPreferenceUtil.getAccountId());
+    }
+
+    @Test
+    public void phoneTypedAfterTheCodeTurnsSubmitOn() throws Exception {
+        RegisterActivity form = SharedUi.open(RegisterActivity.class, "/register/activity", new Bundle());
+        form.mCodeEt.setText("123456");
+        form.mPhoneEt.setText("13900000024");
+        assertTrue(form.mSubmitTv.isEnabled());
     }
 
     /** The login page in code mode, as the one-key page's fallback opens it, logging in the phone with the code sent. */
