@@ -92,6 +92,13 @@ public class AuthenticationTest {
         assertTrue(phone.findViewById(R.id.auth_submit_tv).isShown());
     }
 
+    @Test
+    public void agreementOpenedWithoutAPlatformShowsTheFixedHostsPage() throws Exception {
+        SharedUi.loggedIn();
+        AuthFaceTipActivity tip = SharedUi.open(AuthFaceTipActivity.class, "/login/auth/face/tip", new Bundle());
+        assertTrue(shadowOf(tip.mWebWb).getLastLoadedUrl().endsWith("/facialAgreement.html"));
+    }
+
     /** The agreement page of the face check, agreed to: the check page, with the camera allowed. */
     private static AuthenticationDriverActivity startCheck() throws Exception {
         Bundle paas = new Bundle();
