@@ -107,4 +107,17 @@ public class FleetTest {
         SharedUi.await(join::isFinishing);
         assertEquals(3, SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1005").get("platformStatus").getAsInt());
     }
+
+    @Test
+    public void aTruckWhoseApplicationIsPendingIsNotPickedToJoin() throws Exception {
+        BackendServer server = SharedUi.loggedIn("13800000007", "driver777");
+        SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1005").addProperty("platformStatus", 2);
+        Bundle type = new Bundle();
+        type.putString("type", "1");
+        CapacityShareActivity share = SharedUi.open(CapacityShareActivity.class, "/capacity/shareActivity", type);
+        SharedUi.await(() -> share.unListAdapter.getData().size() == 1);
+        SharedUi.tap(share.mUnListRv, "申请中");
+        share.mApplyTv.performClick();
+        assertEquals("请添加运力", SharedUi.toast());
+    }
 }
