@@ -114,6 +114,14 @@ public class MapPickTest {
         assertEquals(ADDRESS, picked.get(0).address);
     }
 
+    @Test
+    public void placesAreListedAndPickedByTheirNames() throws Exception {
+        MapSelectAddressActivity edit = Robolectric.buildActivity(MapSelectAddressActivity.class, intent(MapSelectAddressActivity.class, "2")).setup().get();
+        new MapSelectAddressPoiListener(edit).onPoiSearched(places(null), 1000);
+        pick(edit.mapRecyclerView, "京通加油站便利店");
+        assertEquals(2, picked.get(0).type);
+    }
+
     private static Intent intent(Class<?> screen, String type) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("type", type).putExtra("address", ADDRESS);
     }
