@@ -1076,6 +1076,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
             mImgLl.setVisibility(View.GONE);
             mNextTv.setVisibility(View.GONE);
+            return;
         } else {
             // If both numbers are present, the third-party number wins because it is written
             // second into the same view.
@@ -1654,8 +1655,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         RetrofitUrlManager.getInstance().putDomain("shipOrderDetail",
                 passUrl(paasId, "https://api.logistics.example/"));
         HomePresenter presenter = this.mPresenter;
-        // On the push path this is still null when the request is built.
-        String billId = this.billId;
+        // On the push path billId is still null, so the id read into billId2 is used instead.
+        String billId = this.billId != null ? this.billId : this.billId2;
         presenter.sendRequest((presenter.mModel).getShipOrderDetail(billId),
                 new ShipOrderDetailSubscriber(presenter, presenter.errorHandler));
     }
@@ -2423,8 +2424,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             mNextTv.setVisibility(View.GONE);
         } else {
             mErrorLl.setVisibility(View.GONE);
-            // Only this block checks for null data. With null data on a normal code, every row
-            // keeps its previous content.
+            // This block and the card and deadline blocks below skip null data. With null data on
+            // a normal code, every row keeps its previous content.
             if (transportOrderDetail != null) {
                 // Status 0 and 10 are the two "待承接" states. Only they show the ETC row.
                 if (transportOrderDetail.getBillStatus() == 0 || transportOrderDetail.getBillStatus() == 10) {
@@ -2603,8 +2604,10 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
                     mWuLiuLl.setVisibility(View.VISIBLE);
                     mPayLl.setVisibility(View.VISIBLE);
-                    mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
-                    mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    if (transportOrderDetail.getDriverDto() != null) {
+                        mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
+                        mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    }
                     if (!TextUtils.isEmpty(transportOrderDetail.getGoodsCategory())) {
                         mGoodTv.setText(transportOrderDetail.getGoodsCategory());
                     }
@@ -2719,7 +2722,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     // An empty payee name hides the change-payee button. isSelf 1 shows the self
                     // label in color_bff instead of the button. Otherwise the button's background
                     // follows isReceiveProtocol.
-                    if (!transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                    if (transportOrderDetail.getPayeeDto() != null && !TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                         if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
                             mIspSelfTv.setTextColor(getResources().getColor(com.jess.arms.R.color.color_bff));
                             mIspSelfTv.setText(2131821080);
@@ -2768,7 +2771,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         // Same payee rules as the standard layout. The only difference is the
                         // background when isReceiveProtocol is not 0.
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
                             mChangePTv.setVisibility(View.GONE);
                         } else if (transportOrderDetail.getPayeeDto().getIsSelf() != 1) {
                             mChangePTv.setVisibility(View.VISIBLE);
@@ -2789,7 +2792,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         // one.
                         mBigPayLl.setVisibility(View.VISIBLE);
                         mPayLl.setVisibility(View.GONE);
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else if (transportOrderDetail.getPayeeDto().getIsSelf() != 1) {
                             mChangeBigTv.setVisibility(View.VISIBLE);
@@ -3006,7 +3009,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                             mCarBigTv.setText(transportOrderDetail.getTruckDto().getTruckNumber());
                         }
                         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624447);
                                     break;
@@ -3021,7 +3024,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                     break;
                             }
                         } else {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624449);
                                     break;
@@ -3047,7 +3050,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
 
                     if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624447);
                                 break;
@@ -3062,7 +3065,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                 break;
                         }
                     } else {
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624449);
                                 break;
@@ -3730,7 +3733,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             }
             // Oil or gas card rows exist only for sub-type 21. Types 0 and 1 carry no card. Types
             // 2 and 3 show the card rows only with a nonzero amount and a status past 100.
-            if (transportOrderDetail.getBizTypeSub() == 21) {
+            if (transportOrderDetail != null && transportOrderDetail.getBizTypeSub() == 21) {
                 switch (transportOrderDetail.getOilType()) {
                     case 0:
                     case 1:
@@ -3783,10 +3786,10 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 }
             }
             //付款期限
-            if (transportOrderDetail.getBillStatus() >= 600) {
+            if (transportOrderDetail != null && transportOrderDetail.getBillStatus() >= 600) {
                 mOutLl.setVisibility(View.GONE);
                 mOutPLl.setVisibility(View.GONE);
-            } else {
+            } else if (transportOrderDetail != null) {
                 if (transportOrderDetail.getBizTypeSub() == 11
                         || transportOrderDetail.getBizTypeSub() == 12
                         || transportOrderDetail.getBizTypeSub() == 21
@@ -4037,8 +4040,10 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
                     mWuLiuLl.setVisibility(View.VISIBLE);
                     mPayLl.setVisibility(View.VISIBLE);
-                    mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
-                    mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    if (transportOrderDetail.getDriverDto() != null) {
+                        mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
+                        mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    }
 
                     // The category is written first. For every path below, the goods name line
                     // then overwrites it.
@@ -4201,7 +4206,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                     // A non-empty payee name enables the payee controls. isSelf 1 shows the "self"
                     // label instead of the change button.
-                    if (!transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                    if (transportOrderDetail.getPayeeDto() != null && !TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                         if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
                             mIspSelfTv.setTextColor(getResources().getColor(com.jess.arms.R.color.color_bff));
                             mIspSelfTv.setText(2131821080);
@@ -4255,7 +4260,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         // In the status-200 branch, a non-self payee without a receive protocol
                         // gets a different change-button background than in the normal layout.
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangePTv.setVisibility(View.GONE);
                         } else {
                             if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
@@ -4278,7 +4283,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         // payee texts for that block are filled near the end of this branch.
                         mBigPayLl.setVisibility(View.VISIBLE);
                         mPayLl.setVisibility(View.GONE);
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else {
                             if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
@@ -4526,7 +4531,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         mStateBigTv.setVisibility(View.GONE);
                         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624447);
                                     break;
@@ -4541,7 +4546,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                     break;
                             }
                         } else {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624449);
                                     break;
@@ -4571,7 +4576,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     // Hidden first, then given an icon by truck status 1–4 and user type, as in
                     // the other state icons.
                     mCarStateBigTv.setVisibility(View.GONE);
-                    if (AppUserPreferenceUtil.getKeyUserType() == 3) {
+                    if (transportOrderDetail.getTruckDto() != null && AppUserPreferenceUtil.getKeyUserType() == 3) {
                         switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624447);
@@ -4586,7 +4591,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                 mCarStateBigTv.setImageResource(2131624385);
                                 break;
                         }
-                    } else {
+                    } else if (transportOrderDetail.getTruckDto() != null) {
                         switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624449);
@@ -6193,7 +6198,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                        // An empty payee name hides the change-payee button. Otherwise the isSelf
                        // flag decides between the self label and the button.
-                       if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                       if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
                            mChangePTv.setVisibility(View.GONE);
                        } else {
                            if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
@@ -6220,7 +6225,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         mPayLl.setVisibility(View.GONE);
                         //是否是自己
 
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else {
                             // For the mBig payee, isSelf 1 shows the colored self label and hides
@@ -6472,7 +6477,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         // User type 3 uses one icon set for statuses 1 to 4 and every other user
                         // type uses another. A status outside 1 to 4 leaves the icon unchanged.
                         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624447);
                                     break;
@@ -6489,7 +6494,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                     break;
                             }
                         } else {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624449);
                                     break;
@@ -6519,9 +6524,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     //车方状态
                     if (AppUserPreferenceUtil.getKeyUserType() == 3) {
                         // The truck status icon follows the same user-type rule as the driver
-                        // icon. This block reads the truck object without the null check used
-                        // above.
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        // icon. Without a truck the icon keeps its previous image.
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624447);
                                 break;
@@ -6539,7 +6543,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                         }
                     } else {
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624449);
                                 break;
@@ -6673,10 +6677,12 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
                     mWuLiuLl.setVisibility(View.VISIBLE);
                     mPayLl.setVisibility(View.VISIBLE);
-                    // Driver name and phone are written here unconditionally, then again below
-                    // only when non-empty.
-                    mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
-                    mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    // With a driver, name and phone are written here, then again below only when
+                    // non-empty.
+                    if (transportOrderDetail.getDriverDto() != null) {
+                        mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
+                        mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    }
 
                     if (!TextUtils.isEmpty(transportOrderDetail.getGoodsCategory())) {
                         mGoodTv.setText(transportOrderDetail.getGoodsCategory());
@@ -6818,7 +6824,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         String bankCard = transportOrderDetail.getPayeeDto().getBankCard();
                     }
                     //是否是自己
-                    if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                    if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
                         mChangePTv.setVisibility(View.GONE);
                     } else {
                         // isSelf 1 shows the colored self label and hides the change button. Any
@@ -7398,7 +7404,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             // This block runs after the switch and rewrites the deadline rows for every status
             // under 600. For statuses 410 to 430 it overrides what that case already set, and it
             // is the only place in this method that fills mOutPTv.
-            if (transportOrderDetail.getBillStatus() < 600) {
+            if (transportOrderDetail != null && transportOrderDetail.getBillStatus() < 600) {
 
                 // Only bizTypeSub 11, 12, 17 and 21 show a payment deadline. Which row gets it
                 // depends on mBigPayLl, whose visibility is set only inside the billType 5 /
@@ -7438,7 +7444,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     mOutLl.setVisibility(View.GONE);
                     mOutPLl.setVisibility(View.GONE);
                 }
-            } else {
+            } else if (transportOrderDetail != null) {
                 mOutLl.setVisibility(View.GONE);
                 mOutPLl.setVisibility(View.GONE);
             }
