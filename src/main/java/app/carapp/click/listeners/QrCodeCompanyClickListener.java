@@ -15,6 +15,6 @@ public final class QrCodeCompanyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.closeTipDlg();
-        activity.mPresenter.addCompany(activity.billType == 3 ? activity.bigOrderDetail.getCompanyId() : activity.supplySquareItem.getCompanyId());
+        activity.mPresenter.addCompany(activity.billType != 2 ? activity.bigOrderDetail.getCompanyId() : activity.supplySquareItem.getCompanyId());
     }
 }
