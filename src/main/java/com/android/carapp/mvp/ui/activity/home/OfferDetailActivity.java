@@ -791,10 +791,10 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         // the rules are scrolled.
         nestedScrollView.setOnScrollChangeListener(new ScrollToBottomListener(mDetailBtn));
 
-        // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW. The setting exists only from API 21, hence the
-        // version check.
+        // Compatibility mode still loads http images in the https rule page but blocks http
+        // scripts. The setting exists only from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.getSettings().setUseWideViewPort(true);
