@@ -140,7 +140,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 
         // setMixedContentMode exists only from Lollipop on, so older devices skip the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebWb.getSettings().setUseWideViewPort(true);
 
