@@ -41,4 +41,15 @@ public class QrCodeBillActivityTest {
         assertEquals(PlanBillDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("order").contains("\"planId\":\"pl1\""));
     }
+
+    @Test
+    public void billByPlainIdShowsItsBigOrder() throws Exception {
+        SharedUi.loggedIn();
+        QrCodeBillActivity big = scanned("k3001"); // a plain id is a big order's
+        SharedUi.await(() -> big.acceptPickAdapter.getData().size() == 1);
+        HomeUi.tapRow(big.mListRv, 0);
+        Intent detail = shadowOf(big).getNextStartedActivity();
+        assertEquals(BigOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("order").contains("\"bulkId\":\"k3001\""));
+    }
 }
