@@ -112,4 +112,19 @@ public class GrabScreensTest {
         SharedUi.await(() -> square.orderAdapter.getData().size() == 1);
         assertEquals("sp2", ((SupplySquareListBean.ListBean) square.orderAdapter.getData().get(0)).getOrderId());
     }
+
+    @Test
+    public void supplySquareConfirmAndResetReloadThePlans() throws Exception {
+        SharedUi.loggedIn();
+        SupplySquareActivity square = SharedUi.open(SupplySquareActivity.class, "/supply/squareActivity", new Bundle());
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 4);
+        square.mSendTv.setText("120100");
+        square.mReceiverTv.setText("310100");
+        square.mCaseTv.performClick(); // 确定
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 1);
+        assertEquals("sp2", ((SupplySquareListBean.ListBean) square.orderAdapter.getData().get(0)).getOrderId());
+        square.mResetTv.performClick(); // 重置
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 4);
+        assertEquals(4, square.orderAdapter.getData().size());
+    }
 }
