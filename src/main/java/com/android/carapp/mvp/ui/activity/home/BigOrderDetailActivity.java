@@ -720,7 +720,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
             if (isList) {
                 showTipDlp("该运单承运公司下无可用运力，是否去添加？", "取消", "去添加", new NoCapacityCancelListener(this), new NoCapacityAddListener(this));
             } else {
-                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", new AddCompanyCancelListener(this), new AddCompanyConfirmListener(this));
+                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", new AddCompanyConfirmListener(this), new AddCompanyCancelListener(this));
             }
         }
     }
