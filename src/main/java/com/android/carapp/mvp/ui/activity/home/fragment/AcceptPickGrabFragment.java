@@ -473,7 +473,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
 
                 }
             } else {
-                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", v -> closeTipDlg(), v -> {
+                showTipDlp("您当前未添加该承运公司，是否添加？", "取消", "确定", v -> {
                     closeTipDlg();
                     Bundle bundle = new Bundle();
                     CarrierCompanyListBean companyListBean = new CarrierCompanyListBean();
@@ -487,7 +487,7 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
                     }
                     bundle.putString("company", JsonUtil.toJson(companyListBean));
                     arouterGoPage("/add/Carrier/CompanyActivity", bundle);
-                });
+                }, v -> closeTipDlg());
             }
         }
     }
