@@ -1205,7 +1205,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
     public void requestOrderPage(int pageNum) {
         // Empty or null filter values are still put into the request map. "" and 0 are the cleared
         // states set by the clear button and the event handlers.
-        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee()).put("statusType", 1).put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd).put("sendCityCode", sendCityCode).put("receiveCityCode", receiveCityCode).put("companyId", companyId).put("statusList", stateList).put("minPrice", minPrice).put("maxPrice", maxPrice).put("minMoney", minMoney).put("maxMoney", maxMoney).put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform).put("pageNum", pageNum);
+        StringMapper mapper = StringMapper.newMap("driveType", transportType()).put("isPayee", isPayee()).put("statusType", 1).put("createTimeStart", createTimeStart).put("createTimeEnd", createTimeEnd).put("sendCityCode", sendCityCode).put("receiveCityCode", receiveCityCode).put("companyId", companyId).put("search", contentKeyword).put("statusList", stateList).put("minPrice", minPrice).put("maxPrice", maxPrice).put("minMoney", minMoney).put("maxMoney", maxMoney).put("goodsCategoryList", goodsCategoryList).put("listType", listType).put("isPlatform", isPlatform).put("pageNum", pageNum);
         JsonUtil.requestPage(pageSizeEntity, mapper, "pageSize", mPresenter);
     }
 
