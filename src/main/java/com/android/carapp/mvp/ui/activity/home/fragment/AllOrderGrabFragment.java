@@ -404,6 +404,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         mRefreshSr.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
                 isRefresh = true;
                 refreshOrderList();
             }
