@@ -350,6 +350,7 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
 
         //下拉刷新
         mRefreshSr.setOnRefreshListener(refreshLayout -> {
+            refreshLayout.finishRefresh();
             pageSizeEntity.resetNextPage();
             reloadOrderList();
         });
