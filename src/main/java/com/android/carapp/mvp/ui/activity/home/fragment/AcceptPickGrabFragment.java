@@ -272,7 +272,10 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
             });
         }
         reloadData();
-        mRefreshSr.setOnRefreshListener(refreshlayout -> reloadData());
+        mRefreshSr.setOnRefreshListener(refreshlayout -> {
+            refreshlayout.finishRefresh();
+            reloadData();
+        });
         // throttleFirst drops repeat taps within 500 ms, so a double tap opens the filter popup
         // once. The lifecycle binding disposes the subscription with the fragment. Each popup
         // posts its event with this tab's tabType, listType and tabPosition, so only this tab
