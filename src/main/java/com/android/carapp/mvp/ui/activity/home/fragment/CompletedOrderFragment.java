@@ -352,6 +352,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         });
         // Clears only the company filter before reloading; the other filters stay.
         mRefreshSr.setOnRefreshListener(refreshLayout -> {
+            refreshLayout.finishRefresh();
             selectedPos = -1;
             companyId = "";
             AppUserPreferenceUtil.setKeyCompanyId("");
