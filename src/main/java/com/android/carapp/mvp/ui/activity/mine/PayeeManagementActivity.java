@@ -173,8 +173,8 @@ public class PayeeManagementActivity extends BaseActivity<UserPresenter> impleme
         mRefreshSr.setOnRefreshListener(new PayeeRefreshListener(this));
         // throttleFirst lets through the first tap and drops the ones that follow inside the
         // window; binding to the lifecycle ends the subscription with the activity.
-        RxView.clicks(mAddTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeAddConsumer(this));
-        RxView.clicks(mSureTv).throttleFirst(500L, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeSelectConsumer(this));
+        RxView.clicks(mAddTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeAddConsumer(this));
+        RxView.clicks(mSureTv).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PayeeSelectConsumer(this));
     }
 
     @Override
