@@ -112,23 +112,23 @@ public class CarDriverApproveActivity extends BaseActivity {
         // Each tab subscription is tied to the activity lifecycle, so it ends when the activity is
         // destroyed.
         RxView.clicks(mOneV)
-                .throttleFirst(500, TimeUnit.MICROSECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep0Consumer(this));
         RxView.clicks(mTwoV)
-                .throttleFirst(500, TimeUnit.MICROSECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep1Consumer(this));
         RxView.clicks(mThreeV)
-                .throttleFirst(500, TimeUnit.MICROSECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep2Consumer(this));
         RxView.clicks(mFourV)
-                .throttleFirst(500, TimeUnit.MICROSECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep3Consumer(this));
         RxView.clicks(mFiveV)
-                .throttleFirst(500, TimeUnit.MICROSECONDS)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
                 .subscribe(new DriverApproveStep4Consumer(this));
     }
