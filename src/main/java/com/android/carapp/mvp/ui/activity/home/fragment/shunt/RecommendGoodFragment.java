@@ -1178,9 +1178,10 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
                 loadService.showCallback(ErrorCallback.class);
             }
         }
-        // The tick is stopped on every failure, including a load-more failure while rows are still
-        // shown.
-        stopCountDown();
+        // The tick is stopped on a failure, unless rows from earlier pages remain shown.
+        if (pageEntity == null || pageEntity.getCurrPage() <= 1) {
+            stopCountDown();
+        }
     }
 
     public final void stopCountDown() {
