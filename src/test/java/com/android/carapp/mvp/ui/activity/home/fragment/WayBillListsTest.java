@@ -25,6 +25,7 @@ import com.android.carapp.mvp.ui.activity.home.AppraiseOrderActivity;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.android.carapp.mvp.ui.activity.home.OrdersUi;
+import com.android.carapp.mvp.ui.activity.mine.capacity.AddCarrierCompanyActivity;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -400,6 +401,28 @@ public class WayBillListsTest {
         JsonObject bill = SharedUi.find(server.data.getAsJsonArray("bills"), "bulkId", "k3001");
         assertEquals("京A12345", bill.get("vehicleNumber").getAsString());
         assertEquals(30.0, bill.get("goodsWeight").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void pickupRowOfACompanyNotAddedOffersToAddIt() throws Exception {
+        waybillMode();
+        SharedUi.bill(server, "b1002").addProperty("billStatus", 300); // his bill on the road has arrived
+        waybills.mTitleTv.performClick(); // the carrier company whose trucks would take the order
+        waybills.optionPicker.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        SharedUi.await(() -> "c2001".equals(AppUserPreferenceUtil.getKeyCompanyId()));
+        SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2001").getAsJsonArray("members").remove(0); // he has left it
+        AcceptPickFragment pickup = (AcceptPickFragment) waybills.pagerAdapter.getItem(0);
+        SharedUi.await(() -> bulkIds(pickup).contains("k3001"));
+        HomeUi.allStarted(pickup);
+        HomeUi.tapRow(pickup.mHomeOrderRv, bulkIds(pickup).indexOf("k3001"));
+        GoodsInfoDialog goods = Robolectric.buildActivity(GoodsInfoDialog.class, HomeUi.started(pickup)).setup().get();
+        goods.mAcceptTv.performClick();
+        SharedUi.await(() -> pickup.mTipDlg != null && pickup.mTipDlg.isShowing()
+                && OrdersUi.shows(pickup.mTipDlg.getWindow().getDecorView(), "您当前未添加该承运公司，是否添加？"));
+        SharedUi.tap(pickup.mTipDlg.getWindow().getDecorView(), "确定");
+        Intent add = HomeUi.started(pickup);
+        assertEquals(AddCarrierCompanyActivity.class.getName(), add.getComponent().getClassName());
+        assertTrue(add.getStringExtra("company").contains("\"companyId\":\"c2001\""));
     }
 
     private static List<String> bulkIds(AcceptPickFragment list) {
