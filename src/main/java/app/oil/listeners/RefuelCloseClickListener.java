@@ -3,7 +3,7 @@ package app.oil.listeners;
 import com.android.carapp.mvp.ui.activity.mine.oil.RefuelActivity;
 
 /**
- * Click handler that only dismisses the activity's tip dialog.
+ * Click handler of the fuel-type sheet's close icon; it only dismisses that sheet.
  */
 public final class RefuelCloseClickListener implements android.view.View.OnClickListener {
     public final RefuelActivity activity;
@@ -14,6 +14,6 @@ public final class RefuelCloseClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(android.view.View view) {
-        this.activity.tipDialog.dismiss();
+        this.activity.dialog.dismiss();
     }
 }
