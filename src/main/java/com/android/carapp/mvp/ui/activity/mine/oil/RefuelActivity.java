@@ -389,7 +389,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         } else {
             // When the fuel has no unit, the volume is labelled in litres, and the same fallback
             // applies when no fuel is chosen.
-            if (fuel.getUnit().equals("")) {
+            if (TextUtils.isEmpty(fuel.getUnit())) {
                 mShengTv.setText(new StringBuilder().append("约").append(NumberUtil.formatNumber(String.valueOf(response.getData().getVolume()), "0.00")).append("L").toString());
                 mLitreTv.setText(new StringBuilder().append(NumberUtil.formatNumber(String.valueOf(response.getData().getVolume()), "0.00")).append("L").toString());
             } else {
@@ -498,7 +498,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
                 fuelName = stationDetail.getFuelVoList().get(0).getFuelName();
                 // An empty unit shows "/L", and otherwise the label is "/" followed by the fuel's
                 // own unit.
-                String tv = stationDetail.getFuelVoList().get(0).getUnit().equals("") ? "/L" : new StringBuilder().append("/").append(stationDetail.getFuelVoList().get(0).getUnit()).toString();
+                String tv = TextUtils.isEmpty(stationDetail.getFuelVoList().get(0).getUnit()) ? "/L" : new StringBuilder().append("/").append(stationDetail.getFuelVoList().get(0).getUnit()).toString();
                 mU_tv.setText(tv);
                 mUn_tv.setText(tv);
                 mUnitTv.setText(tv);
@@ -585,7 +585,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
             mPriceTv.setText(new StringBuilder().append("￥").append(NumberUtil.formatNumber(String.valueOf(stationDetail.getFuelVoList().get(0).getPrice()), "0.00")).toString());
             mLodTv.setText(new StringBuilder().append("￥").append(NumberUtil.formatNumber(String.valueOf(stationDetail.getFuelVoList().get(0).getOriginalPrice()), "0.00")).toString());
             fuelName = stationDetail.getFuelVoList().get(0).getFuelName();
-            String tv = stationDetail.getFuelVoList().get(0).getUnit().equals("") ? "/L" : new StringBuilder().append("/").append(stationDetail.getFuelVoList().get(0).getUnit()).toString();
+            String tv = TextUtils.isEmpty(stationDetail.getFuelVoList().get(0).getUnit()) ? "/L" : new StringBuilder().append("/").append(stationDetail.getFuelVoList().get(0).getUnit()).toString();
             mU_tv.setText(tv);
             mUn_tv.setText(tv);
             mUnitTv.setText(tv);
