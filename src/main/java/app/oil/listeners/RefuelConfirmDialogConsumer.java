@@ -58,7 +58,7 @@ public final class RefuelConfirmDialogConsumer implements Consumer<Unit> {
         // unit already carries its leading "/"
         String unit;
         // An empty unit falls back to "/L". For example, unit "kg" gives "/kg" and "" gives "/L".
-        if (!activity.fuel.getUnit().equals("")) {
+        if (activity.fuel.getUnit() != null && !activity.fuel.getUnit().equals("")) {
             unit = StringHelper.newStringBuilder("/").append(activity.fuel.getUnit()).toString();
         } else {
             unit = "/L";
