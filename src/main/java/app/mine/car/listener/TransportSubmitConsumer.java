@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 import com.evvovik.android.stock.util.AppStrUtil;
+import com.evvovik.android.stock.util.NumberUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import common.util.JsonUtil;
@@ -44,12 +45,12 @@ public final class TransportSubmitConsumer implements Consumer {
         } else if (fragment.type.equals("2")) {
             int vclType = fragment.carParam.getVclDrwFlag();
             // Flag 0 warns only when the total weight is above 4.5 and there is no certificate.
-            // Exactly 4.5 passes, and a non-numeric weight throws NumberFormatException.
+            // Exactly 4.5 passes, and a non-numeric weight counts as 0.
             if (vclType == 0) {
                 shouldWarn = false;
                 String tonStr = fragment.carParam.getTotalWeight();
                 if (tonStr != null && !TextUtils.isEmpty(tonStr)
-                        && Double.valueOf(fragment.carParam.getTotalWeight()).doubleValue() > 4.5
+                        && NumberUtil.parseDouble(fragment.carParam.getTotalWeight()) > 4.5
                         && TextUtils.isEmpty(fragment.roadCertUrl)) {
                     shouldWarn = true;
                 }
