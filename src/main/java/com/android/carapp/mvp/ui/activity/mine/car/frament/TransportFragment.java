@@ -66,6 +66,7 @@ import com.android.carapp.mvp.util.GlideImageLoader;
 import com.bumptech.glide.request.RequestOptions;
 import com.evvovik.android.stock.util.AppStrUtil;
 import com.evvovik.android.stock.util.DateUtil;
+import com.evvovik.android.stock.util.NumberUtil;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jess.arms.R;
@@ -324,7 +325,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                 } else {
                     if (carParam.getTotalWeight() != null) {
                         if (!carParam.getTotalWeight().equals("")) {
-                            if (Double.valueOf(carParam.getTotalWeight()) > 4.5) {
+                            if (NumberUtil.parseDouble(carParam.getTotalWeight()) > 4.5) {
                                 mImgTv.setText(getString(R.string.truck_plates_numbers) + "(" + "必填信息" + ")");
                                 mMiIv.setVisibility(View.VISIBLE);
                             } else {
@@ -731,7 +732,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                         if (carParam.getVclDrwFlag() == 0) {
                             if (carParam.getTotalWeight() != null) {
                                 if (!carParam.getTotalWeight().equals("")) {
-                                    if (Double.valueOf(carParam.getTotalWeight()) > 4.5) {
+                                    if (NumberUtil.parseDouble(carParam.getTotalWeight()) > 4.5) {
                                         mImgTv.setText(getString(R.string.truck_plates_numbers) + "(" + "必填信息" + ")");
                                         mMiIv.setVisibility(View.VISIBLE);
                                     } else {
