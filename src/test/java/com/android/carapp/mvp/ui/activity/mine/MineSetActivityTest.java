@@ -78,6 +78,10 @@ public class MineSetActivityTest {
         MineSetActivity settings = SharedUi.open(MineSetActivity.class, "/mine/setActivity", new Bundle());
         float density = settings.getResources().getDisplayMetrics().density;
         settings.mSwitchIv.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick(); // cancelled: the sizes stay
+        assertEquals(density, settings.getResources().getDisplayMetrics().density, 0.001);
+        Thread.sleep(600);
+        settings.mSwitchIv.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("开启关怀模式", ((TextView) sheet.findViewById(R.id.tv_size)).getText().toString());
         sheet.findViewById(R.id.tv_size).performClick();
