@@ -61,7 +61,15 @@ public class BoatManUpdateActivityTest {
         extras.putString("ALBUM_ID", member.toString());
         BoatManUpdateActivity edit = SharedUi.open(BoatManUpdateActivity.class, "/boatman/updateActivity", extras);
         assertEquals(member.get("shipMemberName").getAsString(), edit.mNameEt.getText().toString());
+        String phone = member.get("shipMemberMobile").getAsString();
         edit.mPhoneEt.setText("13900000044");
+        edit.mIdentityEt.setText("33010219900202"); // a short ID number is told, and nothing is sent
+        edit.mNextTv.performClick();
+        assertEquals(edit.getString(R.string.identity_number_invalid), SharedUi.toast());
+        SharedUi.settle(server);
+        assertEquals(phone, member.get("shipMemberMobile").getAsString());
+        Thread.sleep(600);
+        edit.mIdentityEt.setText(member.get("idCardNo").getAsString());
         edit.mNextTv.performClick();
         SharedUi.await(() -> member.get("shipMemberMobile").getAsString().equals("13900000044"));
         assertEquals("13900000044", member.get("shipMemberMobile").getAsString());
