@@ -34,6 +34,10 @@ public class ShipUpdateActivityTest {
         assertEquals("请输入船舶所有人姓名", SharedUi.toast());
         Thread.sleep(600);
         update.mNamesEt.setText("王海");
+        update.mWeightEt.setText(".");
+        update.mNextTv.performClick();
+        assertEquals("请输入船舶载货总量", SharedUi.toast());
+        Thread.sleep(600);
         update.mWeightEt.setText("520.5");
         update.mNextTv.performClick();
         JsonObject ship = Ships.ship(server, "shipId", "3001");
