@@ -361,6 +361,11 @@ public class MainActivityTest {
         MainActivity main = SharedUi.open(MainActivity.class, "/main/activity", new Bundle());
         SharedUi.idleFor(1);
         main.wayBillFragment.mScanImg.performClick();
+        SharedUi.next(main, QRActivity.class);
+        QRActivity.read("https://h5.example/scan"); // a link without a query is no bill's code
+        assertEquals("无法识别的二维码", SharedUi.toast());
+        Thread.sleep(600);
+        main.wayBillFragment.mScanImg.performClick();
         QRActivity scanner = SharedUi.next(main, QRActivity.class);
         QRActivity.read("https://h5.example/scan?type=12&mergeId=m1&companyName=%E5%AE%89%E8%BF%90");
         assertTrue(scanner.isFinishing());
