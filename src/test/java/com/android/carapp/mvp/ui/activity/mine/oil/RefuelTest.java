@@ -46,6 +46,10 @@ public class RefuelTest {
         refuel.mPayTv.performClick();
         assertEquals("请选择油品", SharedUi.toast());
         refuel.mOilLl.performClick();
+        refuel.dialog.findViewById(com.android.carapp.R.id.dia_key_close_iv).performClick(); // the fuel sheet closes on its icon
+        assertFalse(refuel.dialog.isShowing());
+        Thread.sleep(600);
+        refuel.mOilLl.performClick();
         SharedUi.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0#柴油");
         refuel.mInputEt.setText("99999");
         assertEquals("输入金额已超出电子油卡或电子气卡余额！", SharedUi.toast());
