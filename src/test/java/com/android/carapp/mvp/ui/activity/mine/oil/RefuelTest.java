@@ -2,6 +2,8 @@ package com.android.carapp.mvp.ui.activity.mine.oil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -118,6 +120,18 @@ public class RefuelTest {
         OilPaySuccessActivity result = SharedUi.next(code, OilPaySuccessActivity.class);
         SharedUi.await(() -> "支付成功".contentEquals(result.mStateTv.getText()));
         assertEquals(balance - 72.0, oilBalance(server), 0.001);
+    }
+
+    @Test
+    public void withoutAFixTheStationWaitsForOne() throws Exception {
+        System.clearProperty("carapp.location");
+        SharedUi.loggedIn();
+        Bundle extras = new Bundle();
+        extras.putString("stationId", "s2");
+        PetrolStationDetailActivity detail = SharedUi.open(PetrolStationDetailActivity.class, "/Petrol/StationDetailActivity", extras);
+        SharedUi.await(() -> detail.truckList != null && detail.gasBalance != null);
+        assertNull(detail.stationDetail); // no detail is asked for, and no refuel flow opens
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     static double oilBalance(BackendServer server) {
