@@ -110,4 +110,14 @@ public class TruckListTest {
         assertEquals(1, truck.get("isSnatchTruck").getAsInt());
         assertEquals("平板货车", truck.get("truckLabel").getAsString());
     }
+
+    @Test
+    public void truckMissingSomeLabelsIsSentToCompleteThem() throws Exception {
+        BackendServer server = SharedUi.loggedIn("13800000003", "driver456");
+        CarActivity list = SharedUi.open(CarActivity.class, "/car/activity", new Bundle());
+        SharedUi.await(() -> list.carAdapter.getData().size() == 1);
+        list.mListRv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.android.carapp.R.id.root).performClick();
+        SharedUi.next(list, AdditionalCarInfoActivity.class);
+        assertFalse(SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1003").has("isSnatchTruck"));
+    }
 }
