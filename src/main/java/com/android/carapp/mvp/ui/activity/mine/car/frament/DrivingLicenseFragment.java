@@ -685,6 +685,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                                 new DrivingLicenseUploadCallback(this));
                     } else {
                         // Non-image files are rejected here, before any compression starts.
+                        closeProgressNowDialog();
                         showTipDialog("该文件不是图片", 0);
                     }
                 }
@@ -1040,8 +1041,13 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 if (!TextUtils.isEmpty(result.getVclDrwTn())) {
                     // The OCR weight is taken as kilograms and stored in tonnes: letters and
                     // Chinese are stripped, then the number is divided by 1000, so "4500kg"
-                    // becomes 4.5. If no number is left after stripping, parseDouble throws.
-                    vclDrwTnValue = String.valueOf((Double.parseDouble(TextHelper.stripLettersAndChinese(result.getVclDrwTn())) / 1000));
+                    // becomes 4.5. If no number is left after stripping, the tonnage counts as
+                    // missing.
+                    try {
+                        vclDrwTnValue = String.valueOf((Double.parseDouble(TextHelper.stripLettersAndChinese(result.getVclDrwTn())) / 1000));
+                    } catch (NumberFormatException e) {
+                        vclDrwTnValue = carType.equals("2") ? "0" : "";
+                    }
                     mQualityEt.setText("");
                     mZQualityEt.setText("");
                 } else {
@@ -1054,14 +1060,22 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                     }
                     if (!TextUtils.isEmpty(result.getTotalWeight())) {
                         // Same kilogram-to-tonne rule, e.g. "18000kg" shows 18.0.
-                        double kg = Double.parseDouble(TextHelper.stripLettersAndChinese(result.getTotalWeight())) / 1000;
-                        mQualityEt.setText(String.valueOf(kg));
+                        try {
+                            double kg = Double.parseDouble(TextHelper.stripLettersAndChinese(result.getTotalWeight())) / 1000;
+                            mQualityEt.setText(String.valueOf(kg));
+                        } catch (NumberFormatException e) {
+                            mQualityEt.setText("");
+                        }
                     } else {
                         mQualityEt.setText("");
                     }
                     if (!TextUtils.isEmpty(result.getCheckWeight())) {
-                        double kg = Double.parseDouble(TextHelper.stripLettersAndChinese(result.getCheckWeight())) / 1000;
-                        mZQualityEt.setText(String.valueOf(kg));
+                        try {
+                            double kg = Double.parseDouble(TextHelper.stripLettersAndChinese(result.getCheckWeight())) / 1000;
+                            mZQualityEt.setText(String.valueOf(kg));
+                        } catch (NumberFormatException e) {
+                            mZQualityEt.setText("");
+                        }
                     } else {
                         mZQualityEt.setText("");
                     }
@@ -1069,7 +1083,11 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 if (!TextUtils.isEmpty(result.getCurbWeight())) {
                     // Curb weight follows the same kilogram-to-tonne conversion and is only kept
                     // in a field; no view shows it.
-                    curbWeightValue = String.valueOf((Double.parseDouble(TextHelper.stripLettersAndChinese(result.getCurbWeight())) / 1000));
+                    try {
+                        curbWeightValue = String.valueOf((Double.parseDouble(TextHelper.stripLettersAndChinese(result.getCurbWeight())) / 1000));
+                    } catch (NumberFormatException e) {
+                        curbWeightValue = carType.equals("2") ? "0" : "";
+                    }
                 } else {
                     if (carType.equals("2")) {
                         curbWeightValue = "0";
