@@ -1284,6 +1284,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                         compressor.upload(new UploadRequest(file.getAbsolutePath(), targetDir), new CarUploadCallback(this, side));
                         continue;
                     }
+                    closeProgressNowDialog();
                     showTipDialog("该文件不是图片", 0);
                 }
             }
