@@ -339,6 +339,7 @@ public class ShipBoatmanFragment
                                 getAct())).getAbsolutePath()), new BoatmanUploadCallback(this));
                     } else {
                         // Non-image files are not uploaded. Only a tip is shown.
+                        closeProgressNowDialog();
                         showTipDialog("该文件不是图片", 0);
 
                     }
