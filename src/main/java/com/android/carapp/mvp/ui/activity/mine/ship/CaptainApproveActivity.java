@@ -304,6 +304,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
                     UploadRequest request = new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
                     StringHelper.getDefaultInstance().upload(request, new CaptainApproveUploadCallback(this));
                 } else {
+                    closeProgressNowDialog();
                     showTipDialog("该文件不是图片", 0);
                 }
             }
