@@ -461,6 +461,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
                     String targetPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                     compressor.upload(new UploadRequest(sourcePath, targetPath), new DriverLicenseUploadCallback(this));
                 } else {
+                    closeProgressNowDialog();
                     showTipDialog("该文件不是图片", 0);
                 }
             }
