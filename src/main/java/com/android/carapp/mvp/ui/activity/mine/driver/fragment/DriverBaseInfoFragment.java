@@ -501,6 +501,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
                     instance.upload(uploadRequest, new DriverBaseInfoUploadCallback(this));
                     continue;
                 }
+                closeProgressNowDialog();
                 showTipDialog("该文件不是图片", 0);
             }
         }
