@@ -613,6 +613,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                 case 1004:
                     List<Photo> selectedPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                     int size = selectedPhotos.size();
+                    showProgressDialog("请稍等...");
                     for (Photo photo : selectedPhotos) {
                         String path = photo.path;
                         File file = new File(path);
@@ -622,10 +623,10 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                                             FileUtils.createFile(FileUtils.getCacheDir(getAct()))
                                                     .getAbsolutePath()), new TransportFileCallback(this));
                         } else {
+                            closeProgressNowDialog();
                             showTipDialog("该文件不是图片", 0);
                         }
                     }
-                    showProgressDialog("请稍等...");
                     break;
             }
         }
