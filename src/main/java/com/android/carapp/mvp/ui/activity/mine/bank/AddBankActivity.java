@@ -324,6 +324,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
                             // fills the card number in showBankOcr.
                             fu.upload(new UploadRequest(path, uploadPath), new AddBankUploadCallback(this));
                         } else {
+                            closeLoadingDialog();
                             showTipDialog("该文件不是图片", 0);
                         }
                     }
