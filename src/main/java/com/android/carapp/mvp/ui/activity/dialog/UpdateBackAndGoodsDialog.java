@@ -1490,6 +1490,7 @@ public class UpdateBackAndGoodsDialog extends BaseActivity<OtherBaseUrlPresenter
                             );
                 } else {
                     // A non-image file only raises a tip; the other files still upload.
+                    closeLoadingDialog();
                     showTipDialog("该文件不是图片", 0);
                 }
             }
