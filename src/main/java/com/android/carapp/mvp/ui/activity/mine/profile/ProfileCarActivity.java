@@ -138,7 +138,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 @Route(path = "/profile/carActivity")
 public class ProfileCarActivity extends BaseActivity<UserPresenter> implements CarAppView, OcrView {
     /**
-     * Set to this screen in initData. requestPermission starts the permission screen from it.
+     * Set to this screen in initData and cleared when it is destroyed.
      */
     public static FragmentActivity currentActivity;
 
@@ -362,6 +362,14 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
     }
 
     @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
         initTitle("司机添加车辆");
         currentActivity = this;
@@ -559,7 +567,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         } else {
             permissionList.add(new ExplainBean("视频和照片读取权限", "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频", Manifest.permission.WRITE_EXTERNAL_STORAGE));
         }
-        Activity activity = currentActivity;
+        Activity activity = this;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.HIGH;
         CarImagePickCallback callback = new CarImagePickCallback(this, i);
         // ExplainPermissionsUtil.lastRequestTime is a static timestamp, so this 800 ms guard is shared with
