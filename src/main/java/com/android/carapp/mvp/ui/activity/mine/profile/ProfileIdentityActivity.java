@@ -137,6 +137,14 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   }
 
   @Override
+  public void onDestroy() {
+    if (currentActivity == this) {
+      currentActivity = null;
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public void initData(Bundle savedInstanceState) {
     currentActivity = this;
     imagePickerOptions = ImagePicker.getInstance();
@@ -388,9 +396,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     explainList.add(new ExplainBean("视频和照片读取权限", "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频",
         Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
-    // The intent is launched from the static currentActivity, so initData must have run before
-    // this method is called.
-    Activity activity = currentActivity;
+    Activity activity = this;
     ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
     IdentityPermissionCallback callback = new IdentityPermissionCallback(this);
     // 800 毫秒内的重复请求忽略
