@@ -132,6 +132,14 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     public static FragmentActivity currentActivity;// 当前正在展示的activity
 
     @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         currentActivity = this;
         imagePicker = ImagePicker.getInstance();
@@ -230,9 +238,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
     public final void requestStoragePermission() {
         ArrayList<ExplainBean> explainPermissionList = new ArrayList<>();
         explainPermissionList.add(new ExplainBean("视频和照片读取权限", "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频", "android.permission.WRITE_EXTERNAL_STORAGE"));
-        // The launch context is the static currentActivity set in initData, not necessarily this
-        // instance.
-        Activity activity = currentActivity;
+        Activity activity = this;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
         CaptainApproveCallback callback = new CaptainApproveCallback(this);
         // ignore repeated requests within 800 ms
