@@ -92,8 +92,8 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
     public TextView mTwoTv;
 
     /**
-     * Set to the most recently initialized instance in initData. checkStoragePermission starts the
-     * permission screen from this reference, not from this.
+     * Set to the most recently initialized instance in initData and cleared when that instance is
+     * destroyed.
      */
     public static androidx.fragment.app.FragmentActivity currentActivity;
     public ArrayList<ImageItem> selectedImages = new ArrayList<>();
@@ -138,6 +138,14 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
         otherPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(
                 ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()
         ), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -365,7 +373,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
     public final void checkStoragePermission() {
         ArrayList<ExplainBean> explainList = new ArrayList<>();
         explainList.add(new ExplainBean("视频和照片读取权限", "我们想要视频和照片读取权限，用于您获取手机存储相册照片或者视频", Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        Activity activity = currentActivity;
+        Activity activity = this;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
         BoatManImagePickCallback callback = new BoatManImagePickCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
