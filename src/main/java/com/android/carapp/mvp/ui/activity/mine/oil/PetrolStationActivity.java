@@ -233,8 +233,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // A static reference that requestLocationPermission launches from. It keeps pointing at
-        // this instance after it finishes, until another instance replaces it.
+        // A static reference to this instance, cleared when it is destroyed.
         currentActivity = this;
 
         areaParam = new AreaParam();
@@ -433,9 +432,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
     public final void requestLocationPermission() {
         ArrayList<ExplainBean> explainList = new ArrayList<>();
         explainList.add(new ExplainBean("位置信息权限", "我们想要访问你的位置，用于获取就近油站信息", Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
-        // Starts from the static currentActivity, not from this, so the instance whose initData
-        // ran last is the one that launches the explanation screen.
-        Activity activity = currentActivity;
+        Activity activity = this;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
         LocationPermissionCallback callback = new LocationPermissionCallback(this);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
@@ -1019,6 +1016,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
         if (disposable != null) {
             disposable.onDestroy();
