@@ -199,9 +199,16 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData(Bundle bundle) {
-        // Static field holding the most recently opened instance. requestCallPermission launches
-        // from it, not from this.
+        // Static field holding the most recently opened instance, cleared when it is destroyed.
         currentActivity = this;
         loadService = setEmptyInfo(this.mRefreshSr, new PlanDetailRetryCallback(this));
         initTitle(getString(2131821010));
@@ -600,7 +607,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
     public final void requestCallPermission(String phone) {
         ArrayList<ExplainBean> permissions = new ArrayList<>();
         permissions.add(new ExplainBean("\u62e8\u6253\u7535\u8bdd\u6743\u9650", "\u6211\u4eec\u60f3\u8981\u62e8\u6253\u7535\u8bdd\u6743\u9650\uff0c\u7528\u4e8e\u60a8\u7ed9\u53f8\u673a\u62e8\u6253\u7535\u8bdd\u54e6;", "android.permission.CALL_PHONE"));
-        Activity activity = currentActivity;
+        Activity activity = this;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.LOW;
         CallPermissionAnswer answer = new CallPermissionAnswer(this, phone);
         // Ignores repeated requests within 800 ms, then opens the permission explanation screen
