@@ -830,9 +830,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         } else {
             permissionList.add(new ExplainBean("拨打电话权限", "我们想要拨打电话权限，用于您给司机拨打电话哦", "android.permission.CALL_PHONE"));
         }
-        // This uses the static currentActivity, not this. It must be set before this method is
-        // called, or startActivity throws a NullPointerException.
-        Activity activity = currentActivity;
+        Activity activity = this;
         ExplainPermissionsUtil.Intercept intercept = ExplainPermissionsUtil.Intercept.MEDIUM;
         OrderBackDialogCallback callback = new OrderBackDialogCallback(OrderDetailActivity.this, type, desc);
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
@@ -1540,7 +1538,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     @Override
     public void initData(Bundle savedInstanceState) {
         // Static reference to the most recently initialized instance; opening another detail
-        // screen overwrites it.
+        // screen overwrites it, and destroying this one clears it.
         currentActivity = this;
         offer = getIntent().getStringExtra("offer");
         // The "pushAppType" extra picks the entry path. Without it, the order comes from the
@@ -5906,6 +5904,9 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
     @Override
     public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
 
