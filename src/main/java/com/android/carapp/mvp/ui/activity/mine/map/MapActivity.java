@@ -649,6 +649,9 @@ public class MapActivity extends AppCompatActivity implements
 
     @Override
     public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (locationClient != null) {
