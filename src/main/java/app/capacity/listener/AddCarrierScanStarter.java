@@ -14,10 +14,9 @@ public final class AddCarrierScanStarter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Each tap creates a new result callback bound to this activity. The scan starts from the
-        // static AddCarrierCompanyActivity.currentActivity.
+        // Each tap creates a new result callback bound to this activity, and the scan starts from it.
         QrManager.getInstance().init(activity.qrConfig)
-                .startScan(AddCarrierCompanyActivity.currentActivity, new CarrierScanResultCallback(activity));
+                .startScan(activity, new CarrierScanResultCallback(activity));
     }
 
     public AddCarrierScanStarter(AddCarrierCompanyActivity activity) {

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 public class AddCarrierCompanyActivity extends BaseActivity {
     /**
      * Static; set to this instance in initData, so it points at the most recently initialized
-     * page.
+     * page, and cleared when that page is destroyed.
      */
     public static FragmentActivity currentActivity;
 
@@ -51,6 +51,14 @@ public class AddCarrierCompanyActivity extends BaseActivity {
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
