@@ -145,22 +145,22 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         bankAdapter.bindToRecyclerView(mListRv);
 
         // 显示隐藏金额
-        RxView.clicks(mLookIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mLookIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountMoneyToggleConsumer(this));
         // 查询银行卡
-        RxView.clicks(mBankTv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBankTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountBankConsumer(this));
         // 银行卡列表
-        RxView.clicks(mBankIv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mBankIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new BankListConsumer(this));
         // 跳转记录
-        RxView.clicks(mRecordLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mRecordLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MoneyRecordConsumer(this));
         // 交易密码
-        RxView.clicks(mPwdLl).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mPwdLl).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountBalanceConsumer(this));
         // 跳转提现
-        RxView.clicks(mWithdrawTv).throttleFirst(500, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
+        RxView.clicks(mWithdrawTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new MineAccountRefreshConsumer(this));
 
     }
