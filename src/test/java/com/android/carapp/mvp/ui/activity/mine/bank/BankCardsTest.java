@@ -95,4 +95,16 @@ public class BankCardsTest {
         MoneyUi.until(() -> bank.boundCardList.isEmpty());
         assertFalse(server.data.getAsJsonArray("accountBankCards").toString().contains("\"mc3\""));
     }
+
+    @Test
+    public void anAccountsCardListShowsItsCards() throws Exception {
+        SharedUi.loggedIn("13800000003", "driver456");
+        // the extras an account row's 银行卡 entry sends (BankAccountClickListener): no card to preselect
+        Bundle account = new Bundle();
+        account.putString("type", "1");
+        account.putString("bankName", "平安银行");
+        account.putString("accountId", "a1003");
+        BankActivity bank = SharedUi.open(BankActivity.class, "/bank/activity", account);
+        MoneyUi.until(() -> bank.bankAdapter.getData().size() == 2);
+    }
 }
