@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.mine.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -120,6 +121,18 @@ public class MapPickTest {
         new MapSelectAddressPoiListener(edit).onPoiSearched(places(null), 1000);
         pick(edit.mapRecyclerView, "京通加油站便利店");
         assertEquals(2, picked.get(0).type);
+    }
+
+    @Test
+    public void addressEditorLocatesTheDeviceAndItsBackButtonLeaves() throws Exception {
+        MapSelectAddressActivity edit = Robolectric.buildActivity(MapSelectAddressActivity.class, intent(MapSelectAddressActivity.class, "2")).setup().get();
+        SharedUi.await(() -> edit.latLngObj != null);
+        edit.locateButton.performClick();
+        SharedUi.await(() -> Math.abs(edit.aMap.getCameraPosition().target.latitude - 39.9087) < 1e-6);
+        assertEquals(116.5205, edit.aMap.getCameraPosition().target.longitude, 1e-6);
+        assertFalse(edit.isFinishing());
+        edit.backButton.performClick();
+        assertTrue(edit.isFinishing());
     }
 
     private static Intent intent(Class<?> screen, String type) {
