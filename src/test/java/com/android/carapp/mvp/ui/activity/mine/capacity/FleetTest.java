@@ -120,4 +120,18 @@ public class FleetTest {
         share.mApplyTv.performClick();
         assertEquals("请添加运力", SharedUi.toast());
     }
+
+    @Test
+    public void sharedCapacityListEmptiedShowsNoTruck() throws Exception {
+        BackendServer server = SharedUi.loggedIn("13800000007", "driver777");
+        Bundle type = new Bundle();
+        type.putString("type", "1");
+        CapacityShareActivity share = SharedUi.open(CapacityShareActivity.class, "/capacity/shareActivity", type);
+        SharedUi.await(() -> share.unListAdapter.getData().size() == 1);
+        // the driver's only truck is gone (deleted elsewhere); the list is asked again
+        server.data.getAsJsonArray("trucks").remove(SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1005"));
+        share.loadShareList();
+        SharedUi.await(() -> share.unListAdapter.getData().isEmpty());
+        assertEquals(0, share.unListAdapter.getData().size());
+    }
 }
