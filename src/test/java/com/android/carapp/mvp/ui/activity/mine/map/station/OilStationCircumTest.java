@@ -9,6 +9,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.help.Tip;
 import com.android.carapp.mvp.model.entry.CirCumListBean;
 import com.android.carapp.mvp.model.entry.OilBrandsBean;
@@ -89,6 +93,19 @@ public class OilStationCircumTest {
         assertEquals(0, brandChoices.get(1).type);
         assertEquals("[]", checked(map.oilBrands));
         EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void aPlaceInAMunicipalityNamesItsAddress() throws Exception {
+        OilStationCircumActivity map = opened();
+        // a municipality's province and city are one name, so the whole address is shorter than the names it starts with
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setProvince("北京市");
+        address.setCity("北京市");
+        address.setDistrict("朝阳区");
+        address.setFormatAddress("北京市朝阳区京通快速路");
+        map.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(new LatLonPoint(39.9087, 116.5205), 200, GeocodeSearch.AMAP), address), 1000);
+        assertEquals("北京市朝阳区京通快速路", map.addressText.getText().toString());
     }
 
     private static OilStationCircumActivity opened() throws Exception {
