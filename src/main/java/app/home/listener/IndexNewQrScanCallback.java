@@ -32,8 +32,14 @@ public final class IndexNewQrScanCallback implements QrManager.OnScanResultCallb
             // JSON payloads and plain text payloads are parsed differently
             boolean isJson = content.contains("{");
             if (isJson) {
-                // The parsed bean is kept on the fragment as well as used below.
-                fragment.qrCodeInfo = (QrCodeInfoBean) JsonUtil.fromJson(content, QrCodeInfoBean.class);
+                // The parsed bean is kept on the fragment as well as used below. Text that is not
+                // a code object only closes the scanner.
+                try {
+                    fragment.qrCodeInfo = (QrCodeInfoBean) JsonUtil.fromJson(content, QrCodeInfoBean.class);
+                } catch (RuntimeException e) {
+                    QRActivity.setFinish();
+                    return;
+                }
             } else {
                 fragment.qrCodeInfo = TextHelper.parseQrCode(content);
             }
