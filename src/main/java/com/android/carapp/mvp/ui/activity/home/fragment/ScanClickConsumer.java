@@ -36,7 +36,13 @@ public final class ScanClickConsumer implements Consumer<Object>, QrManager.OnSc
             fragment.showTipDialog("无法识别的二维码", 0);
             return;
         }
-        QrCodeInfoBean info = result.getContent().contains("{") ? JsonUtil.fromJson(result.getContent(), QrCodeInfoBean.class) : TextHelper.parseQrCode(result.getContent());
+        QrCodeInfoBean info;
+        try {
+            info = result.getContent().contains("{") ? JsonUtil.fromJson(result.getContent(), QrCodeInfoBean.class) : TextHelper.parseQrCode(result.getContent());
+        } catch (RuntimeException e) {
+            fragment.showTipDialog("无法识别的二维码", 0);
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("paasId", info.getPaasId());
         bundle.putString("jump", "1");
