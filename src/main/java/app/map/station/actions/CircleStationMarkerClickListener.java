@@ -45,7 +45,7 @@ public final class CircleStationMarkerClickListener implements AMap.OnMarkerClic
                 // The match is by reference, so only the exact Marker object held in the list
                 // matches.
                 if (a.selectedMarker == a.stationMarkers.get(i)) {
-                    Marker removed = a.stationMarkers.get(i);
+                    Marker removed = a.stationMarkers.remove(i);
                     removed.remove();
                     a.selectedIndex = i;
                 }
