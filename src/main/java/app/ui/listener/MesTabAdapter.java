@@ -53,7 +53,7 @@ public class MesTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(5);
+        indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
         // A 3dp line with a 1dp corner radius, converted to px for this context.
         indicator.setLineHeight(UIUtil.dip2px(context, 3.0d));
         indicator.setRoundRadius(UIUtil.dip2px(context, 1.0d));
