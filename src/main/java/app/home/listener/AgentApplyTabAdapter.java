@@ -50,7 +50,7 @@ public class AgentApplyTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(5);
+        indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
         // Line height is 3 dp and corner radius 2 dp, both converted to pixels for the device
         // density.
         indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
