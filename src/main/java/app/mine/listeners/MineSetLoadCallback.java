@@ -37,7 +37,7 @@ public class MineSetLoadCallback implements okhttp3.Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         activity.closeProgressDialog();
-        // A non-2xx response only closes the dialog; there is no toast and no logout.
+        // A non-2xx response is closed and toasted as a failure, with no logout.
         if (response.isSuccessful()) {
             // body().string() consumes the response body, so it can be read only once.
             LoginUserBean loginBean = JSON.parseObject(response.body().string(), LoginUserBean.class);
@@ -62,6 +62,9 @@ public class MineSetLoadCallback implements okhttp3.Callback {
             } else {
                 activity.toast(loginBean.getMsg());
             }
+        } else {
+            response.close();
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
     }
 }
