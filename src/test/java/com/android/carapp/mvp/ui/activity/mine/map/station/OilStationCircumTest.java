@@ -3,11 +3,15 @@ package com.android.carapp.mvp.ui.activity.mine.map.station;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
@@ -19,8 +23,10 @@ import com.android.carapp.mvp.model.entry.OilBrandsBean;
 import com.android.carapp.mvp.model.event.BrandSelectEvent;
 import com.android.carapp.mvp.model.param.OilProductsParam;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationDetailActivity;
 import com.android.carapp.mvp.ui.wedget.oil.OilBrandsMenu;
 import com.google.gson.Gson;
+import com.jess.arms.R;
 import com.lxj.xpopup.core.PopupInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,6 +79,21 @@ public class OilStationCircumTest {
         SharedUi.await(() -> names(map).equals("[壳牌廊坊服务区加油站]") && map.stationMarkers.size() == 1);
         assertEquals("[壳牌廊坊服务区加油站]", names(map));
         assertEquals(1, map.stationMarkers.size());
+    }
+
+    @Test
+    public void aTappedStationsDialogOpensItsDetail() throws Exception {
+        OilStationCircumActivity map = opened();
+        Marker marker = map.stationMarkers.get(1);
+        map.aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), map.aMap.getCameraPosition().zoom));
+        long now = SystemClock.uptimeMillis();
+        float x = map.mapView.getWidth() / 2f, y = map.mapView.getHeight() / 2f;
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        map.dialog.findViewById(R.id.getValueTxt).performClick();
+        PetrolStationDetailActivity detail = SharedUi.next(map, PetrolStationDetailActivity.class);
+        SharedUi.await(() -> detail.stationDetail != null);
+        assertEquals(((CirCumListBean.DataDTO.StationsDTO) marker.getObject()).getStationName(), detail.mNameTv.getText().toString());
     }
 
     @Test
