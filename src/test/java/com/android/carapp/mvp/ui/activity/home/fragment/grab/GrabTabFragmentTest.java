@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.home.fragment.grab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,17 @@ public class GrabTabFragmentTest {
 
         tab.mMesLl.performClick();
         assertTrue(AppStart.opened(tab.getActivity(), "com.android.carapp.mvp.ui.activity.home.MesActivity"));
+    }
+
+    @Test
+    public void aScannedLinkThatIsNoOrderCodeOnlyClosesTheScanner() throws Exception {
+        SharedUi.loggedIn();
+        show();
+        tab.mScanLl.performClick();
+        QRActivity scanner = SharedUi.next(tab.getActivity(), QRActivity.class);
+        QRActivity.read("https://h5.example/pay?order={1001}");
+        assertTrue(scanner.isFinishing());
+        assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
     }
 
     @Test
