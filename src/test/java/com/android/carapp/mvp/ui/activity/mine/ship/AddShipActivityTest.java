@@ -80,6 +80,13 @@ public class AddShipActivityTest {
         base.mNamesEt.setText("王海");
         base.mPhoneEt.setText("13800000004");
         base.mIdentityEt.setText("330102198001011234");
+        base.mWeightEt.setText(".");
+        Thread.sleep(600);
+        base.mNextTv.performClick(); // a lone point is no weight
+        assertEquals("请输入船舶载货总量", SharedUi.toast());
+        assertEquals(1, add.mViewpagerVp.getCurrentItem());
+        base.mWeightEt.setText("600.45");
+        Thread.sleep(600);
         base.mNextTv.performClick();
         SharedUi.await(() -> add.mViewpagerVp.getCurrentItem() == 2);
 
