@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import com.android.carapp.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.wheelpicker.WheelDatePicker;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -65,5 +68,22 @@ public class ReceiptDialogsTest {
         LooKOrderImgDialog look = SharedUi.open(LooKOrderImgDialog.class, "/update/backBandAndGoodsDialog", extras);
         SharedUi.await(() -> look.firstImgList.size() == 1);
         assertEquals(url, look.firstImgList.get(0).getPicUrl());
+    }
+
+    @Test
+    public void loadingTimePickerOpensAtTheBillsCreationDay() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonObject bill = SharedUi.bill(server, "b1001");
+        bill.addProperty("createTime", "2024-02-28 07:30:00");
+        Bundle extras = new Bundle();
+        extras.putString("orderBean", bill.toString());
+        extras.putString("type", "1");
+        extras.putString("detail", "0");
+        UpdateBackAndGoodsDialog upload = SharedUi.open(UpdateBackAndGoodsDialog.class, "/update/backAndGoodsDialog", extras);
+
+        upload.mTimeTv.performClick();
+        FrameLayout content = ShadowDialog.getLatestDialog().findViewById(com.wheelpicker.R.id.content_dialog);
+        WheelDatePicker picker = (WheelDatePicker) content.getChildAt(0);
+        assertEquals("2024-2-28", picker.selectedYear + "-" + (picker.selectedMonth + 1) + "-" + picker.selectedDay);
     }
 }
