@@ -96,6 +96,9 @@ public class XMSimpleWebViewActivity extends Activity {
             }
             xmWebView.setmUploadMessageForAndroid5(null);
         } else if (requestCode == 65534 && resultCode == RESULT_CANCELED) {
+            if (xmWebView == null || xmWebView.getmUploadMessageForAndroid5() == null) {
+                return;
+            }
             xmWebView.getmUploadMessageForAndroid5().onReceiveValue(null);
             xmWebView.setmUploadMessageForAndroid5(null);
             return;
@@ -117,6 +120,9 @@ public class XMSimpleWebViewActivity extends Activity {
             }
 
         } else if (requestCode == 65532 && resultCode == RESULT_CANCELED) {
+            if (xmWebView == null || xmWebView.getmUploadMessageForAndroid5() == null) {
+                return;
+            }
             xmWebView.getmUploadMessageForAndroid5().onReceiveValue(null);
             xmWebView.setmUploadMessageForAndroid5(null);
             return;
@@ -141,6 +147,9 @@ public class XMSimpleWebViewActivity extends Activity {
             }
 
         } else if (requestCode == 65530 && resultCode == RESULT_CANCELED) {
+            if (xmWebView == null || xmWebView.getmUploadMessageForAndroid5() == null) {
+                return;
+            }
             xmWebView.getmUploadMessageForAndroid5().onReceiveValue(null);
             xmWebView.setmUploadMessageForAndroid5(null);
             return;
