@@ -53,6 +53,9 @@ public class XMWebViewActivity extends AppCompatActivity {
             }
             xmWebView.setmUploadMessageForAndroid5(null);
         } else if (requestCode == 65534 && resultCode == RESULT_CANCELED) {
+            if (xmWebView == null || xmWebView.getmUploadMessageForAndroid5() == null) {
+                return;
+            }
             xmWebView.getmUploadMessageForAndroid5().onReceiveValue(null);
             xmWebView.setmUploadMessageForAndroid5(null);
             return;
@@ -75,6 +78,9 @@ public class XMWebViewActivity extends AppCompatActivity {
             }
 
         } else if (requestCode == 65532 && resultCode == RESULT_CANCELED) {
+            if (xmWebView == null || xmWebView.getmUploadMessageForAndroid5() == null) {
+                return;
+            }
             xmWebView.getmUploadMessageForAndroid5().onReceiveValue(null);
             xmWebView.setmUploadMessageForAndroid5(null);
             return;
@@ -98,6 +104,9 @@ public class XMWebViewActivity extends AppCompatActivity {
             }
 
         } else if (requestCode == 65530 && resultCode == RESULT_CANCELED) {
+            if (xmWebView == null || xmWebView.getmUploadMessageForAndroid5() == null) {
+                return;
+            }
             xmWebView.getmUploadMessageForAndroid5().onReceiveValue(null);
             xmWebView.setmUploadMessageForAndroid5(null);
             return;
