@@ -81,6 +81,7 @@ public class XMWebView extends WebView {
     private boolean isShowPermissionTopRemarkDialog = true;
     private ProgressDialog dialog;
     private View mNetErrorView;
+    private String mTrustedHost;
 
     public XMWebView(Context context) {
         super(context);
@@ -162,6 +163,7 @@ public class XMWebView extends WebView {
                     @Override
                     public void run() {
                         dismissProgress();
+                        mTrustedHost = Uri.parse(url).getHost();
                         loadUrl(url);
                     }
                 }, 100);
@@ -301,8 +303,8 @@ public class XMWebView extends WebView {
                                 );
                         Intent video = new Intent(context, TrtcCallMainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(video);
-                    } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                    } catch (JSONException | NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 }
             });
@@ -678,6 +680,20 @@ public class XMWebView extends WebView {
         }
     }
 
+    @Override
+    public void loadUrl(String url) {
+        // The first page loaded is the one the app opened; its host alone is trusted.
+        if (mTrustedHost == null && url != null) {
+            mTrustedHost = Uri.parse(url).getHost();
+        }
+        super.loadUrl(url);
+    }
+
+    private boolean isTrustedUrl(String url) {
+        String host = Uri.parse(url).getHost();
+        return mTrustedHost == null || (host != null && host.equalsIgnoreCase(mTrustedHost));
+    }
+
     private void myLoadUrl(final String url) {
         CommonUtils.mHandler.post(new Runnable() {
             @Override
@@ -699,7 +715,7 @@ public class XMWebView extends WebView {
         //配置权限（同样在WebChromeClient中实现）
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+            callback.invoke(origin, isTrustedUrl(origin), false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
         }
 
         @Override
