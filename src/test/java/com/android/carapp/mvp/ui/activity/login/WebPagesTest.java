@@ -2,6 +2,7 @@ package com.android.carapp.mvp.ui.activity.login;
 
 import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,5 +77,18 @@ public class WebPagesTest {
         ((XMWebView.JavaScriptFunction) shadowOf(web).getJavascriptInterface("AndroidXM")).webrtcEvent("{\"eventType\":\"callBye\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void chatPageOutlivesACancelledChooserAndAnIncompleteCall() {
+        Intent chat = new Intent().putExtra("url", "https://cloud-serve.example/chat?accessId=a1");
+        XMSimpleWebViewActivity page = Robolectric.buildActivity(XMSimpleWebViewActivity.class, chat).setup().get();
+        XMWebView web = page.findViewById(com.sdk.xmwebviewsdk.R.id.mWebView);
+        // The camera is closed after the page's upload was already answered.
+        page.onActivityResult(65532, Activity.RESULT_CANCELED, null);
+        // The page asks for a video call without its room details.
+        ((XMWebView.JavaScriptFunction) shadowOf(web).getJavascriptInterface("AndroidXM")).xmTrtcCall("{\"account\":\"a1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
     }
 }
