@@ -20,7 +20,7 @@ public final class AddBankCardRequestClickListener implements View.OnClickListen
         // bankCardBean must already be set on the activity, because its card id is read on every
         // click.
         String bankCardId = holder.activity.bankItem.getBankCardId();
-        presenter.sendRequest(((BankAccountModel) presenter.mModel).unbindBankCard(bankCardId),
+        presenter.sendRequest(presenter.mModel.unbindBankCard(bankCardId),
                 new PayAccountTransferObserver(presenter, presenter.mErrorHandler));
         // The dialog closes at once, without waiting for the unbind reply.
         holder.activity.closeTipDlg();

@@ -32,7 +32,7 @@ public class AddBankUploadCallback implements FileSelectCallback {
     public void onFileSelected(File file) {
         OtherBaseUrlPresenter presenter = this.activity.otherPresenter;
         RequestBody body = JsonUtil.fileToRequestBody(file);
-        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadBankOcr(body), new OtherBaseUrlBankOcrSubscriber(presenter, presenter.errorHandler, file));
+        presenter.sendRequest(presenter.mModel.uploadBankOcr(body), new OtherBaseUrlBankOcrSubscriber(presenter, presenter.errorHandler, file));
         file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }

@@ -28,7 +28,7 @@ public final class AllBankDeleteClick implements View.OnClickListener {
         PayAndAccountPresenter presenter = activity.mPresenter;
         String bankCardId = bean.getBankCardId();
         // Sends the raw card ID rather than transitionRequest-wrapped JSON like the other calls.
-        presenter.sendRequest(((BankAccountModel) presenter.mModel).getBankCardStatus(bankCardId),
+        presenter.sendRequest(presenter.mModel.getBankCardStatus(bankCardId),
                 new PayAccountUpdateObserver(presenter, presenter.errorHandler));
     }
 }

@@ -42,14 +42,14 @@ public final class BankBindingSendCodeConsumer implements Consumer<Unit> {
                         .put("accountId", activity.accountId)
                         .toString();
                 presenter.sendRequest(
-                        ((BankAccountModel) presenter.mModel).sendAccountCardCode(presenter.transitionRequest(json)),
+                        presenter.mModel.sendAccountCardCode(presenter.transitionRequest(json)),
                         new PayAccountOperationObserver(presenter, presenter.errorHandler));
             } else {
                 PayAndAccountPresenter presenter = activity.mPresenter;
                 String json = StringMapper.newMap("bankCardId", activity.bankInfo.getBankCardId())
                         .toString();
                 presenter.sendRequest(
-                        ((BankAccountModel) presenter.mModel).sendBindCardCode(presenter.transitionRequest(json)),
+                        presenter.mModel.sendBindCardCode(presenter.transitionRequest(json)),
                         new PayAccountStatusObserver(presenter, presenter.errorHandler));
             }
         }

@@ -54,7 +54,7 @@ public final class BankBindingSubmitConsumer implements Consumer<Unit> {
                         .put("accountId", activity.accountId)
                         .toString();
                 presenter.sendRequest(
-                        ((BankAccountModel) presenter.mModel).confirmAccountCard(presenter.transitionRequest(json)),
+                        presenter.mModel.confirmAccountCard(presenter.transitionRequest(json)),
                         new PayAccountResponseObserver(presenter, presenter.errorHandler));
             } else {
                 PayAndAccountPresenter presenter = activity.mPresenter;
@@ -63,7 +63,7 @@ public final class BankBindingSubmitConsumer implements Consumer<Unit> {
                 String json = StringHelper.putEditText(activity.mCodesEt,
                         mapper, "smsCode");
                 presenter.sendRequest(
-                        ((BankAccountModel) presenter.mModel).confirmBindCard(presenter.transitionRequest(json)),
+                        presenter.mModel.confirmBindCard(presenter.transitionRequest(json)),
                         new PayAndAccountMessageObserver(presenter, presenter.errorHandler));
             }
             // Returning here means a complete form never shows a tip dialog.

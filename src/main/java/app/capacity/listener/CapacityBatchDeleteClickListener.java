@@ -27,7 +27,7 @@ public final class CapacityBatchDeleteClickListener implements View.OnClickListe
 		RetrofitUrlManager.getInstance().putDomain("batchDelete", activity.passUrl(activity.paasId, "https://api.carrier.example/"));
 		UserPresenter presenter = activity.mPresenter;
 		String body = StringMapper.newMap("idList", activity.selectedIds).toString();
-		presenter.sendRequest(((CarService) presenter.mModel).batchDeleteCapacity(presenter.transitionRequest(body)),
+		presenter.sendRequest(presenter.mModel.batchDeleteCapacity(presenter.transitionRequest(body)),
 				new UserSubscriber6(presenter, presenter.errorHandler));
 		activity.closeTipDlg();
 		activity.showLoadingNewDialog();

@@ -21,9 +21,9 @@ public final class CarrierDeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		UserPresenter presenter = (UserPresenter) activity.mPresenter;
+		UserPresenter presenter = activity.mPresenter;
 		String companyId = company.companyId;
-		presenter.sendRequest(((CarService) presenter.mModel).exitCompany(companyId),
+		presenter.sendRequest(presenter.mModel.exitCompany(companyId),
 				new UserStatusObserver(presenter, presenter.errorHandler));
 		activity.closeTipDlg();
 	}

@@ -25,7 +25,7 @@ public final class CarrierDetailBindConsumer implements Consumer {
         UserPresenter mPresenter = activity.mPresenter;
         String companyId = activity.companyId;
         // companyId names the company being joined.
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).bindCompany(companyId),
+        mPresenter.sendRequest(mPresenter.mModel.bindCompany(companyId),
                 new UserProfileCallback(mPresenter, mPresenter.mErrorHandler));
     }
 

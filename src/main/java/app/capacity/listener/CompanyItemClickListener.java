@@ -19,7 +19,7 @@ public final class CompanyItemClickListener implements BaseQuickAdapter.OnItemCl
 		bundle.putString("type", "2");
 		// Reads companyList by adapter position, so its order must match the adapter's; the
 		// company goes as JSON with type "2".
-		bundle.putString("company", JsonUtil.toJson(((CarrierCompanyActivity) activity).companyList.get(position)));
+		bundle.putString("company", JsonUtil.toJson(activity.companyList.get(position)));
 		activity.arouterGoPage("/capacity/activity", bundle);
 	}
 

@@ -27,7 +27,7 @@ public final class JoinCapacityAgreementConsumer implements Consumer {
             activity.showLoadingNewDialog();
             UserPresenter mPresenter = activity.mPresenter;
             String json = JsonUtil.toJson(activity.addCapacityParam);
-            mPresenter.sendRequest(((CarService) mPresenter.mModel).joinCapacity(mPresenter.transitionRequest(json)),
+            mPresenter.sendRequest(mPresenter.mModel.joinCapacity(mPresenter.transitionRequest(json)),
                     new UserSubscriber8(mPresenter, mPresenter.mErrorHandler));
         }
     }

@@ -67,7 +67,7 @@ public final class ShipTruckAddDriveConsumer implements Consumer {
                         UserPresenter mPresenter = activity.mPresenter;
                         String json = StringMapper.newMap("companyId", activity.companyId)
                                 .put("idList", activity.idList).toString();
-                        mPresenter.sendRequest(((CarService) mPresenter.mModel).addDrive(mPresenter.transitionRequest(json)),
+                        mPresenter.sendRequest(mPresenter.mModel.addDrive(mPresenter.transitionRequest(json)),
                                 new UserAddressCallback(mPresenter, mPresenter.mErrorHandler));
                     }
                     return;
@@ -108,7 +108,7 @@ public final class ShipTruckAddDriveConsumer implements Consumer {
                                 activity.passUrl((String) paasIds.get(index), "https://api.freight.example/"));
                         UserPresenter mPresenter = activity.mPresenter;
                         String json = StringMapper.newMap("companyId", activity.companyId).put("idList", idList).toString();
-                        mPresenter.sendRequest(((CarService) mPresenter.mModel).addShipDrive(mPresenter.transitionRequest(json)),
+                        mPresenter.sendRequest(mPresenter.mModel.addShipDrive(mPresenter.transitionRequest(json)),
                                 new UserSecurityCallback(mPresenter, mPresenter.mErrorHandler));
                     }
                     return;

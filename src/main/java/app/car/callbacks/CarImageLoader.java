@@ -33,7 +33,7 @@ public class CarImageLoader implements XPopupImageLoader {
             // a position past the end throws IndexOutOfBoundsException.
             List<String> list = (List<String> )o;
             // The same default picture is shown while loading and when the load fails.
-            RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
+            RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(activity.getAct()).load(list.get(position)).apply(options).into(imageView);
 
     }

@@ -25,7 +25,7 @@ public final class DeleteTruckConfirmListener implements View.OnClickListener {
         if (self.truckDetail != null) {
             UserPresenter userPresenter = self.mPresenter;
             String truckId = self.truckDetail.getTruckId();
-            userPresenter.sendRequest(((api.CarService) userPresenter.mModel).unbindTruck(truckId), new UserSubscriber4(userPresenter, userPresenter.errorHandler));
+            userPresenter.sendRequest(userPresenter.mModel.unbindTruck(truckId), new UserSubscriber4(userPresenter, userPresenter.errorHandler));
         }
         // The dialog closes even when truckDetail is null and no request goes out.
         self.closeTipDlg();

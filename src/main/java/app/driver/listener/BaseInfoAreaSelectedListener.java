@@ -20,8 +20,8 @@ public final class BaseInfoAreaSelectedListener implements OnOptionsSelectListen
      */
     public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // The label is "province/city": names P and C give "P/C".
-        this.fragment.mJgTv.setText(((GaoDeBean) this.fragment.provinces.get(options1)).getGeoName() + "/" + ((GaoDeBean.ChildrenBeanX) ((GaoDeBean) this.fragment.provinces.get(options1)).getChildren().get(options2)).getGeoName());
-        this.fragment.driverParam.setCityCode(((GaoDeBean.ChildrenBeanX) ((GaoDeBean) this.fragment.provinces.get(options1)).getChildren().get(options2)).getGeoCode());
-        this.fragment.driverParam.setProvinceCode(((GaoDeBean) this.fragment.provinces.get(options1)).getGeoCode());
+        this.fragment.mJgTv.setText(this.fragment.provinces.get(options1).getGeoName() + "/" + this.fragment.provinces.get(options1).getChildren().get(options2).getGeoName());
+        this.fragment.driverParam.setCityCode(this.fragment.provinces.get(options1).getChildren().get(options2).getGeoCode());
+        this.fragment.driverParam.setProvinceCode(this.fragment.provinces.get(options1).getGeoCode());
     }
 }

@@ -33,7 +33,7 @@ public class DriverBaseInfoUploadCallback implements FileSelectCallback {
     public void onFileSelected(File file) {
         TextHelper.compressImage(file);
         FragmentActivity activity = DriverBaseInfoFragment.sActivity;
-        ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
+        this.fragment.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
         DriverBaseInfoFragment driverBaseInfoFragment = this.fragment;
         if (driverBaseInfoFragment.currentImageType == 0) {
             driverBaseInfoFragment.mPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody(file), file);

@@ -27,7 +27,7 @@ public final class DriverEmployedSubmitConsumer implements Consumer {
         UserPresenter presenter = fragment.mPresenter;
         String json = JsonUtil.toJson(fragment.mDriverParam);
         // mModel must be a CarService, or the cast throws ClassCastException.
-        presenter.sendRequest(((CarService) presenter.mModel).submitDriver(presenter.transitionRequest(json)),
+        presenter.sendRequest(presenter.mModel.submitDriver(presenter.transitionRequest(json)),
                 new ProductMenuCallback(presenter, presenter.mErrorHandler));
     }
 

@@ -31,13 +31,13 @@ public class DriverLicenseUploadCallback implements FileSelectCallback {
      */
     public void onFileSelected(File file) {
         FragmentActivity activity = DriverLicenseFragment.activity;
-        ((OtherBaseUrlPresenter) this.fragment.mPresenter).uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
+        this.fragment.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
         // Image type 2, set by DriverLicenseTypeTipConsumer, gets the upload without any OCR
         // request.
         if (this.fragment.imageType == 1) {
             OtherBaseUrlPresenter presenter = this.fragment.mPresenter;
             RequestBody body = JsonUtil.fileToRequestBody(file);
-            presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadLicenseOcr(body),
+            presenter.sendRequest(presenter.mModel.uploadLicenseOcr(body),
                     new OtherBaseUrlDriverLicenseSubscriber(presenter, presenter.mErrorHandler, file));
         }
         file.getAbsolutePath();

@@ -28,10 +28,10 @@ public final class AddressSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 按地址ID发起请求，然后关闭提示框
-        HomePresenter homePresenter = (HomePresenter) fragment.mPresenter;
+        HomePresenter homePresenter = fragment.mPresenter;
         String addrId = address.getAddrId();
         homePresenter.sendRequest(
-                ((ApiService) homePresenter.mModel).deleteAddress(addrId),
+                homePresenter.mModel.deleteAddress(addrId),
                 new HomeHistoryCallback(homePresenter, homePresenter.errorHandler)
         );
         // The tip dialog closes right away, without waiting for the request to finish.

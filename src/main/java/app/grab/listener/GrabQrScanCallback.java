@@ -37,7 +37,7 @@ public final class GrabQrScanCallback implements QrManager.OnScanResultCallback 
             // TextHelper.parseQrCode. Either way the parsed code is kept on the fragment.
             if (content.contains("{")) {
                 try {
-                    fragment.qrCodeInfo = (QrCodeInfoBean) GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
+                    fragment.qrCodeInfo = GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
                 } catch (RuntimeException e) {
                     fragment.qrCodeInfo = null;
                 }

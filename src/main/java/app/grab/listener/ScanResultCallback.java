@@ -42,7 +42,7 @@ public final class ScanResultCallback implements QrManager.OnScanResultCallback 
                 // JSON格式的二维码
                 QrCodeInfoBean parsed;
                 try {
-                    parsed = (QrCodeInfoBean) GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
+                    parsed = GsonUtil.Str2Bean(content, QrCodeInfoBean.class);
                 } catch (RuntimeException e) {
                     parsed = null;
                 }

@@ -17,7 +17,7 @@ public final class IndexLoadConsumer implements Consumer<Unit> {
      * is shown.
      */
     @Override public void accept(Unit event) {
-        ((HomePresenter) fragment.mPresenter).getCarList();
+        fragment.mPresenter.getCarList();
         fragment.showLoadingNewDialog();
     }
 }

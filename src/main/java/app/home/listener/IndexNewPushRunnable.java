@@ -19,7 +19,7 @@ public final class IndexNewPushRunnable implements Runnable {
         // Same check as IndexPushRunnable, but for IndexNewFragment: notices are fetched only
         // while the stored push key is empty.
         if (AppUserPreferenceUtil.getKeyPushApp().isEmpty()) {
-            ((HomePresenter) fragment.mPresenter).getNoticeList();
+            fragment.mPresenter.getNoticeList();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class IndexNewQrScanCallback implements QrManager.OnScanResultCallb
                 // The parsed bean is kept on the fragment as well as used below. Text that is not
                 // a code object only closes the scanner.
                 try {
-                    fragment.qrCodeInfo = (QrCodeInfoBean) JsonUtil.fromJson(content, QrCodeInfoBean.class);
+                    fragment.qrCodeInfo = JsonUtil.fromJson(content, QrCodeInfoBean.class);
                 } catch (RuntimeException e) {
                     QRActivity.setFinish();
                     return;

@@ -19,7 +19,7 @@ public final class IndexPushRunnable implements Runnable {
         // Notices are fetched only while the stored push key is empty; any stored value skips the
         // request. mPresenter must be a HomePresenter.
         if (AppUserPreferenceUtil.getKeyPushApp().isEmpty()) {
-            ((HomePresenter) fragment.mPresenter).getNoticeList();
+            fragment.mPresenter.getNoticeList();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class MineInfoRefreshAction implements Consumer {
         // mPresenter is cast to HomePresenter below; any other presenter type throws
         // ClassCastException.
         final MineInfoFragment mineInfoFragment = this.mineInfoFragment;
-        ((HomePresenter) mineInfoFragment.mPresenter).getCarList();
+        mineInfoFragment.mPresenter.getCarList();
         mineInfoFragment.showLoadingNewDialog();
     }
 

@@ -30,7 +30,7 @@ public final class ServiceLocationListener implements AMapLocationListener {
                 service.latitude = p1.getLatitude();
                 service.longitude = p1.getLongitude();
                 HomePresenter presenter = service.mPresenter;
-                presenter.sendRequest(((ApiService) presenter.mModel).getServiceData(),
+                presenter.sendRequest(presenter.mModel.getServiceData(),
                         new HomeRawAltSubscriber(presenter, presenter.mErrorHandler));
                 service.locationClient.stopLocation();
             } else {
@@ -38,7 +38,7 @@ public final class ServiceLocationListener implements AMapLocationListener {
                 service.latitude = 0.0;
                 service.longitude = 0.0;
                 HomePresenter presenter = service.mPresenter;
-                presenter.sendRequest(((ApiService) presenter.mModel).getServiceData(),
+                presenter.sendRequest(presenter.mModel.getServiceData(),
                         new HomeRawAltSubscriber(presenter, presenter.mErrorHandler));
             }
         }

@@ -18,9 +18,9 @@ public final class ServiceRequestConsumer implements Consumer<Unit> {
     @Override public void accept(Unit event) {
         // mPresenter must be a HomePresenter and its mModel an ApiService, or the casts throw
         // ClassCastException.
-        HomePresenter presenter = (HomePresenter) fragment.mPresenter;
+        HomePresenter presenter = fragment.mPresenter;
         presenter.sendRequest(
-                ((ApiService) presenter.mModel).getDriverAccompanyInfo(),
+                presenter.mModel.getDriverAccompanyInfo(),
                 new HomeDriverAccompanySubscriber(presenter, presenter.errorHandler));
         // The loading dialog is shown after the request is handed to sendRequest.
         fragment.showLoadingNewDialog();

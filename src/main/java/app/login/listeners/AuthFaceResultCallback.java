@@ -21,7 +21,7 @@ public class AuthFaceResultCallback extends JsBridgeCallback {
     @Override
     public void onResult(String result) {
         //获取返回结果
-        activity.faceResult = (AuthFaceResultBean) JsonUtil.fromJson(result, AuthFaceResultBean.class);
+        activity.faceResult = JsonUtil.fromJson(result, AuthFaceResultBean.class);
         if (null != activity.faceResult) {
             if (activity.faceResult.getCode() == 100000) {//验证成功！
                 if (!activity.paasId.isEmpty()) {

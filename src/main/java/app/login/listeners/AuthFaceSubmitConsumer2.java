@@ -30,7 +30,7 @@ public final class AuthFaceSubmitConsumer2 implements Consumer<Unit> {
                 RetrofitUrlManager.getInstance().putDomain("userIdentify", ad.passUrl(ad.paasId, "https://api.service.example/"));
             }
             UserPresenter presenter = ad.mPresenter;
-            presenter.sendRequest(((CarService) presenter.mModel).verifyFace(presenter.transitionRequest(StringMapper.newMap("authType", 151).toString())), new UserAuthFaceSubscriber(presenter, presenter.errorHandler));
+            presenter.sendRequest(presenter.mModel.verifyFace(presenter.transitionRequest(StringMapper.newMap("authType", 151).toString())), new UserAuthFaceSubscriber(presenter, presenter.errorHandler));
         } else {
             ad.noFaceFlag = 1;
             if (!ad.paasId.isEmpty()) {

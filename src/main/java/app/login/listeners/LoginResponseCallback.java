@@ -40,7 +40,7 @@ public class LoginResponseCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         if (response.isSuccessful()) {
             String resultStr = response.body().string();
-            BaseResponse baseResponse = (BaseResponse) JsonUtil.fromJson(resultStr, BaseResponse.class);
+            BaseResponse baseResponse = JsonUtil.fromJson(resultStr, BaseResponse.class);
             if (baseResponse.getCode() == 1) {
                 LoginInfo info = JsonUtil.fromJson(resultStr, LoginInfo.class);
                 AppUserPreferenceUtil.setKeyListType("1");

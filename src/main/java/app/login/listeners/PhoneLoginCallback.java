@@ -39,7 +39,7 @@ public class PhoneLoginCallback implements Callback {
         // The body can be read only once, so the same string is parsed twice: as BaseResponse for
         // the code and as LoginInfo.
         String string = response.body().string();
-        BaseResponse baseResponse = (BaseResponse) JsonUtil.fromJson(string, BaseResponse.class);
+        BaseResponse baseResponse = JsonUtil.fromJson(string, BaseResponse.class);
         if (response.isSuccessful()) {
             // 1027 is handled for both successful and unsuccessful HTTP status. Only this branch
             // forwards the "jump" extra.

@@ -120,7 +120,7 @@ public final class RegisterCompleteSubmitConsumer implements Consumer {
         // sent as entered.
         String params = StringHelper.putEncodedBytes("REPLACE_WITH_KEY", AppStrUtil.getString(activity.mPwdEt), mapper, "password")
                 .put("userGroup", activity.selectedIndex).put("userType", activity.getIntent().getStringExtra("userType")).toString();
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).loginByBody(mPresenter.transitionRequest(params)),
+        mPresenter.sendRequest(mPresenter.mModel.loginByBody(mPresenter.transitionRequest(params)),
                 new UserLoginInfoObserver(mPresenter, mPresenter.mErrorHandler));
         // The loading dialog and the disabled button come after the send, so another tap cannot
         // submit again while the request is pending.

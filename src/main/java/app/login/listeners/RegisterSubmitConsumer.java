@@ -82,7 +82,7 @@ public final class RegisterSubmitConsumer implements Consumer {
       String body = StringHelper.putEncodedBytes("YOUR_SECRET_KEY", AppStrUtil.getString(activity.mPwdEt),
           withCode, "userPassword").put("userGroup", activity.pendingState).put("userType", activity.roadCertUrl)
           .toString();
-      presenter.sendRequest(((CarService) presenter.mModel)
+      presenter.sendRequest(presenter.mModel
           .register(presenter.transitionRequest(body)), new UserNoticeSubscriber(presenter, presenter.errorHandler));
       activity.showLoadingNewDialog();
       // Disabled to keep repeated taps from sending another register request.

@@ -43,7 +43,7 @@ public final class RegisterSwitchNavigator implements Consumer<Unit> {
         } else {
             UserPresenter presenter = activity.mPresenter;
             int intValue = Integer.valueOf(activity.defaultType);
-            presenter.sendRequest(((CarService) presenter.mModel).getUserInfoByIntType(intValue), new LoginCallback(presenter, presenter.errorHandler));
+            presenter.sendRequest(presenter.mModel.getUserInfoByIntType(intValue), new LoginCallback(presenter, presenter.errorHandler));
             return;
         }
         activity.arouterGoPage(path, bundle);

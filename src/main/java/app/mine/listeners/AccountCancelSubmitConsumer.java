@@ -23,7 +23,7 @@ public final class AccountCancelSubmitConsumer implements Consumer {
     } else {
       UserPresenter presenter = activity.mPresenter;
       // The presenter's model is cast to CarService, so it must be that type.
-      presenter.sendRequest(((CarService) presenter.mModel).logout(),
+      presenter.sendRequest(presenter.mModel.logout(),
           new UserSettingsObserver(presenter, presenter.errorHandler));
     }
   }

@@ -49,7 +49,7 @@ public final class AccountForgetSubmitConsumer implements Consumer {
                     .put("sms",
                         JsonUtil.encrypt(AppStrUtil.getString(activity.mCodeEt), "REPLACE_WITH_KEY".getBytes()))
                     .toString();
-                presenter.sendRequest(((CarService) presenter.mModel)
+                presenter.sendRequest(presenter.mModel
                     .resetPassword(presenter.transitionRequest(json)),
                     new UserNotifyObserver(presenter, presenter.errorHandler));
                 // Returning here skips the tip dialog after a request is sent.

@@ -23,7 +23,7 @@ public final class AddPayeeDeleteClickListener implements View.OnClickListener {
         UserPresenter mPresenter = act.mPresenter;
         // payee must be set. The tip closes right after the request is queued, without waiting
         // for the result.
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).deletePayee(act.payee.getPayeeId()),
+        mPresenter.sendRequest(mPresenter.mModel.deletePayee(act.payee.getPayeeId()),
                 new UserDetailObserver(mPresenter, mPresenter.errorHandler)
         );
         act.closeTipDlg();

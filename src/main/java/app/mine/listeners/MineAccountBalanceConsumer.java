@@ -18,7 +18,7 @@ public final class MineAccountBalanceConsumer implements Consumer {
     public final void accept(Object o) {
         this.activity.pendingAction = 1;
         PayAndAccountPresenter mPresenter = this.activity.mPresenter;
-        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getAccountBanks(),
+        mPresenter.sendRequest(mPresenter.mModel.getAccountBanks(),
                 new PayAndAccountRawSubscriber(mPresenter, mPresenter.errorHandler));
     }
 }

@@ -26,7 +26,7 @@ public final class PayeeBankDeleteListener implements View.OnClickListener {
         this.activity.closeTipDlg();
         UserPresenter mPresenter = this.activity.mPresenter;
         String bankCardId = this.bankBean.getBankCardId();
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).unbindBankCard(bankCardId),
+        mPresenter.sendRequest(mPresenter.mModel.unbindBankCard(bankCardId),
                 new DeleteBankCardObserver(mPresenter, mPresenter.errorHandler));
     }
 }

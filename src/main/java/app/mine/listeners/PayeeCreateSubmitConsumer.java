@@ -43,7 +43,7 @@ public final class PayeeCreateSubmitConsumer implements Consumer {
           String json = StringMapper.newMap("payeeId", activity.getIntent().getStringExtra("payeeId"))
               .put("mobile", activity.getIntent().getStringExtra("phone")).put("bankCard", activity.bankCard)
               .put("bankName", activity.bankName).put("superNetSno", activity.superNetSno).toString();
-          presenter.sendRequest(((CarService) presenter.mModel).addPayeeBank(presenter.transitionRequest(json)),
+          presenter.sendRequest(presenter.mModel.addPayeeBank(presenter.transitionRequest(json)),
               new UserProfileObserver(presenter, presenter.errorHandler));
           return;
         }
@@ -52,7 +52,7 @@ public final class PayeeCreateSubmitConsumer implements Consumer {
             .put("mobile", activity.payeeBank.getPhoneNo())
             .put("bankCard", activity.bankCard).put("bankName", activity.bankName)
             .put("superNetSno", activity.superNetSno).toString();
-        presenter.sendRequest(((CarService) presenter.mModel).updatePayeeBank(presenter.transitionRequest(json)),
+        presenter.sendRequest(presenter.mModel.updatePayeeBank(presenter.transitionRequest(json)),
             new UserResponseObserver(presenter, presenter.errorHandler));
         // Returning here skips the tip dialog after a request is sent.
         return;

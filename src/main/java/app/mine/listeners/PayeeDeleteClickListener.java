@@ -25,7 +25,7 @@ public final class PayeeDeleteClickListener implements View.OnClickListener {
         UserPresenter mPresenter = payeeManagementActivity.mPresenter;
         // defaultPayee must be set before this click, or this throws NullPointerException.
         String driveId = payeeManagementActivity.defaultPayee.payeeId;
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).deletePayee(driveId),
+        mPresenter.sendRequest(mPresenter.mModel.deletePayee(driveId),
                 new RemovePayeeSubscriber(mPresenter, mPresenter.mErrorHandler));
         payeeManagementActivity.closeTipDlg();
     }

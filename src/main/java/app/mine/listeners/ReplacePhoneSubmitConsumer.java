@@ -41,7 +41,7 @@ public final class ReplacePhoneSubmitConsumer implements Consumer {
             StringMapper params = StringMapper.newMap("oldSmsCode", AppStrUtil.getString(this.activity.mCodeEt))
                     .put("newMobile", AppStrUtil.getString(this.activity.mPhoneEt));
             String body = StringHelper.putEditText(this.activity.mCodesEt, params, "newSmsCode");
-            mPresenter.sendRequest(((CarService) mPresenter.mModel).replaceMobile(mPresenter.transitionRequest(body)),
+            mPresenter.sendRequest(mPresenter.mModel.replaceMobile(mPresenter.transitionRequest(body)),
                     new UserInfoObserver(mPresenter, mPresenter.errorHandler));
         }
     }

@@ -25,7 +25,7 @@ public final class SetDefaultPayeeClickListener implements View.OnClickListener 
         UserPresenter mPresenter = payeeManagementActivity.mPresenter;
         // defaultPayee must be non-null here, or this throws NullPointerException.
         String driveId = payeeManagementActivity.defaultPayee.payeeId;
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).setDefaultPayee(driveId),
+        mPresenter.sendRequest(mPresenter.mModel.setDefaultPayee(driveId),
                 new RemovePayeeSubscriber(mPresenter, mPresenter.mErrorHandler));
         payeeManagementActivity.closeTipDlg();
     }

@@ -40,7 +40,7 @@ public class SuggestImageLoader implements XPopupImageLoader{
         // The same drawable is shown while loading and when loading fails.
         RequestOptions
                 requestOptions =
-                ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+                StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                         .placeholder(R.drawable.bg_defaultpic);
 
         GlideArms.with(activity.getAct()).load(localUrls.get(index))

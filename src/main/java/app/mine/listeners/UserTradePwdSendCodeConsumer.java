@@ -22,7 +22,7 @@ public final class UserTradePwdSendCodeConsumer implements Consumer {
         activity.mCodeTv.setEnabled(false);
         PayAndAccountPresenter mPresenter = this.activity.mPresenter;
         String subjectId = this.activity.subjectId;
-        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).sendSmsCode(subjectId),
+        mPresenter.sendRequest(mPresenter.mModel.sendSmsCode(subjectId),
                 new SmsCodeSubscriber(mPresenter, mPresenter.errorHandler));
     }
 }

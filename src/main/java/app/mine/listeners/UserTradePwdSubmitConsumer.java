@@ -49,7 +49,7 @@ public final class UserTradePwdSubmitConsumer implements Consumer {
         String json = StringHelper.putEncodedBytes("REPLACE_WITH_KEY", AppStrUtil.getString(activity.mNewEt), mapper, "password")
             .put("confirmPassword",
                 JsonUtil.encrypt(AppStrUtil.getString(activity.mRepeatEt), "REPLACE_WITH_KEY".getBytes())).toString();
-        presenter.sendRequest(((BankAccountModel) presenter.mModel).updateTradePassword(presenter.transitionRequest(json)),
+        presenter.sendRequest(presenter.mModel.updateTradePassword(presenter.transitionRequest(json)),
             new PayAndAccountAltSubscriber(presenter, presenter.errorHandler));
         // Returning here skips the tip dialog after a request is sent.
         return;

@@ -49,7 +49,7 @@ public final class WithdrawConfirmConsumer implements Consumer {
             withdrawDepositActivity.showLoadingNewDialog();
             PayAndAccountPresenter mPresenter = withdrawDepositActivity.mPresenter;
             String bankCard = withdrawDepositActivity.bankBean.getBankCard();
-            mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getBackCardInfo(bankCard),
+            mPresenter.sendRequest(mPresenter.mModel.getBackCardInfo(bankCard),
                     new BankInfoSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }

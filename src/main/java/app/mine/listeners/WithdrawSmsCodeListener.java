@@ -45,7 +45,7 @@ public final class WithdrawSmsCodeListener implements CodeInputView.OnTextChangL
                     .put("smsCode", JsonUtil.encrypt(view2.getText(), "YOUR-16-BYTE-KEY".getBytes()))
                     .toString();
             mPresenter.sendRequest(
-                    ((BankAccountModel) mPresenter.mModel).transferAccount(mPresenter.transitionRequest(params)),
+                    mPresenter.mModel.transferAccount(mPresenter.transitionRequest(params)),
                     new PayAndAccountObserver(mPresenter, mPresenter.errorHandler)
             );
             // The dialog is cancelled right after the request is queued, without waiting for its

@@ -37,9 +37,9 @@ public final class PayClickListener implements View.OnClickListener {
             } else {
                 double amount = Double.valueOf(activity.dialogEtPrice.getText().toString().trim());
                 // Fuel types up to 2 are paid from the oil card, 3 and above from the gas card.
-                if (((OilStationDetailBean.FuelVoListBean) activity.stationDetail.getFuelVoList().get(activity.selectedFuelPos)).getFuelType() <= 2) {
+                if (activity.stationDetail.getFuelVoList().get(activity.selectedFuelPos).getFuelType() <= 2) {
                     balance = activity.gasBalance.getOilAvailableBalance();
-                } else if (((OilStationDetailBean.FuelVoListBean) activity.stationDetail.getFuelVoList().get(activity.selectedFuelPos)).getFuelType() >= 3) {
+                } else if (activity.stationDetail.getFuelVoList().get(activity.selectedFuelPos).getFuelType() >= 3) {
                     balance = activity.gasBalance.getGasAvailableBalance();
                 }
                 // The limit is exclusive: 49999.99 passes, while 50000 is rejected as over the

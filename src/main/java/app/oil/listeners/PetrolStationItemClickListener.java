@@ -35,7 +35,7 @@ public final class PetrolStationItemClickListener implements BaseQuickAdapter.On
         // only updates the selection.
         if (((OilStationListBean.ListBean) data.get(position)).getDetailFlag() == 1) {
             UserPresenter presenter = activity.mPresenter;
-            presenter.sendRequest(((CarService) presenter.mModel).getAlipayInfo(), new AlipayInfoSubscriber(presenter, presenter.errorHandler));
+            presenter.sendRequest(presenter.mModel.getAlipayInfo(), new AlipayInfoSubscriber(presenter, presenter.errorHandler));
         } else if (((OilStationListBean.ListBean) data.get(position)).getDetailFlag() == 0) {
             Bundle bundle = new Bundle();
             // Coordinates go as doubles here, whereas StationDetailClickListener passes "la"/"ln"

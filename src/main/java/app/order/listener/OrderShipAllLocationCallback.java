@@ -45,7 +45,7 @@ public final class OrderShipAllLocationCallback implements Callback, Serializabl
                     fragment.showLoadingNewDialog();
                     // The order is kept on the fragment so ShipAllLocationListener can use it once
                     // a location arrives.
-                    fragment.selectedOrder = (OrderArriveListBean.ListBean) JsonUtil.fromJson(orderJson, OrderArriveListBean.ListBean.class);
+                    fragment.selectedOrder = JsonUtil.fromJson(orderJson, OrderArriveListBean.ListBean.class);
                     // Any failure while building or starting the client is printed and swallowed.
                     // The loading dialog shown above stays open.
                     try {

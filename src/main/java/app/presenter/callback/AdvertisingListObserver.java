@@ -27,7 +27,7 @@ public class AdvertisingListObserver extends BaseResponseSubscriber<BaseResponse
      */
     @Override
     public void onSuccess(BaseResponse<List<AdvertisingListBean>> t) {
-        ((CarAppView) this.presenter.mRootView).showAdvertisingList(t);
+        this.presenter.mRootView.showAdvertisingList(t);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class AgentOrderInfoObserver extends BaseResponseSubscriber<BaseResponse<
      */
     @Override
     public void onSuccess(BaseResponse<AgentOrderInfoBean> t) {
-        ((TransportOrderView) this.presenter.mRootView).showAgentOrderDetail(t);
+        this.presenter.mRootView.showAgentOrderDetail(t);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AlipayHomeSubscriber extends BaseResponseSubscriber<BaseResponse<Ai
      */
     @Override
     public void onSuccess(BaseResponse<AilpayInfoBean> ailpayInfoBeanBaseResponse) {
-        ((TransportOrderView) presenter.mRootView).showAlipayInfo(ailpayInfoBeanBaseResponse);
+        presenter.mRootView.showAlipayInfo(ailpayInfoBeanBaseResponse);
     }
 
     @Override

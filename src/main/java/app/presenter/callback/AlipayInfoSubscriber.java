@@ -27,7 +27,7 @@ public class AlipayInfoSubscriber extends BaseResponseSubscriber<BaseResponse<Ai
      */
     @Override
     public void onSuccess(BaseResponse<AilpayInfoBean> listBaseResponse) {
-        ((CarAppView) presenter.mRootView).showAlipayInfo2(listBaseResponse);
+        presenter.mRootView.showAlipayInfo2(listBaseResponse);
     }
 
     @Override

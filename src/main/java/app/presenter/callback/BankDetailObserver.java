@@ -26,7 +26,7 @@ public class BankDetailObserver extends BaseResponseSubscriber<BaseResponse<Bank
      */
     @Override
     public void onDispatchNext(BaseResponse<BankDetailBean> response) {
-        ((BankAccountView) presenter.mRootView).showBankDetail(response);
+        presenter.mRootView.showBankDetail(response);
     }
 
     /**

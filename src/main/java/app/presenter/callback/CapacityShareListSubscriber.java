@@ -29,7 +29,7 @@ public class CapacityShareListSubscriber extends BaseResponseSubscriber<BaseResp
      */
     @Override
     public void onSuccess(BaseResponse<List<CapacityShareListBean>> listBaseResponse) {
-        ((CarAppView) presenter.mRootView).showCapacityShareList(listBaseResponse);
+        presenter.mRootView.showCapacityShareList(listBaseResponse);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CarTypeListSubscriber extends BaseResponseSubscriber<BaseResponse<L
      */
     @Override
     public void onSuccess(BaseResponse<List<CarTypeItemBean>> listBaseResponse) {
-        ((CarAppView) presenter.mRootView).showCarTypeItems(listBaseResponse);
+        presenter.mRootView.showCarTypeItems(listBaseResponse);
     }
 
     @Override

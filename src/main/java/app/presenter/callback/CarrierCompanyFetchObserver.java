@@ -29,7 +29,7 @@ public class CarrierCompanyFetchObserver extends BaseResponseSubscriber<BaseResp
      */
     @Override
     public void onDispatchNext(BaseResponse<List<CarrierCompanyListBean>> response) {
-        ((CarAppView) presenter.mRootView).showFetchedCarrierCompanies(response);
+        presenter.mRootView.showFetchedCarrierCompanies(response);
     }
 
     /**

@@ -30,7 +30,7 @@ public class CarrierCompanyListObserver extends BaseResponseSubscriber<BaseRespo
      */
     @Override
     public void onDispatchNext(BaseResponse<List<CarrierCompanyListBean>> response) {
-        ((CarAppView) presenter.mRootView).showCarrierCompanyList(response);
+        presenter.mRootView.showCarrierCompanyList(response);
     }
 
     /**

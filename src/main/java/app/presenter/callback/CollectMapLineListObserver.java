@@ -28,7 +28,7 @@ public class CollectMapLineListObserver extends BaseResponseSubscriber<BaseRespo
      */
     @Override
     public void onSuccess(BaseResponse<List<CollectMapLineListBean>> t) {
-        ((CarAppView) this.presenter.mRootView).showCollectMapLines(t);
+        this.presenter.mRootView.showCollectMapLines(t);
     }
 
     @Override

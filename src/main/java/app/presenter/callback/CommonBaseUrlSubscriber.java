@@ -29,7 +29,7 @@ public class CommonBaseUrlSubscriber extends BaseResponseSubscriber<BaseResponse
      */
     @Override
     public void onSuccess(BaseResponse<List<BaseUrlBean>> listBaseResponse) {
-        ((TransportOrderView) presenter.mRootView).showBaseUrlList(listBaseResponse);
+        presenter.mRootView.showBaseUrlList(listBaseResponse);
     }
 
     @Override

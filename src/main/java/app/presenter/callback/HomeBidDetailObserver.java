@@ -26,7 +26,7 @@ public class HomeBidDetailObserver extends BaseResponseSubscriber<BaseResponse<B
      */
     @Override
     public void onDispatchNext(BaseResponse<BidOrderListBean> response) {
-        ((TransportOrderView) presenter.mRootView).showBidOrderPage(response);
+        presenter.mRootView.showBidOrderPage(response);
     }
 
     @Override

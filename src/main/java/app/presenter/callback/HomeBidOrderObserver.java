@@ -26,7 +26,7 @@ public class HomeBidOrderObserver extends BaseResponseSubscriber<BaseResponse<Bi
      */
     @Override
     public void onDispatchNext(BaseResponse<BidOrderListBean> response) {
-        ((TransportOrderView) presenter.mRootView).showBidOrderList(response);
+        presenter.mRootView.showBidOrderList(response);
     }
 
     @Override

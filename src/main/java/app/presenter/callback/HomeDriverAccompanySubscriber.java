@@ -19,7 +19,7 @@ public class HomeDriverAccompanySubscriber extends BaseResponseSubscriber<BaseRe
    */
   @Override
   public void onSuccess(BaseResponse<DriverAccompanyBean> t) {
-    ((TransportOrderView) presenter.mRootView).showDriverAccompany(t);
+    presenter.mRootView.showDriverAccompany(t);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class HomeOfferRecordListObserver extends BaseResponseSubscriber<BaseResp
      */
     @Override
     public void onDispatchNext(BaseResponse<List<OfferRecordListBean>> response) {
-        ((TransportOrderView) presenter.mRootView).showOfferRecordList(response);
+        presenter.mRootView.showOfferRecordList(response);
     }
 
     /**

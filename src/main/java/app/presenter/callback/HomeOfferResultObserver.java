@@ -30,7 +30,7 @@ public class HomeOfferResultObserver extends BaseResponseSubscriber<BaseResponse
      */
     @Override
     public void onDispatchNext(BaseResponse<OfferResultBean> response) {
-        ((TransportOrderView) presenter.mRootView).showOfferResultAgain(response);
+        presenter.mRootView.showOfferResultAgain(response);
     }
 
     /**

@@ -26,7 +26,7 @@ public class HomeOfferSubmitObserver extends BaseResponseSubscriber<BaseResponse
      */
     @Override
     public void onDispatchNext(BaseResponse<OfferResultBean> response) {
-        ((TransportOrderView) presenter.mRootView).showOfferResult(response);
+        presenter.mRootView.showOfferResult(response);
     }
 
     /**

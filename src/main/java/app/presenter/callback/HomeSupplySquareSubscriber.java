@@ -19,7 +19,7 @@ public class HomeSupplySquareSubscriber extends BaseResponseSubscriber<BaseRespo
    */
   @Override
   public void onSuccess(BaseResponse<SupplySquareListBean.ListBean> t) {
-    ((TransportOrderView) presenter.mRootView).showSupplySquareDetail(t);
+    presenter.mRootView.showSupplySquareDetail(t);
   }
 
   @Override

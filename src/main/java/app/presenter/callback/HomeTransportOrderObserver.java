@@ -26,7 +26,7 @@ public class HomeTransportOrderObserver extends BaseResponseSubscriber<BaseRespo
      */
     @Override
     public void onDispatchNext(BaseResponse<TransportOrderDetailBean> response) {
-        ((TransportOrderView) presenter.mRootView).showTransportOrderDetailAgain(response);
+        presenter.mRootView.showTransportOrderDetailAgain(response);
     }
 
     /**

@@ -19,7 +19,7 @@ public class HomeTransportOrderSubscriber extends BaseResponseSubscriber<BaseRes
    */
   @Override
   public void onSuccess(BaseResponse<TransportOrderDetailBean> t) {
-    ((TransportOrderView) presenter.mRootView).showTransportOrderDetail(t);
+    presenter.mRootView.showTransportOrderDetail(t);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class OfferDetailObserver extends BaseResponseSubscriber<BaseResponse<Off
      */
     @Override
     public void onSuccess(BaseResponse<OfferDetailBean> t) {
-        ((TransportOrderView) this.presenter.mRootView).showOfferDetail(t);
+        this.presenter.mRootView.showOfferDetail(t);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class OilBrandsSubscriber extends BaseResponseSubscriber<BaseResponse<Lis
      */
     @Override
     public void onSuccess(BaseResponse<List<OilBrandsBean>> response) {
-        ((OcrView) presenter.mRootView).showOilBrands(response);
+        presenter.mRootView.showOilBrands(response);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class OilGasBalanceSubscriber extends BaseResponseSubscriber<BaseResponse
      */
     @Override
     public void onSuccess(BaseResponse<OilGasBalanceBean> oilGasBalanceBeanBaseResponse) {
-        ((CarAppView) presenter.mRootView).showOilGasBalance(oilGasBalanceBeanBaseResponse);
+        presenter.mRootView.showOilGasBalance(oilGasBalanceBeanBaseResponse);
     }
 
     @Override

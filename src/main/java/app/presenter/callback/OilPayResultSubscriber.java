@@ -27,7 +27,7 @@ public class OilPayResultSubscriber extends BaseResponseSubscriber<BaseResponse<
      */
     @Override
     public void onSuccess(BaseResponse<OilPayResultBean> oilPayResultBeanBaseResponse) {
-        ((CarAppView) presenter.mRootView).showOilPayResult(oilPayResultBeanBaseResponse);
+        presenter.mRootView.showOilPayResult(oilPayResultBeanBaseResponse);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class OilQiFuSubscriber extends BaseResponseSubscriber<BaseResponse<OilQi
      */
     @Override
     public void onSuccess(BaseResponse<OilQiFuBean> oilQiFuBeanBaseResponse) {
-        ((CarAppView) presenter.mRootView).showOilQiFu(oilQiFuBeanBaseResponse);
+        presenter.mRootView.showOilQiFu(oilQiFuBeanBaseResponse);
     }
 
     @Override

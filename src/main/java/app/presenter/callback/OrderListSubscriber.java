@@ -30,7 +30,7 @@ public class OrderListSubscriber extends BaseResponseSubscriber<BaseResponse<Lis
      */
     @Override
     public void onSuccess(BaseResponse<List<OrderListBean>> listBaseResponse) {
-        ((TransportOrderView) presenter.mRootView).showOrderList(listBaseResponse);
+        presenter.mRootView.showOrderList(listBaseResponse);
     }
 
     @Override

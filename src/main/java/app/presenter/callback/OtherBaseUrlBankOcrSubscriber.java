@@ -26,7 +26,7 @@ public class OtherBaseUrlBankOcrSubscriber extends BaseResponseSubscriber<BaseRe
    */
   @Override
   public void onSuccess(BaseResponse<BankOcrBean> t) {
-    ((OcrView) presenter.mRootView).showBankOcr(t, file);
+    presenter.mRootView.showBankOcr(t, file);
   }
 
   @Override

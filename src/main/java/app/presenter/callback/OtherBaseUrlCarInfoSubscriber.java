@@ -19,7 +19,7 @@ public class OtherBaseUrlCarInfoSubscriber extends BaseResponseSubscriber<BaseRe
    */
   @Override
   public void onSuccess(BaseResponse<CarAdditionalInfoBean> t) {
-    ((OcrView) presenter.mRootView).showCarAdditionalInfo(t);
+    presenter.mRootView.showCarAdditionalInfo(t);
   }
 
   @Override

@@ -26,7 +26,7 @@ public class OtherBaseUrlDriverLicenseSubscriber extends BaseResponseSubscriber<
    */
   @Override
   public void onSuccess(BaseResponse<DriverLicenseOcrBean> t) {
-    ((OcrView) presenter.mRootView).showDriverOcr(t, file);
+    presenter.mRootView.showDriverOcr(t, file);
   }
 
   @Override

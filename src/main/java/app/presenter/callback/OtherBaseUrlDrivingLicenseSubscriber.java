@@ -26,7 +26,7 @@ public class OtherBaseUrlDrivingLicenseSubscriber extends BaseResponseSubscriber
    */
   @Override
   public void onSuccess(BaseResponse<DrivingLicenseOcrBean> t) {
-    ((OcrView) presenter.mRootView).showDrivingOcr(t, file);
+    presenter.mRootView.showDrivingOcr(t, file);
   }
 
   @Override

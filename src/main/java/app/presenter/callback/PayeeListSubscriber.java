@@ -29,7 +29,7 @@ public class PayeeListSubscriber extends BaseResponseSubscriber<BaseResponse<Lis
      */
     @Override
     public void onSuccess(BaseResponse<List<PayeeListBean>> listBaseResponse) {
-        ((CarAppView) presenter.mRootView).showPayeeList(listBaseResponse);
+        presenter.mRootView.showPayeeList(listBaseResponse);
 
     }
 

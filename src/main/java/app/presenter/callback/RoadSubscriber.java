@@ -27,7 +27,7 @@ public class RoadSubscriber extends BaseResponseSubscriber<BaseResponse<RoadBean
      */
     @Override
     public void onSuccess(BaseResponse<RoadBean> response) {
-        ((OcrView) presenter.mRootView).showRoad(response);
+        presenter.mRootView.showRoad(response);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ShipOrderDetailSubscriber extends BaseResponseSubscriber<BaseRespon
      */
     @Override
     public void onSuccess(BaseResponse<ShipOrderDetailBean> baseResponse) {
-        ((TransportOrderView) presenter.mRootView).showShipOrderDetail(baseResponse);
+        presenter.mRootView.showShipOrderDetail(baseResponse);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SuggestDetailObserver extends BaseResponseSubscriber<BaseResponse<S
      */
     @Override
     public void onSuccess(BaseResponse<SuggestDetailBean> t) {
-        ((CarAppView) this.presenter.mRootView).showSuggestDetail(t);
+        this.presenter.mRootView.showSuggestDetail(t);
     }
 
     @Override

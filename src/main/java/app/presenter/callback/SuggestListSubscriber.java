@@ -27,7 +27,7 @@ public class SuggestListSubscriber extends BaseResponseSubscriber<BaseResponse<S
      */
     @Override
     public void onSuccess(BaseResponse<SuggestListBean> listBaseResponse) {
-        ((CarAppView) presenter.mRootView).showSuggestList(listBaseResponse);
+        presenter.mRootView.showSuggestList(listBaseResponse);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SupplySquareListObserver extends BaseResponseSubscriber<BaseRespons
      */
     @Override
     public void onDispatchNext(BaseResponse<SupplySquareListBean.ListBean> response) {
-        ((TransportOrderView) presenter.mRootView).showSupplySquareItem(response);
+        presenter.mRootView.showSupplySquareItem(response);
     }
 
     /**

@@ -27,7 +27,7 @@ public class SupplySquareSubscriber extends BaseResponseSubscriber<BaseResponse<
      */
     @Override
     public void onSuccess(BaseResponse<SupplySquareListBean.ListBean> listBaseResponse) {
-        ((TransportOrderView) presenter.mRootView).showSupplySquareList(listBaseResponse);
+        presenter.mRootView.showSupplySquareList(listBaseResponse);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class TransportOrderDetailSubscriber extends BaseResponseSubscriber<BaseR
      */
     @Override
     public void onSuccess(BaseResponse<TransportOrderDetailBean> listBaseResponse) {
-        ((TransportOrderView) presenter.mRootView).showTransportOrderDetailReload(listBaseResponse);
+        presenter.mRootView.showTransportOrderDetailReload(listBaseResponse);
     }
 
     @Override

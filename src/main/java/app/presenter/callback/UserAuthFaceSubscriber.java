@@ -19,7 +19,7 @@ public class UserAuthFaceSubscriber extends BaseResponseSubscriber<BaseResponse<
    */
   @Override
   public void onSuccess(BaseResponse<AuthFaceBean> t) {
-    ((CarAppView) presenter.mRootView).showAuthFace(t);
+    presenter.mRootView.showAuthFace(t);
   }
 
   @Override

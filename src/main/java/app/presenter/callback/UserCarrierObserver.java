@@ -25,7 +25,7 @@ public class UserCarrierObserver extends BaseResponseSubscriber<BaseResponse> {
      */
     @Override
     public void onDispatchNext(BaseResponse response) {
-        ((CarAppView) presenter.mRootView).showDriverInfo(response);
+        presenter.mRootView.showDriverInfo(response);
     }
 
     /**

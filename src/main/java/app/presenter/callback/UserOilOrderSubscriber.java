@@ -19,7 +19,7 @@ public class UserOilOrderSubscriber extends BaseResponseSubscriber<BaseResponse<
    */
   @Override
   public void onSuccess(BaseResponse<OilOrderBean> t) {
-    ((CarAppView) presenter.mRootView).showOilOrder(t);
+    presenter.mRootView.showOilOrder(t);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class UserOilStationSubscriber extends BaseResponseSubscriber<BaseRespons
    */
   @Override
   public void onSuccess(BaseResponse<OilStationListBean> t) {
-    ((CarAppView) presenter.mRootView).showOilStationList2(t);
+    presenter.mRootView.showOilStationList2(t);
   }
 
   @Override

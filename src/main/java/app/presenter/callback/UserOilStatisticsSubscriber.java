@@ -19,7 +19,7 @@ public class UserOilStatisticsSubscriber extends BaseResponseSubscriber<BaseResp
    */
   @Override
   public void onSuccess(BaseResponse<OilOrderStatisticsBean> t) {
-    ((CarAppView) presenter.mRootView).showOilOrderStatistics(t);
+    presenter.mRootView.showOilOrderStatistics(t);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class UserOilTransactionSubscriber extends BaseResponseSubscriber<BaseRes
    */
   @Override
   public void onSuccess(BaseResponse<OilTransactionDetailBean> t) {
-    ((CarAppView) presenter.mRootView).showOilTransactionDetail(t);
+    presenter.mRootView.showOilTransactionDetail(t);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class UserShipDetailSubscriber extends BaseResponseSubscriber<BaseRespons
    */
   @Override
   public void onSuccess(BaseResponse<ShipDetailBean> t) {
-    ((CarAppView) presenter.mRootView).showShipDetail(t);
+    presenter.mRootView.showShipDetail(t);
   }
 
   @Override

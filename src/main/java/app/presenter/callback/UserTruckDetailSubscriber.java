@@ -19,7 +19,7 @@ public class UserTruckDetailSubscriber extends BaseResponseSubscriber<BaseRespon
    */
   @Override
   public void onSuccess(BaseResponse<TruckDetailBean> t) {
-    ((CarAppView) presenter.mRootView).showTruckDetailResult(t);
+    presenter.mRootView.showTruckDetailResult(t);
   }
 
   @Override

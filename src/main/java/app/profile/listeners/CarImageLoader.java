@@ -31,7 +31,7 @@ public class CarImageLoader implements XPopupImageLoader {
     @Override
     public void loadImage(int i, Object obj, ImageView imageView) {
         List list = (List) obj;
-        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                 .placeholder(R.drawable.bg_defaultpic);
         // The URL comes from the index fixed at construction. The list must hold Strings and
         // contain that index.

@@ -102,7 +102,7 @@ public final class CarSubmitConsumer implements Consumer {
                 activity.showLoadingNewDialog();
                 UserPresenter mPresenter = activity.mPresenter;
                 String json = JsonUtil.toJson(activity.addCarParam);
-                mPresenter.sendRequest(((CarService) mPresenter.mModel).submitTruckInfo(mPresenter.transitionRequest(json)),
+                mPresenter.sendRequest(mPresenter.mModel.submitTruckInfo(mPresenter.transitionRequest(json)),
                         new UserGeneralCallback(mPresenter, mPresenter.mErrorHandler));
                 // A successful submit returns here, so no tip dialog is shown.
                 return;

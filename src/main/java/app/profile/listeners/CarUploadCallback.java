@@ -36,7 +36,7 @@ public class CarUploadCallback implements FileSelectCallback {
         activity.baseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
         OtherBaseUrlPresenter presenter = activity.baseUrlPresenter;
         RequestBody body = JsonUtil.fileToRequestBody(file);
-        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadDrivingLicenseOcr(body),
+        presenter.sendRequest(presenter.mModel.uploadDrivingLicenseOcr(body),
                 new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, file));
         file.getAbsolutePath();
         FileUtils.formatSize(file.length());

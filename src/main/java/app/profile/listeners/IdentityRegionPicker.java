@@ -13,8 +13,8 @@ public final class IdentityRegionPicker implements OnOptionsSelectListener {
     @Override
     public final void onOptionsSelect(int i, int i2, int i3, View view) {
         activity.mJgTv.setText(activity.geoList.get(i).getGeoName() + "/"
-                + ((GaoDeBean.ChildrenBeanX) activity.geoList.get(i).getChildren().get(i2)).getGeoName());
-        activity.driveIdentityParam.setCityCode(((GaoDeBean.ChildrenBeanX) activity.geoList.get(i).getChildren().get(i2)).getGeoCode());
+                + activity.geoList.get(i).getChildren().get(i2).getGeoName());
+        activity.driveIdentityParam.setCityCode(activity.geoList.get(i).getChildren().get(i2).getGeoCode());
         activity.driveIdentityParam.setProvinceCode(activity.geoList.get(i).getGeoCode());
     }
 

@@ -63,7 +63,7 @@ public final class IdentitySubmitConsumer implements Consumer {
                         activity.showLoadingNewDialog();
                         UserPresenter presenter = activity.userPresenter;
                         String json = JsonUtil.toJson(activity.driveIdentityParam);
-                        presenter.sendRequest(((CarService) presenter.mModel).submitIdentity(presenter.transitionRequest(json)),
+                        presenter.sendRequest(presenter.mModel.submitIdentity(presenter.transitionRequest(json)),
                                 new UserActionObserver(presenter, presenter.errorHandler));
                         return;
                     }

@@ -35,18 +35,18 @@ public final class ProfileCarOptionPickerListener implements OnOptionsSelectList
             activity.energyCode = activity.plateBeans.get(i).getDicCode();
             activity.addCarParam.setTruckEnergyCode(activity.energyCode);
         } else {
-            activity.addCarParam.setTruckAreaCode(((CityBean.CityListBean) activity.cityBeans.get(i).getCityList().get(i2)).getCode());
+            activity.addCarParam.setTruckAreaCode(activity.cityBeans.get(i).getCityList().get(i2).getCode());
             activity.addCarParam.setProvinceCode(activity.cityBeans.get(i).getCode());
             activity.cityBeans.get(i).getCode();
-            ((CityBean.CityListBean) activity.cityBeans.get(i).getCityList().get(i2)).getCode();
+            activity.cityBeans.get(i).getCityList().get(i2).getCode();
             // A city without an area list clears areaCode and shows "Province/City". Otherwise i3
             // picks the area and a third part is added, giving "A/B/C".
-            if (((CityBean.CityListBean) activity.cityBeans.get(i).getCityList().get(i2)).getAreaList() == null) {
+            if (activity.cityBeans.get(i).getCityList().get(i2).getAreaList() == null) {
                 activity.areaCode = "";
-                activity.mCityTv.setText(activity.cityBeans.get(i).getName() + "/" + ((CityBean.CityListBean) activity.cityBeans.get(i).getCityList().get(i2)).getName());
+                activity.mCityTv.setText(activity.cityBeans.get(i).getName() + "/" + activity.cityBeans.get(i).getCityList().get(i2).getName());
             } else {
-                activity.areaCode = ((CityBean.AreaListBean) ((CityBean.CityListBean) activity.cityBeans.get(i).getCityList().get(i2)).getAreaList().get(i3)).getCode();
-                activity.mCityTv.setText(activity.cityBeans.get(i).getName() + "/" + ((CityBean.CityListBean) activity.cityBeans.get(i).getCityList().get(i2)).getName() + "/" + ((CityBean.AreaListBean) ((CityBean.CityListBean) activity.cityBeans.get(i).getCityList().get(i2)).getAreaList().get(i3)).getName());
+                activity.areaCode = activity.cityBeans.get(i).getCityList().get(i2).getAreaList().get(i3).getCode();
+                activity.mCityTv.setText(activity.cityBeans.get(i).getName() + "/" + activity.cityBeans.get(i).getCityList().get(i2).getName() + "/" + activity.cityBeans.get(i).getCityList().get(i2).getAreaList().get(i3).getName());
             }
             // Both branches set areaCode first, so the empty string reaches addCarParam when no
             // area applies.

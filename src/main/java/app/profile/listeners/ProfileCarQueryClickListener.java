@@ -22,7 +22,7 @@ public final class ProfileCarQueryClickListener implements View.OnClickListener 
         if (activity.truckDetail != null) {
             UserPresenter userPresenter = activity.mPresenter;
             String truckId = activity.truckDetail.getTruckId();
-            userPresenter.sendRequest(((CarService) userPresenter.mModel).deleteTruck(truckId), new DeleteTruckSubscriber(userPresenter, userPresenter.errorHandler));
+            userPresenter.sendRequest(userPresenter.mModel.deleteTruck(truckId), new DeleteTruckSubscriber(userPresenter, userPresenter.errorHandler));
         }
         activity.closeTipDlg();
     }

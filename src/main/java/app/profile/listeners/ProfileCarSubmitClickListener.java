@@ -29,7 +29,7 @@ public final class ProfileCarSubmitClickListener implements View.OnClickListener
         UserPresenter userPresenter = activity.mPresenter;
         String carCode = activity.carCode;
         String truckId = activity.truckId;
-        userPresenter.sendRequest(((CarService) userPresenter.mModel).getTruckDetailByNumber(carCode, truckId), new UserTruckDetailSubscriber(userPresenter, userPresenter.errorHandler));
+        userPresenter.sendRequest(userPresenter.mModel.getTruckDetailByNumber(carCode, truckId), new UserTruckDetailSubscriber(userPresenter, userPresenter.errorHandler));
         // The field shows carCode, and the dialog closes as soon as the lookup is sent, before any
         // answer arrives.
         activity.mCodeEt.setText(activity.carCode);

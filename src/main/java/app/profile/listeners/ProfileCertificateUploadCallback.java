@@ -42,7 +42,7 @@ public class ProfileCertificateUploadCallback implements FileSelectCallback {
         if (activity.uploadType == 1) {
             OtherBaseUrlPresenter presenter = activity.mPresenter;
             RequestBody body = JsonUtil.fileToRequestBody(file);
-            presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
+            presenter.sendRequest(presenter.mModel.uploadLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
         }
         file.getAbsolutePath();
         FileUtils.formatSize(file.length());

@@ -68,14 +68,14 @@ public final class BoatManSubmitConsumer implements Consumer {
                     activity.showLoadingNewDialog();
                     UserPresenter presenter = activity.mPresenter;
                     String json = JsonUtil.toJson(activity.addParam);
-                    presenter.sendRequest(((CarService) presenter.mModel).updateShipMember(presenter.transitionRequest(json)),
+                    presenter.sendRequest(presenter.mModel.updateShipMember(presenter.transitionRequest(json)),
                             new UserMemberUpdateSubscriber(presenter, presenter.mErrorHandler));
                 } else {
                     activity.addParam.setShipId(activity.shipId);
                     activity.showLoadingNewDialog();
                     UserPresenter presenter = activity.mPresenter;
                     String json = JsonUtil.toJson(activity.addParam);
-                    presenter.sendRequest(((CarService) presenter.mModel).addShipMember(presenter.transitionRequest(json)),
+                    presenter.sendRequest(presenter.mModel.addShipMember(presenter.transitionRequest(json)),
                             new UserFeedbackSubscriber(presenter, presenter.mErrorHandler));
                 }
                 // The return skips the tip dialog that shows validation failures.

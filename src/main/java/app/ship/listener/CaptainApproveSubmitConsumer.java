@@ -47,7 +47,7 @@ public final class CaptainApproveSubmitConsumer implements Consumer {
             activity.showLoadingNewDialog();
             UserPresenter mPresenter = activity.mPresenter;
             String json = JsonUtil.toJson(activity.addCaptainParam);
-            mPresenter.sendRequest(((CarService) mPresenter.mModel).captainApprove(mPresenter.transitionRequest(json)),
+            mPresenter.sendRequest(mPresenter.mModel.captainApprove(mPresenter.transitionRequest(json)),
                     new UserSubscriber(mPresenter, mPresenter.mErrorHandler));
             // Returning here skips the tip below, which only a failed check reaches.
             return;

@@ -27,7 +27,7 @@ public final class ShipDetailDeleteClickListener implements View.OnClickListener
     public void onClick(View view) {
         UserPresenter mPresenter = activity.mPresenter;
         String shipId = activity.shipId;
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).deleteShip(shipId), new ShipDeleteSubscriber(mPresenter, mPresenter.mErrorHandler));
+        mPresenter.sendRequest(mPresenter.mModel.deleteShip(shipId), new ShipDeleteSubscriber(mPresenter, mPresenter.mErrorHandler));
         activity.closeTipDlg();
     }
 }

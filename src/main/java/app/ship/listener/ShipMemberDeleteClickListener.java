@@ -34,7 +34,7 @@ public final class ShipMemberDeleteClickListener implements View.OnClickListener
         activity.closeTipDlg();
         UserPresenter mPresenter = activity.mPresenter;
         String shipMemberId = memberBean.getShipMemberId();
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).deleteShipMember(shipMemberId),
+        mPresenter.sendRequest(mPresenter.mModel.deleteShipMember(shipMemberId),
                 new ShipMemberDeleteSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 }

@@ -79,7 +79,7 @@ public final class ShipUpdateSubmitConsumer implements Consumer {
             activity.showLoadingNewDialog();
             UserPresenter presenter = activity.mPresenter;
             String json = JsonUtil.toJson(activity.addParam);
-            presenter.sendRequest(((CarService) presenter.mModel).updateShip(presenter.transitionRequest(json)),
+            presenter.sendRequest(presenter.mModel.updateShip(presenter.transitionRequest(json)),
                     new UserMessageAltSubscriber(presenter, presenter.mErrorHandler));
             return;
         }

@@ -47,7 +47,7 @@ public final class AppraiseSubmitConsumer implements io.reactivex.functions.Cons
         StringMapper mapper = StringMapper.newMap("billId", activity.orderBean.getBillId())
                 .put("driveType", activity.count).put("score", Integer.valueOf(activity.orderNo));
         String params = StringHelper.putEditText(activity.mContentEt, mapper, "content");
-        presenter.sendRequest(((ApiService) presenter.mModel).evaluate(presenter.transitionRequest(params)),
+        presenter.sendRequest(presenter.mModel.evaluate(presenter.transitionRequest(params)),
                 new HomeDefaultObserver(presenter, presenter.mErrorHandler));
     }
 }

@@ -52,7 +52,7 @@ public final class DeleteBillListener implements View.OnClickListener {
                         .putDomain("cancelBidDriverOrder", activity.passUrl(activity.paasId, "https://api.freight.example/"));
                 HomePresenter presenter = activity.mPresenter;
                 String params = StringMapper.newMap("orderId", activity.orderBean.getOrderId()).toString();
-                presenter.sendRequest(((ApiService) presenter.mModel).cancelBidDriverOrder(presenter.transitionRequest(params)),
+                presenter.sendRequest(presenter.mModel.cancelBidDriverOrder(presenter.transitionRequest(params)),
                         new HomeStatusCallback(presenter, presenter.errorHandler));
                 // Returns early so the delete request below is never sent for a bid order.
                 return;

@@ -27,7 +27,7 @@ public final class OfferCancelClickListener implements View.OnClickListener {
         RetrofitUrlManager.getInstance().putDomain("cancelOffer", activity.passUrl(activity.bidOrder.getPaasId(), "https://api.freight.example/"));
         HomePresenter presenter = activity.mPresenter;
         String driverOfferId = activity.offerDetail.getDriverOfferId();
-        presenter.sendRequest(((ApiService) presenter.mModel).getOfferResult(driverOfferId),
+        presenter.sendRequest(presenter.mModel.getOfferResult(driverOfferId),
                 new HomeOfferSubmitObserver(presenter, presenter.mErrorHandler));
     }
 }

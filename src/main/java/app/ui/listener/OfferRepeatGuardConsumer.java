@@ -25,7 +25,7 @@ public final class OfferRepeatGuardConsumer implements Consumer{
         HomePresenter presenter = activity.mPresenter;
         // The unfinished-orders query is keyed by the bid order's id.
         String orderId = this.activity.bidOrder.getOrderId();
-        presenter.sendRequest(((ApiService) presenter.mModel).getOfferRecords(orderId),
+        presenter.sendRequest(presenter.mModel.getOfferRecords(orderId),
                 new HomeOfferRecordListObserver(presenter, presenter.mErrorHandler));
     }
 }

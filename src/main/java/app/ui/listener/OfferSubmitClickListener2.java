@@ -97,7 +97,7 @@ public final class OfferSubmitClickListener2 implements View.OnClickListener {
                 // paas URL.
                 RetrofitUrlManager.getInstance().putDomain("updateOffer", activity.passUrl(activity.bidOrder.getPaasId(), "https://api.freight.example/"));
                 HomePresenter homePresenter = activity.mPresenter;
-                homePresenter.sendRequest(((ApiService) homePresenter.mModel).postOfferBid(homePresenter.transitionRequest(StringMapper.newMap("orderId", activity.bidOrder.getOrderId()).put("amount", amountEdit.getText().toString()).toString())), new HomeOfferResultObserver(homePresenter, homePresenter.errorHandler));
+                homePresenter.sendRequest(homePresenter.mModel.postOfferBid(homePresenter.transitionRequest(StringMapper.newMap("orderId", activity.bidOrder.getOrderId()).put("amount", amountEdit.getText().toString()).toString())), new HomeOfferResultObserver(homePresenter, homePresenter.errorHandler));
             } else if (type == 4) {
                 activity.mPresenter.checkOfferCar(StringMapper.newMap("orderId", activity.bidOrder.getOrderId()).toString(), "", countEdit.getText().toString());
             }

@@ -45,7 +45,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
             if (bill.getAlipayAccountStatus() != 2) {
                RetrofitUrlManager.getInstance().putDomain("checkAlipayAccount", activity.passUrl(activity.paasId, "https://api.freight.example/"));
                HomePresenter presenter = activity.mPresenter;
-               presenter.sendRequest(((ApiService) presenter.mModel).getAlipayInfo(), new AlipayHomeSubscriber(presenter, presenter.errorHandler));
+               presenter.sendRequest(presenter.mModel.getAlipayInfo(), new AlipayHomeSubscriber(presenter, presenter.errorHandler));
                return;
             }
 

@@ -46,7 +46,7 @@ public class OilStationCircumCallback extends StationQueryCallback {
         // body().string() consumes the body and can run only once, so this one string feeds both
         // parses below.
         String s = response.body().string();
-        BaseResponse baseResponse = (BaseResponse) JsonUtil.fromJson(s, BaseResponse.class);
+        BaseResponse baseResponse = JsonUtil.fromJson(s, BaseResponse.class);
         OilTypeListBean bean = new Gson().fromJson(s, OilTypeListBean.class);
         // Code 1 fills the lists and returns with no UI update. Any other code falls through to a
         // toast of the generic response.
@@ -65,24 +65,24 @@ public class OilStationCircumCallback extends StationQueryCallback {
                             for (int j = 0; j < activity.oilBrands.get(i).getFuelDicVos().size(); j++) {
                                 // Only dicValue and dicCode are copied from each fuel entry.
                                 TruckColorBean bean1 = new TruckColorBean();
-                                bean1.setDicValue(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(i).getFuelDicVos().get(j)).getDicValue());
-                                bean1.setDicCode(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(i).getFuelDicVos().get(j)).getDicCode());
+                                bean1.setDicValue(activity.oilBrands.get(i).getFuelDicVos().get(j).getDicValue());
+                                bean1.setDicCode(activity.oilBrands.get(i).getFuelDicVos().get(j).getDicCode());
                                 activity.oilOptions.add(bean1);
                             }
                         } else if (activity.oilBrands.get(i).getTitle().contains("柴")) {
                             activity.gasOptions = new ArrayList<>();
                             for (int j = 0; j < activity.oilBrands.get(i).getFuelDicVos().size(); j++) {
                                 TruckColorBean bean1 = new TruckColorBean();
-                                bean1.setDicValue(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(i).getFuelDicVos().get(j)).getDicValue());
-                                bean1.setDicCode(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(i).getFuelDicVos().get(j)).getDicCode());
+                                bean1.setDicValue(activity.oilBrands.get(i).getFuelDicVos().get(j).getDicValue());
+                                bean1.setDicCode(activity.oilBrands.get(i).getFuelDicVos().get(j).getDicCode());
                                 activity.gasOptions.add(bean1);
                             }
                         } else {
                             activity.dieselOptions = new ArrayList<>();
                             for (int j = 0; j < activity.oilBrands.get(i).getFuelDicVos().size(); j++) {
                                 TruckColorBean bean1 = new TruckColorBean();
-                                bean1.setDicValue(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(i).getFuelDicVos().get(j)).getDicValue());
-                                bean1.setDicCode(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(i).getFuelDicVos().get(j)).getDicCode());
+                                bean1.setDicValue(activity.oilBrands.get(i).getFuelDicVos().get(j).getDicValue());
+                                bean1.setDicCode(activity.oilBrands.get(i).getFuelDicVos().get(j).getDicCode());
                                 activity.dieselOptions.add(bean1);
                             }
                         }

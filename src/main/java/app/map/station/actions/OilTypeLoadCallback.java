@@ -38,7 +38,7 @@ public class OilTypeLoadCallback extends OilStationPresenter {
             // The body can be read only once, so it is kept as a string and parsed twice: as a
             // plain BaseResponse for the error toast and as the full list.
             String body = response.body().string();
-            BaseResponse error = (BaseResponse) JsonUtil.fromJson(body, BaseResponse.class);
+            BaseResponse error = JsonUtil.fromJson(body, BaseResponse.class);
             OilTypeListBean bean = new Gson().fromJson(body, OilTypeListBean.class);
             // Code 1 is the only success value. Any other code shows the server's message.
             if (bean.getCode() == 1) {
@@ -54,24 +54,24 @@ public class OilTypeLoadCallback extends OilStationPresenter {
                                 activity.oilItems = new ArrayList<>();
                                 for (int i = 0; i < activity.oilBrands.get(ii).getFuelDicVos().size(); ++i) {
                                     TruckColorBean oilItem = new TruckColorBean();
-                                    oilItem.setDicValue(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(ii).getFuelDicVos().get(i)).getDicValue());
-                                    oilItem.setDicCode(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(ii).getFuelDicVos().get(i)).getDicCode());
+                                    oilItem.setDicValue(activity.oilBrands.get(ii).getFuelDicVos().get(i).getDicValue());
+                                    oilItem.setDicCode(activity.oilBrands.get(ii).getFuelDicVos().get(i).getDicCode());
                                     activity.oilItems.add(oilItem);
                                 }
                             } else if (activity.oilBrands.get(ii).getTitle().contains("柴")) {
                                 activity.dieselItems = new ArrayList<>();
                                 for (int j = 0; j < activity.oilBrands.get(ii).getFuelDicVos().size(); ++j) {
                                     TruckColorBean dieselItem = new TruckColorBean();
-                                    dieselItem.setDicValue(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(ii).getFuelDicVos().get(j)).getDicValue());
-                                    dieselItem.setDicCode(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(ii).getFuelDicVos().get(j)).getDicCode());
+                                    dieselItem.setDicValue(activity.oilBrands.get(ii).getFuelDicVos().get(j).getDicValue());
+                                    dieselItem.setDicCode(activity.oilBrands.get(ii).getFuelDicVos().get(j).getDicCode());
                                     activity.dieselItems.add(dieselItem);
                                 }
                             } else {
                                 activity.gasItems = new ArrayList<>();
                                 for (int x = 0; x < activity.oilBrands.get(ii).getFuelDicVos().size(); ++x) {
                                     TruckColorBean gasItem = new TruckColorBean();
-                                    gasItem.setDicValue(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(ii).getFuelDicVos().get(x)).getDicValue());
-                                    gasItem.setDicCode(((OilBrandsBean.FuelDicVosDTO) activity.oilBrands.get(ii).getFuelDicVos().get(x)).getDicCode());
+                                    gasItem.setDicValue(activity.oilBrands.get(ii).getFuelDicVos().get(x).getDicValue());
+                                    gasItem.setDicCode(activity.oilBrands.get(ii).getFuelDicVos().get(x).getDicCode());
                                     activity.gasItems.add(gasItem);
                                 }
                             }

@@ -38,7 +38,7 @@ public class RoadLineDataCallback extends StationRequestCallback {
             // A body can be read only once. The same string is parsed twice: as BaseResponse for
             // the message and as OilTypeListBean for the data.
             String data = response.body().string();
-            BaseResponse baseResponse = (BaseResponse) JsonUtil.fromJson(data, BaseResponse.class);
+            BaseResponse baseResponse = JsonUtil.fromJson(data, BaseResponse.class);
 
             Gson jsonParser = new Gson();
             OilTypeListBean oilTypeListBean = jsonParser.fromJson(data, OilTypeListBean.class);
@@ -58,24 +58,24 @@ public class RoadLineDataCallback extends StationRequestCallback {
                                 a.oilColors = new ArrayList<>();
                                 for (int j = 0; j < a.oilBrands.get(i).getFuelDicVos().size(); j++) {
                                     TruckColorBean truckColorBean = new TruckColorBean();
-                                    truckColorBean.setDicValue(((OilBrandsBean.FuelDicVosDTO) a.oilBrands.get(i).getFuelDicVos().get(j)).getDicValue());
-                                    truckColorBean.setDicCode(((OilBrandsBean.FuelDicVosDTO) a.oilBrands.get(i).getFuelDicVos().get(j)).getDicCode());
+                                    truckColorBean.setDicValue(a.oilBrands.get(i).getFuelDicVos().get(j).getDicValue());
+                                    truckColorBean.setDicCode(a.oilBrands.get(i).getFuelDicVos().get(j).getDicCode());
                                     a.oilColors.add(truckColorBean);
                                 }
                             } else if (a.oilBrands.get(i).getTitle().contains("柴")) {
                                 a.gasColors = new ArrayList<>();
                                 for (int j = 0; j < a.oilBrands.get(i).getFuelDicVos().size(); j++) {
                                     TruckColorBean truckColorBean = new TruckColorBean();
-                                    truckColorBean.setDicValue(((OilBrandsBean.FuelDicVosDTO) a.oilBrands.get(i).getFuelDicVos().get(j)).getDicValue());
-                                    truckColorBean.setDicCode(((OilBrandsBean.FuelDicVosDTO) a.oilBrands.get(i).getFuelDicVos().get(j)).getDicCode());
+                                    truckColorBean.setDicValue(a.oilBrands.get(i).getFuelDicVos().get(j).getDicValue());
+                                    truckColorBean.setDicCode(a.oilBrands.get(i).getFuelDicVos().get(j).getDicCode());
                                     a.gasColors.add(truckColorBean);
                                 }
                             } else {
                                 a.dieselColors = new ArrayList<>();
                                 for (int j = 0; j < a.oilBrands.get(i).getFuelDicVos().size(); j++) {
                                     TruckColorBean truckColorBean = new TruckColorBean();
-                                    truckColorBean.setDicValue(((OilBrandsBean.FuelDicVosDTO) a.oilBrands.get(i).getFuelDicVos().get(j)).getDicValue());
-                                    truckColorBean.setDicCode(((OilBrandsBean.FuelDicVosDTO) a.oilBrands.get(i).getFuelDicVos().get(j)).getDicCode());
+                                    truckColorBean.setDicValue(a.oilBrands.get(i).getFuelDicVos().get(j).getDicValue());
+                                    truckColorBean.setDicCode(a.oilBrands.get(i).getFuelDicVos().get(j).getDicCode());
                                     a.dieselColors.add(truckColorBean);
                                 }
                             }

@@ -74,7 +74,7 @@ public final  class AdditionalCarSubmitConsumer implements Consumer {
                     fragment.showLoadingNewDialog();
                     UserPresenter presenter = fragment.userPresenter;
                     String json = JsonUtil.toJson(fragment.carParam);
-                    presenter.sendRequest(((CarService) presenter.mModel).updateTruckInfo(presenter.transitionRequest(json)),
+                    presenter.sendRequest(presenter.mModel.updateTruckInfo(presenter.transitionRequest(json)),
                             new UpdateTruckSubscriber(presenter, presenter.errorHandler));
                     // Returning skips the toast below, which is only for a missing selection.
                     return;
@@ -82,7 +82,7 @@ public final  class AdditionalCarSubmitConsumer implements Consumer {
                 fragment.showLoadingNewDialog();
                 UserPresenter presenter = fragment.userPresenter;
                 String json = JsonUtil.toJson(fragment.carParam);
-                presenter.sendRequest(((CarService) presenter.mModel).submitTruckInfo(presenter.transitionRequest(json)),
+                presenter.sendRequest(presenter.mModel.submitTruckInfo(presenter.transitionRequest(json)),
                         new AddTruckSubscriber(presenter, presenter.errorHandler));
                 return;
             }

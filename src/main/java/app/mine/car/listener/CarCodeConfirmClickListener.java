@@ -25,7 +25,7 @@ public final class CarCodeConfirmClickListener implements View.OnClickListener {
         if (fragment.truckDetail != null) {
             UserPresenter mPresenter = fragment.mPresenter;
             String truckId4Del = fragment.truckDetail.getTruckId();
-            fragment.mPresenter.sendRequest(((CarService) mPresenter.mModel).deleteTruck(truckId4Del), new UserSubscriber4(fragment.mPresenter, mPresenter.errorHandler));
+            fragment.mPresenter.sendRequest(mPresenter.mModel.deleteTruck(truckId4Del), new UserSubscriber4(fragment.mPresenter, mPresenter.errorHandler));
         }
 
         fragment.closeTipDlg();

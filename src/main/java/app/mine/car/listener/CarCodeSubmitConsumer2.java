@@ -43,7 +43,7 @@ public final class CarCodeSubmitConsumer2 implements Consumer {
                 String plateInput = fragment.plateInput;
 
                 // The detail lookup uses both the plate number and plateInput.
-                fragment.mPresenter.sendRequest(((CarService) mPresenter.mModel).getTruckDetailByNumber(truckNumber, plateInput), new UserTruckDetailSubscriber(fragment.mPresenter, mPresenter.errorHandler));
+                fragment.mPresenter.sendRequest(mPresenter.mModel.getTruckDetailByNumber(truckNumber, plateInput), new UserTruckDetailSubscriber(fragment.mPresenter, mPresenter.errorHandler));
                 return;
             }
 

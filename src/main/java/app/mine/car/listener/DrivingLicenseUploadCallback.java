@@ -31,7 +31,7 @@ public   class DrivingLicenseUploadCallback implements FileSelectCallback {
         OtherBaseUrlPresenter presenter = this.fragment.mPresenter;
         RequestBody body = JsonUtil.fileToRequestBody(fpath);
         // The subscriber receives the file so the upload result can refer back to it.
-        presenter.sendRequest(((VehicleInfoModel) presenter.mModel).uploadDrivingLicenseOcr(body),
+        presenter.sendRequest(presenter.mModel.uploadDrivingLicenseOcr(body),
                 new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, fpath));
         fpath.getAbsolutePath();
         FileUtils.formatSize(fpath.length());

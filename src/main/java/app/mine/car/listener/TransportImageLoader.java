@@ -25,7 +25,7 @@ public class TransportImageLoader implements XPopupImageLoader {
     public void loadImage(int position, Object data, ImageView view) {
         List list = (List) data;
         // The default picture shows both while loading and on failure.
-        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
+        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic).placeholder(R.drawable.bg_defaultpic);
         GlideArms.with(fragment.mContext).load((String) list.get(index)).apply(options).into(view);
     }
 

@@ -32,7 +32,7 @@ public final  class TransportSaveConsumer implements Consumer {
             // Join the supplementary certificates into a comma separated list.
             StringBuilder builder = new StringBuilder();
             // The cast assumes every adapter item is a String.
-            for (String s : (List<String>) fragment.replenishAdapter.getData()) {
+            for (String s : fragment.replenishAdapter.getData()) {
                 builder.append(s);
                 builder.append(",");
             }

@@ -18,7 +18,7 @@ public final class SigningBatchConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((UserPresenter) this.fragment.mPresenter).submitAudit(StringMapper.newMap("idList", this.idList).toString());
+        this.fragment.mPresenter.submitAudit(StringMapper.newMap("idList", this.idList).toString());
         // The dialog closes as soon as the submit call is issued, whatever its outcome.
         this.fragment.closeTipDlg();
     }

@@ -1566,7 +1566,7 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    BaseResponse baseResponse = (BaseResponse) GsonUtil.Str2Bean(response.body().string(), BaseResponse.class);
+                    BaseResponse baseResponse = GsonUtil.Str2Bean(response.body().string(), BaseResponse.class);
                     String body = GsonUtil.Bean2Str(baseResponse.getData());
                     // Only a response code of 1 replaces baseUrlBeans. Any other code, or a
                     // non-2xx response, leaves the previous list and the stored preference as they

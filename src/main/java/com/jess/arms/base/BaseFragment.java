@@ -1129,7 +1129,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                 public void onResponse(Call call, Response response) throws IOException {
                     if (response.isSuccessful()) {
                         String data = response.body().string();
-                        BaseResponse baseResponse = (BaseResponse) GsonUtil.Str2Bean(data, BaseResponse.class);
+                        BaseResponse baseResponse = GsonUtil.Str2Bean(data, BaseResponse.class);
                         // Only code 1 counts as success; any other code leaves baseUrl unchanged.
                         if (baseResponse.getCode() == 1) {
                             // The same whole body that was read as a BaseResponse above is parsed

@@ -24,7 +24,7 @@ public final class ShipNumRemoveClickListener implements View.OnClickListener
 			String shipId = shipDetail.getShipId();
 			// Unbinds by ship id. UserRawSubscriber, built with the presenter's error handler,
 			// receives the response.
-			presenter.sendRequest(((CarService) presenter.mModel).unbindShip(shipId), new UserRawSubscriber(presenter, presenter.errorHandler));
+			presenter.sendRequest(presenter.mModel.unbindShip(shipId), new UserRawSubscriber(presenter, presenter.errorHandler));
 		}
 		fragment.closeTipDlg();
 	}

@@ -39,7 +39,7 @@ public final class ShipNumVerifyConsumer implements Consumer<Unit>
 			UserPresenter presenter = fragment.mPresenter;
 			// Queries ship detail by the typed number and the fragment's shipCode.
 			// UserShipDetailSubscriber receives the result.
-			presenter.sendRequest(((CarService) presenter.mModel).getShipDetail(shipNumber, fragment.shipNum),
+			presenter.sendRequest(presenter.mModel.getShipDetail(shipNumber, fragment.shipNum),
 					new UserShipDetailSubscriber(presenter, presenter.errorHandler));
 			return;
 		}

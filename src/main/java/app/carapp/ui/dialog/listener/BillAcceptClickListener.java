@@ -74,7 +74,7 @@ public final class BillAcceptClickListener implements View.OnClickListener {
                 if (bill.getAlipayAccountStatus() != 2) {
                     RetrofitUrlManager.getInstance().putDomain("checkAlipayAccount", dialog.passUrl(dialog.paasId, "https://api.freight.example/"));
                     HomePresenter presenter = dialog.homePresenter;
-                    presenter.sendRequest(((ApiService) presenter.mModel).getAlipayInfo(), new AlipayHomeSubscriber(presenter, presenter.errorHandler));
+                    presenter.sendRequest(presenter.mModel.getAlipayInfo(), new AlipayHomeSubscriber(presenter, presenter.errorHandler));
                     return;
                 }
                 // Same requests as the oilType 1 branch. The oilType sent is whatever non-zero,

@@ -59,7 +59,7 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
                     // dialogMode is written as a string under isConfirmSign. It is 1 whenever this
                     // listener was built with type 3.
                     String request = StringHelper.putIntAsString(choseCarrierTruckDialog.dialogMode, mapper, "isConfirmSign");
-                    homePresenter.sendRequest(((ApiService) homePresenter.mModel).acceptOrder(homePresenter.transitionRequest(request)), new HomeSettingsCallback(homePresenter, homePresenter.errorHandler));
+                    homePresenter.sendRequest(homePresenter.mModel.acceptOrder(homePresenter.transitionRequest(request)), new HomeSettingsCallback(homePresenter, homePresenter.errorHandler));
                     break;
                 }
                 break;

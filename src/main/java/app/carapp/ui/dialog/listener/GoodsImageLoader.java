@@ -32,7 +32,7 @@ public class GoodsImageLoader implements XPopupImageLoader {
         // The index argument is not used: the image always comes from the position fixed at
         // construction, so object must hold more than position strings.
         List<String> imgs = (List<String>) object;
-        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                 .placeholder(R.drawable.bg_defaultpic);
         // Glide is bound to the dialog itself, and the default picture is set as the placeholder.
         GlideArms.with(dialog).load(imgs.get(position)).apply(options).into(imageView);

@@ -32,7 +32,7 @@ public class LookOrderImageLoader implements XPopupImageLoader {
         // The index argument is not used: the image always comes from the position fixed at
         // construction, so object must be a List<String> with more than position entries.
         List<String> imgs = (List<String>) object;
-        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                 .placeholder(R.drawable.bg_defaultpic);
         // Glide is bound to the dialog's activity, and the default picture is set as the
         // placeholder.

@@ -32,6 +32,6 @@ public final class NoticeReadConsumer implements Consumer {
         HomePresenter homePresenter = noticeDialog.mPresenter;
         // noticeItem must be set before this consumer fires.
         String noticeId = noticeDialog.noticeItem.getNoticeId();
-        homePresenter.sendRequest(((ApiService) homePresenter.mModel).readNotice(noticeId), new HomeBannerCallback(homePresenter, homePresenter.errorHandler));
+        homePresenter.sendRequest(homePresenter.mModel.readNotice(noticeId), new HomeBannerCallback(homePresenter, homePresenter.errorHandler));
     }
 }

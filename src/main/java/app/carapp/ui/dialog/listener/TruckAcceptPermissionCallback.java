@@ -38,7 +38,7 @@ public final class TruckAcceptPermissionCallback implements Callback, Serializab
                     return;
                 }
                 HomePresenter homePresenter = dialog.mPresenter;
-                homePresenter.sendRequest(((ApiService) homePresenter.mModel).bindVehicle(dialog.truckId, dialog.bigOrder.getBulkId()), new HomeResponseObserver(homePresenter, homePresenter.errorHandler));
+                homePresenter.sendRequest(homePresenter.mModel.bindVehicle(dialog.truckId, dialog.bigOrder.getBulkId()), new HomeResponseObserver(homePresenter, homePresenter.errorHandler));
             } else {
                 dialog.showLoadingNewDialog();
                 dialog.startLocation();

@@ -131,6 +131,6 @@ public final class TruckSelectCallback implements Callback, Serializable {
         // Reached only with a non-empty truckId; bindVehicle sends truckId with orderId, and
         // HomeResponseObserver receives the response.
         HomePresenter homePresenter = dialog.homePresenter;
-        homePresenter.sendRequest(((ApiService) homePresenter.mModel).bindVehicle(dialog.truckId, dialog.orderId), new HomeResponseObserver(homePresenter, homePresenter.errorHandler));
+        homePresenter.sendRequest(homePresenter.mModel.bindVehicle(dialog.truckId, dialog.orderId), new HomeResponseObserver(homePresenter, homePresenter.errorHandler));
     }
 }

@@ -33,7 +33,7 @@ public class ItemReplenishAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public void convert(@NonNull BaseViewHolder holder, String data) {
         // The error image and the placeholder are the same drawable, so a failed load looks the
         // same as one still pending.
-        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                 .placeholder(R.drawable.bg_defaultpic);
         GlideArms.with(mContext).load(data).apply(options).into((ImageView) holder.getView(R.id.iv));
         if (type == 1) {

@@ -42,14 +42,14 @@ public class NoticeAdapter extends BaseQuickAdapter {
             // An image is requested in both branches, so a recycled view always gets a new load
             // instead of keeping the previous notice's picture.
             if (!TextUtils.isEmpty(bean.getPicture())) {
-                RequestOptions myOptions = ((RequestOptions) (StringHelper.requestErrorOptions(R.mipmap.bg_station_default)))
+                RequestOptions myOptions = (StringHelper.requestErrorOptions(R.mipmap.bg_station_default))
                         .placeholder(R.mipmap.bg_station_default);
                 GlideArms.with(mContext)
                         .load(bean.getPicture())
                         .apply(myOptions)
                         .into((ImageView) holder.getView(R.id.iv_banner));
             } else {
-                RequestOptions myOptions = ((RequestOptions) (StringHelper.requestErrorOptions(R.mipmap.bg_station_default)))
+                RequestOptions myOptions = (StringHelper.requestErrorOptions(R.mipmap.bg_station_default))
                         .placeholder(R.mipmap.bg_banner_station_default);
                 GlideArms.with(mContext)
                         .load(R.mipmap.bg_banner_station_default)

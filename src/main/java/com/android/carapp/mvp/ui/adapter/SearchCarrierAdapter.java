@@ -36,7 +36,7 @@ public class SearchCarrierAdapter extends BaseQuickAdapter<CarrierCompanyListBea
 
     @Override
     public void convert(BaseViewHolder helper, CarrierCompanyListBean item) {
-        CarrierCompanyListBean bean = (CarrierCompanyListBean) item;
+        CarrierCompanyListBean bean = item;
         if (bean != null) {
             // Type 0 shows only the name, with no selection icon or selection colour.
             if(type==0){

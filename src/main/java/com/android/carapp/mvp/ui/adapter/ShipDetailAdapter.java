@@ -43,21 +43,21 @@ public class ShipDetailAdapter extends BaseQuickAdapter<ShipDetailBean.ShipMembe
         if (!TextUtils.isEmpty(item.getIdCardFront())) {
             // The default picture serves both as the placeholder while loading and as the fallback
             // when loading fails.
-            RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
+            RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(mContext).load(item.getIdCardFront()).apply(options).into((ImageView) helper.getView(R.id.imageidCardFront));
         } else {
             Glide.with(mContext).clear((ImageView) helper.getView(R.id.imageidCardFront));
             helper.setImageResource(R.id.imageidCardFront, R.drawable.bg_defaultpic);
         }
         if (!TextUtils.isEmpty(item.getIdCardBack())) {
-            RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
+            RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(mContext).load(item.getIdCardBack()).apply(options).into((ImageView) helper.getView(R.id.imageidCardBack));
         } else {
             Glide.with(mContext).clear((ImageView) helper.getView(R.id.imageidCardBack));
             helper.setImageResource(R.id.imageidCardBack, R.drawable.bg_defaultpic);
         }
         if (!TextUtils.isEmpty(item.getCert())) {
-            RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
+            RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(mContext).load(item.getCert()).apply(options).into((ImageView) helper.getView(R.id.imageViewCert));
         } else {
             Glide.with(mContext).clear((ImageView) helper.getView(R.id.imageViewCert));

@@ -33,7 +33,7 @@ public class SuggestImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         }
         if (!TextUtils.isEmpty(item)) {
             // The default picture covers both the loading state and the failed state.
-            RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);
+            RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic).placeholder(R.drawable.bg_defaultpic);
             GlideArms.with(mContext).load(item).apply(options).into((ImageView) helper.getView(R.id.iv_suggest_img));
         }
         helper.getView(R.id.iv_delete).setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     @Override
@@ -173,7 +173,7 @@ public class CarTypeDialog extends BaseActivity<UserPresenter> implements CarApp
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarTypeDialogConsumer(this));
         UserPresenter presenter = mPresenter;
-        presenter.sendRequest(((CarService) presenter.mModel).getCarTypeList(), new CarTypeListSubscriber(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getCarTypeList(), new CarTypeListSubscriber(presenter, presenter.mErrorHandler));
     }
 
     @Override

@@ -152,7 +152,7 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         // supply-square bean. platformFlag is "0" for "2" and "6" and "1" for the rest, and stays
         // null for "1", "4" and "5".
         if (type.equals("1")) {
-            homeOrderBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+            homeOrderBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
 
             orderId = homeOrderBean.getBillId();
             companyId = getIntent().getStringExtra("companyId");
@@ -161,28 +161,28 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
             oilSourceType = getIntent().getIntExtra("oilSourceType", 0);
         } else if (type.equals("2")) {
             platformFlag = "0";
-            supplyBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), SupplySquareListBean.ListBean.class);
+            supplyBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), SupplySquareListBean.ListBean.class);
             orderId = supplyBean.getPlanId();
             companyId = supplyBean.getCompanyId();
         } else if (type.equals("5")) {
-            bigOrderBean = (BigOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), BigOrderListBean.ListBean.class);
+            bigOrderBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), BigOrderListBean.ListBean.class);
             companyId = bigOrderBean.getCompanyId();
             orderId = bigOrderBean.getBulkId();
             paasId = bigOrderBean.getPaasId();
             oilSourceType = bigOrderBean.getOilSourceType();
             orderType = 5;
         } else if (type.equals("4")) {
-            homeOrderBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+            homeOrderBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
             orderId = homeOrderBean.getBillId();
             paasId = homeOrderBean.getPaasId();
         } else if (type.equals("6")) {
             platformFlag = "0";
-            supplyBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), SupplySquareListBean.ListBean.class);
+            supplyBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), SupplySquareListBean.ListBean.class);
             companyId = supplyBean.getCompanyId();
             orderId = supplyBean.getOrderId();
         } else {
             platformFlag = "1";
-            supplyBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), SupplySquareListBean.ListBean.class);
+            supplyBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), SupplySquareListBean.ListBean.class);
             companyId = supplyBean.getCompanyId();
             orderId = supplyBean.getPlanId();
         }

@@ -205,7 +205,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         imagePicker = ImagePicker.getInstance();
 
         imagePicker.imageLoader = new GlideImageLoader();
-        orderBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+        orderBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
         getHttpBaseUrl("https://api.freight.example/");
         firstImgList = new ArrayList<>();
         secondImgList = new ArrayList<>();
@@ -716,7 +716,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
         RetrofitUrlManager.getInstance().putDomain("receiptList", passUrl(orderBean.getPaasId(), "https://api.freight.example/"));
         HomePresenter presenter = homePresenter;
         String billId = orderBean.getBillId();
-        presenter.sendRequest(((ApiService) presenter.mModel).getReceiptList(billId, type),
+        presenter.sendRequest(presenter.mModel.getReceiptList(billId, type),
                 new HomeTaggedObserver(presenter, presenter.mErrorHandler, type));
     }
 
@@ -751,7 +751,7 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
                     StringMapper mapper = StringMapper.newMap("billId", orderBean.getBillId())
                             .put("goodsWeight", AppStrUtil.getString(mZHNameEt));
                     String body = mapper.put("receiveNum", AppStrUtil.getString(mXHNameEt)).toString();
-                    presenter.sendRequest(((ApiService) presenter.mModel).updateBillWeight(presenter.transitionRequest(body)),
+                    presenter.sendRequest(presenter.mModel.updateBillWeight(presenter.transitionRequest(body)),
                             new HomeSubscriber(presenter, presenter.mErrorHandler));
                     // Returning here skips the delayed close, because the weight update's own
                     // success callback shows the tip and finishes.

@@ -73,14 +73,14 @@ public class NoticeDialog extends BaseActivity<HomePresenter> implements Transpo
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
 
     public NoticeListBean.ListBean noticeItem;
     @Override
     public void initData(Bundle savedInstanceState) {
-        noticeItem = (NoticeListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("notice"), NoticeListBean.ListBean.class);
+        noticeItem = JsonUtil.fromJson(getIntent().getStringExtra("notice"), NoticeListBean.ListBean.class);
         url = passUrl(noticeItem.getPaasId(), "https://api.service.example/") + "/file/notice_h5.html?noticeId=" + noticeItem.getNoticeId();
         paasId = noticeItem.getPaasId();
         mSureTv.setEnabled(false);

@@ -134,7 +134,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
     public void initData(Bundle savedInstanceState) {
         // The order comes from the "orderBean" extra and must be non-null for the company-info
         // request at the end of this method.
-        order = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+        order = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
         changeType = getIntent().getStringExtra("type");
         ArmsUtils.configRecyclerView(mSearchRv,new LinearLayoutManager(getAct()));
         searchBankAdapter = new PopSearchBankNameAdapter(null);
@@ -360,7 +360,7 @@ public class OrderChangePayeeDialog extends BaseActivity<HomePresenter> implemen
         // A null event is ignored. Otherwise payee and bankCardId are replaced before the confirm
         // dialog reads them.
         if (event != null) {
-            payee = (PayeeListBean) JsonUtil.fromJson(event.payeeJson, PayeeListBean.class);
+            payee = JsonUtil.fromJson(event.payeeJson, PayeeListBean.class);
             bankCardId = event.bankCardId;
             showPayeeConfirm(payee.getPayeeName());
         }

@@ -187,17 +187,17 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             mHsDia.setVisibility(View.GONE);
             mTiTv.setVisibility(View.VISIBLE);
             user = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
-            bigOrder = (BigOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderList"), BigOrderListBean.ListBean.class);
+            bigOrder = JsonUtil.fromJson(getIntent().getStringExtra("orderList"), BigOrderListBean.ListBean.class);
             // "1" reads the extra as TruckListBean (truckMode 0). Anything else reads it as
             // CapacityShareListBean (truckMode 1). tabType must be present, because equals is
             // called on it here, in showLocateSuccess and in showAcceptDialog.
             if (getIntent().getStringExtra("tabType").equals("1")) {//我的车辆
-                truck = (TruckListBean) JsonUtil.fromJson(getIntent().getStringExtra("truck"), TruckListBean.class);
+                truck = JsonUtil.fromJson(getIntent().getStringExtra("truck"), TruckListBean.class);
                 truckId = truck.getTruckId();
                 truckMode = 0;
                 bindTruckInfo(bigType);
             } else {//我的共享
-                capacityShare = (CapacityShareListBean) JsonUtil.fromJson(getIntent().getStringExtra("truck"), CapacityShareListBean.class);
+                capacityShare = JsonUtil.fromJson(getIntent().getStringExtra("truck"), CapacityShareListBean.class);
                 truckId = capacityShare.getTruckId();
                 truckMode = 1;
                 if (capacityShare != null) {
@@ -352,9 +352,9 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             mAcceptLl.setVisibility(View.VISIBLE);
             mHsDia.setVisibility(View.GONE);
             mTiTv.setVisibility(View.VISIBLE);
-            truckDto = (TransportOrderDetailBean.TruckDtoBean) JsonUtil.fromJson(getIntent().getStringExtra("truck"), TransportOrderDetailBean.TruckDtoBean.class);
+            truckDto = JsonUtil.fromJson(getIntent().getStringExtra("truck"), TransportOrderDetailBean.TruckDtoBean.class);
             truckId = truckDto.getTruckId();
-            order = (OrderListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderList"), OrderListBean.class);
+            order = JsonUtil.fromJson(getIntent().getStringExtra("orderList"), OrderListBean.class);
             truckMode = 0;
             // price is copied once from the loaded order, here and in the other branches. It then
             // drives the freight preview in the mWeightEt watcher.
@@ -365,7 +365,7 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
         } else {
             mAcceptLl.setVisibility(View.GONE);
             mHsDia.setVisibility(View.VISIBLE);
-            homeOrder = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+            homeOrder = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
             // deductType 0 hides mShowLl, and submitAccept then sends a null realityLossScale.
             if (homeOrder.getDeductType() == 0) {
                 mShowLl.setVisibility(View.GONE);

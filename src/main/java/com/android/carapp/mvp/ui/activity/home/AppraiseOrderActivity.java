@@ -87,7 +87,7 @@ public class AppraiseOrderActivity extends BaseActivity<HomePresenter> implement
         mContentEt.addTextChangedListener(new AppraiseTextWatcher(this));
         getHttpBaseUrl("https://api.freight.example/");
         //intent of order data
-        orderBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
+        orderBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), HomeOrderListBean.ListBean.class);
         state = getIntent().getStringExtra("state");
         orderBean.getPaasId();
         if (null != orderBean) {
@@ -148,7 +148,7 @@ public class AppraiseOrderActivity extends BaseActivity<HomePresenter> implement
         builder.homeModule = new HomeModule(this);
         // Builds the home component, with this activity as the module's view, and injects its
         // presenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override

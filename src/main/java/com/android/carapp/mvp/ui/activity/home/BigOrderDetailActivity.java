@@ -306,7 +306,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         // Assigned first so that callPermission has an activity to launch from.
         activity = this;
         // The parsed entry is dereferenced on the next lines, so the "order" extra is required.
-        entity = (BigOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("order"), BigOrderListBean.ListBean.class);
+        entity = JsonUtil.fromJson(getIntent().getStringExtra("order"), BigOrderListBean.ListBean.class);
         mSjhsLl.setVisibility(View.GONE);
         mHskcLl.setVisibility(View.GONE);
         mOtherLl.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
      */
     public final void requestDetail() {
         HomePresenter homePresenter = mPresenter;
-        homePresenter.sendRequest(((ApiService) homePresenter.mModel).getBigOrderDetail(pageSizeEntity),
+        homePresenter.sendRequest(homePresenter.mModel.getBigOrderDetail(pageSizeEntity),
                 new BillListCallback(homePresenter, homePresenter.errorHandler));
     }
 
@@ -844,7 +844,7 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
         userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         presenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }

@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
         HomePresenter presenter = this.mPresenter;
         String versionName = DeviceUtils.getVersionName(getAct());
         int versionCode = Integer.valueOf("3022");
-        presenter.sendRequest(((ApiService) presenter.mModel).checkAppUpdate(versionName, versionCode),
+        presenter.sendRequest(presenter.mModel.checkAppUpdate(versionName, versionCode),
                 new RequestCallback(presenter, presenter.mErrorHandler));
         this.mPresenter.refreshMessageCount();
 

@@ -104,6 +104,6 @@ public class MesActivity extends BaseActivity<HomePresenter>
         // The presenter is injected by hand from a freshly built component, so mPresenter is set
         // only after this call.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+                builder.build().homePresenterProvider.get());
     }
 }

@@ -79,7 +79,7 @@ public class NoticeDetailActivity extends BaseActivity<HomePresenter> implements
         builder.homeModule = new HomeModule(this);
         // The cast is needed because only HomeComponentImpl exposes the presenter provider; the
         // presenter must be set before anything calls mPresenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     /**
@@ -91,7 +91,7 @@ public class NoticeDetailActivity extends BaseActivity<HomePresenter> implements
         initTitle(getString(2131821036));
         // If the extra is missing or does not parse, notice is null and the next line throws a
         // NullPointerException.
-        notice = (NoticeListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("notice"), NoticeListBean.ListBean.class);
+        notice = JsonUtil.fromJson(getIntent().getStringExtra("notice"), NoticeListBean.ListBean.class);
         // passUrl picks a base from the notice's platform id, with the given address as the
         // fallback. The path and query are appended as is. For noticeId 42 the result ends with
         // "/file/notice_h5.html?noticeId=42".

@@ -657,7 +657,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         // The order comes in as JSON under the "offer" extra. Every later request reads its order
         // id, so this extra must be present.
-        bidOrder = (BidOrderListBean.ListDTO) GsonUtil.Str2Bean(getIntent().getStringExtra("offer"), BidOrderListBean.ListDTO.class);
+        bidOrder = GsonUtil.Str2Bean(getIntent().getStringExtra("offer"), BidOrderListBean.ListDTO.class);
         loadService = setEmptyInfo(mRefreshSr, new OfferReloadListener(this));
         mRefreshSr.setEnableLoadMore(false);
         mRefreshSr.setOnRefreshListener(new OfferRefreshListener(this));
@@ -725,7 +725,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         // detail call uses the address for this order's paas id.
         RetrofitUrlManager.getInstance().putDomain("bidOrderDetail", passUrl(bidOrder.getPaasId(), "https://api.freight.example/"));
         HomePresenter mPresenter = this.mPresenter;
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getOfferDetail(mPresenter.transitionRequest(newMap.toString())), new OfferDetailObserver(mPresenter, mPresenter.errorHandler));
+        mPresenter.sendRequest(mPresenter.mModel.getOfferDetail(mPresenter.transitionRequest(newMap.toString())), new OfferDetailObserver(mPresenter, mPresenter.errorHandler));
         // The order vehicle is refetched with every detail load, so a bid dialog opened afterwards
         // sees the current vehicle.
         this.mPresenter.getOfferOrderCar();

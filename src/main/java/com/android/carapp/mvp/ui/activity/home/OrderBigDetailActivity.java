@@ -163,7 +163,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             bizTypeSub = getIntent().getIntExtra("bizTypeSub", 0);
             paasId = getIntent().getStringExtra("paasId");
         } else {
-            orderBean = (OrderListBean) JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), OrderListBean.class);
+            orderBean = JsonUtil.fromJson(getIntent().getStringExtra("orderBean"), OrderListBean.class);
             billId = orderBean.getBillId();
             bizTypeSub = orderBean.getBizTypeSub();
             paasId = orderBean.getPaasId();
@@ -247,12 +247,12 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
             // same thing and differ only in the final mode argument, 1 or 0.
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 1),
+            mPresenter.sendRequest(mPresenter.mModel.getBigPlanDetail(billId, bizTypeSub, 1),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         } else {
             String ss = passUrl(paasId, "https://api.carrier.example/");
             RetrofitUrlManager.getInstance().putDomain("bulkOrderInfo", ss);
-            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigPlanDetail(billId, bizTypeSub, 0),
+            mPresenter.sendRequest(mPresenter.mModel.getBigPlanDetail(billId, bizTypeSub, 0),
                     new BigPlanDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }
@@ -444,7 +444,7 @@ public class OrderBigDetailActivity extends BaseActivity<HomePresenter> implemen
     @Override
     public void showTruckList(BaseResponse<List<TruckListBean>> data) {
         if ((data.getData() == null ? 0 : data.getData().size()) > 0) {
-            userPresenter.sendRequest(((CarService) userPresenter.mModel).getPayees(),
+            userPresenter.sendRequest(userPresenter.mModel.getPayees(),
                     new PayeeListSubscriber(userPresenter, userPresenter.mErrorHandler));
         } else {
             showTipDlp("该运单承运公司下无可用运力，是否去添加？", "取消", "去添加",

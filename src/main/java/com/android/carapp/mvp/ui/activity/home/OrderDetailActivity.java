@@ -771,7 +771,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             if (AppUserPreferenceUtil.getKeyUserType() == 7) {
                 UserPresenter presenter = userPresenter;
                 // The request body is an empty JSON object.
-                presenter.sendRequest(((CarService) presenter.mModel).queryAuthStatus(presenter.transitionRequest("{}")),
+                presenter.sendRequest(presenter.mModel.queryAuthStatus(presenter.transitionRequest("{}")),
                         new AuthStatusObserver(presenter, presenter.errorHandler));
 
             } else {
@@ -1018,19 +1018,19 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
     public final void loadOrderDetail() {
         if (getIntent().getStringExtra("pushAppType") != null) {
             RetrofitUrlManager.getInstance().putDomain("openBillInfo", passUrl(baseUrl, "https://api.carapp.example/"));
-            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportOrderDetailByBill(billId2), new TransportOrderDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
+            mPresenter.sendRequest(mPresenter.mModel.getTransportOrderDetailByBill(billId2), new TransportOrderDetailSubscriber(mPresenter, mPresenter.mErrorHandler));
         } else {
             if (getIntent().getStringExtra("orderType") == null) {
                 RetrofitUrlManager.getInstance().putDomain("transportOrderDetail", passUrl(baseUrl, "https://api.carapp.example/"));
-                mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportOrderByBill(billId), new HomeTransportOrderSubscriber(mPresenter, mPresenter.mErrorHandler));
+                mPresenter.sendRequest(mPresenter.mModel.getTransportOrderByBill(billId), new HomeTransportOrderSubscriber(mPresenter, mPresenter.mErrorHandler));
             } else {
                 // The null check above guarantees orderType is non-null here.
                 if (getIntent().getStringExtra("orderType").equals("17")) {
                     RetrofitUrlManager.getInstance().putDomain("bidOrderDetails", passUrl(baseUrl, "https://api.carapp.example/"));
-                    mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportOrderDetail(billId), new HomeTransportOrderObserver(mPresenter, mPresenter.mErrorHandler));
+                    mPresenter.sendRequest(mPresenter.mModel.getTransportOrderDetail(billId), new HomeTransportOrderObserver(mPresenter, mPresenter.mErrorHandler));
                 } else {
                     RetrofitUrlManager.getInstance().putDomain("transportOrderDetail", passUrl(baseUrl, "https://api.carapp.example/"));
-                    mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportOrderByBill(billId), new HomeTransportOrderSubscriber(mPresenter, mPresenter.mErrorHandler));
+                    mPresenter.sendRequest(mPresenter.mModel.getTransportOrderByBill(billId), new HomeTransportOrderSubscriber(mPresenter, mPresenter.mErrorHandler));
                 }
             }
         }
@@ -1548,7 +1548,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             userBean = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
 
             if (getIntent().getStringExtra("orderBean") != null) {
-                orderBean = (OrderListBean) JsonUtil.fromJson(
+                orderBean = JsonUtil.fromJson(
                         getIntent().getStringExtra("orderBean"), OrderListBean.class);
                 billId = orderBean.getBillId();
                 // orderFlag becomes null if the "tabType" extra is absent.
@@ -1947,7 +1947,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                 case "1":
                     // The station is parsed from JSON carried in the event. The navigation
                     // coordinates come from the event's latitude and longitude, not from the bean.
-                    OilStationListBean.ListBean bean = (OilStationListBean.ListBean) JsonUtil.fromJson(
+                    OilStationListBean.ListBean bean = JsonUtil.fromJson(
                             startLocationEvent.stationJson, OilStationListBean.ListBean.class);
                     double glat = startLocationEvent.lat;
                     double glon = startLocationEvent.lng;
@@ -2033,7 +2033,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     } else if (event.oilType > 1) {
                         // Stored before the station request because showStationTwoList reads
                         // billOilData when the response arrives. Any later event overwrites it.
-                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.billJson, BillOilDataBean.class);
+                        billOilData = JsonUtil.fromJson(event.billJson, BillOilDataBean.class);
                         // Mode 1 makes showStationTwoList build the depart layout. The receipt
                         // bill type is passed through as its i.
                         mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 1, event.billType,event.detail,event.lat,event.lng);
@@ -2052,7 +2052,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                             tip = "运单已运抵，请上传卸货磅单，等待企业签收！";
                        IToast(tip);
                     } else if (event.oilType > 1) {
-                        billOilData = (BillOilDataBean) JsonUtil.fromJson(event.billJson, BillOilDataBean.class);
+                        billOilData = JsonUtil.fromJson(event.billJson, BillOilDataBean.class);
                         // Mode 2 selects the arrival layout.
                         mPresenter.getStationList(new StringMapper().put("lng", event.lng).put("lat", event.lat).toString(), 2, event.billType,event.detail,event.lat,event.lng);
                     }

@@ -228,7 +228,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         // The "order" extra must parse to a non-null bean. Otherwise reading planId throws and the
         // screen cannot load.
         this.type = getIntent().getStringExtra("type");
-        this.orderBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("order"), SupplySquareListBean.ListBean.class);
+        this.orderBean = JsonUtil.fromJson(getIntent().getStringExtra("order"), SupplySquareListBean.ListBean.class);
         this.planId = this.orderBean.getPlanId();
         // Taps within 500 ms of the previous one are dropped. The subscriptions are tied to this
         // activity's lifecycle.
@@ -243,7 +243,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
 
     public final void requestPlanDetail() {
         HomePresenter presenter = this.mPresenter;
-        presenter.sendRequest(((ApiService) presenter.mModel).getPlanDetail(this.planId), new BillOrderCallback(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getPlanDetail(this.planId), new BillOrderCallback(presenter, presenter.mErrorHandler));
     }
 
     @Override
@@ -254,7 +254,7 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
         this.userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         this.payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }

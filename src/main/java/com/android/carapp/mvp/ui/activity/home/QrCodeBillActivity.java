@@ -130,10 +130,10 @@ public class QrCodeBillActivity extends BaseActivity<HomePresenter> implements T
             acceptPickAdapter.setOnItemClickListener(new QrCodeItemClickListener(this));
         }
         if (billType==2){
-            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getSupplyPlanDetail(billId),
+            mPresenter.sendRequest(mPresenter.mModel.getSupplyPlanDetail(billId),
                     new HomeSupplyPlanSubscriber(mPresenter, mPresenter.mErrorHandler));
         }else {
-            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBigOrderDetail(billId),
+            mPresenter.sendRequest(mPresenter.mModel.getBigOrderDetail(billId),
                     new HomeBigOrderSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
 

@@ -103,7 +103,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         // "queryMergeInfo" key to the paas-specific URL.
         RetrofitUrlManager.getInstance().putDomain("queryMergeInfo", passUrl(qrCodeBean.getPaasId(), "https://api.freight.example/"));
         // The current searchKeyword is sent, which is an empty string until a search sets it.
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).queryMergeInfo(qrCodeBean.getMergeId(), searchKeyword),
+        mPresenter.sendRequest(mPresenter.mModel.queryMergeInfo(qrCodeBean.getMergeId(), searchKeyword),
                 new OrderListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 
@@ -120,7 +120,7 @@ public class ScanMoreOrderActivity extends BaseActivity<HomePresenter> implement
         builder.homeModule = new HomeModule(this);
         // Every request goes through mPresenter, so this injection must have run before the first
         // request.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override

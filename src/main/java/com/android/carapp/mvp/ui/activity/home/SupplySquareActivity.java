@@ -152,7 +152,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         // HomePresenter comes from the Dagger component. UserPresenter is built by hand from the
         // shared repository manager and error handler.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+                builder.build().homePresenterProvider.get());
         userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this,
                 JsonUtil.obtainRxErrorHandler());
     }
@@ -167,7 +167,7 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         if (event != null) {
             // The scanned order is kept for onCapacityShareListSuccess. That callback forwards it
             // once the capacity list comes back non-empty.
-            selectedBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(event.orderJson,
+            selectedBean = JsonUtil.fromJson(event.orderJson,
                     SupplySquareListBean.ListBean.class);
             mPresenter.getCapacityShareList(0, 1);
         }

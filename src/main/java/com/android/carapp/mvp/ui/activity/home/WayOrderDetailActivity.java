@@ -263,7 +263,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+                builder.build().homePresenterProvider.get());
         // These two presenters are built directly rather than injected. Both use this screen as
         // their view.
         userPresenter = new UserPresenter(new UserModel(appComponent.repositoryManager()), this, appComponent.rxErrorHandler());
@@ -296,7 +296,7 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         }
         // The "order" extra is required. billId for every detail request comes from it, and the
         // raw string is forwarded unchanged to the accept dialog.
-        listBean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("order"), HomeOrderListBean.ListBean.class);
+        listBean = JsonUtil.fromJson(getIntent().getStringExtra("order"), HomeOrderListBean.ListBean.class);
         billId = listBean.getBillId();
 
         // throttleFirst lets the first click in each 500 ms window through and drops the rest. The
@@ -445,12 +445,12 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
     }
 
     public final void loadShipDetail() {
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getShipOrderDetail(billId),
+        mPresenter.sendRequest(mPresenter.mModel.getShipOrderDetail(billId),
                 new ShipDetailCallback(mPresenter, mPresenter.mErrorHandler));
     }
 
     public final void loadTransportDetail() {
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getTransportOrderByBill(billId),
+        mPresenter.sendRequest(mPresenter.mModel.getTransportOrderByBill(billId),
                 new TransportDetailCallback(mPresenter, mPresenter.mErrorHandler));
     }
 

@@ -163,7 +163,7 @@ public class AuthFaceTipActivity extends BaseActivity<UserPresenter> implements 
 		Objects.requireNonNull(appComponent);
 		builder.appComponent = appComponent;
 		builder.userModule = new UserModule(this);
-		BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
 	}
 
 	@Override

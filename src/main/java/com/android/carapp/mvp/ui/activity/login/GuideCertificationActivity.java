@@ -44,7 +44,7 @@ public class GuideCertificationActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
 
         // The "bean" extra is read as JSON and parsed into a GuideCBean.
-        guideBean = (GuideCBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), GuideCBean.class);
+        guideBean = JsonUtil.fromJson(getIntent().getStringExtra("bean"), GuideCBean.class);
         // throttleFirst passes the first click and drops further clicks inside the window. The
         // lifecycle binding ends the subscription together with the activity.
         RxView.clicks(mNextTv).throttleFirst(800, TimeUnit.MICROSECONDS).compose(RxLifecycleUtils.bindToLifecycle(this)).subscribe(new GuideFinishConsumer(GuideCertificationActivity.this));

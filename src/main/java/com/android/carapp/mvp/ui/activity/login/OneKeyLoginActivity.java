@@ -125,7 +125,7 @@ public class OneKeyLoginActivity extends BaseActivity<HomePresenter> implements 
         builder.homeModule = new HomeModule(this);
         // A new component is built on each call, and its presenter is written into BaseActivity's
         // mPresenter field.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     // 任意按键都会清理缓存并退出应用

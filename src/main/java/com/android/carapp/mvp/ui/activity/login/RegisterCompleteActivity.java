@@ -136,7 +136,7 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         // The presenter must be injected here, before initData, which relies on click handlers
         // that reach it.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
     @Override

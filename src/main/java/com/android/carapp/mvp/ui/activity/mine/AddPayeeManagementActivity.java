@@ -336,7 +336,7 @@ public class AddPayeeManagementActivity extends BaseActivity<UserPresenter> impl
 
             // The card is queried again by its id, and BankCardObserver handles that response. The
             // fields below are filled from the event right away.
-            mPresenter.sendRequest(((CarService) mPresenter.mModel).deleteBankCard(item.getBankCardId()),
+            mPresenter.sendRequest(mPresenter.mModel.deleteBankCard(item.getBankCardId()),
                     new BankCardObserver(mPresenter, mPresenter.errorHandler));
 
             // Type "2" shows the full card number and the other types show it masked. bankCardNo

@@ -108,7 +108,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         // The injected presenter is the mPresenter that the base activity and onResume rely on, so
         // it must be set before any lifecycle callback that uses it.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+                builder.build().payAndAccountPresenterProvider.get());
         // A second presenter is built by hand from the same app component's repository manager and
         // error handler, and it uses this activity as its view. It serves only the auth-info
         // request made in refreshAuthDomain.
@@ -214,7 +214,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
         // Only the first account's channel name is shown, and the name view keeps its previous
         // text when there are no accounts.
         if (packageBean.getAccountDtoList().size()>0){
-            mNameTv.setText(((MinePackageBean.AccountDtoListBean) packageBean.getAccountDtoList().get(0)).getChannelName());
+            mNameTv.setText(packageBean.getAccountDtoList().get(0).getChannelName());
         }
     }
 
@@ -252,7 +252,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
                         // 跳转提现 - 先解析银行卡数据
                         if (packageBean == null) return;
                         if (packageBean.getAccountDtoList() != null && !packageBean.getAccountDtoList().isEmpty()) {
-                            MinePackageBean.AccountDtoListBean bankBean = (MinePackageBean.AccountDtoListBean) packageBean.getAccountDtoList().get(0);
+                            MinePackageBean.AccountDtoListBean bankBean = packageBean.getAccountDtoList().get(0);
                             bankJson = JsonUtil.toJson(bankBean);
                         }
                         bundle = new Bundle();
@@ -287,7 +287,7 @@ public class MineAccountActivity extends BaseActivity<PayAndAccountPresenter> im
             // The request is sent on the presenter's own model and error handler, so its result
             // comes back through the presenter's subscriber and not through this method.
             PayAndAccountPresenter presenter = mPresenter;
-            presenter.sendRequest(((BankAccountModel) presenter.mModel).getAccountBanks(),
+            presenter.sendRequest(presenter.mModel.getAccountBanks(),
                     new PayAndAccountRawSubscriber(presenter, presenter.mErrorHandler));
         }
     }

@@ -84,7 +84,7 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
         if (type.equals("2")) {
             editMode = true;
             String item = getIntent().getStringExtra("item");
-            payeeBank = (PayeeBankBean) JsonUtil.fromJson(item, PayeeBankBean.class);
+            payeeBank = JsonUtil.fromJson(item, PayeeBankBean.class);
             // If the "item" JSON does not parse, edit mode stays on but the fields and cached
             // values stay empty.
             if (payeeBank != null) {
@@ -126,7 +126,7 @@ public class PayeeCreateBankActivity extends BaseActivity<PayAndAccountPresenter
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+                builder.build().payAndAccountPresenterProvider.get());
 
         // The user presenter is built by hand rather than injected, using the app-wide repository
         // manager and error handler.

@@ -157,7 +157,7 @@ public class ReplacePhoneActivity extends BaseActivity<UserPresenter> implements
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SuggestActivity extends BaseActivity<UserPresenter> implements CarA
 
 	public final void requestSuggestList(int currPage, int pageSize) {
 		// This cast assumes the presenter's model is a CarService.
-		mPresenter.sendRequest(((CarService) mPresenter.mModel).getSuggestList(currPage, pageSize), new SuggestListSubscriber(mPresenter, mPresenter.mErrorHandler));
+		mPresenter.sendRequest(mPresenter.mModel.getSuggestList(currPage, pageSize), new SuggestListSubscriber(mPresenter, mPresenter.mErrorHandler));
 	}
 
 	@Override
@@ -125,6 +125,6 @@ public class SuggestActivity extends BaseActivity<UserPresenter> implements CarA
 		Objects.requireNonNull(appComponent);
 		builder.appComponent = appComponent;
 		builder.userModule = new UserModule(this);
-		BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+		BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
 	}
 }

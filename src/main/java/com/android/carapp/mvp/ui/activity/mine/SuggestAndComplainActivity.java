@@ -175,7 +175,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
             if (holder instanceof PhotoViewHolder) {
-                RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 RequestBuilder builder = GlideArms.with(SuggestAndComplainActivity.this).load(paths.get(position)).apply(options);
                     PhotoViewHolder positiveHolder = (PhotoViewHolder) holder;
                     builder.into(positiveHolder.imageView);
@@ -254,7 +254,7 @@ public class SuggestAndComplainActivity extends BaseActivity<UserPresenter>  imp
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
 
         // This second presenter uses the app's repository manager and error handler, and reports
         // back to this activity as its view.

@@ -90,7 +90,7 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
         complainId = getIntent().getStringExtra("complainId");
         // showSuggestDetail calls setNewData on listAdapter and backAdapter, so the response must
         // not be delivered before both adapters are created below.
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).getSuggestDetail(complainId),
+        mPresenter.sendRequest(mPresenter.mModel.getSuggestDetail(complainId),
                 new SuggestDetailObserver(mPresenter, mPresenter.errorHandler));
         ArmsUtils.configRecyclerView(mListRv, new GridLayoutManager(this, 3));
         ArmsUtils.configRecyclerView(mBackRv, new GridLayoutManager(this, 3));
@@ -126,7 +126,7 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
                 // pos, not by position.
                 List imgUrls = (List) url;
                 // Loads that fail and loads still pending both show the default picture.
-                RequestOptions mOptions = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+                RequestOptions mOptions = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                         .placeholder(R.drawable.bg_defaultpic);
                 GlideArms.with(getAct())
                         .load((String) imgUrls.get(pos))
@@ -165,7 +165,7 @@ public class SuggestDetailActivity extends BaseActivity<UserPresenter> implement
         // The presenter comes from the freshly built component, whose module is bound to this
         // activity as the view.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
     @Override

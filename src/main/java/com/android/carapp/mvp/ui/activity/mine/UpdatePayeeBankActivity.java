@@ -61,7 +61,7 @@ public class UpdatePayeeBankActivity extends BaseActivity<PayAndAccountPresenter
     builder.appComponent = appComponent;
     builder.payAndAccountModule = new PayAndAccountModule(this);
     BaseActivity_MembersInjector.injectMPresenter(this,
-        ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+        builder.build().payAndAccountPresenterProvider.get());
   }
 
   @Override

@@ -147,7 +147,7 @@ public class UserTradePwdActivity extends BaseActivity<PayAndAccountPresenter> i
     builder.appComponent = appComponent;
     builder.payAndAccountModule = new PayAndAccountModule(this);
     BaseActivity_MembersInjector.injectMPresenter(this,
-        ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+        builder.build().payAndAccountPresenterProvider.get());
   }
 
   @Override

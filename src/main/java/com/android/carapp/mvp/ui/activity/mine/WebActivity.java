@@ -99,7 +99,7 @@ public class WebActivity extends BaseActivity<UserPresenter> implements CarAppVi
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
         homePresenter=new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),this,ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
 
     }

@@ -195,7 +195,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     public void initData(Bundle savedInstanceState) {
         initTitle(getString(2131820609));
         // Queries user status through the separate user presenter, not through mPresenter.
-        userPresenter.sendRequest(((CarService) userPresenter.mModel).queryUserStatus(),
+        userPresenter.sendRequest(userPresenter.mModel.queryUserStatus(),
                 new UserAuthCallback(userPresenter, userPresenter.errorHandler));
         // The account arrives as JSON under the "bankBean" extra. If it does not parse, the
         // balance labels stay unset and no bank list is requested. Later code that reads
@@ -305,7 +305,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
                         && !s.toString().equals("0")) {
                     String request = StringMapper.newMap("cashAmount", s.toString())
                             .put("accountId", accountBean.getAccountId()).toString();
-                    mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getWithdrawCharge(mPresenter.transitionRequest(request)),
+                    mPresenter.sendRequest(mPresenter.mModel.getWithdrawCharge(mPresenter.transitionRequest(request)),
                             new PayAndAccountSubscriber3(mPresenter, mPresenter.errorHandler));
                 }
             }
@@ -373,21 +373,21 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
         if (accountBean.getChannelName().contains("平安")) {
             bankCardCount = 0;
             for (int i = 0; i < resData.getData().getList().size(); i++) {
-                if (((MineBankListBean.ListBean) resData.getData().getList().get(i)).getBankCardAuth() == 3) {
+                if (resData.getData().getList().get(i).getBankCardAuth() == 3) {
                     bankCardCount++;
                 }
             }
             if (bankCardCount == 1) {
                 if (resData.getData().getList().size() > 0) {
                     for (int i = 0; i < resData.getData().getList().size(); i++) {
-                        if (((MineBankListBean.ListBean) resData.getData().getList().get(i)).getBankCardAuth() == 3) {
-                            bankBean = (MineBankListBean.ListBean) resData.getData().getList().get(i);
+                        if (resData.getData().getList().get(i).getBankCardAuth() == 3) {
+                            bankBean = resData.getData().getList().get(i);
                             bankBean.getBankCard();
-                            mNameTv.setText(((MineBankListBean.ListBean) resData.getData().getList().get(i)).getBankName());
-                            if (!TextUtils.isEmpty(((MineBankListBean.ListBean) resData.getData().getList().get(i)).getLogo())) {
-                                RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic))
+                            mNameTv.setText(resData.getData().getList().get(i).getBankName());
+                            if (!TextUtils.isEmpty(resData.getData().getList().get(i).getLogo())) {
+                                RequestOptions options = StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic)
                                         .placeholder(com.jess.arms.R.drawable.bg_defaultpic);
-                                GlideArms.with(getAct()).load(((MineBankListBean.ListBean) resData.getData().getList().get(i)).getLogo()).apply(options).into(mIconIv);
+                                GlideArms.with(getAct()).load(resData.getData().getList().get(i).getLogo()).apply(options).into(mIconIv);
 
                             }
                         }
@@ -400,12 +400,12 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
             // Other channels take every card with auth 3 in turn, so the last such card in list
             // order is the one kept.
             for (int i = 0; i < resData.getData().getList().size(); i++) {
-                if (((MineBankListBean.ListBean) resData.getData().getList().get(i)).getBankCardAuth() == 3) {
-                    bankBean = (MineBankListBean.ListBean) resData.getData().getList().get(i);
+                if (resData.getData().getList().get(i).getBankCardAuth() == 3) {
+                    bankBean = resData.getData().getList().get(i);
                     bankBean.getBankCard();
                     mNameTv.setText(bankBean.getBankName());
                     if (!TextUtils.isEmpty(bankBean.getLogo())) {
-                        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic))
+                        RequestOptions options = StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic)
                                 .placeholder(com.jess.arms.R.drawable.bg_defaultpic);
                         GlideArms.with(getAct()).load(bankBean.getLogo()).apply(options).into(mIconIv);
 
@@ -434,7 +434,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
                     mNameTv.setText(bankBean.getBankName());
                     if (!TextUtils.isEmpty(bankBean.getLogo())) {
 
-                        RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic))
+                        RequestOptions options = StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic)
                                 .placeholder(com.jess.arms.R.drawable.bg_defaultpic);
                         GlideArms.with(getAct()).load(bankBean.getLogo()).apply(options).into(mIconIv);
                     }
@@ -457,7 +457,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
                             bankBean.getBankCard();
                             mNameTv.setText(resData.getData().get(i).getBankName());
                             if (!TextUtils.isEmpty(resData.getData().get(i).getLogo())) {
-                                RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic))
+                                RequestOptions options = StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic)
                                         .placeholder(com.jess.arms.R.drawable.bg_defaultpic);
                                 GlideArms.with(getAct()).load(resData.getData().get(i).getLogo()).apply(options).into(mIconIv);
 
@@ -479,7 +479,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     @Override
     public void showSortSuccess(BaseResponse resData) {
         // Refreshes the user session through the user presenter.
-        userPresenter.sendRequest(((CarService) userPresenter.mModel).refreshToken(),
+        userPresenter.sendRequest(userPresenter.mModel.refreshToken(),
                 new UserSessionCallback(userPresenter, userPresenter.errorHandler));
     }
 
@@ -559,7 +559,7 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
     public final void sendWithdrawRequest() {
         StringMapper mapper = StringMapper.newMap("appId", "3022").put("bankCardId", bankBean.getBankCardId());
         String request = StringHelper.putEditText(mAccountEt, mapper, "cashAmount");
-        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).checkBankCard(mPresenter.transitionRequest(request)),
+        mPresenter.sendRequest(mPresenter.mModel.checkBankCard(mPresenter.transitionRequest(request)),
                 new PayAndAccountSubscriber2(mPresenter, mPresenter.errorHandler));
     }
 

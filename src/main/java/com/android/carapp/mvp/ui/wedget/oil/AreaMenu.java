@@ -87,7 +87,7 @@ public class AreaMenu extends AttachPopupView {
 
         Gson jsonParser = new Gson();
         for (final JsonElement ajsonAreaprovince : jsonAreaprovince) {
-            final GaoDeBean gaoDeBeanPre = (GaoDeBean) jsonParser.fromJson(ajsonAreaprovince, GaoDeBean.class);
+            final GaoDeBean gaoDeBeanPre = jsonParser.fromJson(ajsonAreaprovince, GaoDeBean.class);
             String name = gaoDeBeanPre.getGeoName();
             // 直辖市以外的省份在首位加入“全省”
             switch (name) {

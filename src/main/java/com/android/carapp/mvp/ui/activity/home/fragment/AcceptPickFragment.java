@@ -175,7 +175,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+                builder.build().homePresenterProvider.get());
         userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
@@ -530,7 +530,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         // Every fragment instance receives the event, but only the one whose tabType matches acts
         // on it. Tab "1" checks carrier companies first; other tabs check platform capacity first.
         if (tabType.equals(qrcodeOrderAcceptEvent.tabType)) {
-            supplySquareBean = (SupplySquareListBean.ListBean) JsonUtil.fromJson(qrcodeOrderAcceptEvent.json, SupplySquareListBean.ListBean.class);
+            supplySquareBean = JsonUtil.fromJson(qrcodeOrderAcceptEvent.json, SupplySquareListBean.ListBean.class);
             companyId = supplySquareBean.getCompanyId();
             payeeId = supplySquareBean.getPayeeId();
             createId = supplySquareBean.getCreateId();
@@ -550,7 +550,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         // bigOrderBean, companyId, payeeId, createId and eventType are overwritten before the tab
         // check. So every subscribed fragment holds the latest event's order even when another tab
         // handles it. eventType is what the later failure dialogs compare with tabType.
-        bigOrderBean = (BigOrderListBean.ListBean) JsonUtil.fromJson(bigOrderAcceptEvent.json, BigOrderListBean.ListBean.class);
+        bigOrderBean = JsonUtil.fromJson(bigOrderAcceptEvent.json, BigOrderListBean.ListBean.class);
         companyId = bigOrderBean.getCompanyId();
         payeeId = bigOrderBean.getPayeeId();
         createId = bigOrderBean.getCreateId();
@@ -581,7 +581,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         if (goodEvent != null) {
             if (goodEvent.action == 0) {
                 if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
-                    goodParam = (HomeGoodParam) JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
                     goodName = goodParam.getGoodName();
                 }
             } else if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
@@ -597,7 +597,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
         if (priceEvent != null) {
             if (priceEvent.action == 0) {
                 if (tabType.equals(priceEvent.tabType) && listType == priceEvent.listType && tabPosition.equals(priceEvent.tabPosition)) {
-                    HomePriceParam param = (HomePriceParam) JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
+                    HomePriceParam param = JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
                     priceParam = param;
                     // 运费按总价筛选，单价按单价区间筛选
                     if (listType == 1) {
@@ -625,7 +625,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
                 if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType) {
                     String position = tabPosition;
                     if (position.equals(roadEvent.tabPosition)) {
-                        roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
+                        roadParam = JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
                         send = roadParam.getRoad_send();
                         receive = roadParam.getRoad_receiver();
                     }
@@ -650,7 +650,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
                 // compared. Clearing sets the times to null, whereas a route reset sets send and
                 // receive to "".
                 if (listType == timeEvent.listType && tabPosition.equals(timeEvent.tabPosition)) {
-                    timeParam = (HomeTimeParam) JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
                     createTimeStart = timeParam.getStartTime();
                     createTimeEnd = timeParam.getEndTime();
                 }

@@ -246,7 +246,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+                builder.build().homePresenterProvider.get());
         userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         payAndAccountPresenter = new PayAndAccountPresenter(new PayAndAccountModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
@@ -1090,7 +1090,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // and position decides which one applies or resets its filter. The refresh below
                 // runs in every instance either way.
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    roadParam = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = roadParam.getRoad_send();
                     receiveCityCode = roadParam.getRoad_receiver();
                 }
@@ -1112,7 +1112,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    timeParam = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
                     endTime = timeParam.getEndTime();
                 }
@@ -1135,7 +1135,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     // selectAll clears statusList, so no status filter is sent. stateParam keeps
                     // its previous value in that case.
                     if (!event.selectAll) {
-                        stateParam = (HomeStateParam) JsonUtil.fromJson(event.json, HomeStateParam.class);
+                        stateParam = JsonUtil.fromJson(event.json, HomeStateParam.class);
                         statusList = stateParam.getStateList();
                     } else {
                         statusList = null;
@@ -1156,7 +1156,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             if (event.action == 0) {  //确定
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    priceParam = (HomePriceParam) JsonUtil.fromJson(event.json, HomePriceParam.class);
+                    priceParam = JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // For listType 1 only the price bounds are applied. Other list types also take
                     // the fee bounds into minMoney and maxMoney.
                     if (listType == 1) {
@@ -1191,7 +1191,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listType == event.listType && tabPosition.equals(event.tabPosition)) {
-                    goodParam = (HomeGoodParam) JsonUtil.fromJson(event.json, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategoryList = goodParam.getGoodName();
                 }
             } else {
@@ -1258,7 +1258,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                     pendingTabType = event.tabType;
                 }
 
-                selectedOrder = (HomeOrderListBean.ListBean) JsonUtil.fromJson(event.json, HomeOrderListBean.ListBean.class);
+                selectedOrder = JsonUtil.fromJson(event.json, HomeOrderListBean.ListBean.class);
                 payeeId = selectedOrder.getPayeeId();
                 // orderCompanyId and payeeId are read again by onCompanyConfigSuccess and by the
                 // company setting request, so they must be set before either reply arrives.
@@ -1281,7 +1281,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
         if (event != null) {
             // Only the company id is read from the order json here. The json itself is kept for
             // the change-payee page opened by onPayeeStateSuccess.
-            orderCompanyId = ((HomeOrderListBean.ListBean) JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class)).getCompanyId();
+            orderCompanyId = JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class).getCompanyId();
             orderBeanJson = event.orderJson;
             changeType = String.valueOf(event.type);
             mPresenter.getPayeeState(orderCompanyId, 2);
@@ -1349,7 +1349,7 @@ public class AllOrderGrabFragment extends BaseFragment<HomePresenter> implements
                 // Any other value opens the accept dialog with bigType "2" and the raw order json.
                 if (actionType == 1) {
 
-                    HomeOrderListBean.ListBean bean = (HomeOrderListBean.ListBean) JsonUtil.fromJson(orderData, HomeOrderListBean.ListBean.class);
+                    HomeOrderListBean.ListBean bean = JsonUtil.fromJson(orderData, HomeOrderListBean.ListBean.class);
                     AMapLocationClient.updatePrivacyShow(mContext, true, true);
                     AMapLocationClient.updatePrivacyAgree(mContext, true);
                     try {

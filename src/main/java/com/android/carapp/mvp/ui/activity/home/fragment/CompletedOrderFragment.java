@@ -945,7 +945,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 // Only events whose tabType, listType and tabPosition all match change the fields
                 // here.
                 if (tabType.equals(timeEvent.tabType) && listType == timeEvent.listType && tabPosition.equals(timeEvent.tabPosition)) {
-                    timeParam = (HomeTimeParam) JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
+                    timeParam = JsonUtil.fromJson(timeEvent.json, HomeTimeParam.class);
                     startTime = timeParam.getStartTime();
                     endTime = timeParam.getEndTime();
                 }
@@ -966,7 +966,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (roadEvent != null) {
             if (roadEvent.action == 0) {
                 if (tabType.equals(roadEvent.tabType) && listType == roadEvent.listType && tabPosition.equals(roadEvent.tabPosition)) {
-                    roadParam = (HomeRoadParam) JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(roadEvent.json, HomeRoadParam.class);
                     roadSend = roadParam.getRoad_send();
                     roadReceiver = roadParam.getRoad_receiver();
                 }
@@ -988,7 +988,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                 if (tabType.equals(stateEvent.tabType) && listType == stateEvent.listType && tabPosition.equals(stateEvent.tabPosition)) {
                     // Choosing "all" leaves stateList null, so no state filter is sent.
                     if (!stateEvent.selectAll) {
-                        stateParam = (HomeStateParam) JsonUtil.fromJson(stateEvent.json, HomeStateParam.class);
+                        stateParam = JsonUtil.fromJson(stateEvent.json, HomeStateParam.class);
                         stateList = stateParam.getStateList();
                     } else {
                         stateList = null;
@@ -1010,7 +1010,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (priceEvent != null) {
             if (priceEvent.action == 0) {
                 if (tabType.equals(priceEvent.tabType) && listType == priceEvent.listType && tabPosition.equals(priceEvent.tabPosition)) {
-                    priceParam = (HomePriceParam) JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
+                    priceParam = JsonUtil.fromJson(priceEvent.json, HomePriceParam.class);
                     // With listType 1 only the price bounds are read, and the fee bounds keep
                     // their previous values. Other list types read all four.
                     if (listType == 1) {
@@ -1042,7 +1042,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
         if (goodEvent != null) {
             if (goodEvent.action == 0) {
                 if (tabType.equals(goodEvent.tabType) && listType == goodEvent.listType && tabPosition.equals(goodEvent.tabPosition)) {
-                    goodParam = (HomeGoodParam) JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
+                    goodParam = JsonUtil.fromJson(goodEvent.json, HomeGoodParam.class);
                     goodNames = goodParam.getGoodName();
                 }
             } else {

@@ -230,7 +230,7 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
         userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }

@@ -232,7 +232,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         // still "0". DelCompanyObserver handles the result.
         if (AppUserPreferenceUtil.getKeyUserType() == 3 && AppUserPreferenceUtil.getKeyDelCompany().equals("0")) {
             HomePresenter presenter = this.mPresenter;
-            presenter.sendRequest(((ApiService) presenter.mModel).getDelCompanyList(),
+            presenter.sendRequest(presenter.mModel.getDelCompanyList(),
                     new DelCompanyObserver(presenter, presenter.mErrorHandler));
         }
         // Both runnables use a 500 ms delay on a Handler for the current thread's looper. The push
@@ -377,7 +377,7 @@ public class IndexFragment extends BaseFragment<HomePresenter> implements Transp
         builder.homeModule = new HomeModule(this);
         // requireNonNull fails fast on a null appComponent before the component is built.
         // HomeModule receives this fragment as its view.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override

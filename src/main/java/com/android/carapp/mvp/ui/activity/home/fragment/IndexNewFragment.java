@@ -405,7 +405,7 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
         if (AppUserPreferenceUtil.getKeyUserType() == 3 && AppUserPreferenceUtil.getKeyDelCompany().equals("0")){
             // This is requested only for user type 3 while the stored del-company flag is "0". The
             // result goes to HomeRawSubscriber rather than to a view callback.
-            mPresenter.sendRequest(((ApiService) mPresenter.mModel).getDelCompanyList(),
+            mPresenter.sendRequest(mPresenter.mModel.getDelCompanyList(),
                     new HomeRawSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
 

@@ -123,7 +123,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements Tr
     public final void requestPage(int page) {
         HomePresenter presenter = this.mPresenter;
         int pageSize = mPageSize.getPageSize();
-        presenter.sendRequest(((ApiService) presenter.mModel).getNoticeList(page, pageSize), new NoticeListCallback(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getNoticeList(page, pageSize), new NoticeListCallback(presenter, presenter.mErrorHandler));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class MesSystemFragment extends BaseFragment<HomePresenter> implements Tr
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override

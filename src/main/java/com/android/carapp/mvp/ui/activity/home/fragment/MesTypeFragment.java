@@ -82,7 +82,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+                builder.build().homePresenterProvider.get());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
                 .put("pageNum", page)
                 .put("pageSize", mPageSize.getPageSize())
                 .toString();
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getMessageList(mPresenter.transitionRequest(s)),
+        mPresenter.sendRequest(mPresenter.mModel.getMessageList(mPresenter.transitionRequest(s)),
                 new MesListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 
@@ -238,7 +238,7 @@ public class MesTypeFragment extends BaseFragment<HomePresenter> implements Tran
             // request.
             if (selectedBean.getReadStatus() == 0) {
                 String id = selectedBean.getPushId();
-                mPresenter.sendRequest(((ApiService) mPresenter.mModel).readMessage(id),
+                mPresenter.sendRequest(mPresenter.mModel.readMessage(id),
                         new ReadMesSubscriber(mPresenter, mPresenter.mErrorHandler));
             }
         }

@@ -541,7 +541,7 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         // mPresenter comes from the Dagger-style component, while the other presenters do not.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
         // These two presenters are built by hand with this fragment as their view. refreshMineData
         // and onResume dereference them, so they must exist before either runs.
         userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());

@@ -575,7 +575,7 @@ public class MineInfoFragment extends BaseFragment<HomePresenter> implements Tra
         }
         // 加载广告列表
         UserPresenter presenter = this.userPresenter;
-        presenter.sendRequest(((CarService) presenter.mModel).getAdvertisingList(), new AdvertisingListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getAdvertisingList(), new AdvertisingListObserver(presenter, presenter.mErrorHandler));
     }
 
     @Override

@@ -319,7 +319,7 @@ public class OrderFragment extends BaseFragment<HomePresenter> implements Transp
         // Only user type 4 fetches the home config. The home info refresh below runs for every
         // type.
         if (AppUserPreferenceUtil.getKeyUserType() == 4) {
-            mPresenter.sendRequest(((ApiService) mPresenter.mModel).fetchHomeConfig(), new HomeConfigCallback(mPresenter, mPresenter.errorHandler));
+            mPresenter.sendRequest(mPresenter.mModel.fetchHomeConfig(), new HomeConfigCallback(mPresenter, mPresenter.errorHandler));
         }
         refreshData();
     }

@@ -243,7 +243,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (HomePresenter) ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+                builder.build().homePresenterProvider.get());
 
         userPresenter = new UserPresenter(new UserModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
@@ -857,7 +857,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
-                    HomeTimeParam homeTimeMode = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
+                    HomeTimeParam homeTimeMode = JsonUtil.fromJson(event.json, HomeTimeParam.class);
                     startTime = homeTimeMode.getStartTime();
                     endTime = homeTimeMode.getEndTime();
                     timeParam = homeTimeMode;
@@ -880,7 +880,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
                     // "Select all" is sent as a null statusList, which means no status filter.
                     if (!event.selectAll) {
-                        HomeStateParam homeStateMode = (HomeStateParam) JsonUtil.fromJson(event.json, HomeStateParam.class);
+                        HomeStateParam homeStateMode = JsonUtil.fromJson(event.json, HomeStateParam.class);
                         statusList = homeStateMode.getStateList();
                         stateParam = homeStateMode;
                     } else {
@@ -902,7 +902,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
-                    HomeRoadParam homeRoadMode = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
+                    HomeRoadParam homeRoadMode = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendCityCode = homeRoadMode.getRoad_send();
                     receiveCityCode = homeRoadMode.getRoad_receiver();
                     roadParam = homeRoadMode;
@@ -923,7 +923,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
-                    HomePriceParam homePriceMode = (HomePriceParam) JsonUtil.fromJson(event.json, HomePriceParam.class);
+                    HomePriceParam homePriceMode = JsonUtil.fromJson(event.json, HomePriceParam.class);
                     // With listtype 1 only the unit price bounds are taken. Otherwise the fee
                     // bounds are taken as well.
                     if (listtype == 1) {
@@ -955,7 +955,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
         if (event != null) {
             if (event.action == 0) {
                 if (tabType.equals(event.tabType) && listtype == event.listType && tabPosition.equals(event.tabPosition)) {
-                    HomeGoodParam goodParam1 = (HomeGoodParam) JsonUtil.fromJson(event.json, HomeGoodParam.class);
+                    HomeGoodParam goodParam1 = JsonUtil.fromJson(event.json, HomeGoodParam.class);
                     goodsCategories = goodParam1.getGoodName();
                     goodParam = goodParam1;
                 }
@@ -1014,7 +1014,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     public void onEventOrderTransport(OrderTransportEvent event) {
         if (event != null) {
             HomeOrderListBean.ListBean item =
-                    (HomeOrderListBean.ListBean) JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
+                    JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
             // These three values are stored before the request, because onPayeeStateSuccess reads
             // them when the reply arrives.
             selectedCompanyId = item.getCompanyId();
@@ -1085,7 +1085,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                 if ((Boolean) o) {
                     if (pickType == 1) {
                         HomeOrderListBean.ListBean item =
-                                (HomeOrderListBean.ListBean) JsonUtil.fromJson(orderBean, HomeOrderListBean.ListBean.class);
+                                JsonUtil.fromJson(orderBean, HomeOrderListBean.ListBean.class);
                         //获取权限后定位一次
                         AMapLocationClient.updatePrivacyShow(mContext, true, true);
                         AMapLocationClient.updatePrivacyAgree(mContext, true);

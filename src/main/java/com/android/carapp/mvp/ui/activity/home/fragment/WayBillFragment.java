@@ -159,7 +159,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, (UserPresenter) ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
         homePresenter = new HomePresenter(new HomeModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
         new OtherBaseUrlPresenter(new OtherBaseUrlModel(JsonUtil.obtainRepositoryManager()), this, JsonUtil.obtainRxErrorHandler());
     }
@@ -245,7 +245,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
         //查询所有运送方式
         if (AppUserPreferenceUtil.getKeyUserType() == 4) {
             HomePresenter presenter = homePresenter;
-            presenter.sendRequest(((ApiService) presenter.mModel).getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
+            presenter.sendRequest(presenter.mModel.getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
         }
 
         // Type 3 loads the driver detail and type 7 the captain detail; other types load neither.
@@ -732,7 +732,7 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPayeeTransport(TransportEvent event) {
         HomePresenter presenter = homePresenter;
-        presenter.sendRequest(((ApiService) presenter.mModel).getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getShipTypes(), new ShipTypesObserver(presenter, presenter.mErrorHandler));
     }
 
     /**

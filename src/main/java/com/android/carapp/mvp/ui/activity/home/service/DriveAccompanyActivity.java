@@ -43,7 +43,7 @@ public class DriveAccompanyActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         LoginInfo.DataBean.UserBean userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
 
-        DriverAccompanyBean bean = (DriverAccompanyBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverAccompanyBean.class);
+        DriverAccompanyBean bean = JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverAccompanyBean.class);
 
 
         UITitleBar titleBar = initTitle("");

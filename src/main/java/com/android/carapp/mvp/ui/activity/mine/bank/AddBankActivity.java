@@ -190,7 +190,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
             if (bankItem != null) {
                 // The detail reply lands in showBankDetail, which fills bankDetail and authStatus.
                 // Until then initCardMode falls back to bankItem.
-                mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getBankDetail(bankItem.getBankCardId(), bankItem.getAccountId()),
+                mPresenter.sendRequest(mPresenter.mModel.getBankDetail(bankItem.getBankCardId(), bankItem.getAccountId()),
                         new BankDetailObserver(mPresenter, mPresenter.mErrorHandler));
                 // Mode 1 locks the card number field, hides both clear icons and locks the mobile
                 // field.

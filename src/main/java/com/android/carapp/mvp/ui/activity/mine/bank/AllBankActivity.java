@@ -110,8 +110,8 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     public void onEventPayeeDefaultBank(BankSelectedEvent event) {
         if (event != null) {
 
-            MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) JsonUtil.fromJson(event.json, MineBankListBean.ListBean.class);
-            mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).setDefaultBankCard(listBean.getBankCardId()),
+            MineBankListBean.ListBean listBean = JsonUtil.fromJson(event.json, MineBankListBean.ListBean.class);
+            mPresenter.sendRequest(mPresenter.mModel.setDefaultBankCard(listBean.getBankCardId()),
                     new PayAndAccountSubscriber(mPresenter, mPresenter.mErrorHandler));
         }
     }
@@ -122,7 +122,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
     @Subscribe
     public void onEventPayeeBankDel(PayeeBankEvent event) {
         if (event != null) {
-            MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) JsonUtil.fromJson(event.bankStr, MineBankListBean.ListBean.class);
+            MineBankListBean.ListBean listBean = JsonUtil.fromJson(event.bankStr, MineBankListBean.ListBean.class);
             showTipDlp(
                     "是否删除卡号为" + TextHelper.maskMiddle(listBean.getBankCard()) + "的银行卡",
                     "取消", "确定",
@@ -184,7 +184,7 @@ public class AllBankActivity extends BaseActivity<PayAndAccountPresenter> implem
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+                builder.build().payAndAccountPresenterProvider.get());
     }
 
     @Override

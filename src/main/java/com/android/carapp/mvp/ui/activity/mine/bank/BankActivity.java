@@ -183,7 +183,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         if (type.equals("1") || type.equals("2") || type.equals("4")) {
             mPresenter.getBankList(accountId);
         } else {
-            mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getMineBankList(accountId),
+            mPresenter.sendRequest(mPresenter.mModel.getMineBankList(accountId),
                     new MineBankListSubscriber(mPresenter, mPresenter.errorHandler));
         }
     }
@@ -225,7 +225,7 @@ public class BankActivity extends BaseActivity<PayAndAccountPresenter> implement
         // The presenter must be injected before onResume, because loadBankCards dereferences
         // mPresenter.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+                builder.build().payAndAccountPresenterProvider.get());
     }
 
     @Override

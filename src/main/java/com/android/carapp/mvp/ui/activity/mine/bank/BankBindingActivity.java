@@ -212,7 +212,7 @@ public class BankBindingActivity extends BaseActivity<PayAndAccountPresenter> im
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+                builder.build().payAndAccountPresenterProvider.get());
     }
 
     /**

@@ -105,7 +105,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
         // The company name is shown only when the extra yields a bean with a non-empty name;
         // otherwise the layout's text stays.
         String content = getIntent().getStringExtra("detail");
-        companyDetail = (CarrierCompanyDetailBean) JsonUtil.fromJson(content, CarrierCompanyDetailBean.class);
+        companyDetail = JsonUtil.fromJson(content, CarrierCompanyDetailBean.class);
         if (companyDetail != null) {
             if (!TextUtils.isEmpty(companyDetail.getCompanyName())) {
                 mCompanyTv.setText(companyDetail.getCompanyName());
@@ -188,12 +188,12 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
             //获取卡车列表
             RetrofitUrlManager.getInstance().putDomain("truckList", passUrl(companyDetail.getPaasId(), "https://api.capacity.example/"));
             String companyId = companyDetail.getCompanyId();
-            mPresenter.sendRequest(((CarService) mPresenter.mModel).truckListByCompany(companyId), new TruckListCallback(mPresenter, mPresenter.errorHandler));
+            mPresenter.sendRequest(mPresenter.mModel.truckListByCompany(companyId), new TruckListCallback(mPresenter, mPresenter.errorHandler));
         } else {
             // Same ordering as the truck branch, under the "shipList" domain name.
             RetrofitUrlManager.getInstance().putDomain("shipList", passUrl(companyDetail.getPaasId(), "https://api.capacity.example/"));
             String companyId = companyDetail.getCompanyId();
-            mPresenter.sendRequest(((CarService) mPresenter.mModel).shipListByCompany(companyId), new ShipListCallback(mPresenter, mPresenter.errorHandler));
+            mPresenter.sendRequest(mPresenter.mModel.shipListByCompany(companyId), new ShipListCallback(mPresenter, mPresenter.errorHandler));
         }
     }
 

@@ -117,7 +117,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
 
@@ -140,7 +140,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
         // Everything below reads company, so the caller must pass a "company" extra holding
         // CarrierCompanyListBean JSON. paasId is taken once here and reused by every loadList
         // call.
-        company = (CarrierCompanyListBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
+        company = JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
         paasId = company.getPaasId();
         // The returned title bar is where the mode toggle action is added.
         UITitleBar menu1 = initTitle(getString(R.string.capacity_manage));
@@ -207,7 +207,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
             String companyId = company.getCompanyId();
             // The list is filtered by the company from the intent. The callback routes the reply
             // to handleTruckList or handleTruckListError.
-            presenter.sendRequest(((CarService) presenter.mModel).truckListByCompany(companyId),
+            presenter.sendRequest(presenter.mModel.truckListByCompany(companyId),
                     new TruckListCallback(presenter, presenter.mErrorHandler));
         } else if (mode == 7) {
             // Same ordering rule as the truck branch, under the separate key "shipList". Each mode
@@ -216,7 +216,7 @@ public class CapacityActivity extends BaseActivity<UserPresenter> implements Car
             UserPresenter presenter = mPresenter;
             String companyId = company.getCompanyId();
             // The callback routes the reply to handleShipList or handleShipListError.
-            presenter.sendRequest(((CarService) presenter.mModel).getShipList(companyId),
+            presenter.sendRequest(presenter.mModel.getShipList(companyId),
                     new ShipListCallback(presenter, presenter.mErrorHandler));
         }
 

@@ -142,7 +142,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
         builder.userModule = new UserModule(this);
         // The presenter must be injected before loadShareList runs, since that method dereferences
         // mPresenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     @Override
@@ -190,7 +190,7 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
      * the whole list.
      */
     public void loadShareList() {
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).getCapacityShareList(),
+        mPresenter.sendRequest(mPresenter.mModel.getCapacityShareList(),
                 new CapacityShareListSubscriber(mPresenter, mPresenter.mErrorHandler));
     }
 

@@ -103,7 +103,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
     public void loadCompanyList() {
         this.showLoadingNewDialog();
         UserPresenter presenter = this.mPresenter;
-        presenter.sendRequest(((CarService) presenter.mModel).getCarrierCompanies(),
+        presenter.sendRequest(presenter.mModel.getCarrierCompanies(),
                 new CarrierCompanyListObserver(presenter, presenter.errorHandler));
     }
 
@@ -173,7 +173,7 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
     /**

@@ -59,7 +59,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
     // The "bean" extra is a JSON string that is parsed into the parameter, replacing the instance
     // created above.
     String jsonStr = getIntent().getStringExtra("bean");
-    addCapacityParam = (AddCapacityParam) JsonUtil.fromJson(jsonStr, AddCapacityParam.class);
+    addCapacityParam = JsonUtil.fromJson(jsonStr, AddCapacityParam.class);
 
     // Only the first tap in each 500 ms window gets through, so a fast double tap counts once. The
     // subscription ends with this activity's lifecycle.
@@ -82,7 +82,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
     Objects.requireNonNull(appComponent);
     builder.appComponent = appComponent;
     builder.userModule = new UserModule(this);
-    BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
   }
 
   @Override

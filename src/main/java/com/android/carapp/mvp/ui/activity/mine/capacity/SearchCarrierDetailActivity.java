@@ -61,7 +61,7 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
         builder.userModule = new UserModule(this);
         // Builds the user component and injects the presenter. This has to happen before initData
         // and onResume, because both use mPresenter.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
         // Runs on every resume, so the domain mapping is reset and the detail is fetched again
         // each time the screen returns. The domain is put before the request is sent.
         RetrofitUrlManager.getInstance().putDomain("companyInfo", passUrl(paasId, "https://api.freight.example/"));
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).getCarrierCompanyDetail(companyId),
+        mPresenter.sendRequest(mPresenter.mModel.getCarrierCompanyDetail(companyId),
                 new CarrierCompanyDetailCallback(mPresenter, mPresenter.errorHandler));
     }
 

@@ -106,7 +106,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         if (getIntent().getStringExtra("type").equals("1")) {
             // The "company" extra must hold data for the bean class of this branch. companyId and
             // paasId come from whichever branch ran.
-            companyListBean = (CarrierCompanyListBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
+            companyListBean = JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyListBean.class);
             initTitle(companyListBean.getCompanyName());
 
             companyId = companyListBean.getCompanyId();
@@ -115,7 +115,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
             mApplyTv.setText(getString(2131820737));
 
         } else {
-            companyDetailBean = (CarrierCompanyDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
+            companyDetailBean = JsonUtil.fromJson(getIntent().getStringExtra("company"), CarrierCompanyDetailBean.class);
             initTitle(companyDetailBean.getCompanyName());
 
             companyId = companyDetailBean.getCompanyId();
@@ -255,7 +255,7 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     @Override

@@ -93,7 +93,7 @@ public class AdditionalCarInfoActivity extends BaseActivity<OtherBaseUrlPresente
         truckEmissionAdapter.bindToRecyclerView(mListFLv);
 
         // load the selectable truck options shown in the four lists
-        mPresenter.sendRequest(((VehicleInfoModel) mPresenter.mModel).getCarAdditionalInfo(),
+        mPresenter.sendRequest(mPresenter.mModel.getCarAdditionalInfo(),
                 new OtherBaseUrlCarInfoSubscriber(mPresenter, mPresenter.mErrorHandler));
 
         // Events from the submit view that arrive within 1000 ms of an accepted one are dropped,

@@ -150,7 +150,7 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
 
     @Subscribe
     public void onEventSetOfferCar(EventSetOfferCar eventSetOfferCar) {
-        TruckListBean truckListBean = (TruckListBean) GsonUtil.Str2Bean(eventSetOfferCar.getTruck(), TruckListBean.class);
+        TruckListBean truckListBean = GsonUtil.Str2Bean(eventSetOfferCar.getTruck(), TruckListBean.class);
 
         // Only trucks with status 3 can be set; if any of the four label fields is empty or missing,
         // the user is sent to complete them, passing the raw truck JSON.

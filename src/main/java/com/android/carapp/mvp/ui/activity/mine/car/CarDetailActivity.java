@@ -218,7 +218,7 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
 
         // A second presenter is built by hand from the same app component's repository manager and
         // error handler, with this screen as its view as well.
@@ -247,7 +247,7 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
                 String path = (String) url;
                 // The default picture is both the placeholder while loading and the image shown if
                 // the load fails.
-                RequestOptions requestOptions = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+                RequestOptions requestOptions = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                         .placeholder(R.drawable.bg_defaultpic);
 
                 GlideArms.with(getAct())
@@ -378,7 +378,7 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
             // Front and back images load only when a URL is present. Otherwise the view keeps
             // whatever it already shows.
             if (!TextUtils.isEmpty(certFront)) {
-                RequestOptions requestOptions = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions requestOptions = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 GlideArms.with(this)
                         .load(truckDetail.getCertFront())
                         .apply(requestOptions)
@@ -387,7 +387,7 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
 
             String certBack = truckDetail.getCertBack();
             if (!TextUtils.isEmpty(certBack)) {
-                RequestOptions requestOptions = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions requestOptions = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 GlideArms.with(this)
                         .load(truckDetail.getCertBack())
                         .apply(requestOptions)
@@ -399,10 +399,10 @@ public class CarDetailActivity extends BaseActivity<UserPresenter> implements Ca
             // Unlike the two licence images, this view is always loaded. An empty road certificate
             // falls back to loading the same drawable that serves as its error image.
             if (!TextUtils.isEmpty(truckDetail.getRoadCert())) {
-                requestOptions = (RequestOptions) StringHelper.requestErrorOptions(2131624029);
+                requestOptions = StringHelper.requestErrorOptions(2131624029);
                 ff = GlideArms.with(this).load(truckDetail.getRoadCert());
             } else {
-                requestOptions = (RequestOptions) StringHelper.requestErrorOptions(2131624029);
+                requestOptions = StringHelper.requestErrorOptions(2131624029);
                 ff = GlideArms.with(this).load(Integer.valueOf(2131624029));
             }
             ff.apply(requestOptions).into(mThreeIv);

@@ -169,7 +169,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
 
     @Override
     public void showUserSelInfo(BaseResponse<UserSelInfoBean> response) {
-        userSelInfo = ((UserSelInfoBean) response.getData());
+        userSelInfo = response.getData();
 
         // Only statuses 1 to 4 are mapped. Any other value leaves the driver views as they were.
         switch (userSelInfo.getAuthStatus()) {
@@ -222,7 +222,7 @@ public class MineCertificationActivity extends BaseActivity<HomePresenter> imple
     @Override
     public void showTruckDetail(BaseResponse<TruckDetailBean> response) {
         //车辆认证状态
-        truckDetail = ((TruckDetailBean) response.getData());
+        truckDetail = response.getData();
         // With no data, the single-truck row stays hidden and the load state is not changed.
         if (truckDetail != null) {
             mNumTv.setText(TextHelper.formatNameWithDot(truckDetail.getTruckNumber()));

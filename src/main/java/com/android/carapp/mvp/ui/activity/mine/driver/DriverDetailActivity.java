@@ -151,7 +151,7 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
                 String url = (String) imageView1;
                 // The same default drawable serves as both placeholder and error image, so a slow
                 // or failed load looks the same as a missing one.
-                RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)).placeholder(R.drawable.bg_defaultpic);//默认图
+                RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic).placeholder(R.drawable.bg_defaultpic);//默认图
 
                 GlideArms.with(getAct()).load(url).apply(options).into(imageView);
 
@@ -255,7 +255,7 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        UserComponentImpl userComponentImpl = (UserComponentImpl) builder.build();
+        UserComponentImpl userComponentImpl = builder.build();
         BaseActivity_MembersInjector.injectMPresenter(this, userComponentImpl.userPresenterProvider.get());
     }
 
@@ -378,7 +378,7 @@ public class DriverDetailActivity extends BaseActivity<UserPresenter> implements
                 }
                 // One options object is shared by all image loads below, and a failed load shows
                 // the default drawable.
-                RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);//默认图
+                RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);//默认图
                 // Empty or null URLs skip the load, so the view keeps its current image, either
                 // from the layout or from an earlier response.
                 if (!TextUtils.isEmpty(driverDetail.getIdCardFront()))

@@ -159,7 +159,7 @@ public class MapActivity extends AppCompatActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMap(PoiSelectEvent event) {
         if (event != null) {
-            PoiItem poiItem = (PoiItem) GsonUtil.Str2Bean(event.poiJson, PoiItem.class);
+            PoiItem poiItem = GsonUtil.Str2Bean(event.poiJson, PoiItem.class);
         }
     }
 
@@ -247,14 +247,14 @@ public class MapActivity extends AppCompatActivity implements
             // Without "item", latitude and longitude stay at 0.0, and onLocationChanged then falls
             // back to the device fix.
             if (getIntent().getStringExtra("item") != null) {
-                PoiItem poiItem = (PoiItem) GsonUtil.Str2Bean(getIntent().getStringExtra("item"), PoiItem.class);
+                PoiItem poiItem = GsonUtil.Str2Bean(getIntent().getStringExtra("item"), PoiItem.class);
                 latitude = poiItem.getLatLonPoint().getLatitude();
                 longitude = poiItem.getLatLonPoint().getLongitude();
             }
         } else if (type.equals("4")) {
             mapBottomLayout.setVisibility(View.GONE);
             if (getIntent().getStringExtra("item") != null) {
-                PoiItem poiItem = (PoiItem) GsonUtil.Str2Bean(getIntent().getStringExtra("item"), PoiItem.class);
+                PoiItem poiItem = GsonUtil.Str2Bean(getIntent().getStringExtra("item"), PoiItem.class);
                 latitude = poiItem.getLatLonPoint().getLatitude();
                 longitude = poiItem.getLatLonPoint().getLongitude();
             }

@@ -171,7 +171,7 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
     public void onEventLocLn(OilStationClickEvent event) {
         // Only events of type 2 open the navigation dialog. Other types are ignored.
         if (event != null && event.type == 2) {
-            OilStationListBean.ListBean station = (OilStationListBean.ListBean) JsonUtil.fromJson(event.json,
+            OilStationListBean.ListBean station = JsonUtil.fromJson(event.json,
                     OilStationListBean.ListBean.class);
             final Dialog dlp = new Dialog(getAct(), R.style.TipDialog);
             dlp.setCancelable(true);

@@ -221,12 +221,12 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
         }
 
         UserPresenter presenter = this.mPresenter;
-        presenter.sendRequest(((CarService) presenter.mModel).getOilOrder(presenter.transitionRequest(stringMapper.toString())),
+        presenter.sendRequest(presenter.mModel.getOilOrder(presenter.transitionRequest(stringMapper.toString())),
                 new UserOilOrderSubscriber(presenter, presenter.mErrorHandler));
         // Statistics are requested with the same filter map, so the income and expense totals
         // always match the filters of the list being shown.
         UserPresenter statisticsPresenter = this.mPresenter;
-        statisticsPresenter.sendRequest(((CarService) statisticsPresenter.mModel).getOilOrderStatistics(statisticsPresenter.transitionRequest(stringMapper.toString())),
+        statisticsPresenter.sendRequest(statisticsPresenter.mModel.getOilOrderStatistics(statisticsPresenter.transitionRequest(stringMapper.toString())),
                 new UserOilStatisticsSubscriber(statisticsPresenter, statisticsPresenter.mErrorHandler));
     }
 
@@ -307,7 +307,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
             mTimeTv.setText(dataStr.toString());
             // The popup is rebuilt from recordTimeParam, so storing the event's JSON here makes it
             // reopen with the last choice.
-            recordTimeParam = (RecordTimeParam) JsonUtil.fromJson(event.param, RecordTimeParam.class);
+            recordTimeParam = JsonUtil.fromJson(event.param, RecordTimeParam.class);
 
             // Any new time filter restarts from the first page and replaces the list.
             reloadData();
@@ -336,7 +336,7 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // The presenter that requestPage uses is injected here.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     @Override

@@ -79,7 +79,7 @@ public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> im
         UserPresenter presenter = mPresenter;
         // The result is handled by an OilTransactionDetailSubscriber built on this presenter and
         // its error handler.
-        presenter.sendRequest(((CarService) presenter.mModel).getOilTransactionDetail(order.getId(), String.valueOf(order.getTradeType())),
+        presenter.sendRequest(presenter.mModel.getOilTransactionDetail(order.getId(), String.valueOf(order.getTradeType())),
                 new OilTransactionDetailSubscriber(presenter, presenter.mErrorHandler));
     }
 

@@ -323,7 +323,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
         gaodeEntity = new GaodeEntity(getAct(), MainActivity.class, 2131623949);
         gaodeEntity.startTrace();
         UserPresenter presenter = mPresenter;
-        presenter.sendRequest(((CarService) presenter.mModel).getOilGasBalance(),
+        presenter.sendRequest(presenter.mModel.getOilGasBalance(),
                 new OilGasBalanceSubscriber(presenter, presenter.mErrorHandler));
         RxView.clicks(mCollectIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -426,7 +426,7 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
     @Override

@@ -335,9 +335,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         // Posted to run 500 ms after initData.
         new Handler().postDelayed(this::requestLocationPermission, 500);
 
-        otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getOilBrands(),
+        otherBaseUrlPresenter.sendRequest(otherBaseUrlPresenter.mModel.getOilBrands(),
                 new OilBrandsSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.mErrorHandler));
-        otherBaseUrlPresenter.sendRequest(((VehicleInfoModel) otherBaseUrlPresenter.mModel).getUploadStatus(),
+        otherBaseUrlPresenter.sendRequest(otherBaseUrlPresenter.mModel.getUploadStatus(),
                 new OtherBaseUrlSubscriber(otherBaseUrlPresenter, otherBaseUrlPresenter.mErrorHandler));
 
         mPresenter.loadTruckList(null);
@@ -501,7 +501,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             mapper.put("brandNames", brandNames);
         }
 
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).getOilStationList(mPresenter.transitionRequest(mapper.toString())),
+        mPresenter.sendRequest(mPresenter.mModel.getOilStationList(mPresenter.transitionRequest(mapper.toString())),
                 new UserOilStationSubscriber(mPresenter, mPresenter.mErrorHandler));
 
     }
@@ -511,9 +511,9 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         if (event == null) {
             return;
         }
-        areaParam = (AreaParam) JsonUtil.fromJson(event.json, AreaParam.class);
-        GaoDeBean areaOne = (GaoDeBean) JsonUtil.fromJson(areaParam.getProvince(), GaoDeBean.class);
-        GaoDeBean.ChildrenBeanX areaTwo = (GaoDeBean.ChildrenBeanX) JsonUtil.fromJson(areaParam.getCity(), GaoDeBean.ChildrenBeanX.class);
+        areaParam = JsonUtil.fromJson(event.json, AreaParam.class);
+        GaoDeBean areaOne = JsonUtil.fromJson(areaParam.getProvince(), GaoDeBean.class);
+        GaoDeBean.ChildrenBeanX areaTwo = JsonUtil.fromJson(areaParam.getCity(), GaoDeBean.ChildrenBeanX.class);
         // The area menu list is replaced by the one carried in the event, so the next menu opening
         // shows that list.
         areaList = GsonUtils.fromJson(areaParam.getAllCity(), GsonUtils.getListType(GaoDeBean.class));
@@ -569,7 +569,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         } else {
             updateBrandTabStyle(2);
             brandNames = new ArrayList<>();
-            oilBrandParam = (OilBrandParam) JsonUtil.fromJson(event.json, OilBrandParam.class);
+            oilBrandParam = JsonUtil.fromJson(event.json, OilBrandParam.class);
             for (int i = 0; i < oilBrandParam.getOilBrand().size(); i++) {
                 if (oilBrandParam.getOilBrand().get(i).isCheck()) {
                     // A checked entry whose value contains "全部" sets the list to null, which
@@ -600,7 +600,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         } else {
             updateTypeTabStyle(2);
             this.isHighspeeds = new ArrayList<>();
-            typeMenuParam = (TypeMenuParam) JsonUtil.fromJson(event.json, TypeMenuParam.class);
+            typeMenuParam = JsonUtil.fromJson(event.json, TypeMenuParam.class);
             for (int i = 0; i < typeMenuParam.getType().size(); i++) {
                 if (typeMenuParam.getType().get(i).isCheck()) {
                     // Checked names map to the isHighspeeds codes, "高速油站" to "1" and "线下油站" to
@@ -681,7 +681,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             updateKindTabStyle(2);
             fuelFrontCodes = new ArrayList<>();
             fuelNames = new ArrayList<>();
-            oilProductsParam = (OilProductsParam) JsonUtil.fromJson(event.data, OilProductsParam.class);
+            oilProductsParam = JsonUtil.fromJson(event.data, OilProductsParam.class);
             List<String> oilList = new ArrayList<>();
             List<String> oilNameList = new ArrayList<>();
             for (int j = 0; j < oilProductsParam.getOil().size(); j++) {
@@ -759,7 +759,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         }
         // Only action 1 opens the navigation sheet. Other actions are ignored.
         if (event.type == 1) {
-            OilStationListBean.ListBean currentStation = (OilStationListBean.ListBean) JsonUtil.fromJson(event.json, OilStationListBean.ListBean.class);
+            OilStationListBean.ListBean currentStation = JsonUtil.fromJson(event.json, OilStationListBean.ListBean.class);
 
             Dialog ww = new Dialog(getAct(), R.style.TipDialog);
             ww.setCancelable(true);
@@ -951,7 +951,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),
                 this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
         homePresenter = new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),

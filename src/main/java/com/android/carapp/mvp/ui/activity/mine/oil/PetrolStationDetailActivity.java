@@ -223,7 +223,7 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
         // Trucks and balance are fetched up front; truckList and oilGasBalance stay null until
         // their responses arrive.
         mPresenter.loadTruckList(null);
-        mPresenter.sendRequest(((CarService) mPresenter.mModel).getOilGasBalance(), new OilGasBalanceSubscriber(mPresenter, mPresenter.mErrorHandler));
+        mPresenter.sendRequest(mPresenter.mModel.getOilGasBalance(), new OilGasBalanceSubscriber(mPresenter, mPresenter.mErrorHandler));
         RxView.clicks(mCPhoneTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new DriverCallConsumer(this));
         RxView.clicks(mCPhoneIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new PetrolStationCallConsumer(this));
     }

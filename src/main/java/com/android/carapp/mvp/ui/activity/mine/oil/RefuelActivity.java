@@ -210,10 +210,10 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         user = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
         // The screen is filled from string extras "car", "oilStation", "package" and "detail".
         // initData reads stationDetail immediately, so the "detail" extra must be present.
-        truck = (TruckListBean) JsonUtil.fromJson(getIntent().getStringExtra("car"), TruckListBean.class);
-        station = (OilStationListBean.ListBean) JsonUtil.fromJson(getIntent().getStringExtra("oilStation"), OilStationListBean.ListBean.class);
-        gasBalance = (OilGasBalanceBean) JsonUtil.fromJson(getIntent().getStringExtra("package"), OilGasBalanceBean.class);
-        stationDetail = (OilStationDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("detail"), OilStationDetailBean.class);
+        truck = JsonUtil.fromJson(getIntent().getStringExtra("car"), TruckListBean.class);
+        station = JsonUtil.fromJson(getIntent().getStringExtra("oilStation"), OilStationListBean.ListBean.class);
+        gasBalance = JsonUtil.fromJson(getIntent().getStringExtra("package"), OilGasBalanceBean.class);
+        stationDetail = JsonUtil.fromJson(getIntent().getStringExtra("detail"), OilStationDetailBean.class);
 
         mPayTv.setVisibility(View.VISIBLE);
         mBusinessTv.setText(new StringBuilder().append("请告诉加油员使用【").append(stationDetail.getSourceTypeName()).append("】").toString());
@@ -334,7 +334,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
                                         .put("fuelType", fuel.getFuelType()).put("oilStationId", stationDetail.getStationId()).put("totalAmount", s.toString())
                                         .put("lng", getIntent().getStringExtra("ln")).put("lat", getIntent().getStringExtra("la"))
                                         .toString();
-                                presenter.sendRequest(((CarService) presenter.mModel).getOilQiFu(presenter.transitionRequest(params)),
+                                presenter.sendRequest(presenter.mModel.getOilQiFu(presenter.transitionRequest(params)),
                                         new OilQiFuSubscriber(presenter, presenter.mErrorHandler));
                             }
 
@@ -372,7 +372,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
 
@@ -448,7 +448,7 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
                     .put("truckId", truck.getTruckId()).put("truckNumber", truck.getTruckNumber()).put("lng", getIntent().getStringExtra("ln"))
                     .put("lat", getIntent().getStringExtra("la"))
                     .toString();
-            presenter.sendRequest(((CarService) presenter.mModel).payOilOrder(presenter.transitionRequest(params)),
+            presenter.sendRequest(presenter.mModel.payOilOrder(presenter.transitionRequest(params)),
                     new OilPayResultSubscriber(presenter, presenter.mErrorHandler));
         }
     }

@@ -215,7 +215,7 @@ public class CompleteProfileActivity extends BaseActivity<UserPresenter> impleme
         // Both ids are read at request time, so an id stored by an earlier response is what gets
         // sent.
         String request = StringMapper.newMap("driverId", driveId).put("truckId", truckId).toString();
-        presenter.sendRequest(((CarService) presenter.mModel).getDriverInfo(presenter.transitionRequest(request)),
+        presenter.sendRequest(presenter.mModel.getDriverInfo(presenter.transitionRequest(request)),
                 new DriverInfoObserver(presenter, presenter.errorHandler));
     }
 }

@@ -376,7 +376,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         imagePicker = ImagePicker.getInstance();
         imagePicker.imageLoader = new GlideImageLoader();
         addCarParam = new AddCarParam();
-        driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
+        driverInfo = JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
         driverImages = new ArrayList<>();
         truckId = getIntent().getStringExtra("truckId");
         baseUrlPresenter.getTruckColors("1100", 0);
@@ -646,7 +646,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         if (event != null) {
             // The event carries the chosen type as JSON. Only its model name is shown on this
             // screen.
-            CarTypeItemBean.ChildrenBean children = (CarTypeItemBean.ChildrenBean) JsonUtil.fromJson(event.carType, CarTypeItemBean.ChildrenBean.class);
+            CarTypeItemBean.ChildrenBean children = JsonUtil.fromJson(event.carType, CarTypeItemBean.ChildrenBean.class);
             mTypeTv.setText(children.getModelName());
         }
     }
@@ -743,7 +743,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
                 roadUrl = response.getData().getUrl();
                 // Only the road certificate upload goes on to recognition, using the URL just
                 // returned.
-                baseUrlPresenter.sendRequest(((VehicleInfoModel) baseUrlPresenter.mModel).getRoadInfo(roadUrl), new RoadSubscriber(baseUrlPresenter, baseUrlPresenter.mErrorHandler));
+                baseUrlPresenter.sendRequest(baseUrlPresenter.mModel.getRoadInfo(roadUrl), new RoadSubscriber(baseUrlPresenter, baseUrlPresenter.mErrorHandler));
             } else if (uploadTarget == 4) {
                 // Extra images are appended and the whole list is rebound. No fixed preview slot
                 // changes for this target.
@@ -784,7 +784,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
         baseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
 
     }

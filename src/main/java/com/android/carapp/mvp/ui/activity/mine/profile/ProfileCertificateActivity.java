@@ -247,7 +247,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         driveCerParam = new DriveCerParam();
         // driverInfo is read below without a null check, so callers must pass a "bean" extra
         // holding DriverInfoBean JSON.
-        driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
+        driverInfo = JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
         truckColors = new ArrayList<>();
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
@@ -381,7 +381,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
         builder.otherBaseUrlModule = new OtherBaseUrlModule(this);
         // The presenter is injected first. userPresenter is built separately with this activity as
         // its view and shares the app component's repository manager and error handler.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((OtherBaseUrlComponentImpl) builder.build()).otherBaseUrlPresenter());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().otherBaseUrlPresenter());
         userPresenter = new UserPresenter(new UserModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()),
                 this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }

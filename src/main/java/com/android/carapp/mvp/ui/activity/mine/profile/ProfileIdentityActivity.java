@@ -151,7 +151,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     imagePickerOptions.imageLoader = new GlideImageLoader();
     // The caller must pass a "bean" extra. driverInfo is dereferenced here and in
     // showIdentitySaved with no null check.
-    driverInfo = (DriverInfoBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
+    driverInfo = JsonUtil.fromJson(getIntent().getStringExtra("bean"), DriverInfoBean.class);
     driveIdentityParam=new DriveIdentityParam();
     homePresenter.getUserSelInfo();
     displayMode = "1";
@@ -472,7 +472,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     if (data.getCode()==1){
       driverDetail=data.getData();
       if (driverDetail!=null){
-        RequestOptions requestOptions = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+        RequestOptions requestOptions = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
 
         if (!TextUtils.isEmpty(driverDetail.getIdCardFront())){
           GlideArms.with(this)

@@ -304,7 +304,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         PayAndAccountPresenter presenter = mPresenter;
         // The map is not changed between the two calls, so both requests carry the same contents.
         String request = requestMapper.toString();
-        presenter.sendRequest(((BankAccountModel) presenter.mModel).getAccountStatistics(presenter.transitionRequest(request)),
+        presenter.sendRequest(presenter.mModel.getAccountStatistics(presenter.transitionRequest(request)),
                 new AccountStatisticsCallback(presenter, presenter.mErrorHandler));
     }
 
@@ -403,7 +403,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
                 bizTotal = accountRecordEvent.accountTotal;
                 bizTotalList.add(bizTotal);
                 // screenParam is kept in step with the filter values set above.
-                screenParam = (RecordScreenParam) JsonUtil.fromJson(accountRecordEvent.paramJson, RecordScreenParam.class);
+                screenParam = JsonUtil.fromJson(accountRecordEvent.paramJson, RecordScreenParam.class);
             } else {
                 maxAmount = "";
                 minAmount = "";
@@ -442,7 +442,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
             }
 
             //转化参数
-            timeParam = (RecordTimeParam) JsonUtil.fromJson(accountRecordBtmEvent.param, RecordTimeParam.class);
+            timeParam = JsonUtil.fromJson(accountRecordBtmEvent.param, RecordTimeParam.class);
             //开始请求
             refreshRecords();
         }
@@ -464,7 +464,7 @@ public class MoneyRecordActivity extends BaseActivity<PayAndAccountPresenter> im
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+                builder.build().payAndAccountPresenterProvider.get());
     }
 
     @Override

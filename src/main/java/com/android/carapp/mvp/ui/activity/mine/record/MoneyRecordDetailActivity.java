@@ -69,7 +69,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
         RetrofitUrlManager.getInstance().putDomain("getAccountBillInfo", passUrl(paasId, "https://api.freight.example/"));
         String recordId = getIntent().getStringExtra("recordId");
         // recordId is null if the extra is missing. It is passed to the model unchecked.
-        mPresenter.sendRequest(((BankAccountModel) mPresenter.mModel).getRecordDetail(recordId), new RecordDetailCallback(mPresenter, mPresenter.errorHandler));
+        mPresenter.sendRequest(mPresenter.mModel.getRecordDetail(recordId), new RecordDetailCallback(mPresenter, mPresenter.errorHandler));
 
 
     }
@@ -133,7 +133,7 @@ public class MoneyRecordDetailActivity extends BaseActivity<PayAndAccountPresent
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
         // mPresenter is assigned only here, and initData dereferences it.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().payAndAccountPresenterProvider.get());
     }
 
     @Override

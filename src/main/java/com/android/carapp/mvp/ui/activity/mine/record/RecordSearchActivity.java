@@ -124,7 +124,7 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         PayAndAccountComponentImpl.Builder builder = PayAndAccountComponentImpl.builder();
         builder.appComponent = appComponent;
         builder.payAndAccountModule = new PayAndAccountModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((PayAndAccountComponentImpl) builder.build()).payAndAccountPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().payAndAccountPresenterProvider.get());
     }
 
     /**

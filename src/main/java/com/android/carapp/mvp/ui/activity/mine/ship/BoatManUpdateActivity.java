@@ -160,11 +160,11 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
         if(type.equals("2")) {
             initTitle("修改船员");
             String json = getIntent().getStringExtra("ALBUM_ID");
-            member = (ShipDetailBean.ShipMemberListBean) common.util.JsonUtil.fromJson(json, ShipDetailBean.ShipMemberListBean.class);
+            member = common.util.JsonUtil.fromJson(json, ShipDetailBean.ShipMemberListBean.class);
             // If the JSON yields no member, every field keeps its empty default.
             if (member != null) {
                 // Shown in place of any stored image that fails to load.
-                RequestOptions errorOptions = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions errorOptions = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 //正面
                 if (!TextUtils.isEmpty(member.getIdCardFront())) {
                     GlideRequests requestManager = GlideArms.with(this);

@@ -151,9 +151,9 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
         // Only type "2" prefills from the "bean" JSON. Every other type locks the three text
         // fields at once.
         if (pageType.equals("2")) {
-            captainDetail = (CaptainDetailBean) JsonUtil.fromJson(getIntent().getStringExtra("bean"), CaptainDetailBean.class);
+            captainDetail = JsonUtil.fromJson(getIntent().getStringExtra("bean"), CaptainDetailBean.class);
             if (captainDetail != null) {
-                RequestOptions rOptions = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions rOptions = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 if (!TextUtils.isEmpty(captainDetail.getIdCardFront())) {
                     GlideArms.with(this).load(captainDetail.getIdCardFront()).apply(rOptions).into(mZIv);
                     idCardFrontUrl = captainDetail.getIdCardFront();
@@ -225,7 +225,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
         otherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
         homePresenter = new HomePresenter(new HomeModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());
     }

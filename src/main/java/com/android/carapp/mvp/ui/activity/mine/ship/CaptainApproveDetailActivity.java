@@ -101,7 +101,7 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
                 String imgUrl = (String) url;
                 // The same default picture is set as the placeholder and is also handed to
                 // StringHelper.requestErrorOptions.
-                RequestOptions options = ((RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic))
+                RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic)
                         .placeholder(R.drawable.bg_defaultpic);
                 GlideArms.with(getAct())
                         .load(imgUrl)
@@ -149,7 +149,7 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
         // This sets mPresenter on the activity. Both builder fields above must be assigned before
         // build() is called.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
     /**
@@ -464,7 +464,7 @@ public class CaptainApproveDetailActivity extends BaseActivity<UserPresenter> im
             }
 
             //加载图片
-            RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+            RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
             if (captainDetail != null) {
                 // Each image is loaded only when its URL is non-empty. An empty or null URL skips
                 // the load, so the view keeps the picture it showed before instead of being

@@ -107,7 +107,7 @@ public class MineShipActivity extends BaseActivity<UserPresenter> implements Car
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(MineShipActivity.this);
         // Assigns mPresenter, which loadShips uses.
-        BaseActivity_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
 
     }
 

@@ -439,7 +439,7 @@ public class ShipDetailActivity extends BaseActivity<UserPresenter> implements C
         builder.userModule = new UserModule(this);
         // Sets mPresenter, which requestShipDetail relies on from the first onResume onward.
         BaseActivity_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
 }

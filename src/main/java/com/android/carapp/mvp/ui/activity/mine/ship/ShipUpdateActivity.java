@@ -245,7 +245,7 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
         initTitle("修改船舶");
         // If the "bean" extra yields no ShipDetailBean, the whole prefill is skipped. The form
         // then opens empty, with every URL field left at "".
-        shipDetail = (ShipDetailBean) JsonUtil.fromJson(this.getIntent().getStringExtra("bean"), ShipDetailBean.class);
+        shipDetail = JsonUtil.fromJson(this.getIntent().getStringExtra("bean"), ShipDetailBean.class);
         imagePicker = ImagePicker.getInstance();
         imagePicker.imageLoader = new GlideImageLoader();
         if (shipDetail != null) {

@@ -93,7 +93,7 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override
@@ -223,14 +223,14 @@ public class NotAgentFragment extends BaseFragment<HomePresenter> implements Tra
         if (event != null) {
             // Type 0 carries an order to review; any other type reloads the list.
             if (event.type == 0) {
-                AgentListBean.ListDTO bean = (AgentListBean.ListDTO) GsonUtil.Str2Bean(event.agentBean, AgentListBean.ListDTO.class);
+                AgentListBean.ListDTO bean = GsonUtil.Str2Bean(event.agentBean, AgentListBean.ListDTO.class);
 
                 paasId = bean.getPaasId();
                 // The base URL for this domain name is registered before the request is sent, so
                 // the detail call goes to the host built from this paasId.
                 RetrofitUrlManager.getInstance().putDomain("queryFeeReviewDetail", passUrl(paasId, "https://api.freight.example/"));
                 HomePresenter presenter = mPresenter;
-                presenter.sendRequest(((ApiService) presenter.mModel).getAgentOrderInfo(bean.getDataId()),
+                presenter.sendRequest(presenter.mModel.getAgentOrderInfo(bean.getDataId()),
                         new AgentOrderInfoObserver(presenter, presenter.mErrorHandler));
             } else {
                 refreshData();

@@ -59,7 +59,7 @@ public class ProcessedFragment extends BaseFragment<HomePresenter> implements Tr
     Objects.requireNonNull(appComponent);
     builder.appComponent = appComponent;
     builder.homeModule = new HomeModule(this);
-    BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
   }
 
   @Override

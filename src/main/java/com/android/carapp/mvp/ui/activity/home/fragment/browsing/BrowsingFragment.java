@@ -88,7 +88,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
         StringMapper params = new StringMapper();
         params.put("pageNum", pageNum);
         StringHelper.putPageSize(pageSizeEntity, params, "pageSize");
-        mPresenter.sendRequest(((ApiService) mPresenter.mModel).getBidOrderHistory(pageNum, pageSizeEntity.getPageSize()),
+        mPresenter.sendRequest(mPresenter.mModel.getBidOrderHistory(pageNum, pageSizeEntity.getPageSize()),
                 new HomeBidDetailObserver(mPresenter, mPresenter.errorHandler));
     }
 
@@ -200,7 +200,7 @@ public class BrowsingFragment extends BaseFragment<HomePresenter> implements Tra
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override

@@ -123,7 +123,7 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MakeOffersFragment extends BaseFragment<HomePresenter> implements T
         HomePresenter presenter = mPresenter;
         int page = pageNum;
         int pageSize = pageInfo.getPageSize();
-        presenter.sendRequest(((ApiService) presenter.mModel).getBidOrderList(page, pageSize), new HomeBidOrderObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getBidOrderList(page, pageSize), new HomeBidOrderObserver(presenter, presenter.mErrorHandler));
     }
 
     @Override

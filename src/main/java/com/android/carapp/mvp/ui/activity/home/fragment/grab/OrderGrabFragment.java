@@ -113,7 +113,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
 
         UserModel userModel = new UserModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager());
         UserPresenter userPresenter = new UserPresenter(userModel, this, ArmsUtils.obtainAppComponentFromContext(getAct()).rxErrorHandler());

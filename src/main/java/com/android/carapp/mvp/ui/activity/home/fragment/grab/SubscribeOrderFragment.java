@@ -396,7 +396,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDelAddress(AddressEvent event) {
-        final AddressListBean addressBean = (AddressListBean) GsonUtil.Str2Bean(event.addressBean, AddressListBean.class);
+        final AddressListBean addressBean = GsonUtil.Str2Bean(event.addressBean, AddressListBean.class);
         // Type 1 opens the map screen in mode "2" with the existing address to edit it. Type 2
         // asks for confirmation before deleting.
         switch (event.type) {
@@ -544,7 +544,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAddAddress(AddressPickEvent event) {
         if (event != null) {
-            PoiItem item = (PoiItem) GsonUtil.Str2Bean(event.data, PoiItem.class);
+            PoiItem item = GsonUtil.Str2Bean(event.data, PoiItem.class);
 
             // Walks the province, city and area tree, matching names from the picked POI to find
             // their codes. Matching is by exact name, and a later match overwrites an earlier one.
@@ -590,7 +590,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
         // event.address. Both send the same location fields.
         switch (event.type) {
             case 1:
-                mPresenter.sendRequest(((ApiService) mPresenter.mModel).addAddress(mPresenter.transitionRequest(
+                mPresenter.sendRequest(mPresenter.mModel.addAddress(mPresenter.transitionRequest(
                         StringMapper.newMap("provinceCode",provinceCode).put("cityCode",cityCode).put("areaCode",areaCode)
                         .put("provinceName",provinceName).put("cityName",cityName).put("areaName",areaName)
                         .put("address",address).put("wholeAddress",wholeAddress)
@@ -598,8 +598,8 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 )), new AddAddressObserver(mPresenter, mPresenter.mErrorHandler));
                 break;
             case 2:
-                AddressListBean addressListBean = (AddressListBean) GsonUtil.Str2Bean(event.address, AddressListBean.class);
-                mPresenter.sendRequest(((ApiService) mPresenter.mModel).updateAddress(mPresenter.transitionRequest(
+                AddressListBean addressListBean = GsonUtil.Str2Bean(event.address, AddressListBean.class);
+                mPresenter.sendRequest(mPresenter.mModel.updateAddress(mPresenter.transitionRequest(
                         StringMapper.newMap("provinceCode",provinceCode).put("cityCode",cityCode).put("areaCode",areaCode)
                         .put("provinceName",provinceName).put("cityName",cityName).put("areaName",areaName)
                         .put("address",address).put("wholeAddress",wholeAddress)

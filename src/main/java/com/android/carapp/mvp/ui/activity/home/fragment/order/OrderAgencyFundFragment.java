@@ -351,7 +351,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
             // Type 0 applies the parsed route. Any other type sets both area codes to "" and resets
             // roadParam, and loadOrderList then leaves both keys out.
             if (message.type == 0) {
-                roadParam = (HomeRoadParam) JsonUtil.fromJson(message.json, HomeRoadParam.class);
+                roadParam = JsonUtil.fromJson(message.json, HomeRoadParam.class);
                 sendAreaCode = roadParam.getRoad_send();
                 receiveAreaCode = roadParam.getRoad_receiver();
             } else {
@@ -372,7 +372,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
             // the filter.
             stateType = message.state;
             if (message.isReset == 0) {
-                stateParam = (HomeStateParam) JsonUtil.fromJson(message.homeParam, HomeStateParam.class);
+                stateParam = JsonUtil.fromJson(message.homeParam, HomeStateParam.class);
                 // For the name compared here, stateList is set to null, the same as a reset.
                 // statusList is then sent as null. Any other name uses the parsed state list.
                 if (!stateType.equals("\u5168\u90e8")){//非全部
@@ -396,7 +396,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
             // Type 0 copies both bounds from the parsed param. Any other type sets them to null, not
             // "", and loadOrderList still puts both keys.
             if (message.type == 0) {
-                timeParam = (HomeTimeParam) JsonUtil.fromJson(message.json, HomeTimeParam.class);
+                timeParam = JsonUtil.fromJson(message.json, HomeTimeParam.class);
                 createTimeStart = timeParam.getStartTime();
                 createTimeEnd = timeParam.getEndTime();
             } else {
@@ -482,7 +482,7 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
         // userPresenter is built separately, with this fragment as its view. It reuses the app
         // component's repositoryManager and rxErrorHandler, and the company panel loads through
         // it.

@@ -537,7 +537,7 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.homeModule = new HomeModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
 
         // The second presenter reuses the app component's repository manager and error handler.
         // Its responses come back through this fragment's view callbacks.

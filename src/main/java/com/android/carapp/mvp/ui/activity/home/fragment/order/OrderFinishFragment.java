@@ -294,7 +294,7 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
         // and any other type clears it. Both branches reload.
         if (timeMessageEvent != null && timeMessageEvent.listType == 3) {
             if (timeMessageEvent.type == 0) {
-                timeParam = (HomeTimeParam) JsonUtil.fromJson(timeMessageEvent.json, HomeTimeParam.class);
+                timeParam = JsonUtil.fromJson(timeMessageEvent.json, HomeTimeParam.class);
                 startTime = timeParam.getStartTime();
                 endTime = timeParam.getEndTime();
             } else {
@@ -312,7 +312,7 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
             if (roadMessageEvent.type == 0) {
                 // The send and receive codes come straight from the parsed JSON and may be empty,
                 // which loadOrders also treats as no filter.
-                roadParam = (HomeRoadParam) JsonUtil.fromJson(roadMessageEvent.json, HomeRoadParam.class);
+                roadParam = JsonUtil.fromJson(roadMessageEvent.json, HomeRoadParam.class);
                 sendAreaCode = roadParam.getRoad_send();
                 receiveAreaCode = roadParam.getRoad_receiver();
             } else {

@@ -228,7 +228,7 @@ public class OrderNotArriveFragment extends BaseFragment<HomePresenter> implemen
     public final void startLocate(String orderJson, int mode, ActionCallback callback) {
         // Mode 3 parses the order from callback.orderBean and ignores orderJson, so callback must
         // be non-null then. Every other mode parses orderJson.
-        order = (OrderArriveListBean.ListBean) (mode == 3
+        order = (mode == 3
                 ? JsonUtil.fromJson(callback.orderBean, OrderArriveListBean.ListBean.class)
                 : JsonUtil.fromJson(orderJson, OrderArriveListBean.ListBean.class));
 

@@ -485,7 +485,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
         if (e == null) return;
         if (e.listType != 1) return;
         if (e.type == 0) {
-            roadParam = (HomeRoadParam) JsonUtil.fromJson(e.json, HomeRoadParam.class);
+            roadParam = JsonUtil.fromJson(e.json, HomeRoadParam.class);
             sendAreaCode = roadParam.getRoad_send();
             receiveAreaCode = roadParam.getRoad_receiver();
         } else {
@@ -507,7 +507,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
         if (e == null) return;
         if (e.isReset == 0) {
             if(!e.skipUpdate){
-                stateParam = (HomeStateParam) JsonUtil.fromJson(e.homeParam, HomeStateParam.class);
+                stateParam = JsonUtil.fromJson(e.homeParam, HomeStateParam.class);
                 stateParam.getStateList();
             }
         } else {
@@ -526,7 +526,7 @@ public class OrderShipAllFragment extends BaseFragment<HomePresenter> implements
         if (e == null) return;
         if (e.listType != 1) return;
         if (e.type == 0) {
-            timeParam = (HomeTimeParam) JsonUtil.fromJson(e.json, HomeTimeParam.class);
+            timeParam = JsonUtil.fromJson(e.json, HomeTimeParam.class);
             startTime = timeParam.getStartTime();
             endTime = timeParam.getEndTime();
         } else {

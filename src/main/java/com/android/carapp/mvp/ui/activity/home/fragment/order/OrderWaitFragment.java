@@ -386,7 +386,7 @@ public class OrderWaitFragment
             // Type 0 takes the time range from the event. Any other value clears both bounds. The
             // list is refreshed in both cases.
             if (event.type == 0) {
-                timeParam = (HomeTimeParam) JsonUtil.fromJson(event.json, HomeTimeParam.class);
+                timeParam = JsonUtil.fromJson(event.json, HomeTimeParam.class);
                 startTime = timeParam.getStartTime();
                 endTime = timeParam.getEndTime();
             } else {
@@ -406,7 +406,7 @@ public class OrderWaitFragment
                 // When c is true the previous state filter is kept, but the list is still
                 // refreshed.
                 if (!event.c) {
-                   stateParam = (HomeStateParam) JsonUtil.fromJson(event.homeParam, HomeStateParam.class);
+                   stateParam = JsonUtil.fromJson(event.homeParam, HomeStateParam.class);
                    stateParam.getStateList();
                 }
             } else {
@@ -425,7 +425,7 @@ public class OrderWaitFragment
                 // Type 0 applies the road filter from the event. Any other value clears both area
                 // codes and the road parameters.
                 if (event.type == 0) {
-                    roadParam = (HomeRoadParam) JsonUtil.fromJson(event.json, HomeRoadParam.class);
+                    roadParam = JsonUtil.fromJson(event.json, HomeRoadParam.class);
                     sendAreaCode=roadParam.getRoad_send();
                     receiveAreaCode=roadParam.getRoad_receiver();
                 } else {

@@ -165,7 +165,7 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
         builder.homeModule = new HomeModule(this);
         // Builds the Dagger component with this fragment as the HomeModule view and injects the
         // resulting HomePresenter into mPresenter.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((HomeComponentImpl) builder.build()).homePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
     @Override

@@ -176,7 +176,7 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         //如果换车辆页面则初始化数据
         if (pageType.equals("2")) { //更换车辆
             String json = getArguments().getString("TRUCK_CHANGE");
-            truckDetail = (TruckDetailBean) JsonUtil.fromJson(json, TruckDetailBean.class);
+            truckDetail = JsonUtil.fromJson(json, TruckDetailBean.class);
             if (truckDetail != null) {
                 mCodeEt.setText(truckDetail.getTruckNumber());
                 truckNumber = truckDetail.getTruckNumber();

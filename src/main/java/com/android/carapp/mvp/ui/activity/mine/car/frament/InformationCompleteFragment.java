@@ -57,7 +57,7 @@ public class InformationCompleteFragment extends BaseFragment<UserPresenter> imp
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     /**

@@ -354,7 +354,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
         // This runs after the draft restore, so for type "2" the truck passed in overrides any
         // restored draft values. The "TRUCK_CHANGE" argument must be present in this mode.
         if (type.equals("2")) {
-            TruckDetailBean truckDetailBean = (TruckDetailBean) JsonUtil.fromJson(getArguments().getString("TRUCK_CHANGE"), TruckDetailBean.class);
+            TruckDetailBean truckDetailBean = JsonUtil.fromJson(getArguments().getString("TRUCK_CHANGE"), TruckDetailBean.class);
             this.truckDetail = truckDetailBean;
             if (!TextUtils.isEmpty(truckDetailBean.getRoadCert())) {
                 RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
@@ -546,7 +546,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                 mTTv.setVisibility(View.GONE);
 
                 // recognize the uploaded road certificate
-                presenter.sendRequest(((VehicleInfoModel) presenter.mModel).getRoadInfo(roadCertUrl),
+                presenter.sendRequest(presenter.mModel.getRoadInfo(roadCertUrl),
                         new RoadSubscriber(presenter, presenter.errorHandler));
             } else {
                 closeProgressNowDialog();
@@ -665,12 +665,12 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventTransportRefresh(CarInfoSavedEvent event) {
         if (event != null) {
-            carParam = (AddCarParam) JsonUtil.fromJson(event.json, AddCarParam.class);
+            carParam = JsonUtil.fromJson(event.json, AddCarParam.class);
             String resuss = "";
             if (type.equals("1")) {
                 resuss = event.addData;
                 this.truckNumber = resuss;
-                TruckDetailBean truckDetailBean = (TruckDetailBean) JsonUtil.fromJson(resuss, TruckDetailBean.class);
+                TruckDetailBean truckDetailBean = JsonUtil.fromJson(resuss, TruckDetailBean.class);
                 if (!TextUtils.isEmpty(truckDetailBean.getRoadCert())) {
                     RequestOptions options = RequestOptions.placeholderOf(R.drawable.bg_defaultpic);
                     GlideArms.with(this)
@@ -777,7 +777,7 @@ public class TransportFragment extends BaseFragment<UserPresenter> implements Ca
                 // restoring.
                 if (replenishAdapter.getData().size() > 0) {
                     StringBuilder builder = new StringBuilder();
-                    for (String item : (List<String>) replenishAdapter.getData()) {
+                    for (String item : replenishAdapter.getData()) {
                         builder.append(item).append(",");
                     }
                     // The string is trimmed by one character to drop the final comma.

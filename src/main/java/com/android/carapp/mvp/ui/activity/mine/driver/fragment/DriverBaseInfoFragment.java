@@ -207,7 +207,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
             String s = getArguments().getString("DRIVER_EDIT");
             driverDetail = JsonUtil.fromJson(s, DriverDetailBean.class);
             if (driverDetail != null) {
-                RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 if (!TextUtils.isEmpty(driverDetail.getIdCardFront())) {
                     GlideArms.with(this).load(driverDetail.getIdCardFront()).apply(options).into(mZIv);
                     frontImageUrl = driverDetail.getIdCardFront();
@@ -248,7 +248,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 // phone, so a draft left by another account is not shown.
                 if (userInfo.getPhone().equals(driverParam.getMobile())) {
                     if (driverParam != null) {
-                        RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                         if (!TextUtils.isEmpty(driverParam.getIdCardFront())) {
                             GlideArms.with(this).load(driverParam.getIdCardFront()).apply(options).into(mZIv);
                             frontImageUrl = driverParam.getIdCardFront();

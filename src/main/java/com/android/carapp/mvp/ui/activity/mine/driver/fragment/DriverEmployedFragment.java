@@ -105,17 +105,17 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
         mEasyPhotosConfig = ImagePicker.getInstance();
         mEasyPhotosConfig.imageLoader = new GlideImageLoader();
         mDriverParam = new DriverParam();
-        mUserInfo = (LoginInfo.DataBean.UserBean) AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO,
+        mUserInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO,
                 LoginInfo.DataBean.UserBean.class);
         mType = getArguments().getString("type");
         // Type "2" is edit mode, prefilled from the DRIVER_EDIT JSON argument. Any other type
         // restores the local draft. The arguments must carry "type", or equals throws on null.
         if (mType.equals("2")) {
-            mDriverDetail = (DriverDetailBean) JsonUtil.fromJson(getArguments().getString("DRIVER_EDIT"), DriverDetailBean.class);
+            mDriverDetail = JsonUtil.fromJson(getArguments().getString("DRIVER_EDIT"), DriverDetailBean.class);
             // Once an image is shown, the add icon, its label and the hint are hidden. The same
             // three are hidden in all three places that set an image.
             if (!TextUtils.isEmpty(mDriverDetail.getPracticeUrl())) {
-                RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                 GlideArms.with(this)
                         .load(mDriverDetail.getPracticeUrl()).apply(options).into(mFIv);
                 mPracticeUrl = mDriverDetail.getPracticeUrl();
@@ -129,14 +129,14 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
         } else {
             if (AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_DRIVER_INFO,
                     DriverParam.class) != null) {
-                mDriverParam = (DriverParam) AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_DRIVER_INFO,
+                mDriverParam = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_DRIVER_INFO,
                         DriverParam.class);
                 // A saved draft is restored only when its mobile matches the logged-in user's
                 // phone, so a draft left by another account on this device stays hidden.
                 if (mUserInfo.getPhone().equals(mDriverParam.getMobile())) {
                     DriverParam param = mDriverParam;
                     if (!TextUtils.isEmpty(param.getPracticeUrl())) {
-                        RequestOptions options = (RequestOptions) StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
+                        RequestOptions options = StringHelper.requestErrorOptions(R.drawable.bg_defaultpic);
                         GlideArms.with(this)
                                 .load(param.getPracticeUrl()).apply(options).into(mFIv);
                         mPracticeUrl = param.getPracticeUrl();
@@ -188,7 +188,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
             event.type = 3;
             EventBusManager.getInstance().post(event);
             LoginInfo.DataBean.UserBean userBean =
-                    (LoginInfo.DataBean.UserBean) AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
+                    AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
             userBean.setUserName(mDriverParam.getUserName());
             userBean.setIdCardNo(mDriverParam.getIdCardNo());
             userBean.setPhone(mDriverParam.getMobile());
@@ -225,7 +225,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventEmployed(LicenseSaveEvent event) {
         if (event != null) {
-            mDriverParam = (DriverParam) JsonUtil.fromJson(event.json, DriverParam.class);
+            mDriverParam = JsonUtil.fromJson(event.json, DriverParam.class);
             // Only type 2 attaches this page's image URL and number and saves the merged param as
             // the draft. Other types only replace mDriverParam in memory, which a later successful
             // submit copies into the cached user.
@@ -245,7 +245,7 @@ public class DriverEmployedFragment extends BaseFragment<UserPresenter> implemen
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
         // The upload presenter is built by hand from the app component. Its results come back
         // through the OcrView callbacks showImage and showCarInfoError.
         mOtherBaseUrlPresenter = new OtherBaseUrlPresenter(new OtherBaseUrlModel(ArmsUtils.obtainAppComponentFromContext(getAct()).repositoryManager()), this,

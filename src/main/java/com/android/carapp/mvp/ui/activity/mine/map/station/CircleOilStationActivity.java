@@ -444,7 +444,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                 selectedFuelCodes = new ArrayList<>();
                 selectedFuelValues = new ArrayList<>();
 
-                oilParam = (OilProductsParam) JsonUtil.fromJson(refreshUIEvent.json, OilProductsParam.class);
+                oilParam = JsonUtil.fromJson(refreshUIEvent.json, OilProductsParam.class);
 
                 List<String> listName = new ArrayList<>();
                 List<String> listValue = new ArrayList<>();
@@ -526,7 +526,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventSearchRound(AddressSelectedEvent refreshUIEvent) {
         if (refreshUIEvent != null) {
-            SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(refreshUIEvent.json, SearchAddressBean.class);
+            SearchAddressBean addressBean = JsonUtil.fromJson(refreshUIEvent.json, SearchAddressBean.class);
             addressText.setText(addressBean.address);
             LatLng target = new LatLng(addressBean.latitude, addressBean.longitude);
             this.currentLatLng = target;
@@ -1141,7 +1141,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                     runOnUiThread(new CircleOilResponseToastTask(this, response));
                 } else {
                     String res = response.body().string();
-                    BaseResponse result5 = (BaseResponse) JsonUtil.fromJson(res, BaseResponse.class);// 把json转化成javabean
+                    BaseResponse result5 = JsonUtil.fromJson(res, BaseResponse.class);// 把json转化成javabean
 
 
                     // Only code 1 parses the full station payload. The other codes are also

@@ -141,7 +141,7 @@ public class CircumSearchActivity extends BaseActivity implements Inputtips.Inpu
     // The entry is removed by its address, history is reloaded from storage, and the empty-state
     // views follow the reloaded list.
     if (event != null) {
-      SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(event.json, SearchAddressBean.class);
+      SearchAddressBean addressBean = JsonUtil.fromJson(event.json, SearchAddressBean.class);
       searchHistory.removeAddress(addressBean.address);
       hisAdapter.setNewData(searchHistory.getAddressHistory());
       hisAdapter.notifyDataSetChanged();

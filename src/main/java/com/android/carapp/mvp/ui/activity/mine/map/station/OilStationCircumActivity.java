@@ -143,7 +143,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
                 selectedValues = new ArrayList<>();
                 // The parsed param must carry non-null oil, gas and diesel lists, because all
                 // three are iterated below.
-                oilParam = (OilProductsParam) JsonUtil.fromJson(event.data, OilProductsParam.class);
+                oilParam = JsonUtil.fromJson(event.data, OilProductsParam.class);
                 List<String> selectedOils = new ArrayList<>();
                 List<String> selectedOilVals = new ArrayList<>();
                 for (int i = 0; i < oilParam.getOil().size(); i++) {
@@ -209,7 +209,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
         if (event != null) {
             // The selected address becomes both the search centre and the displayed text before
             // the refresh.
-            SearchAddressBean addressBean = (SearchAddressBean) JsonUtil.fromJson(event.json, SearchAddressBean.class);
+            SearchAddressBean addressBean = JsonUtil.fromJson(event.json, SearchAddressBean.class);
             addressText.setText(addressBean.name);
             currentLatLng = new LatLng(addressBean.latitude, addressBean.longitude);
             centerLatLng = currentLatLng;
@@ -487,7 +487,7 @@ public class OilStationCircumActivity extends AppCompatActivity implements PoiSe
                 }
 
                 String json = response.body().string();
-                BaseResponse esponse = (BaseResponse) JsonUtil.fromJson(json, BaseResponse.class);
+                BaseResponse esponse = JsonUtil.fromJson(json, BaseResponse.class);
 
                 // Only code 1 counts as success. Any other code stops here, before the body is
                 // parsed as CirCumListBean.

@@ -209,8 +209,8 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
         }
         // The start and end extras are JSON. Both must be present, since their coordinates are
         // read right away.
-        startBean = (LatLonBean) JsonUtil.fromJson(getIntent().getStringExtra("start"), LatLonBean.class);
-        endBean = (LatLonBean) JsonUtil.fromJson(getIntent().getStringExtra("end"), LatLonBean.class);
+        startBean = JsonUtil.fromJson(getIntent().getStringExtra("start"), LatLonBean.class);
+        endBean = JsonUtil.fromJson(getIntent().getStringExtra("end"), LatLonBean.class);
         // routeType must be present: "1" and "3" hide the navigation controls, and "3" takes its
         // start from the current location instead of the intent.
         routeType = getIntent().getStringExtra("type");
@@ -218,7 +218,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
         startPoint = new LatLonPoint(startBean.getStartLat(), startBean.getStartLng());
         endPoint = new LatLonPoint(endBean.getEndLat(), endBean.getEndLng());
         BitmapDescriptorFactory.fromResource(R.mipmap.mylocation);
-        collectBean = (CollectMapLineListBean) JsonUtil.fromJson(getIntent().getStringExtra("collectId"), CollectMapLineListBean.class);
+        collectBean = JsonUtil.fromJson(getIntent().getStringExtra("collectId"), CollectMapLineListBean.class);
         oilModels = new OilProductsParam();
         oilBrands = new ArrayList<>();
         dieselColors = new ArrayList<>();
@@ -370,7 +370,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                     // An OkHttp body can be consumed only once. It is read into a string here and
                     // then parsed twice: first as the envelope, then as the full route list.
                     String respBody = response.body().string();
-                    BaseResponse r = (BaseResponse) JsonUtil.fromJson(respBody, BaseResponse.class);
+                    BaseResponse r = JsonUtil.fromJson(respBody, BaseResponse.class);
                     // Success needs two levels. The envelope code must be 1, and the typed
                     // response must also report isSuccess before routes are replaced.
                     if (r.getCode() == 1) {
@@ -714,31 +714,31 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
             if (event.type != 0) {
                 fuelCodes = new ArrayList<>();
                 fuelNames = new ArrayList<>();
-                oilModels = (OilProductsParam) JsonUtil.fromJson(event.data, OilProductsParam.class);
+                oilModels = JsonUtil.fromJson(event.data, OilProductsParam.class);
                 List<String> code92 = new ArrayList<>();
                 List<String> name92 = new ArrayList<>();
                 // The parsed selection must contain non-null oil, gas and diesel lists, because
                 // size() is called on each of them.
                 for (int i = 0; i < oilModels.getOil().size(); i++) {
-                    if (((TruckColorBean) oilModels.getOil().get(i)).isCheck()) {
-                        code92.add(((TruckColorBean) oilModels.getOil().get(i)).getDicCode());
-                        name92.add(((TruckColorBean) oilModels.getOil().get(i)).getDicValue());
+                    if (oilModels.getOil().get(i).isCheck()) {
+                        code92.add(oilModels.getOil().get(i).getDicCode());
+                        name92.add(oilModels.getOil().get(i).getDicValue());
                     }
                 }
                 List<String> codeGas = new ArrayList<>();
                 List<String> nameGas = new ArrayList<>();
                 for (int i = 0; i < oilModels.getGas().size(); i++) {
-                    if (((TruckColorBean) oilModels.getGas().get(i)).isCheck()) {
-                        codeGas.add(((TruckColorBean) oilModels.getGas().get(i)).getDicCode());
-                        nameGas.add(((TruckColorBean) oilModels.getGas().get(i)).getDicValue());
+                    if (oilModels.getGas().get(i).isCheck()) {
+                        codeGas.add(oilModels.getGas().get(i).getDicCode());
+                        nameGas.add(oilModels.getGas().get(i).getDicValue());
                     }
                 }
                 List<String> codeDiesel = new ArrayList<>();
                 List<String> nameDiesel = new ArrayList<>();
                 for (int i = 0; i < oilModels.getDiesel().size(); i++) {
-                    if (((TruckColorBean) oilModels.getDiesel().get(i)).isCheck()) {
-                        codeDiesel.add(((TruckColorBean) oilModels.getDiesel().get(i)).getDicCode());
-                        nameDiesel.add(((TruckColorBean) oilModels.getDiesel().get(i)).getDicValue());
+                    if (oilModels.getDiesel().get(i).isCheck()) {
+                        codeDiesel.add(oilModels.getDiesel().get(i).getDicCode());
+                        nameDiesel.add(oilModels.getDiesel().get(i).getDicValue());
                     }
                 }
                 // Only one category is sent. Checked oil codes win over gas, and gas wins over

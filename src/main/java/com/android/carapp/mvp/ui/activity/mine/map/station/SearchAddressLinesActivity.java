@@ -186,7 +186,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         UserPresenter presenter = mPresenter;
         // The collected lines load asynchronously and reach showCollectMapLines; until then the
         // collect list is empty.
-        presenter.sendRequest(((CarService) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
 
         // throttleFirst handles only the first click in each 500 ms window, so a double tap runs
         // the action once; the lifecycle binding disposes the subscription with the activity.
@@ -213,7 +213,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         // The picked place arrives as JSON and event.type selects the field it fills: 3 start, 4
         // end, 5 single waypoint, 6 replaces the waypoint at event.position. Other types are
         // ignored after parsing.
-        PoiItem poiItems = (PoiItem) JsonUtil.fromJson(event.data, PoiItem.class);
+        PoiItem poiItems = JsonUtil.fromJson(event.data, PoiItem.class);
         if (event.type == 3) { //起点
             mQiEt.setText(poiItems.getTitle());
             startPoiItem = poiItems;
@@ -258,7 +258,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         // Only type 1 (a history entry) is handled: the route is removed from the store, then the
         // list and empty state are rebuilt from a fresh load.
         if (event.type == 1) {
-            AreaInfo route = (AreaInfo) JsonUtil.fromJson(event.json, AreaInfo.class);
+            AreaInfo route = JsonUtil.fromJson(event.json, AreaInfo.class);
             RouteHistoryStore.removeRoute(this, route);
 
             List<AreaInfo> routes = RouteHistoryStore.loadRoutes(this);
@@ -298,7 +298,7 @@ public class SearchAddressLinesActivity extends BaseActivity<UserPresenter>  imp
         UserPresenter presenter = mPresenter;
         // The request repeats on every resume, so lines collected on another screen appear when
         // returning here; on first start it runs in addition to the one in initData.
-        presenter.sendRequest(((CarService) presenter.mModel).getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
+        presenter.sendRequest(presenter.mModel.getCollectMapLines(), new CollectMapLineListObserver(presenter, presenter.mErrorHandler));
 
         // History is reloaded from the store on every resume so entries added elsewhere are shown.
         List<AreaInfo> routes = RouteHistoryStore.loadRoutes(this);

@@ -201,7 +201,7 @@ public class PactExpireFragment extends BaseFragment<UserPresenter> implements C
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         // This is the only place mPresenter is set in this class; reload calls it directly.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
     @Override

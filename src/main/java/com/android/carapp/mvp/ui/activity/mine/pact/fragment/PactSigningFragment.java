@@ -228,7 +228,7 @@ public class PactSigningFragment extends BaseFragment<UserPresenter> implements 
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
-        BaseFragment_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
     }
 
 

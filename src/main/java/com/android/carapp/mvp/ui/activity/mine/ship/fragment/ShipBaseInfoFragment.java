@@ -589,7 +589,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
         if (baseInfo != null) {
             // shipParam is rebuilt from the event's json before the form's values are written over
             // it. Fields this form doesn't set keep the event's values.
-            shipParam = (AddShipParam) JsonUtil.fromJson(baseInfo.json, AddShipParam.class);
+            shipParam = JsonUtil.fromJson(baseInfo.json, AddShipParam.class);
             // This runs before the case 2 read-back, so the ship number that gets posted is the
             // one from the event, not any edit made in mNameEt.
             mNameEt.setText(shipParam.getShipNumber());

@@ -298,7 +298,7 @@ public class ShipBoatmanFragment
         builder.userModule = new UserModule(this);
         // The presenter is injected by hand from the built component instead of through an inject
         // method.
-        BaseFragment_MembersInjector.injectMPresenter(this, ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(this, builder.build().userPresenterProvider.get());
 
 
         // The second presenter uses the app component's repository manager and error handler, like
@@ -353,7 +353,7 @@ public class ShipBoatmanFragment
     public void onEventBoatman(ShipDataEvent event) {
         if (event != null) {
             // The event payload always replaces shipParam, whatever the action type.
-            shipParam = (AddShipParam) JsonUtil.fromJson(event.data, AddShipParam.class);
+            shipParam = JsonUtil.fromJson(event.data, AddShipParam.class);
             // Only actionType 2 copies the current text fields and uploaded URLs into it and
             // stores it as the draft that initData restores.
             if (event.type == 2) {

@@ -76,8 +76,8 @@ public class ShipFinishFragment extends BaseFragment<UserPresenter>
         String type = getArguments().getString("type");
         // A cached ship under KSY_SHIP_INFO replaces the empty param. The cache is read twice, so
         // the value assigned is a second read rather than the object that passed the null check.
-        if (((AddShipParam)AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KSY_SHIP_INFO,AddShipParam.class))!=null){
-            shipParam = (AddShipParam)AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KSY_SHIP_INFO,AddShipParam.class);
+        if (AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KSY_SHIP_INFO,AddShipParam.class)!=null){
+            shipParam = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KSY_SHIP_INFO,AddShipParam.class);
         }
         // The info text is two string resources joined by a newline, shown as two lines in one
         // TextView.

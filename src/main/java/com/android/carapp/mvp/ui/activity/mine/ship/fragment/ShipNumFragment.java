@@ -79,7 +79,7 @@ public class ShipNumFragment extends BaseFragment<UserPresenter> implements CarA
         builder.appComponent = appComponent;
         builder.userModule = new UserModule(this);
         BaseFragment_MembersInjector.injectMPresenter(this,
-                (UserPresenter) ((UserComponentImpl) builder.build()).userPresenterProvider.get());
+                builder.build().userPresenterProvider.get());
     }
 
 
