@@ -42,7 +42,7 @@ public final class FragmentTwoButtonDialogUpdater implements Runnable {
         // is already visible.
         obj.mTipDlg.findViewById(R.id.tipDlg_cancel).setOnClickListener(cancelClickListener);
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_title)).setText(title);
-        obj.mTipDlg.findViewById(R.id.tipDlg_title).setVisibility(0);
+        obj.mTipDlg.findViewById(R.id.tipDlg_title).setVisibility(View.VISIBLE);
         obj.mTipDlg.findViewById(R.id.tipDlg_sure).setOnClickListener(sureClickListener);
         obj.mTipDlg.findViewById(R.id.tipDlg_divider).setVisibility(View.GONE);
     }

@@ -32,7 +32,7 @@ public final class TitledDialogFragmentUpdater implements Runnable {
         ((TextView) obj.mTipDlg.findViewById(R.id.tv_content_tilte)).setText(content);
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_title)).setText(title);
         // 0 is View.VISIBLE. The title is shown explicitly because other updaters hide it.
-        obj.mTipDlg.findViewById(R.id.tipDlg_title).setVisibility(0);
+        obj.mTipDlg.findViewById(R.id.tipDlg_title).setVisibility(View.VISIBLE);
         obj.mTipDlg.findViewById(R.id.tipDlg_cancel).setVisibility(View.GONE);
         obj.mTipDlg.findViewById(R.id.tipDlg_sure).setOnClickListener(sureClick);
         obj.mTipDlg.findViewById(R.id.tipDlg_divider).setVisibility(View.GONE);

@@ -44,8 +44,8 @@ public final class TwoButtonDialogActivityUpdater implements Runnable {
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_cancel)).setText(cancelText);
         // Visibility 0 is View.VISIBLE. Other updaters set the title and cancel views GONE, so
         // both are shown explicitly here rather than relying on the layout default.
-        obj.mTipDlg.findViewById(R.id.tipDlg_title).setVisibility(0);
-        obj.mTipDlg.findViewById(R.id.tipDlg_cancel).setVisibility(0);
+        obj.mTipDlg.findViewById(R.id.tipDlg_title).setVisibility(View.VISIBLE);
+        obj.mTipDlg.findViewById(R.id.tipDlg_cancel).setVisibility(View.VISIBLE);
         obj.mTipDlg.findViewById(R.id.tipDlg_sure).setOnClickListener(sureClick);
         obj.mTipDlg.findViewById(R.id.tipDlg_cancel).setOnClickListener(cancelClick);
         obj.mTipDlg.findViewById(R.id.tipDlg_divider).setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public final class GrabLocationPermissionClickListener implements View.OnClickLi
 
         // Runtime permission requests exist only from API 23. Below that nothing is requested, but
         // the flag is still set.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
             fragment.requestPermissions(permissions, 1001);
         }

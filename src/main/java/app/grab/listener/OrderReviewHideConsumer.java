@@ -1,5 +1,6 @@
 package app.grab.listener;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.grab.OrderGrabFragment;
 
 import io.reactivex.functions.Consumer;
@@ -10,7 +11,7 @@ public final class OrderReviewHideConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // 8 is View.GONE, so the bar is hidden and takes no layout space.
-        fragment.mShenheLl.setVisibility(8);
+        fragment.mShenheLl.setVisibility(View.GONE);
     }
 
     public OrderReviewHideConsumer(OrderGrabFragment fragment) {

@@ -28,7 +28,7 @@ public class PdfResponseCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable th) {
         // On network failure a short toast is shown, since 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getAct(), "fail", 0).show();
+        Toast.makeText(this.activity.getAct(), "fail", Toast.LENGTH_SHORT).show();
     }
 
     @Override

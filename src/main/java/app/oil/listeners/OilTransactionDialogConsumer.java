@@ -1,6 +1,7 @@
 package app.oil.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -40,7 +41,7 @@ public final class OilTransactionDialogConsumer implements Consumer<Unit> {
             Window window = dialog.getWindow();
             // 80 is Gravity.BOTTOM. With the -1/-2 sizes below, the sheet spans the full width and
             // its height wraps its content.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = -1;
             attributes.height = -2;

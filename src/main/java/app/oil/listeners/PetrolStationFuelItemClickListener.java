@@ -37,7 +37,7 @@ public final class PetrolStationFuelItemClickListener implements View.OnClickLis
                 .append(NumberUtil.formatNumber(String.valueOf(fuel.getOriginalPrice()), "0.00")).append("")
                 .toString());
         // 0 is View.VISIBLE; the balance row appears once a fuel is chosen.
-        adapter.this$0.dialogLayoutRl.setVisibility(0);
+        adapter.this$0.dialogLayoutRl.setVisibility(View.VISIBLE);
         String unit = fuel.getUnit();
         // Default unit text, kept when the unit is null or empty.
         String unitText = "/L";

@@ -1,6 +1,7 @@
 package app.oil.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -37,7 +38,7 @@ public final class PetrolStationNavigateDialogConsumer implements Consumer {
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         // bottom gravity, full width
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; they apply only after setAttributes.
         attributes.width = -1;

@@ -1,6 +1,7 @@
 package app.oil.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -36,7 +37,7 @@ public final class RefuelNavigateDialogConsumer implements Consumer {
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         // bottom gravity, full width
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // MATCH_PARENT width, WRAP_CONTENT height; they take effect only after setAttributes.
         attributes.width = -1;

@@ -29,6 +29,6 @@ public final class TruckListToggleListener implements View.OnClickListener {
             }
         }
         // 0 is View.VISIBLE.
-        truckListContainer.setVisibility(0);
+        truckListContainer.setVisibility(View.VISIBLE);
     }
 }

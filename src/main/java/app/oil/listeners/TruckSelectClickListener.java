@@ -42,7 +42,7 @@ public final class TruckSelectClickListener implements BaseQuickAdapter.OnItemCl
                 TextHelper.formatNameWithDot(activity.truckList.get(activity.selectedTruckIndex).getTruckNumber())
         );
         // 8 is View.GONE.
-        truckListContainer.setVisibility(8);
+        truckListContainer.setVisibility(View.GONE);
         activity.selectedTruckIndex = -1;
     }
 }

@@ -1,5 +1,6 @@
 package app.order.listener;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFragment;
 
 import io.reactivex.functions.Consumer;
@@ -23,8 +24,8 @@ public final class AgencyResetConsumer implements Consumer {
         fragment.searchCarrierAdapter.setPos(-1);
         fragment.searchCarrierAdapter.setSearchKey("");
         fragment.searchCarrierAdapter.notifyDataSetChanged();
-        fragment.mCompaniesLl.setVisibility(8);
-        fragment.mDiaLl.setVisibility(8);
+        fragment.mCompaniesLl.setVisibility(View.GONE);
+        fragment.mDiaLl.setVisibility(View.GONE);
         fragment.companyExpanded = false;
         fragment.setCompanyTabState(1);
         fragment.loadOrderList();

@@ -1,5 +1,6 @@
 package app.order.listener;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragment;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +24,7 @@ public final class FinishListConsumer implements Consumer {
         }
         fragment.loadOrders();
         fragment.companiesVisible = false;
-        fragment.mCompaniesLl.setVisibility(8);
-        fragment.mDiaLl.setVisibility(8);
+        fragment.mCompaniesLl.setVisibility(View.GONE);
+        fragment.mDiaLl.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.order.listener;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragment;
 
 import io.reactivex.functions.Consumer;
@@ -19,8 +20,8 @@ public final class FinishResetConsumer implements Consumer {
         fragment.carrierAdapter.setPos(-1);
         fragment.carrierAdapter.setSearchKey("");
         fragment.carrierAdapter.notifyDataSetChanged();
-        fragment.mCompaniesLl.setVisibility(8);
-        fragment.mDiaLl.setVisibility(8);
+        fragment.mCompaniesLl.setVisibility(View.GONE);
+        fragment.mDiaLl.setVisibility(View.GONE);
         fragment.companiesVisible = false;
         fragment.updateCompanyTab(1);
         fragment.loadOrders();

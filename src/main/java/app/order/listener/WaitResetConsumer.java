@@ -1,5 +1,6 @@
 package app.order.listener;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
 
 import io.reactivex.functions.Consumer;
@@ -19,8 +20,8 @@ public final class WaitResetConsumer implements Consumer {
         fragment.companyAdapter.setPos(-1);
         fragment.companyAdapter.setSearchKey("");
         fragment.companyAdapter.notifyDataSetChanged();
-        fragment.mCompaniesLl.setVisibility(8);
-        fragment.mDiaLl.setVisibility(8);
+        fragment.mCompaniesLl.setVisibility(View.GONE);
+        fragment.mDiaLl.setVisibility(View.GONE);
         fragment.companyPanelShown = false;
         fragment.updateCompanyTabStyle(1);
         fragment.refreshOrderList();

@@ -1,6 +1,7 @@
 package app.profile.listeners;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
@@ -39,7 +40,7 @@ public final class IdentitySubmitConsumer implements Consumer {
             // Both OCR results must be non-empty and the failure layout not visible (0 is
             // View.VISIBLE). Otherwise the toast asks for a re-upload.
             if (!activity.ocrName.isEmpty() && !activity.ocrCardNo.isEmpty()
-                    && activity.mFailLl.getVisibility() != 0) {
+                    && activity.mFailLl.getVisibility() != View.VISIBLE) {
                 int messageRes;
                 if (TextUtils.isEmpty(AppStrUtil.getString(activity.mNameEt))) {
                     messageRes = 2131821219;

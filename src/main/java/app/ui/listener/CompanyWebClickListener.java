@@ -30,8 +30,8 @@ public final class CompanyWebClickListener implements View.OnClickListener {
         ImageView imageView = this.image;
         Objects.requireNonNull(orderDetailActivity);
         // 8 is View.GONE, so both views stop taking up layout space.
-        linearLayout.setVisibility(8);
-        imageView.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
         Bundle bundle = new Bundle();
         // paasId comes from transportOrderDetail, which must be loaded before the click.
         bundle.putString("paasId", orderDetailActivity.transportOrderDetail.getPaasId());

@@ -21,7 +21,7 @@ public final class HideViewClickListener implements View.OnClickListener {
         LinearLayout linearLayout = this.layout;
         ImageView imageView = this.image;
         // 8 is View.GONE, so the space is released as well as hidden.
-        linearLayout.setVisibility(8);
-        imageView.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -45,9 +46,9 @@ public class NoticeWebChromeClient extends WebChromeClient {
             if (this.activity.progressBar != null) {
                 // The bar is hidden (GONE) at 100% and shown for any lower progress.
                 if (i == 100) {
-                    this.activity.progressBar.setVisibility(8);
+                    this.activity.progressBar.setVisibility(View.GONE);
                 } else {
-                    this.activity.progressBar.setVisibility(0);
+                    this.activity.progressBar.setVisibility(View.VISIBLE);
                 }
                 this.activity.progressBar.setProgress(i);
             }

@@ -1,6 +1,7 @@
 package app.map.station.actions;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -78,7 +79,7 @@ public final class CircleStationMarkerClickListener implements AMap.OnMarkerClic
             Window win = a.dialog.getWindow();
             // 80 is Gravity.BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving
             // a full-width bottom sheet.
-            win.setGravity(80);
+            win.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = win.getAttributes();
             lp.width = -1;
             lp.height = -2;
@@ -99,9 +100,9 @@ public final class CircleStationMarkerClickListener implements AMap.OnMarkerClic
             // Stations whose source type is "alipay" hide gas_location (GONE, 8). All others show
             // it (VISIBLE, 0).
             if (s.getSourceType().equals("alipay")) {
-                loc.setVisibility(8);
+                loc.setVisibility(View.GONE);
             } else {
-                loc.setVisibility(0);
+                loc.setVisibility(View.VISIBLE);
             }
             if (s.getFuelInfo() != null) {
                 label.setText(s.getFuelInfo().getFuelName());
@@ -111,17 +112,17 @@ public final class CircleStationMarkerClickListener implements AMap.OnMarkerClic
                 // price 7.5 with unit "L", the texts are "示例价￥7.5" and "/L".
                 if (p == 0.0d) {
                     price.setText(sb.append(s.getFuelInfo().getPrice()).toString());
-                    price.setVisibility(8);
-                    uprice.setVisibility(8);
+                    price.setVisibility(View.GONE);
+                    uprice.setVisibility(View.GONE);
                 } else {
                     price.setText(sb.append(s.getFuelInfo().getPrice()).toString());
                     uprice.setText("/" + s.getFuelInfo().getUnit());
-                    price.setVisibility(0);
-                    uprice.setVisibility(0);
+                    price.setVisibility(View.VISIBLE);
+                    uprice.setVisibility(View.VISIBLE);
                 }
-                fuelInfoLayout.setVisibility(0);
+                fuelInfoLayout.setVisibility(View.VISIBLE);
             } else {
-                fuelInfoLayout.setVisibility(8);
+                fuelInfoLayout.setVisibility(View.GONE);
             }
             // Each listener is bound to this station, not to the activity's selectedStation field.
             loc.setOnClickListener(new StationDetailClickListener(a, s));

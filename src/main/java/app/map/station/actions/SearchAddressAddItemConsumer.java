@@ -1,5 +1,6 @@
 package app.map.station.actions;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
 
 import app.map.area.AreaInfo;
@@ -20,13 +21,13 @@ public final class SearchAddressAddItemConsumer implements Consumer {
         // At most 4 via points are allowed. With 3 present, a fourth is added and the adapter
         // refreshed. At 4, the list is left unchanged and only the list view stays visible.
         if (searchAddressLinesActivity.tuPoints.size() < 4) {
-            searchAddressLinesActivity.mTuLv.setVisibility(0);
+            searchAddressLinesActivity.mTuLv.setVisibility(View.VISIBLE);
             AreaInfo.AreaPoint areaPoint = new AreaInfo.AreaPoint();
             searchAddressLinesActivity.tuPoints.add(areaPoint);
             searchAddressLinesActivity.tuAdapter.setNewData(new ArrayList<Object>(searchAddressLinesActivity.tuPoints));
             return;
         }
-        searchAddressLinesActivity.mTuLv.setVisibility(0);
+        searchAddressLinesActivity.mTuLv.setVisibility(View.VISIBLE);
     }
     public SearchAddressAddItemConsumer(SearchAddressLinesActivity searchAddressLinesActivity) {
         this.activity = searchAddressLinesActivity;

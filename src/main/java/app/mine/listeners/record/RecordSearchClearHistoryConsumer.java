@@ -1,5 +1,6 @@
 package app.mine.listeners.record;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.record.RecordSearchActivity;
 
 import io.reactivex.functions.Consumer;
@@ -12,8 +13,8 @@ public final class RecordSearchClearHistoryConsumer implements Consumer {
         // Stores an empty string under "history", and apply() writes it asynchronously. The list
         // is then hidden (GONE) and the empty text is shown.
         activity.searchHistory.prefs.edit().putString("history", "").apply();
-        activity.mListLv.setVisibility(8);
-        activity.mNoneTv.setVisibility(0);
+        activity.mListLv.setVisibility(View.GONE);
+        activity.mNoneTv.setVisibility(View.VISIBLE);
         activity.hideInputPanel();
     }
 

@@ -18,14 +18,14 @@ public final class RecordSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (activity.searchHistory.getHistory().size() > 0) {
-            activity.mListLv.setVisibility(0);
-            activity.mNoneTv.setVisibility(8);
+            activity.mListLv.setVisibility(View.VISIBLE);
+            activity.mNoneTv.setVisibility(View.GONE);
         } else {
-            activity.mListLv.setVisibility(8);
-            activity.mNoneTv.setVisibility(0);
+            activity.mListLv.setVisibility(View.GONE);
+            activity.mNoneTv.setVisibility(View.VISIBLE);
         }
-        activity.mRecordRl.setVisibility(0);
-        activity.mRecordRv.setVisibility(8);
+        activity.mRecordRl.setVisibility(View.VISIBLE);
+        activity.mRecordRv.setVisibility(View.GONE);
         activity.loadService.showSuccess();
     }
 }

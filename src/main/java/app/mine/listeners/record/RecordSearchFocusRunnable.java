@@ -1,5 +1,6 @@
 package app.mine.listeners.record;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.record.RecordSearchActivity;
 
 /**
@@ -20,14 +21,14 @@ public final class RecordSearchFocusRunnable implements Runnable {
         // as it is.
         if (hasFocus) {
             if (activity.searchHistory.getHistory().size() > 0) {
-                activity.mListLv.setVisibility(0);
-                activity.mNoneTv.setVisibility(8);
+                activity.mListLv.setVisibility(View.VISIBLE);
+                activity.mNoneTv.setVisibility(View.GONE);
             } else {
-                activity.mListLv.setVisibility(8);
-                activity.mNoneTv.setVisibility(0);
+                activity.mListLv.setVisibility(View.GONE);
+                activity.mNoneTv.setVisibility(View.VISIBLE);
             }
-            activity.mRecordRl.setVisibility(0);
-            activity.mRecordRv.setVisibility(8);
+            activity.mRecordRl.setVisibility(View.VISIBLE);
+            activity.mRecordRv.setVisibility(View.GONE);
             activity.loadService.showSuccess();
         }
     }

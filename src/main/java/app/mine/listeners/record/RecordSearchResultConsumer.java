@@ -1,5 +1,6 @@
 package app.mine.listeners.record;
 
+import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.record.RecordSearchActivity;
 
 import io.reactivex.functions.Consumer;
@@ -17,14 +18,14 @@ public final class RecordSearchResultConsumer implements Consumer {
         // The history list is shown only when stored history is non-empty; otherwise the empty
         // text is shown. The results list is hidden either way.
         if (activity.searchHistory.getHistory().size() > 0) {
-            activity.mListLv.setVisibility(0);
-            activity.mNoneTv.setVisibility(8);
+            activity.mListLv.setVisibility(View.VISIBLE);
+            activity.mNoneTv.setVisibility(View.GONE);
         } else {
-            activity.mListLv.setVisibility(8);
-            activity.mNoneTv.setVisibility(0);
+            activity.mListLv.setVisibility(View.GONE);
+            activity.mNoneTv.setVisibility(View.VISIBLE);
         }
-        activity.mRecordRl.setVisibility(0);
-        activity.mRecordRv.setVisibility(8);
+        activity.mRecordRl.setVisibility(View.VISIBLE);
+        activity.mRecordRv.setVisibility(View.GONE);
         activity.loadService.showSuccess();
     }
 

@@ -698,9 +698,9 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
             if (type != 5) {
                 return;
             }
-            builder = StyledToast.makeText(this, message, 1);
+            builder = StyledToast.makeText(this, message, Toast.LENGTH_LONG);
         } else {
-            builder = StyledToast.makeText(this, message, 0);
+            builder = StyledToast.makeText(this, message, Toast.LENGTH_SHORT);
         }
         builder.setColor(R.color.black).show();
     }

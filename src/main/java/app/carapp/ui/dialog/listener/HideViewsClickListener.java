@@ -29,7 +29,7 @@ public final class HideViewsClickListener implements View.OnClickListener {
         FragmentActivity activity = ChoseCarrierTruckDialog.instance;
         // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
         // reserved.
-        linearLayout.setVisibility(8);
-        imageView2.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
+        imageView2.setVisibility(View.GONE);
     }
 }

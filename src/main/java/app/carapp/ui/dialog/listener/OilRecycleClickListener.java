@@ -34,8 +34,8 @@ public final class OilRecycleClickListener implements View.OnClickListener {
         ImageView imageView = this.icon;
         BillOilBean billOilBean = this.oilBean;
         // 8 is View.GONE, so both views also stop taking layout space.
-        linearLayout.setVisibility(8);
-        imageView.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
         // Empty title. Two full-width spaces indent the text; for 24 hours it reads tip_1 + "24" +
         // tip_2.
         dialog.showTipDlp(

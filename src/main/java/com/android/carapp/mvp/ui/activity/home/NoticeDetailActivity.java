@@ -114,7 +114,7 @@ public class NoticeDetailActivity extends BaseActivity<HomePresenter> implements
         // never shows a cached copy.
         webSettings.setCacheMode(2);
         // setMixedContentMode exists only from API 21; calling it on older devices would fail.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Compatibility mode lets passive http resources such as images inside an https notice
             // page still load, while http scripts are blocked.
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

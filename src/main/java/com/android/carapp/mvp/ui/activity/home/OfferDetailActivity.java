@@ -253,7 +253,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         Window window = dialog.getWindow();
         // Gravity 80 is Gravity.BOTTOM, and -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the
         // list shows as a full-width bottom sheet.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;
         attributes.height = -2;
@@ -741,7 +741,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         View inflate = LayoutInflater.from(getAct()).inflate(2131493078, null);
         dialog.setContentView(inflate);
         Window window = dialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;
         attributes.height = -2;
@@ -793,7 +793,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
 
         // Compatibility mode still loads http images in the https rule page but blocks http
         // scripts. The setting exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -928,7 +928,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         View view = LayoutInflater.from(getAct()).inflate(2131493089, null);
         offerDialog.setContentView(view);
         Window dialogWindow = offerDialog.getWindow();
-        dialogWindow.setGravity(80);
+        dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;

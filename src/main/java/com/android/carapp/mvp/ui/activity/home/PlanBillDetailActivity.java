@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -368,8 +369,8 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             return;
         }
         this.loadService.showCallback(OrderErrorCallback.class);
-        this.mChangeTv.setVisibility(8);
-        this.mCaseTv.setVisibility(8);
+        this.mChangeTv.setVisibility(View.GONE);
+        this.mCaseTv.setVisibility(View.GONE);
     }
 
     @Override
@@ -397,13 +398,13 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
                 this.mFreeTv.setText("\uffe5" + String.valueOf(this.orderBean.getIsHideMoney()).replace(String.valueOf(this.orderBean.getIsHideMoney()), "***"));
             }
             this.mStateTv.setText("\u5f85\u627f\u63a5");
-            this.mChangeTv.setVisibility(8);
-            this.mCaseTv.setVisibility(0);
+            this.mChangeTv.setVisibility(View.GONE);
+            this.mCaseTv.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(this.orderBean.getThirdBillNo())) {
-                this.mThreeLl.setVisibility(0);
+                this.mThreeLl.setVisibility(View.VISIBLE);
                 this.mThreeNoTv.setText("\u7b2c\u4e09\u65b9\u8fd0\u5355\u53f7\uff1a" + this.orderBean.getThirdBillNo());
             } else {
-                this.mThreeLl.setVisibility(8);
+                this.mThreeLl.setVisibility(View.GONE);
             }
             // Type "2" overrides whatever label onCarrierCompanyListSuccess chose for type "1".
             if (getIntent().getStringExtra("type").equals("2")) {
@@ -451,8 +452,8 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         // Runs after the block above, so user type 4 never sees either button, even though the
         // block made mCaseTv visible.
         if (AppUserPreferenceUtil.getKeyUserType() == 4) {
-            this.mChangeTv.setVisibility(8);
-            this.mCaseTv.setVisibility(8);
+            this.mChangeTv.setVisibility(View.GONE);
+            this.mCaseTv.setVisibility(View.GONE);
         }
         this.loadService.showSuccess();
     }
