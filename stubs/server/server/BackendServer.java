@@ -112,7 +112,7 @@ public class BackendServer {
         http.start();
     }
 
-    /** Runs now and after each reset: what a part derives from the seed (e.g. dates relative to today). */
+    /** Runs now and after each reset: what an endpoints class derives from the seed (e.g. dates relative to today). */
     public void onReset(Runnable seeded) {
         seededHooks.add(seeded);
         seeded.run();
