@@ -1,7 +1,7 @@
 package server;
 
 /**
- * Test support of the main part: its bill lists fail (a server error) until its endpoints are registered again.
+ * Test support of the main page: its bill lists fail (a server error) until its endpoints are registered again.
  */
 public final class MainBackend {
     private MainBackend() {

@@ -42,7 +42,7 @@ import server.Backend;
 import server.BackendServer;
 
 /**
- * Test helper for every screen part: the backend stand-in, a driver logged in through the login
+ * Test helper for every screen area: the backend stand-in, a driver logged in through the login
  * screen, screens opened by their routes, and waiting on the main looper.
  */
 public final class SharedUi {

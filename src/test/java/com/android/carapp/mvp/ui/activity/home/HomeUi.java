@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.robolectric.Robolectric;
 
-/** Test helper of the main part: other parts' screens by route, fragments hosted, list rows tapped. */
+/** Test helper of the main page: other areas' screens by route, fragments hosted, list rows tapped. */
 public final class HomeUi {
     private HomeUi() {
     }

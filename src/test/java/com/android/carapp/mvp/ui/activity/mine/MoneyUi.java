@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Test helper for the money part's screens: what a dialog or view shows, and typing into a code box. */
+/** Test helper for the money screens: what a dialog or view shows, and typing into a code box. */
 public final class MoneyUi {
     private MoneyUi() {
     }

@@ -20,7 +20,7 @@ import server.BackendServer;
 
 /**
  * Test helper of the ship screens: the seeded ship owner logged in, the routes whose group also
- * names other parts' screens, photos picked from the gallery stand-in, the backend's ships.
+ * names other areas' screens, photos picked from the gallery stand-in, the backend's ships.
  */
 final class Ships {
     private Ships() {
