@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Refresh handler: reloads companies through loadCompanyList, then calls f(500) on the
+ * Refresh handler: reloads companies through loadCompanyList, then calls finishRefresh(500) on the
  * SmartRefreshLayout.
  */
 public final class CarrierRefreshListener implements OnRefreshListener {

@@ -6,7 +6,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Refresh handler: reloads the list through loadData, then calls f(500) on the SmartRefreshLayout.
+ * Refresh handler: reloads the list through loadShareList, then calls finishRefresh(500) on the
+ * SmartRefreshLayout.
  */
 public final class ShareRefreshListener implements OnRefreshListener {
 

@@ -15,7 +15,7 @@ public final class CarRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        // f(500) is called straight after refreshTruckList returns, whatever the outcome.
+        // finishRefresh(500) is called straight after refreshTruckList returns, whatever the outcome.
         this.activity.refreshTruckList();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }

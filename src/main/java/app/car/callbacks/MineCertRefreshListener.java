@@ -15,7 +15,7 @@ public final class MineCertRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        // f(500) is called straight after refreshData returns, whatever the outcome of the reload.
+        // finishRefresh(500) is called straight after refreshData returns, whatever the outcome of the reload.
         this.activity.refreshData();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);
     }

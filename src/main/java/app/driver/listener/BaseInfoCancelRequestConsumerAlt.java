@@ -12,7 +12,7 @@ public final class BaseInfoCancelRequestConsumerAlt implements Consumer<Object> 
     }
 
     public final void accept(Object event) {
-        // pickerView may still be null. h() is called only when f() returns false.
+        // pickerView may still be null. show() is called only when isShowing() returns false.
         if (this.fragment.pickerView != null && !this.fragment.pickerView.isShowing()) {
             this.fragment.pickerView.show();
         }

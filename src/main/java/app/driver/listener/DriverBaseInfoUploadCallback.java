@@ -11,7 +11,7 @@ import common.util.JsonUtil;
 import media.select.callback.FileSelectCallback;
 
 /**
- * Picker callback for DriverBaseInfoFragment; a() and c() have empty bodies.
+ * Picker callback for DriverBaseInfoFragment; onBegin() and onEnd() have empty bodies.
  */
 public class DriverBaseInfoUploadCallback implements FileSelectCallback {
     public final DriverBaseInfoFragment fragment;
