@@ -33,7 +33,6 @@ public class AddBankUploadCallback implements FileSelectCallback {
         OtherBaseUrlPresenter presenter = this.activity.otherPresenter;
         RequestBody body = JsonUtil.fileToRequestBody(file);
         presenter.sendRequest(presenter.mModel.uploadBankOcr(body), new OtherBaseUrlBankOcrSubscriber(presenter, presenter.errorHandler, file));
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 

@@ -2,7 +2,6 @@ package app.bank.listener;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.bank.AllBankActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -13,7 +12,6 @@ public final class AllBankItemClickNoop implements BaseQuickAdapter.OnItemClickL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only reads the static field; an item click has no further effect
-        int defaultValue = AllBankActivity.DEFAULT_VALUE;
+        // An item click has no effect
     }
 }

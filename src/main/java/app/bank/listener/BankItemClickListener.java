@@ -2,7 +2,6 @@ package app.bank.listener;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.bank.BankActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class BankItemClickListener implements BaseQuickAdapter.OnItemClickListener{
@@ -13,7 +12,6 @@ public final class BankItemClickListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only reads the static value; the click itself is not handled.
-        int unsetValue = BankActivity.UNSET_VALUE;
+        // The click itself is not handled.
     }
 }

@@ -23,7 +23,6 @@ public final class AdditionalInfoSubmitConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         final AdditionalCarInfoActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         List truckTypeData = self.truckTypeAdapter.getData();
         List truckLenData = self.truckLenAdapter.getData();
         List truckAxisData = self.truckAxisAdapter.getData();

@@ -17,7 +17,6 @@ public final class CarListRefreshConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        kotlin.Unit it = (kotlin.Unit) obj;
         this.activity.homePresenter.getGuideInfo();
     }
 }

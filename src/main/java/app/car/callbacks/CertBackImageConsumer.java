@@ -18,7 +18,6 @@ public final class CertBackImageConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarDetailActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         // truckDetail must already be loaded. Only a non-empty back image value opens the popup;
         // otherwise the tap is ignored.
         if (!TextUtils.isEmpty(self.truckDetail.getCertBack())) {

@@ -20,7 +20,6 @@ public final class CertFrontImageConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarDetailActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         // truckDetail must be non-null here. An empty front image value leaves the tap without
         // effect.
         if (!TextUtils.isEmpty(self.truckDetail.getCertFront())) {

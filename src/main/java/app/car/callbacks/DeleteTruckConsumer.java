@@ -16,7 +16,6 @@ public final class DeleteTruckConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarDetailActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         // truckDetail must be non-null here. Status 2 makes the tap do nothing, and both dialog
         // buttons close the dialog.
         if (self.truckDetail.getTruckStatus() != 2) {

@@ -15,7 +15,6 @@ public final class DriverApproveStep4Consumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarDriverApproveActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         // Step 4 goes to both the pager and setCurentNodeLine, while the current node stays at
         // currentIndex. reDraw runs last.
         self.mViewpagerVp.setCurrentItem(4, false);

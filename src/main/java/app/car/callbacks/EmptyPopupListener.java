@@ -1,6 +1,5 @@
 package app.car.callbacks;
 
-import com.android.carapp.mvp.ui.activity.mine.car.CarDetailActivity;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
@@ -14,7 +13,6 @@ public final class EmptyPopupListener implements OnSrcViewUpdateListener {
 
     @Override
     public final void onSrcViewUpdate(ImageViewerPopupView imagePreviewPopup, int position) {
-        // Reads a constant and returns, so position changes trigger nothing.
-        int emptyInt = CarDetailActivity.DEFAULT_ZERO;
+        // Position changes trigger nothing.
     }
 }

@@ -19,7 +19,6 @@ public final class MineCertDriverConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         MineCertificationActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         Bundle bundle = new Bundle();
         if (self.driverDetail != null) {
             // Status 1 opens the add-driver page with the current detail as JSON. Any other status

@@ -24,7 +24,6 @@ public final class MineCertNextConsumer implements Consumer {
     public final void accept(Object obj) {
         Bundle bundle;
         MineCertificationActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         String path;
         // No truck is bound. Adding a truck needs driver auth status 3; any other status shows a
         // toast and nothing opens.

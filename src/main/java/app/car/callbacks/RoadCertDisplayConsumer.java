@@ -18,7 +18,6 @@ public final class RoadCertDisplayConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarDetailActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         // truckDetail must already be loaded. Only a non-empty road cert value opens the popup;
         // otherwise the tap is ignored.
         if (!TextUtils.isEmpty(self.truckDetail.getRoadCert())) {

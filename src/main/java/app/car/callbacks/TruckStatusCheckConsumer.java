@@ -15,7 +15,6 @@ public final class TruckStatusCheckConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarDetailActivity self = this.activity;
-        kotlin.Unit it = (kotlin.Unit) obj;
         // Refreshes only while the truck status is 1, 3 or 4. A null detail or any other status
         // leaves the page as it is.
         if (self.truckDetail != null && (self.truckDetail.getTruckStatus() == 1 || self.truckDetail.getTruckStatus() == 3 || self.truckDetail.getTruckStatus() == 4)) {

@@ -2,9 +2,6 @@ package app.driver.listener;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Stateless, so the single INSTANCE is shared and a click changes nothing in the fragment.
  */
@@ -13,8 +10,6 @@ public final class DriverBaseInfoEmptyClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-
-        FragmentActivity activity = DriverBaseInfoFragment.sActivity;
     }
 
     public DriverBaseInfoEmptyClickListener() {

@@ -5,7 +5,6 @@ import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
 import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFragment;
 
 import java.io.File;
-import androidx.fragment.app.FragmentActivity;
 import com.common.base.utils.io.FileUtils;
 import common.util.JsonUtil;
 import media.select.callback.FileSelectCallback;
@@ -32,13 +31,11 @@ public class DriverBaseInfoUploadCallback implements FileSelectCallback {
      */
     public void onFileSelected(File file) {
         TextHelper.compressImage(file);
-        FragmentActivity activity = DriverBaseInfoFragment.sActivity;
         this.fragment.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
         DriverBaseInfoFragment driverBaseInfoFragment = this.fragment;
         if (driverBaseInfoFragment.currentImageType == 0) {
             driverBaseInfoFragment.mPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody(file), file);
         }
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 }

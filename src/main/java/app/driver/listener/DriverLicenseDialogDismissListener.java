@@ -3,9 +3,6 @@ package app.driver.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFragment;
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Cancels the dialog it was built with.
  */
@@ -16,7 +13,6 @@ public final class DriverLicenseDialogDismissListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        FragmentActivity activity = DriverLicenseFragment.activity;
         // cancel() also runs any cancel listener set on the dialog before it is dismissed.
         dialog.cancel();
     }

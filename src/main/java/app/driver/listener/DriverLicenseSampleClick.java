@@ -2,9 +2,6 @@ package app.driver.listener;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFragment;
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Holds no state, so the single shared INSTANCE can serve every dialog.
  */
@@ -12,6 +9,5 @@ public final class DriverLicenseSampleClick implements View.OnClickListener {
     public static final DriverLicenseSampleClick INSTANCE = new DriverLicenseSampleClick();
 
     public final void onClick(View it) {
-        FragmentActivity activity = DriverLicenseFragment.activity;
     }
 }

@@ -7,7 +7,6 @@ import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverLicenseFrag
 import okhttp3.RequestBody;
 
 import java.io.File;
-import androidx.fragment.app.FragmentActivity;
 import com.common.base.utils.io.FileUtils;
 import common.util.JsonUtil;
 import media.select.callback.FileSelectCallback;
@@ -30,7 +29,6 @@ public class DriverLicenseUploadCallback implements FileSelectCallback {
      * DriverLicenseFrontTipConsumer, also sends licence OCR.
      */
     public void onFileSelected(File file) {
-        FragmentActivity activity = DriverLicenseFragment.activity;
         this.fragment.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
         // Image type 2, set by DriverLicenseTypeTipConsumer, gets the upload without any OCR
         // request.
@@ -40,7 +38,6 @@ public class DriverLicenseUploadCallback implements FileSelectCallback {
             presenter.sendRequest(presenter.mModel.uploadLicenseOcr(body),
                     new OtherBaseUrlDriverLicenseSubscriber(presenter, presenter.mErrorHandler, file));
         }
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 }

@@ -63,8 +63,6 @@ public class AuthWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        webView.getUrl();
-        webView.getUrl();
         return super.shouldOverrideUrlLoading(webView, request);
     }
 }

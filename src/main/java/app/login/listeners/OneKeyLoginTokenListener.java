@@ -20,8 +20,6 @@ public class OneKeyLoginTokenListener implements TokenResultListener {
 
     @Override
     public void onTokenFailed(String s) {
-        String tag = OneKeyLoginActivity.TAG;
-        String tag1 = OneKeyLoginActivity.TAG;
         // Loading UI is dismissed before parsing, so it is gone even if fromJson throws.
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();

@@ -7,8 +7,6 @@ import android.text.method.TransformationMethod;
 import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.login.RegisterCompleteActivity;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +18,6 @@ public final class PasswordVisibilityConsumer implements Consumer {
   @Override
   public final void accept(Object it) {
     RegisterCompleteActivity activity = this.activity;
-    Unit event = (Unit) it;
 
     // Toggle password visibility
     boolean passwordVisible = activity.passwordVisible;

@@ -3,8 +3,6 @@ package app.login.listeners;
 import com.android.carapp.mvp.ui.activity.login.RegisterCompleteActivity;
 import com.jess.arms.base.BaseActivity;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 public final class RegisterCompleteWebConsumer implements Consumer {
@@ -13,7 +11,6 @@ public final class RegisterCompleteWebConsumer implements Consumer {
   @Override
   public final void accept(Object t) {
     BaseActivity activity = this.activity;
-    Unit event = (Unit) t;
     // Opens the web page with type "6", unlike the click listeners, which use type "2".
     activity.arouterGoPage("/web/activity", "type", "6");
   }

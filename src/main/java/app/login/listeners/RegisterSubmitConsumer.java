@@ -12,7 +12,6 @@ import com.jess.arms.base.StringMapper;
 import api.CarService;
 import app.helper.StringHelper;
 import app.presenter.callback.UserNoticeSubscriber;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,7 +25,6 @@ public final class RegisterSubmitConsumer implements Consumer {
   @Override
   public final void accept(Object t) {
     RegisterActivity activity = this.activity;
-    Unit event = (Unit) t;
 
     String string = "";
     if (TextUtils.isEmpty(AppStrUtil.getString(activity.mNameEt))) {

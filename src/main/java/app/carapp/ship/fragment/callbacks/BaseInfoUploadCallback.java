@@ -48,7 +48,6 @@ public class BaseInfoUploadCallback implements FileSelectCallback {
                             (this.file),
                     this.file);
         }
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 

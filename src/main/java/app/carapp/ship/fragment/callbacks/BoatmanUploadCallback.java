@@ -37,7 +37,6 @@ public class BoatmanUploadCallback implements FileSelectCallback {
             default:
                 break;
         }
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 

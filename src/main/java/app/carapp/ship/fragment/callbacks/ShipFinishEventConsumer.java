@@ -1,6 +1,5 @@
 package app.carapp.ship.fragment.callbacks;
 
-import com.android.carapp.mvp.ui.activity.mine.ship.fragment.ShipFinishFragment;
 import com.jess.arms.integration.EventBusManager;
 
 import com.android.carapp.mvp.model.event.ShipRefreshEvent;
@@ -18,7 +17,6 @@ public final class ShipFinishEventConsumer implements Consumer<Unit>
 	@Override
 	public final void accept(Unit data)
 	{
-		int defaultType = ShipFinishFragment.DEFAULT_TYPE;
 		// Only posts a refresh. The event payload is never read.
 		EventBusManager.getInstance().post(new ShipRefreshEvent());
 	}

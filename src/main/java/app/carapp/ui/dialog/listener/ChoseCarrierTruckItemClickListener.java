@@ -2,10 +2,7 @@ package app.carapp.ui.dialog.listener;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless, so the single INSTANCE serves every list. Item clicks cause no action.
@@ -16,6 +13,5 @@ public final class ChoseCarrierTruckItemClickListener implements BaseQuickAdapte
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        FragmentActivity activity = ChoseCarrierTruckDialog.instance;
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
 
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Cancels whatever Dialog it was built with, which need not be a ChoseCarrierTruckDialog.
  */
@@ -21,8 +19,6 @@ public final class DialogCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        // reads the dialog's static field; the value is not used
-        FragmentActivity x = ChoseCarrierTruckDialog.instance;
         // cancel() rather than dismiss(), so the dialog's cancel listener also runs.
         dialog.cancel();
     }

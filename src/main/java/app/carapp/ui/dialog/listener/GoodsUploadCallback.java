@@ -40,7 +40,6 @@ public class GoodsUploadCallback implements FileSelectCallback {
         RetrofitUrlManager.getInstance().putDomain("upload", dialog.passUrl(dialog.orderBean.getPaasId(), "https://api.freight.example/"));
         // The total image count travels with each uploaded file.
         dialog.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 7), imagePaths.size());
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 }

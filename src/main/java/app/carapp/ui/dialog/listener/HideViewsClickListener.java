@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
-
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Hides both views on click. Nothing in this class shows them again.
  */
@@ -26,7 +22,6 @@ public final class HideViewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayout linearLayout = this.layout;
         ImageView imageView2 = this.imageView;
-        FragmentActivity activity = ChoseCarrierTruckDialog.instance;
         // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
         // reserved.
         linearLayout.setVisibility(View.GONE);

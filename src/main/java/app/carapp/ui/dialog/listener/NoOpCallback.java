@@ -1,6 +1,5 @@
 package app.carapp.ui.dialog.listener;
 
-import androidx.fragment.app.FragmentActivity;
 import com.android.carapp.mvp.ui.activity.dialog.LooKOrderImgDialog;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -12,6 +11,5 @@ public final class NoOpCallback implements OnSrcViewUpdateListener {
     @Override
     public final void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
         // Selecting a preview page has no effect. Neither the popup nor the position is used.
-        FragmentActivity instance = LooKOrderImgDialog.instance;
     }
 }

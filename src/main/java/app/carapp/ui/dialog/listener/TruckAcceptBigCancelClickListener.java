@@ -3,10 +3,6 @@ package app.carapp.ui.dialog.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.dialog.TruckAcceptBigDialog;
-
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Cancel button. cancel() also runs any cancel listener set on the dialog, which plain dismiss()
  * would skip.
@@ -23,7 +19,6 @@ public final class TruckAcceptBigCancelClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         Dialog dialog2 = this.dialog;
-        FragmentActivity activity = TruckAcceptBigDialog.activity;
         dialog2.cancel();
     }
 }

@@ -9,7 +9,6 @@ import com.weioule.explainpermissionsutil.Callback;
 import android.os.Bundle;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiService;
@@ -46,7 +45,6 @@ public final class TruckSelectCallback implements Callback, Serializable {
                 dialog.showTipDialog("请选择平台运力", 0);
                 return;
             }
-            ArrayList arrayList = new ArrayList<>();
             List data = dialog.shareCapacityAdapter.getData();
             // The loop does not break, so when several items are checked, the last one sets
             // truckId and shareBean.
@@ -69,7 +67,6 @@ public final class TruckSelectCallback implements Callback, Serializable {
                     dialog.showTipDialog("请选择运力", 0);
                     return;
                 }
-                ArrayList arrayList2 = new ArrayList<>();
                 List data3 = dialog.carCapacityAdapter.getData();
                 for (int i3 = 0; i3 < data3.size(); i3++) {
                     if (((TruckListBean) data3.get(i3)).isCheck()) {
@@ -86,7 +83,6 @@ public final class TruckSelectCallback implements Callback, Serializable {
                     dialog.showTipDialog("请选择平台运力", 0);
                     return;
                 }
-                ArrayList arrayList3 = new ArrayList<>();
                 List data5 = dialog.shareCapacityAdapter.getData();
                 for (int i5 = 0; i5 < data5.size(); i5++) {
                     if (((CapacityShareListBean) data5.get(i5)).isCheck()) {
@@ -104,7 +100,6 @@ public final class TruckSelectCallback implements Callback, Serializable {
                 dialog.showTipDialog("请选择运力", 0);
                 return;
             }
-            ArrayList arrayList4 = new ArrayList<>();
             List data7 = dialog.carCapacityAdapter.getData();
             for (int i7 = 0; i7 < data7.size(); i7++) {
                 if (((TruckListBean) data7.get(i7)).isCheck()) {

@@ -1,9 +1,5 @@
 package app.carapp.ui.dialog.listener;
 
-import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
-
-import androidx.fragment.app.FragmentActivity;
-
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
@@ -16,6 +12,5 @@ public final class UpdateBackAndGoodsDefaultCallback implements OnSrcViewUpdateL
 
     @Override
     public final void onSrcViewUpdate(ImageViewerPopupView popup, int i) {
-        FragmentActivity activeDialog = UpdateBackAndGoodsDialog.activeDialog;
     }
 }
