@@ -607,10 +607,10 @@ public class StringHelper {
     }
 
     public static double parseEditDouble(EditText view) {
-        String str = AppStrUtil.getString(view);
+        String text = AppStrUtil.getString(view);
         // Double.valueOf trims surrounding whitespace but throws NumberFormatException on empty or
         // non-numeric text, such as "" or "1,5".
-        return Double.valueOf(str).doubleValue();
+        return Double.valueOf(text).doubleValue();
     }
 
     public static void showRoadLineToast(BaseResponse response, Context activity, int index, int duration) {

@@ -22,9 +22,9 @@ public final class BankItemClickListener2 implements BaseQuickAdapter.OnItemClic
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BankActivity bankActivity = this.activity;
-        MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) baseQuickAdapter.getData().get(i);
+        MineBankListBean.ListBean listBean = (MineBankListBean.ListBean) baseQuickAdapter.getData().get(position);
         if (listBean.getBankCardAuth() == 3) {
             BankSelectEvent bankSelectEvent = new BankSelectEvent();
             // The chosen card is posted as JSON and the screen finishes. The return skips the bind

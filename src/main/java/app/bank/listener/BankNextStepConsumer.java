@@ -65,12 +65,12 @@ public final class BankNextStepConsumer implements Consumer {
         } else {
             // In any other case the selected card is posted as JSON and the screen finishes. With
             // no card selected, nothing happens.
-            List data2 = bankActivity.bankAdapter.getData();
-            if (data2.size() > 0) {
-                for (int i2 = 0; i2 < data2.size(); i2++) {
-                    if (((MineBankListBean.ListBean) data2.get(i2)).isSel()) {
+            List data = bankActivity.bankAdapter.getData();
+            if (data.size() > 0) {
+                for (int i = 0; i < data.size(); i++) {
+                    if (((MineBankListBean.ListBean) data.get(i)).isSel()) {
                         BankSelectEvent bankSelectEvent = new BankSelectEvent();
-                        bankSelectEvent.json = JsonUtil.toJson(data2.get(i2));
+                        bankSelectEvent.json = JsonUtil.toJson(data.get(i));
                         EventBusManager.getInstance().post(bankSelectEvent);
                         bankActivity.finish();
                     }

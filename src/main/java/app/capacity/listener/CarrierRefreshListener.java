@@ -14,9 +14,9 @@ public final class CarrierRefreshListener implements OnRefreshListener {
 	public final CarrierCompanyActivity activity;
 
 	@Override
-	public final void onRefresh(RefreshLayout rl2) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		activity.loadCompanyList();
-		((SmartRefreshLayout) rl2).finishRefresh(500);
+		((SmartRefreshLayout) refreshLayout).finishRefresh(500);
 	}
 
 	public CarrierRefreshListener(CarrierCompanyActivity activity) {

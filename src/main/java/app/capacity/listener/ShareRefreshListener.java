@@ -14,9 +14,9 @@ public final class ShareRefreshListener implements OnRefreshListener {
 	public final CapacityShareActivity activity;
 
 	@Override
-	public final void onRefresh(RefreshLayout rl2) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		activity.loadShareList();
-		((SmartRefreshLayout) rl2).finishRefresh(500);
+		((SmartRefreshLayout) refreshLayout).finishRefresh(500);
 	}
 
 	public ShareRefreshListener(CapacityShareActivity activity) {

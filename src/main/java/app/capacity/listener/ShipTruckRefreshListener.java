@@ -14,9 +14,9 @@ public final class ShipTruckRefreshListener implements OnRefreshListener {
 	public final ShipTruckCapacityActivity activity;
 
 	@Override
-	public final void onRefresh(RefreshLayout rl2) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		activity.loadList();
-		((SmartRefreshLayout) rl2).finishRefresh(500);
+		((SmartRefreshLayout) refreshLayout).finishRefresh(500);
 	}
 
 	public ShipTruckRefreshListener(ShipTruckCapacityActivity activity) {

@@ -34,19 +34,19 @@ public final class AdditionalInfoSubmitConsumer implements Consumer {
                 self.truckLabel = ((CarAdditionalInfoBean.TruckLenListDTO) truckTypeData.get(i)).getDicValue();
             }
         }
-        for (int i2 = 0; i2 < truckLenData.size(); i2++) {
-            if (((CarAdditionalInfoBean.TruckLenListDTO) truckLenData.get(i2)).isCheck()) {
-                self.truckLenLabel = ((CarAdditionalInfoBean.TruckLenListDTO) truckLenData.get(i2)).getDicValue();
+        for (int i = 0; i < truckLenData.size(); i++) {
+            if (((CarAdditionalInfoBean.TruckLenListDTO) truckLenData.get(i)).isCheck()) {
+                self.truckLenLabel = ((CarAdditionalInfoBean.TruckLenListDTO) truckLenData.get(i)).getDicValue();
             }
         }
-        for (int i3 = 0; i3 < truckAxisData.size(); i3++) {
-            if (((CarAdditionalInfoBean.TruckLenListDTO) truckAxisData.get(i3)).isCheck()) {
-                self.axleCount = ((CarAdditionalInfoBean.TruckLenListDTO) truckAxisData.get(i3)).getDicValue();
+        for (int i = 0; i < truckAxisData.size(); i++) {
+            if (((CarAdditionalInfoBean.TruckLenListDTO) truckAxisData.get(i)).isCheck()) {
+                self.axleCount = ((CarAdditionalInfoBean.TruckLenListDTO) truckAxisData.get(i)).getDicValue();
             }
         }
-        for (int i4 = 0; i4 < truckStandardData.size(); i4++) {
-            if (((CarAdditionalInfoBean.TruckLenListDTO) truckStandardData.get(i4)).isCheck()) {
-                self.emissionStandard = ((CarAdditionalInfoBean.TruckLenListDTO) truckStandardData.get(i4)).getDicValue();
+        for (int i = 0; i < truckStandardData.size(); i++) {
+            if (((CarAdditionalInfoBean.TruckLenListDTO) truckStandardData.get(i)).isCheck()) {
+                self.emissionStandard = ((CarAdditionalInfoBean.TruckLenListDTO) truckStandardData.get(i)).getDicValue();
             }
         }
         // Checks run in this order and stop at the first empty field, so one tap shows at most one

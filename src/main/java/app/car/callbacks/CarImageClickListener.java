@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
- * Opens an image preview popup for the tapped replenish image, starting at position i and anchored
+ * Opens an image preview popup for the tapped replenish image, starting at its position and anchored
  * to that item's iv_image.
  */
 public final class CarImageClickListener implements BaseQuickAdapter.OnItemClickListener {
@@ -26,7 +26,7 @@ public final class CarImageClickListener implements BaseQuickAdapter.OnItemClick
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CarDetailActivity self = this.activity;
         ImageView ivImage = (ImageView) view.findViewById(R.id.iv_image);
         List data = self.replenishAdapter.getData();
@@ -44,9 +44,9 @@ public final class CarImageClickListener implements BaseQuickAdapter.OnItemClick
         List list = Collections.singletonList(data);
         EmptyPopupListener listener = EmptyPopupListener.INSTANCE;
         // CarImageLoader gets the tapped position. EmptyPopupListener ignores position changes.
-        CarImageLoader imageLoader = new CarImageLoader(self, i);
+        CarImageLoader imageLoader = new CarImageLoader(self, position);
         ImageViewerPopupView popup = new ImageViewerPopupView(act);
-        popup.setSrcView(ivImage, i);
+        popup.setSrcView(ivImage, position);
         popup.setImageUrls(list);
         popup.isInfinite(false);
         popup.isShowPlaceholder(false);

@@ -17,11 +17,11 @@ public final class CarListItemClickListener implements BaseQuickAdapter.OnItemCl
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CarActivity self = this.activity;
         // The position must fall inside the adapter's data. A null entry is skipped and nothing
         // opens.
-        TruckListBean item = (TruckListBean) baseQuickAdapter.getData().get(i);
+        TruckListBean item = (TruckListBean) baseQuickAdapter.getData().get(position);
         if (item != null) {
             Bundle bundle = new Bundle();
             bundle.putString("truckNum", item.getTruckNumber());

@@ -16,11 +16,11 @@ public final class MineCertTruckClickListener implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineCertificationActivity self = this.activity;
         // The position must fall inside the adapter's data. A null entry opens nothing, and unlike
         // the car list no guide state is passed.
-        TruckListBean item = (TruckListBean) baseQuickAdapter.getData().get(i);
+        TruckListBean item = (TruckListBean) baseQuickAdapter.getData().get(position);
         if (item != null) {
             Bundle bundle = new Bundle();
             // truckNum here is the truck number, not the trailer number.

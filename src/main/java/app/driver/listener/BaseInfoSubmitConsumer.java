@@ -29,17 +29,17 @@ public final class BaseInfoSubmitConsumer implements Consumer<Object> {
         } else if (this.fragment.ocrName.isEmpty() || this.fragment.ocrCardNo.isEmpty()) {
             this.fragment.IToast("未识别身份证，请重新上传！");
         } else if (TextUtils.isEmpty(AppStrUtil.getString(this.fragment.mNameEt))) {
-            DriverBaseInfoFragment driverBaseInfoFragment2 = this.fragment;
-            driverBaseInfoFragment2.showTipDialog(driverBaseInfoFragment2.getString(2131821219), 0);
+            DriverBaseInfoFragment fragment = this.fragment;
+            fragment.showTipDialog(fragment.getString(2131821219), 0);
         } else if (!TextHelper.cleanChineseName(AppStrUtil.getString(this.fragment.mNameEt)).equals(AppStrUtil.getString(this.fragment.mNameEt))) {
-            DriverBaseInfoFragment driverBaseInfoFragment3 = this.fragment;
-            driverBaseInfoFragment3.showTipDialog(driverBaseInfoFragment3.getString(2131821220), 0);
+            DriverBaseInfoFragment fragment = this.fragment;
+            fragment.showTipDialog(fragment.getString(2131821220), 0);
         } else if (TextUtils.isEmpty(AppStrUtil.getString(this.fragment.mPhoneEt))) {
-            DriverBaseInfoFragment driverBaseInfoFragment4 = this.fragment;
-            driverBaseInfoFragment4.showTipDialog(driverBaseInfoFragment4.getString(2131821221), 0);
+            DriverBaseInfoFragment fragment = this.fragment;
+            fragment.showTipDialog(fragment.getString(2131821221), 0);
         } else if (TextUtils.isEmpty(AppStrUtil.getString(this.fragment.mIdentityEt))) {
-            DriverBaseInfoFragment driverBaseInfoFragment5 = this.fragment;
-            driverBaseInfoFragment5.showTipDialog(driverBaseInfoFragment5.getString(2131821217), 0);
+            DriverBaseInfoFragment fragment = this.fragment;
+            fragment.showTipDialog(fragment.getString(2131821217), 0);
         } else {
             // CarChangedEvent type 1 goes out before driverParam is filled and before the save
             // event. DriverLicenseSubmitConsumer posts type 2.

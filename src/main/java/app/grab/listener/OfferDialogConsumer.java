@@ -38,9 +38,9 @@ public final class OfferDialogConsumer implements Consumer {
             // This dialog closes only through its two buttons, not through back or outside taps.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            LayoutInflater from = LayoutInflater.from(fragment.getAct());
-            int i = 2131493074;
-            Window inflateDialogGravity = StringHelper.inflateDialogGravity(from, i, null, dialog, Gravity.CENTER);
+            LayoutInflater inflater = LayoutInflater.from(fragment.getAct());
+            int layoutId = 2131493074;
+            Window inflateDialogGravity = StringHelper.inflateDialogGravity(inflater, layoutId, null, dialog, Gravity.CENTER);
             WindowManager.LayoutParams attributes = inflateDialogGravity.getAttributes();
             // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
             attributes.width = -2;

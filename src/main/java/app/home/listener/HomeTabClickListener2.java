@@ -21,10 +21,10 @@ public final class HomeTabClickListener2 implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         OrderTabAdapter adapter = this.homeTabHost;
-        int i = this.tabPosition;
-        adapter.fragment.uvHomePanel.setCurrentItem(i);
+        int position = this.tabPosition;
+        adapter.fragment.uvHomePanel.setCurrentItem(position);
         // Subscribers receive the index only after the pager has moved.
-        EventBusManager.getInstance().post(new SimpleEvent(i));
+        EventBusManager.getInstance().post(new SimpleEvent(position));
     }
 
 }

@@ -17,13 +17,13 @@ public final class IndexNewItemClickListener implements BaseQuickAdapter.OnItemC
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         IndexNewFragment indexNewFragment = this.fragment;
         // pendingAction and selectedOffer are set before the request starts, so they are already
         // in place when it completes.
         indexNewFragment.pendingAction = 2;
-        // The item at i must be a BidOrderListBean.ListDTO, otherwise the cast throws.
-        indexNewFragment.selectedOffer = (BidOrderListBean.ListDTO) baseQuickAdapter.getData().get(i);
+        // The item at position must be a BidOrderListBean.ListDTO, otherwise the cast throws.
+        indexNewFragment.selectedOffer = (BidOrderListBean.ListDTO) baseQuickAdapter.getData().get(position);
         indexNewFragment.mPresenter.getGuideInfo();
     }
 }

@@ -16,10 +16,10 @@ public final class MesSystemItemClickListener implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
-        fragment.mSelectedPosition = position1;
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        fragment.mSelectedPosition = position;
         // The clicked index and item are stored on the fragment before navigating. The cast fails
         // if the adapter data holds anything but NoticeListBean.ListBean.
-        fragment.arouterGoPage("/notice/detailActivity", "notice", JsonUtil.toJson(fragment.mSelectedItem = (NoticeListBean.ListBean) adapter.getData().get(position1)));
+        fragment.arouterGoPage("/notice/detailActivity", "notice", JsonUtil.toJson(fragment.mSelectedItem = (NoticeListBean.ListBean) adapter.getData().get(position)));
     }
 }

@@ -29,7 +29,7 @@ public class MineBannerAdapter extends BannerImageAdapter<Integer> {
     }
 
     @Override // com.youth.banner.holder.IViewHolder
-    public void onBindView(BannerImageHolder holder, Integer num, int position, int i2) {
+    public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
         holder.imageView.setAdjustViewBounds(true);
         holder.imageView.setMaxHeight(99999);
         // adjustViewBounds with very large max sizes means the bounds are never capped.

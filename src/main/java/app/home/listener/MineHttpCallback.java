@@ -15,12 +15,12 @@ public class MineHttpCallback implements HttpResponseCallBack<String> {
     }
 
     @Override // com.sdk.xmwebviewsdk.interf.HttpResponseCallBack
-    public void onSuccess(final String str) {
+    public void onSuccess(final String response) {
     }
 
     @Override // com.sdk.xmwebviewsdk.interf.HttpResponseCallBack
-    public void onFailUre(String str) {
+    public void onFailUre(String message) {
         // The failure text is shown unchanged.
-        fragment.toast(str);
+        fragment.toast(message);
     }
 }

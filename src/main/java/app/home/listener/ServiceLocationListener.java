@@ -21,14 +21,14 @@ public final class ServiceLocationListener implements AMapLocationListener {
     }
 
     @Override
-    public final void onLocationChanged(AMapLocation p1) {
+    public final void onLocationChanged(AMapLocation location) {
         // A null location is ignored, and no request is sent.
-        if (p1 != null) {
+        if (location != null) {
             // Error code 0 means a fix was obtained. The coordinates are stored on the fragment
             // before the request is sent.
-            if (p1.getErrorCode() == 0) {
-                service.latitude = p1.getLatitude();
-                service.longitude = p1.getLongitude();
+            if (location.getErrorCode() == 0) {
+                service.latitude = location.getLatitude();
+                service.longitude = location.getLongitude();
                 HomePresenter presenter = service.mPresenter;
                 presenter.sendRequest(presenter.mModel.getServiceData(),
                         new HomeRawAltSubscriber(presenter, presenter.mErrorHandler));

@@ -21,9 +21,9 @@ public final class ServiceLocationPermissionCallback implements Callback, Serial
     }
 
     @Override
-    public final void onCallback(Object p1) {
-        // p1 must be a non-null Boolean. A denied permission does nothing here.
-        Boolean granted = (Boolean) p1;
+    public final void onCallback(Object value) {
+        // value must be a non-null Boolean. A denied permission does nothing here.
+        Boolean granted = (Boolean) value;
         if (granted) {
             service.showLoadingNewDialog();
             // Any exception while setting up the client is caught and printed, so this callback

@@ -20,17 +20,17 @@ public final class LoginPasswordToggleConsumer implements Consumer<Unit> {
     @Override
     public final void accept(Unit rxEvent) {
         LoginActivity activity = this.activity;
-        boolean z;
+        boolean passwordHidden;
         if (activity.loginInProgress) {
             activity.mPwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             activity.mLookIv.setImageResource(R.mipmap.icon_look);
-            z = false;
+            passwordHidden = false;
         } else {
             activity.mPwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
             activity.mLookIv.setImageResource(R.mipmap.icon_nolook);
-            z = true;
+            passwordHidden = true;
         }
-        activity.loginInProgress = z;
+        activity.loginInProgress = passwordHidden;
         activity.mPwdEt.setSelection(activity.mPwdEt.getText().toString().length());
     }
 }

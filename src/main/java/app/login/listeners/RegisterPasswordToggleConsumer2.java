@@ -20,17 +20,17 @@ public final class RegisterPasswordToggleConsumer2 implements Consumer<Unit> {
     @Override
     public final void accept(Unit rxEvent) {
         RegisterActivity activity = this.activity;
-        boolean z;
+        boolean passwordHidden;
         if (activity.flag) {
             activity.mApwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             activity.mLook1Iv.setImageResource(R.mipmap.icon_look);
-            z = false;
+            passwordHidden = false;
         } else {
             activity.mApwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
             activity.mLook1Iv.setImageResource(R.mipmap.icon_nolook);
-            z = true;
+            passwordHidden = true;
         }
-        activity.flag = z;
+        activity.flag = passwordHidden;
         activity.mApwdEt.setSelection(activity.mApwdEt.getText().toString().length());
     }
 }

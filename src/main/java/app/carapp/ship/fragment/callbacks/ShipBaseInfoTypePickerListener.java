@@ -15,10 +15,10 @@ public final class ShipBaseInfoTypePickerListener implements OnOptionsSelectList
 	 * @param options1 一级菜单位置下标
 	 * @param options2 二级菜单位置下标
 	 * @param options3 三级菜单位置下标
-	 * @param options4 触发选择的视图
+	 * @param view 触发选择的视图
 	 */
 	@Override
-	public final void onOptionsSelect(int options1, int options2, int options3, View options4)
+	public final void onOptionsSelect(int options1, int options2, int options3, View view)
 	{
 		// options1 must be a valid index into truckColors, or get throws. Only the first column is
 		// used.

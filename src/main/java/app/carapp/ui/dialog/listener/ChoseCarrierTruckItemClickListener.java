@@ -12,6 +12,6 @@ public final class ChoseCarrierTruckItemClickListener implements BaseQuickAdapte
     public static final ChoseCarrierTruckItemClickListener INSTANCE = new ChoseCarrierTruckItemClickListener();
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     }
 }

@@ -28,16 +28,16 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
 
     public final int type;
 
-    public ChoseCarrierTruckSubmitClickListener(ChoseCarrierTruckDialog choseCarrierTruckDialog, int i, Dialog dialog2) {
+    public ChoseCarrierTruckSubmitClickListener(ChoseCarrierTruckDialog choseCarrierTruckDialog, int type, Dialog dialogWindow) {
         this.dialog = choseCarrierTruckDialog;
-        this.type = i;
-        this.dialogWindow = dialog2;
+        this.type = type;
+        this.dialogWindow = dialogWindow;
     }
 
     @Override
     public final void onClick(View view) {
         ChoseCarrierTruckDialog choseCarrierTruckDialog = this.dialog;
-        Dialog dialog2 = this.dialogWindow;
+        Dialog dialogWindow = this.dialogWindow;
         // Type 3 forces dialogMode to 1 before the "1" branch reads it as isConfirmSign.
         if (this.type == 3) {
             choseCarrierTruckDialog.dialogMode = 1;
@@ -45,17 +45,17 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
         // The loading dialog is shown for every type. A type other than 1 to 6 sends no request,
         // yet the loading dialog still appears and the window is cancelled.
         choseCarrierTruckDialog.showLoadingNewDialog();
-        String str = choseCarrierTruckDialog.type;
+        String dialogType = choseCarrierTruckDialog.type;
         // The switch matches on hashCode, then confirms with equals. A one-character string hashes
         // to its char code, so "1" is 49, "2" is 50, "4" is 52, "5" is 53 and "6" is 54.
-        switch (str.hashCode()) {
+        switch (dialogType.hashCode()) {
             case 49:
             case 52:
                 // A bill: "1" taken with one of the driver's trucks, "4" (the grab tab's, which lists
                 // the platform's bills) with his truck on the platform.
-                if (str.equals("1") || str.equals("4")) {
+                if (dialogType.equals("1") || dialogType.equals("4")) {
                     HomePresenter homePresenter = choseCarrierTruckDialog.homePresenter;
-                    StringMapper mapper = StringMapper.newMap("driveType", choseCarrierTruckDialog.homeOrderBean.getDriveType()).put("isPlatform", str.equals("4") ? Constant.IS_PLAN : Constant.NOT_PLAN).put("billId", choseCarrierTruckDialog.orderId).put("vehicleId", choseCarrierTruckDialog.truckId).put("bankCardId", choseCarrierTruckDialog.bankCardId);
+                    StringMapper mapper = StringMapper.newMap("driveType", choseCarrierTruckDialog.homeOrderBean.getDriveType()).put("isPlatform", dialogType.equals("4") ? Constant.IS_PLAN : Constant.NOT_PLAN).put("billId", choseCarrierTruckDialog.orderId).put("vehicleId", choseCarrierTruckDialog.truckId).put("bankCardId", choseCarrierTruckDialog.bankCardId);
                     // dialogMode is written as a string under isConfirmSign. It is 1 whenever this
                     // listener was built with type 3.
                     String request = StringHelper.putIntAsString(choseCarrierTruckDialog.dialogMode, mapper, "isConfirmSign");
@@ -64,7 +64,7 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
                 }
                 break;
             case 50:
-                if (str.equals("2")) {
+                if (dialogType.equals("2")) {
                     // When oilSourceType is 0 or less, the order is accepted directly. A positive
                     // value fetches the oil config first.
                     if (choseCarrierTruckDialog.oilSourceType <= 0) {
@@ -83,7 +83,7 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
                 }
                 break;
             case 51:
-                if (str.equals("3")) {
+                if (dialogType.equals("3")) {
                     if (choseCarrierTruckDialog.oilSourceType <= 0) {
                         RetrofitUrlManager.getInstance().putDomain("acceptPlanBill", choseCarrierTruckDialog.passUrl(choseCarrierTruckDialog.paasId, "https://api.server.example/"));
                         choseCarrierTruckDialog.homePresenter.getOrderStatus(StringMapper.newMap("billPlanId", choseCarrierTruckDialog.orderId).put("truckId", choseCarrierTruckDialog.truckId).put("bankCardId", choseCarrierTruckDialog.bankCardId).put("isPlatform", choseCarrierTruckDialog.platformFlag).put("isAccept", "1").put("oilType", choseCarrierTruckDialog.oilType).toString());
@@ -97,7 +97,7 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
                 }
                 break;
             case 53:
-                if (str.equals("5")) {
+                if (dialogType.equals("5")) {
                     if (choseCarrierTruckDialog.oilSourceType <= 0) {
                         // The bulk path reads bigOrderBean, so it must be set when the type is
                         // "5".
@@ -115,7 +115,7 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
                 }
                 break;
             case 54:
-                if (str.equals("6")) {
+                if (dialogType.equals("6")) {
                     // Type "6" sends isAccept "1" with the supplyBean's bizTypeSub, so supplyBean
                     // must be set.
                     RetrofitUrlManager.getInstance().putDomain("acceptGeneralPlanOrder", choseCarrierTruckDialog.passUrl(choseCarrierTruckDialog.paasId, "https://api.server.example/"));
@@ -125,6 +125,6 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
                 break;
         }
         // Runs after any branch, including types that matched no case.
-        dialog2.cancel();
+        dialogWindow.cancel();
     }
 }

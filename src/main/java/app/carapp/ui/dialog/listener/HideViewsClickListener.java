@@ -13,18 +13,18 @@ public final class HideViewsClickListener implements View.OnClickListener {
 
     public final ImageView imageView;
 
-    public HideViewsClickListener(LinearLayout linearLayout, ImageView imageView2) {
-        this.layout = linearLayout;
-        this.imageView = imageView2;
+    public HideViewsClickListener(LinearLayout layout, ImageView imageView) {
+        this.layout = layout;
+        this.imageView = imageView;
     }
 
     @Override
     public final void onClick(View view) {
         LinearLayout linearLayout = this.layout;
-        ImageView imageView2 = this.imageView;
+        ImageView imageView = this.imageView;
         // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
         // reserved.
         linearLayout.setVisibility(View.GONE);
-        imageView2.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
     }
 }

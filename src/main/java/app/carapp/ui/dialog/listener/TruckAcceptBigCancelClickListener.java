@@ -12,13 +12,13 @@ public final class TruckAcceptBigCancelClickListener implements View.OnClickList
     public final Dialog dialog;
 
 
-    public TruckAcceptBigCancelClickListener(Dialog dialog2) {
-        this.dialog = dialog2;
+    public TruckAcceptBigCancelClickListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog2 = this.dialog;
-        dialog2.cancel();
+        Dialog dialog = this.dialog;
+        dialog.cancel();
     }
 }

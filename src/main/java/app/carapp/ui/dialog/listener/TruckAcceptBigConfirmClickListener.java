@@ -16,20 +16,20 @@ public final class TruckAcceptBigConfirmClickListener implements View.OnClickLis
 
     public final int type;
 
-    public TruckAcceptBigConfirmClickListener(TruckAcceptBigDialog truckAcceptBigDialog, int i, Dialog dialog2) {
+    public TruckAcceptBigConfirmClickListener(TruckAcceptBigDialog truckAcceptBigDialog, int type, Dialog dialogWindow) {
         this.dialog = truckAcceptBigDialog;
-        this.type = i;
-        this.dialogWindow = dialog2;
+        this.type = type;
+        this.dialogWindow = dialogWindow;
     }
 
     @Override
     public final void onClick(View view) {
         TruckAcceptBigDialog truckAcceptBigDialog = this.dialog;
-        Dialog dialog2 = this.dialogWindow;
+        Dialog dialogWindow = this.dialogWindow;
         truckAcceptBigDialog.showLoadingNewDialog();
         // Location starts before cancel(), so this call runs even if a cancel listener tears down
         // the dialog.
         truckAcceptBigDialog.startLocation();
-        dialog2.cancel();
+        dialogWindow.cancel();
     }
 }

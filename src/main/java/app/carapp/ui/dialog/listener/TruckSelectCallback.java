@@ -67,11 +67,11 @@ public final class TruckSelectCallback implements Callback, Serializable {
                     dialog.showTipDialog("请选择运力", 0);
                     return;
                 }
-                List data3 = dialog.carCapacityAdapter.getData();
-                for (int i3 = 0; i3 < data3.size(); i3++) {
-                    if (((TruckListBean) data3.get(i3)).isCheck()) {
-                        dialog.truckId = ((TruckListBean) data3.get(i3)).getTruckId();
-                        dialog.truckBean = (TruckListBean) data3.get(i3);
+                List data = dialog.carCapacityAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (((TruckListBean) data.get(i)).isCheck()) {
+                        dialog.truckId = ((TruckListBean) data.get(i)).getTruckId();
+                        dialog.truckBean = (TruckListBean) data.get(i);
                     }
                 }
                 if (dialog.truckId.equals("")) {
@@ -83,11 +83,11 @@ public final class TruckSelectCallback implements Callback, Serializable {
                     dialog.showTipDialog("请选择平台运力", 0);
                     return;
                 }
-                List data5 = dialog.shareCapacityAdapter.getData();
-                for (int i5 = 0; i5 < data5.size(); i5++) {
-                    if (((CapacityShareListBean) data5.get(i5)).isCheck()) {
-                        dialog.truckId = ((CapacityShareListBean) data5.get(i5)).getTruckId();
-                        dialog.shareBean = (CapacityShareListBean) data5.get(i5);
+                List data = dialog.shareCapacityAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (((CapacityShareListBean) data.get(i)).isCheck()) {
+                        dialog.truckId = ((CapacityShareListBean) data.get(i)).getTruckId();
+                        dialog.shareBean = (CapacityShareListBean) data.get(i);
                     }
                 }
                 if (dialog.truckId.equals("")) {
@@ -100,11 +100,11 @@ public final class TruckSelectCallback implements Callback, Serializable {
                 dialog.showTipDialog("请选择运力", 0);
                 return;
             }
-            List data7 = dialog.carCapacityAdapter.getData();
-            for (int i7 = 0; i7 < data7.size(); i7++) {
-                if (((TruckListBean) data7.get(i7)).isCheck()) {
-                    dialog.truckId = ((TruckListBean) data7.get(i7)).getTruckId();
-                    dialog.truckBean = (TruckListBean) data7.get(i7);
+            List data = dialog.carCapacityAdapter.getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (((TruckListBean) data.get(i)).isCheck()) {
+                    dialog.truckId = ((TruckListBean) data.get(i)).getTruckId();
+                    dialog.truckBean = (TruckListBean) data.get(i);
                 }
             }
             if (dialog.truckId.equals("")) {

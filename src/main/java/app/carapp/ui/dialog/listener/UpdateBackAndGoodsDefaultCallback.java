@@ -11,6 +11,6 @@ public final class UpdateBackAndGoodsDefaultCallback implements OnSrcViewUpdateL
     public static final UpdateBackAndGoodsDefaultCallback INSTANCE = new UpdateBackAndGoodsDefaultCallback();
 
     @Override
-    public final void onSrcViewUpdate(ImageViewerPopupView popup, int i) {
+    public final void onSrcViewUpdate(ImageViewerPopupView popup, int position) {
     }
 }
