@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Refresh handler: reloads companies through loadCompanyList, then calls f(500) on the
+ * Refresh handler: reloads companies through loadCompanyList, then calls finishRefresh(500) on the
  * SmartRefreshLayout.
  */
 public final class CarrierRefreshListener implements OnRefreshListener {
@@ -14,9 +14,9 @@ public final class CarrierRefreshListener implements OnRefreshListener {
 	public final CarrierCompanyActivity activity;
 
 	@Override
-	public final void onRefresh(RefreshLayout rl2) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		activity.loadCompanyList();
-		((SmartRefreshLayout) rl2).finishRefresh(500);
+		((SmartRefreshLayout) refreshLayout).finishRefresh(500);
 	}
 
 	public CarrierRefreshListener(CarrierCompanyActivity activity) {

@@ -6,16 +6,17 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Refresh handler: reloads the list through loadData, then calls f(500) on the SmartRefreshLayout.
+ * Refresh handler: reloads the list through loadShareList, then calls finishRefresh(500) on the
+ * SmartRefreshLayout.
  */
 public final class ShareRefreshListener implements OnRefreshListener {
 
 	public final CapacityShareActivity activity;
 
 	@Override
-	public final void onRefresh(RefreshLayout rl2) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		activity.loadShareList();
-		((SmartRefreshLayout) rl2).finishRefresh(500);
+		((SmartRefreshLayout) refreshLayout).finishRefresh(500);
 	}
 
 	public ShareRefreshListener(CapacityShareActivity activity) {

@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.carapp.mvp.ui.activity.dialog.ChoseCarrierTruckDialog;
-
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Hides both views on click. Nothing in this class shows them again.
  */
@@ -17,19 +13,18 @@ public final class HideViewsClickListener implements View.OnClickListener {
 
     public final ImageView imageView;
 
-    public HideViewsClickListener(LinearLayout linearLayout, ImageView imageView2) {
-        this.layout = linearLayout;
-        this.imageView = imageView2;
+    public HideViewsClickListener(LinearLayout layout, ImageView imageView) {
+        this.layout = layout;
+        this.imageView = imageView;
     }
 
     @Override
     public final void onClick(View view) {
         LinearLayout linearLayout = this.layout;
-        ImageView imageView2 = this.imageView;
-        FragmentActivity activity = ChoseCarrierTruckDialog.instance;
+        ImageView imageView = this.imageView;
         // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
         // reserved.
         linearLayout.setVisibility(View.GONE);
-        imageView2.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
     }
 }

@@ -3,10 +3,6 @@ package app.carapp.ui.dialog.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.dialog.TruckAcceptBigDialog;
-
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Cancel button. cancel() also runs any cancel listener set on the dialog, which plain dismiss()
  * would skip.
@@ -16,14 +12,13 @@ public final class TruckAcceptBigCancelClickListener implements View.OnClickList
     public final Dialog dialog;
 
 
-    public TruckAcceptBigCancelClickListener(Dialog dialog2) {
-        this.dialog = dialog2;
+    public TruckAcceptBigCancelClickListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog2 = this.dialog;
-        FragmentActivity activity = TruckAcceptBigDialog.activity;
-        dialog2.cancel();
+        Dialog dialog = this.dialog;
+        dialog.cancel();
     }
 }
