@@ -6,9 +6,7 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.CircleOilStationActiv
 import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -35,9 +33,6 @@ public final class CircleStationProductsMenuClickListener implements View.OnClic
         pi.autoOpenSoftInput = false;
         pi.xPopupCallback = new ProductMenuCallback(activity);
         BasePopupView menu = new OilProductsMenu(activity, activity.oilItems, activity.gasItems, activity.dieselItems, activity.oilParam, activity.oilBrands, 1);
-        if (!(menu instanceof CenterPopupView)) {
-            boolean matched = menu instanceof BottomPopupView;
-        }
         // The popup settings are attached before show() so they apply to this display.
         menu.popupInfo = pi;
         menu.show();

@@ -3,7 +3,6 @@ package app.map.station.actions;
 import com.android.carapp.mvp.ui.activity.mine.map.station.CircumSearchActivity;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 public final class CircumSearchClearHistoryConsumer implements Consumer {
     public final CircumSearchActivity activity;
@@ -15,7 +14,6 @@ public final class CircumSearchClearHistoryConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         CircumSearchActivity activity = this.activity;
-        Unit event = (Unit) object;
         // apply() updates the in-memory preferences at once, so the reload right after already
         // sees the history key removed.
         activity.searchHistory.prefs

@@ -13,7 +13,6 @@ public final class CircumSearchFinishConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         CircumSearchActivity circumSearchActivity = this.activity;
-        Unit event = (Unit) o;
         circumSearchActivity.finish();
     }
     public CircumSearchFinishConsumer(CircumSearchActivity circumSearchActivity) {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.map.station.CircumSearchActivity;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * Resets the search screen to its empty-history state. It clears the query, shows the history area
@@ -21,7 +20,6 @@ public final class CircumSearchHistoryClearedConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         CircumSearchActivity activity = this.activity;
-        Unit event = (Unit) object;
         activity.mSearchEt.setText("");
         activity.mHisLl.setVisibility(View.VISIBLE);
         activity.mSearchLv.setVisibility(View.GONE);

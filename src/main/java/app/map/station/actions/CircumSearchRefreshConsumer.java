@@ -14,7 +14,6 @@ public final class CircumSearchRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         CircumSearchActivity circumSearchActivity = this.activity;
-        Unit event = (Unit) o;
         circumSearchActivity.searchAddress(circumSearchActivity.mSearchEt.getText().toString());
     }
     public CircumSearchRefreshConsumer(CircumSearchActivity circumSearchActivity) {

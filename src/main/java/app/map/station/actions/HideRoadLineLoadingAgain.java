@@ -15,7 +15,6 @@ public final class HideRoadLineLoadingAgain implements Runnable {
 	@Override
 	public final void run() {
 		RoadLineStationActivity activity = this.host.activity;
-		int defaultIndex = RoadLineStationActivity.DEFAULT_INDEX;
 		// host.activity is read when this runs, so it must still be set then.
 		activity.hideLoading();
 	}

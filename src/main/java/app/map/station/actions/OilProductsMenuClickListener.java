@@ -7,9 +7,7 @@ import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import java.util.Objects;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -40,9 +38,6 @@ public final class OilProductsMenuClickListener implements View.OnClickListener 
         popupInfo.autoOpenSoftInput = booleanFalse;
         popupInfo.xPopupCallback = new OilProductsMenuCallback(activity);
         BasePopupView keyListener = new OilProductsMenu(activity, activity.oilOptions, activity.dieselOptions, activity.gasOptions, activity.oilParam, activity.oilBrands, 1);
-        if (!(keyListener instanceof CenterPopupView)) {
-            boolean isAttach = keyListener instanceof BottomPopupView;
-        }
         keyListener.popupInfo = popupInfo;
         keyListener.show();
     }

@@ -20,14 +20,12 @@ public class OilStationCircumMapCallback implements AMap.CancelableCallback {
     @Override
     public void onCancel() {
         OilStationCircumActivity activity = this.activity;
-        int defaultIndex = OilStationCircumActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
     }
 
     @Override
     public void onFinish() {
         OilStationCircumActivity activity = this.activity;
-        int defaultIndex = OilStationCircumActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
     }
 }

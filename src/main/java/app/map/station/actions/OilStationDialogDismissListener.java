@@ -3,8 +3,6 @@ package app.map.station.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.map.station.OilStationCircumActivity;
-
 /**
  * A click handler that only dismisses the dialog it was constructed with.
  */
@@ -18,7 +16,6 @@ public final class OilStationDialogDismissListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         Dialog d = this.dialog;
-        int type = OilStationCircumActivity.DEFAULT_INDEX;
         d.dismiss();
     }
 }

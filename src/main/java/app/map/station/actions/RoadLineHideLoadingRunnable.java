@@ -3,8 +3,7 @@ package app.map.station.actions;
 import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
 
 /**
- * Hides the loading indicator on the presenter's activity. Reading the static constant has no
- * effect.
+ * Hides the loading indicator on the presenter's activity.
  */
 public final class RoadLineHideLoadingRunnable implements Runnable {
     public final CollectRequestHolder presenter;
@@ -16,7 +15,6 @@ public final class RoadLineHideLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         RoadLineStationActivity activity = presenter.activity;
-        int defaultIndex = RoadLineStationActivity.DEFAULT_INDEX;
         activity.hideLoading();
     }
 }

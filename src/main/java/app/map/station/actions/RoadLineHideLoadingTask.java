@@ -10,7 +10,6 @@ public final class RoadLineHideLoadingTask implements Runnable {
     @Override
     public final void run() {
         RoadLineStationActivity roadLineStationActivity = this.callback.activity;
-        int defaultIndex = RoadLineStationActivity.DEFAULT_INDEX;
         roadLineStationActivity.hideLoading();
     }
     public RoadLineHideLoadingTask(RoadLineStationActivity.RouteCallback routeCallback) {

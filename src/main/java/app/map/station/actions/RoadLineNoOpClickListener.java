@@ -2,8 +2,6 @@ package app.map.station.actions;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
-
 /**
  * A stateless click handler. The single shared INSTANCE serves every view.
  */
@@ -12,6 +10,5 @@ public final class RoadLineNoOpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int defaultIndex = RoadLineStationActivity.DEFAULT_INDEX;
     }
 }

@@ -13,7 +13,6 @@ public final class RoadLineNoRecommendTask implements Runnable {
     public final void run() {
         RoadLineStationActivity.RouteCallback routeCallback = this.callback;
         RoadLineStationActivity roadLineStationActivity = routeCallback.activity;
-        int defaultIndex = RoadLineStationActivity.DEFAULT_INDEX;
         roadLineStationActivity.hideLoading();
         ImeToast.makeText(routeCallback.activity, "未获取到推荐线路", 0, 2010).show();
     }

@@ -5,7 +5,6 @@ import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesAct
 
 import app.map.area.AreaInfo;
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -17,7 +16,6 @@ public final class SearchAddressAddItemConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SearchAddressLinesActivity searchAddressLinesActivity = this.activity;
-        Unit rxEvent = (Unit) o;
         // At most 4 via points are allowed. With 3 present, a fourth is added and the adapter
         // refreshed. At 4, the list is left unchanged and only the list view stays visible.
         if (searchAddressLinesActivity.tuPoints.size() < 4) {

@@ -3,7 +3,6 @@ package app.map.station.actions;
 import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * Clears the content text and removes the selected point from the via point list, then empties the
@@ -14,7 +13,6 @@ public final class SearchAddressClearConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SearchAddressLinesActivity searchAddressLinesActivity = this.activity;
-        Unit rxEvent = (Unit) o;
         searchAddressLinesActivity.mContentTv.setText("");
         // Both lists must be non-empty. Only the first selected point is compared, and via points
         // are matched by name equality.

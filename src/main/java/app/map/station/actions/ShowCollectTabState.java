@@ -5,8 +5,6 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
 import com.jess.arms.http.imageloader.glide.R;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -22,7 +20,6 @@ public final class ShowCollectTabState implements Consumer {
 	@Override
 	public final void accept(Object event) {
 		SearchAddressLinesActivity activity = this.activity;
-		Unit rxEvent = (Unit) event;
 		// tabState 2 marks the collect tab, and ShowHistoryTabState sets 1.
 		activity.displayMode = 2;
 		// The count text is cleared, and the collect list is not reloaded here.

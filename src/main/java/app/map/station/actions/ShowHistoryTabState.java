@@ -7,8 +7,6 @@ import com.jess.arms.R;
 
 import app.util.RouteHistoryStore;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -26,7 +24,6 @@ public final class ShowHistoryTabState implements Consumer {
 	@Override
 	public final void accept(Object event) {
 		SearchAddressLinesActivity activity = this.activity;
-		Unit rxEvent = (Unit) event;
 		// tabState 1 marks the history tab, and ShowCollectTabState sets 2.
 		activity.displayMode = 1;
 		// History is reloaded from RouteHistoryStore on every switch, so the list follows what is

@@ -3,8 +3,6 @@ package app.map.station.actions;
 import com.amap.api.services.core.PoiItem;
 import com.android.carapp.mvp.ui.activity.mine.map.station.SearchAddressLinesActivity;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +18,6 @@ public final class SwapSearchAddresses implements Consumer {
 	@Override
 	public final void accept(Object event) {
 		SearchAddressLinesActivity activity = this.activity;
-		Unit rxEvent = (Unit) event;
 		// Both texts and both PoiItems are read before any write, so each side gets the other's
 		// old value.
 		String startText = activity.mQiEt.getText().toString().trim();
