@@ -4,8 +4,6 @@ import com.android.carapp.mvp.ui.activity.mine.AddPayeeManagementActivity;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
 public final class AddPayeeDeleteConfirmConsumer implements Consumer {
     public final AddPayeeManagementActivity activity;
 
@@ -16,7 +14,6 @@ public final class AddPayeeDeleteConfirmConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AddPayeeManagementActivity act = this.activity;
-        Unit event = (Unit) obj;
         // A payee with isSelf == 1 cannot be deleted, so only a notice is shown. Any other payee
         // needs confirmation in a two-button dialog.
         if (act.payee.getIsSelf() == 1) {

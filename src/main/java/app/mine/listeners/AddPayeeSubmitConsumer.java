@@ -10,8 +10,6 @@ import com.evvovik.android.stock.util.DataUtil;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
 public final class AddPayeeSubmitConsumer implements Consumer {
     public final AddPayeeManagementActivity activity;
 
@@ -22,7 +20,6 @@ public final class AddPayeeSubmitConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AddPayeeManagementActivity act = this.activity;
-        Unit event = (Unit) obj;
         // checkMode is set to 2 on every submit, before any validation runs.
         act.checkMode = 2;
         // An identity number is required. If a card number is entered, it must pass isBankNo and a

@@ -3,7 +3,6 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.MineSetActivity;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * Nothing is cleared until the user answers this prompt. The two listeners handle its buttons.
@@ -18,7 +17,6 @@ public final class ClearCacheConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         MineSetActivity mineSetActivity = activity;
-        Unit rxEvent = (Unit) o;
         mineSetActivity.showTipDlp("是否清除缓存?",
                 new MineSetClearCacheClickListener(mineSetActivity),
                 new MineSetCloseClickListener(mineSetActivity));

@@ -5,11 +5,8 @@ import com.jess.arms.base.BaseActivity;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
 /**
- * Opens the help phone page whenever the event arrives. The event is cast, but its contents are
- * never read.
+ * Opens the help phone page whenever the event arrives. The event's contents are never read.
  */
 public final class MineSetHelpPhoneConsumer implements Consumer {
     public final MineSetActivity activity;
@@ -21,7 +18,6 @@ public final class MineSetHelpPhoneConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseActivity act = this.activity;
-        Unit event = (Unit) obj;
         act.arouterGoPage("/help/phoneActivity");
     }
 }

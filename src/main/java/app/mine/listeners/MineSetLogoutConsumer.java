@@ -4,8 +4,6 @@ import com.android.carapp.mvp.ui.activity.mine.MineSetActivity;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
 /**
  * Asks for confirmation before logging out. The confirm and cancel listeners handle the outcome.
  */
@@ -19,7 +17,6 @@ public final class MineSetLogoutConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         MineSetActivity act = this.activity;
-        Unit event = (Unit) obj;
         act.showTipDlp("是否退出当前账号?", new LogoutClickListener(act), new MineSetTipCloseClick(act));
     }
 }

@@ -7,8 +7,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-import kotlin.Unit;
-
 public final class MineSetVersionConsumer implements Consumer {
     public final MineSetActivity activity;
 
@@ -19,7 +17,6 @@ public final class MineSetVersionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         MineSetActivity act = this.activity;
-        Unit event = (Unit) obj;
         // Throws NullPointerException if the captured activity is null, before the dialog is
         // built.
         Objects.requireNonNull(act);

@@ -3,11 +3,9 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.WithdrawDepositActivity;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
- * Opens the web page route with type "13". The event is cast but unused, so any other type throws
- * ClassCastException.
+ * Opens the web page route with type "13". The event is unused.
  */
 public final class OpenWebPageThirteenConsumer implements Consumer {
     public final WithdrawDepositActivity activity;
@@ -19,7 +17,6 @@ public final class OpenWebPageThirteenConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         WithdrawDepositActivity withdrawDepositActivity = activity;
-        Unit rxEvent = (Unit) o;
         withdrawDepositActivity.arouterGoPage("/web/activity", "type", "13");
     }
 }

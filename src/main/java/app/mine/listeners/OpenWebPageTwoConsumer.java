@@ -3,10 +3,9 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.MineSetActivity;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
- * Opens the web page route with type "2". The event is cast but unused.
+ * Opens the web page route with type "2". The event is unused.
  */
 public final class OpenWebPageTwoConsumer implements Consumer {
     public final MineSetActivity activity;
@@ -18,7 +17,6 @@ public final class OpenWebPageTwoConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         MineSetActivity mineSetActivity = activity;
-        Unit rxEvent = (Unit) o;
         mineSetActivity.arouterGoPage("/web/activity", "type", "2");
     }
 }

@@ -6,10 +6,8 @@ import com.android.carapp.mvp.ui.activity.mine.AddPayeeManagementActivity;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
 /**
- * Opens the bank-card page for the payee this activity holds. The event is cast, but none of its
+ * Opens the bank-card page for the payee this activity holds. None of the event's
  * data is read.
  */
 public final class PayeeBankNavigationConsumer implements Consumer {
@@ -22,7 +20,6 @@ public final class PayeeBankNavigationConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AddPayeeManagementActivity act = this.activity;
-        Unit event = (Unit) obj;
         Bundle bundle = new Bundle();
         bundle.putString("idCardNo", act.idCardNo);
         bundle.putString("payeeId", act.payeeId);

@@ -8,7 +8,6 @@ import com.evvovik.android.stock.util.AppStrUtil;
 import com.jess.arms.base.StringMapper;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * Requests a verification code for the entered mobile number.
@@ -23,7 +22,6 @@ public final class SendCodeConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         AccountForgetActivity accountForgetActivity = activity;
-        Unit rxEvent = (Unit) o;
         // An empty number only shows a tip, and the code button stays enabled.
         if (TextUtils.isEmpty(AppStrUtil.getString(accountForgetActivity.mCountEt))) {
             accountForgetActivity.showTipDialog(accountForgetActivity.getString(R.string.login_error_empty_name), 0);

@@ -7,18 +7,12 @@ import com.android.carapp.mvp.ui.activity.mine.SuggestAndComplainActivity;
 import com.android.carapp.mvp.ui.wedget.PopSuggestRight;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.AttachPopupView;
-import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.core.PositionPopupView;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
-import kotlin.Unit;
 
 /**
  * Opens the suggestion popup from the right each time the event arrives.
@@ -34,7 +28,6 @@ public final class ShowSuggestPopupConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SuggestAndComplainActivity suggestAndComplainActivity = activity;
-        Unit rxEvent = (Unit) o;
         Objects.requireNonNull(suggestAndComplainActivity);
         PopupInfo popupInfo = new PopupInfo();
         // Chained assignment: both fields receive false.
@@ -44,10 +37,6 @@ public final class ShowSuggestPopupConsumer implements Consumer {
         popupInfo.atView = View.inflate(suggestAndComplainActivity, R.layout.item_suggest, null).findViewById(R.id.line_container);
         popupInfo.popupPosition = PopupPosition.Right;
         BasePopupView popup = new PopSuggestRight(suggestAndComplainActivity);
-        if (!(popup instanceof CenterPopupView) && !(popup instanceof BottomPopupView) && !(popup instanceof AttachPopupView)
-                && !(popup instanceof ImageViewerPopupView)) {
-            boolean isOtherPopup = popup instanceof PositionPopupView;
-        }
         // popupInfo must be assigned before show() so the popup uses these settings.
         popup.popupInfo = popupInfo;
         popup.show();

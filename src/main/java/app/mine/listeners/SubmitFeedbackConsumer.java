@@ -13,7 +13,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
-import kotlin.Unit;
 import com.common.base.utils.io.FileUtils;
 import net.upload.FileUploader;
 import upload.request.UploadRequest;
@@ -32,7 +31,6 @@ public final class SubmitFeedbackConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SuggestAndComplainActivity suggestAndComplainActivity = activity;
-        Unit rxEvent = (Unit) o;
         if (TextUtils.isEmpty(AppStrUtil.getString(suggestAndComplainActivity.mContentEt))) {
             suggestAndComplainActivity.showTipDialog(suggestAndComplainActivity.getString(R.string.need_complain_message), 0);
         } else if (suggestAndComplainActivity.imagePaths.size() <= 0) {

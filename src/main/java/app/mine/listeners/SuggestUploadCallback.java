@@ -25,7 +25,6 @@ public class SuggestUploadCallback implements FileSelectCallback{
         // The upload starts as soon as a file is picked, and it goes through
         // otherBaseUrlPresenter.
         activity.otherBaseUrlPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
-        String filePath = file.getAbsolutePath();
         long imgSize = file.length();
         FileUtils.formatSize(imgSize);
     }

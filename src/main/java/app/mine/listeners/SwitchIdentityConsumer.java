@@ -6,8 +6,6 @@ import com.evvovik.android.stock.util.AppStrUtil;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
 public final class SwitchIdentityConsumer implements Consumer {
     public final SwitchIdentitiesActivity activity;
 
@@ -18,7 +16,6 @@ public final class SwitchIdentityConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SwitchIdentitiesActivity act = this.activity;
-         Unit event = (Unit) obj;
         // If mShipTv shows the consignor-org text, identityType 2 is loaded with login type 7.
         // Otherwise identityType 1 is loaded with login type 3.
         if (AppStrUtil.getString(act.mShipTv).equals(act.getString(R.string.check_identity_consignor_org))) {

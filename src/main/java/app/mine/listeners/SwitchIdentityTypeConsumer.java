@@ -6,8 +6,6 @@ import com.evvovik.android.stock.util.AppStrUtil;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
 public final class SwitchIdentityTypeConsumer implements Consumer {
     public final SwitchIdentitiesActivity activity;
 
@@ -18,7 +16,6 @@ public final class SwitchIdentityTypeConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SwitchIdentitiesActivity act = this.activity;
-         Unit event = (Unit) obj;
         // Only userType 4, 7 and 3 are handled. Any other value returns without loading a login
         // user.
         int i = act.userType;

@@ -10,7 +10,6 @@ import api.BankAccountModel;
 import app.presenter.callback.BankInfoSubscriber;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * Checks run in a fixed order: card, amount, password, agreement. The first failure shows a tip
@@ -27,7 +26,6 @@ public final class WithdrawConfirmConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         WithdrawDepositActivity withdrawDepositActivity = activity;
-        Unit rxEvent = (Unit) o;
         if (withdrawDepositActivity.bankBean == null) {
             withdrawDepositActivity.showTipDlp("请选择提现银行卡！",
                     new WithdrawDialogCloseClickListener(withdrawDepositActivity));

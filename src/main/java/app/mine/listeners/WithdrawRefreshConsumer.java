@@ -3,11 +3,9 @@ package app.mine.listeners;
 import com.android.carapp.mvp.ui.activity.mine.WithdrawDepositActivity;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
- * The event is only cast, never read, and any other type throws ClassCastException. Each event
- * opens the channel info dialog.
+ * The event is never read. Each event opens the channel info dialog.
  */
 public final class WithdrawRefreshConsumer implements Consumer {
     public final WithdrawDepositActivity activity;
@@ -19,7 +17,6 @@ public final class WithdrawRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         WithdrawDepositActivity withdrawDepositActivity = activity;
-        Unit rxEvent = (Unit) o;
         withdrawDepositActivity.showChannelInfoDialog();
     }
 }

@@ -3,7 +3,6 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +19,6 @@ public final class CarCodeRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         CarCodeFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         fragment.showColorPicker();
         BasePickerView handle = fragment.colorPicker;
         if (handle == null || handle.isShowing()) {

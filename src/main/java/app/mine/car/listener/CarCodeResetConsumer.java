@@ -2,8 +2,6 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +17,6 @@ public final class CarCodeResetConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         CarCodeFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         // The number is kept only when a loaded truck has status 3; with no detail loaded it is
         // always cleared.
         if (fragment.truckDetail == null || fragment.truckDetail.getTruckStatus() != 3) {

@@ -7,7 +7,6 @@ import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 
 import api.CarService;
 import app.presenter.callback.UserTruckDetailSubscriber;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,7 +24,6 @@ public final class CarCodeSubmitConsumer2 implements Consumer {
     @Override
     public final void accept(Object unused) {
         CarCodeFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         if (fragment.pageType.equals("2")) {
             fragment.submitCarInfo();
             return;

@@ -4,7 +4,6 @@ import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragmen
 import com.jess.arms.base.BaseFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,7 +21,6 @@ public final class DrivingLicenseHideKeyboardConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         BaseFragment.HideKeyboard(fragment.mSbEt);
         // The mode must be set before showRegionPicker and h() run.
         fragment.pickerMode = 1;

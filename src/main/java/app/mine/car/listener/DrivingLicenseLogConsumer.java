@@ -1,10 +1,5 @@
 package app.mine.car.listener;
 
-import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
-
-import androidx.fragment.app.FragmentActivity;
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -15,8 +10,5 @@ public final class DrivingLicenseLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        Unit event = (Unit) unused;
-        // Reads the static LOGGER and has no other effect.
-        FragmentActivity logger = DrivingLicenseFragment.LOGGER;
     }
 }

@@ -3,7 +3,6 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +19,6 @@ public final class DrivingLicenseModeConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         // The mode must be set before the picker is shown, or the picked option is read against
         // the wrong list.
         fragment.pickerMode = 3;

@@ -3,7 +3,6 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +20,6 @@ public final class DrivingLicenseResultConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         // This must be set before the picker is shown, or the date lands in another field.
         fragment.dateRange = 1;
         fragment.initTimePicker();

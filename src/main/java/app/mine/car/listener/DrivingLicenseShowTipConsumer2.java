@@ -2,8 +2,6 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +17,6 @@ public final class DrivingLicenseShowTipConsumer2 implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         // The type-two consumer sets 6 and 1 instead. These must be set before the dialog opens.
         fragment.pendingFlag = 5;
         fragment.imageSide = 0;

@@ -2,8 +2,6 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +17,6 @@ public final class DrivingLicenseTypeTwoShowTipConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         // The other show-tip consumer uses 5 and 0 for the same fields.
         fragment.pendingFlag = 6;
         fragment.imageSide = 1;

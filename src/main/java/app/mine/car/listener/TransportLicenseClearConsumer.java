@@ -2,8 +2,6 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,7 +16,6 @@ public final class TransportLicenseClearConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        Unit event = (Unit) unused;
         this.fragment.mLicenseEt.setText("");
     }
 }

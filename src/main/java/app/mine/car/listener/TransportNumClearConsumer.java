@@ -2,8 +2,6 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +17,6 @@ public final class TransportNumClearConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        Unit event = (Unit) unused;
         this.fragment.mNumEt.setText("");
     }
 }

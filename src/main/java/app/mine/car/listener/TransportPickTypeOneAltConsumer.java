@@ -3,7 +3,6 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +20,6 @@ public final class TransportPickTypeOneAltConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         BasePickerView handle = fragment.timePicker;
         if (handle == null || handle.isShowing()) {
             return;

@@ -3,7 +3,6 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +19,6 @@ public final class TransportPickTypeOneConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         BasePickerView handle = fragment.timePicker;
         // With no dialog, or when f() returns true, dateTarget keeps its old value.
         if (handle == null || handle.isShowing()) {

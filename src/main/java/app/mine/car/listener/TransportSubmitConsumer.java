@@ -10,7 +10,6 @@ import com.jess.arms.integration.EventBusManager;
 import common.util.JsonUtil;
 import com.android.carapp.mvp.model.event.CarChangedEvent;
 import com.android.carapp.mvp.model.event.TransportSubmitEvent;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -31,7 +30,6 @@ public final class TransportSubmitConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         // Without loaded truck info nothing is checked or posted.
         if (fragment.carParam == null) {
             return;

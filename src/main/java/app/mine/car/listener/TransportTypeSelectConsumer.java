@@ -2,8 +2,6 @@ package app.mine.car.listener;
 
 import com.android.carapp.mvp.ui.activity.mine.car.frament.TransportFragment;
 
-import kotlin.Unit;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +17,6 @@ public final class TransportTypeSelectConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         fragment.picType = 2;
         // The limit is 5 minus the current count; 2 selected allows 3 more. At 5 or more, zero or
         // a negative number is passed.

@@ -4,13 +4,8 @@ import com.android.carapp.mvp.ui.activity.mine.record.MoneyRecordActivity;
 import com.android.carapp.mvp.ui.wedget.PopBillTop;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.AttachPopupView;
-import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.core.PositionPopupView;
 
 /**
  * Opens the PopBillTop filter popup. The event value is ignored.
@@ -32,10 +27,6 @@ public final class MoneyRecordFilterPopupConsumer implements Consumer {
         popupInfo.xPopupCallback = new MoneyRecordPopupDismissListener(activity);
         // PopBillTop gets activity.screenParam, which the dismiss listener reads back.
         BasePopupView popupView = new PopBillTop(activity, activity.screenParam);
-        if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)
-                && !(popupView instanceof AttachPopupView) && !(popupView instanceof ImageViewerPopupView)) {
-            boolean lastTypeMatched = popupView instanceof PositionPopupView;
-        }
         // popupInfo must be attached before show().
         popupView.popupInfo = popupInfo;
         popupView.show();
