@@ -6,9 +6,7 @@ import com.android.carapp.mvp.ui.wedget.oil.BrandMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -36,9 +34,6 @@ public final class BrandMenuConsumer implements Consumer<Unit> {
         info.autoOpenSoftInput = false;
         info.xPopupCallback = new OilBrandDismissListener(activity);
         BasePopupView popup = new BrandMenu(activity.getAct(), activity.stationTypes, activity.oilBrandParam);
-        if (!(popup instanceof CenterPopupView)) {
-            boolean isOtherPopup = popup instanceof BottomPopupView;
-        }
         // info is attached before show(), so the popup opens with these settings.
         popup.popupInfo = info;
         popup.show();

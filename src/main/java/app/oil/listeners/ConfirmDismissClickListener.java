@@ -3,9 +3,6 @@ package app.oil.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationDetailActivity;
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Confirm button of the out-of-range dialog in PetrolDetailLocationListener; it only dismisses
  * that dialog.
@@ -21,7 +18,6 @@ public final class ConfirmDismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final Dialog dialog = this.dialog;
         //确定
-        FragmentActivity instance = PetrolStationDetailActivity.instance;
         dialog.dismiss();
     }
 }

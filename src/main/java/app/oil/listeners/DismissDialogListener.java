@@ -3,9 +3,6 @@ package app.oil.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.oil.CollectOilCardActivity;
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Closes the dialog it was built with; the clicked view is ignored.
  */
@@ -19,7 +16,6 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final void onClick(View v) {
         final Dialog dialog = this.dialog;
         //确定
-        FragmentActivity instance = CollectOilCardActivity.instance;
         dialog.dismiss();
 
     }

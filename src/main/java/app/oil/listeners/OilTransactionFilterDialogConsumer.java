@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,11 +61,6 @@ public final class OilTransactionFilterDialogConsumer implements Consumer {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
 
-        RadioGroup typeGroup = view.findViewById(2131297939);
-        RadioButton allRb = view.findViewById(2131297974);
-        RadioButton inRb = view.findViewById(2131298048);
-        RadioButton outRb = view.findViewById(2131298027);
-        RadioButton rb_other = view.findViewById(2131297937);
         EditText minAmt = view.findViewById(2131298022);
         EditText maxAmt = view.findViewById(2131297935);
         RecyclerView typeLv = view.findViewById(2131297938);

@@ -26,7 +26,6 @@ public final class OilTypeItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         holder.getAbsoluteAdapterPosition();
-        int defaultCode = RefuelActivity.DEFAULT_CODE;
 
         // Selection is set by fuel name, so every entry with that name is marked and all others
         // cleared.

@@ -3,9 +3,7 @@ package app.oil.listeners;
 import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 import com.android.carapp.mvp.ui.wedget.oil.AreaMenu;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -35,9 +33,6 @@ public final class PetrolStationAreaMenuConsumer implements io.reactivex.functio
         popupInfo.autoOpenSoftInput = Boolean.FALSE;
         popupInfo.xPopupCallback = new PetrolPosDismissListener(activity);
         BasePopupView popupView = new AreaMenu(activity.getAct(), activity.areaParam, activity.areaList);
-        if (!(popupView instanceof CenterPopupView)) {
-            boolean isOtherType = popupView instanceof BottomPopupView;
-        }
         // popupInfo must be assigned before show() so the popup uses these settings.
         popupView.popupInfo = popupInfo;
         popupView.show();

@@ -5,9 +5,7 @@ import com.android.carapp.mvp.ui.wedget.oil.OilProductsMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -39,9 +37,6 @@ public final class PetrolStationProductsMenuConsumer implements Consumer {
         popupInfo.xPopupCallback = new OilProductsDismissListener(activity);
         BasePopupView popupView = new OilProductsMenu(activity.getAct(), activity.gasolineItems, activity.otherFuelItems,
                 activity.dieselItems, activity.oilProductsParam, activity.oilBrandGroups, 0);
-        if (!(popupView instanceof CenterPopupView)) {
-            boolean matchesPopupType = popupView instanceof BottomPopupView;
-        }
         // The settings are attached before show(), which is the last step.
         popupView.popupInfo = popupInfo;
         popupView.show();

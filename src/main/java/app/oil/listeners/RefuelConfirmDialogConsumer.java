@@ -48,7 +48,6 @@ public final class RefuelConfirmDialogConsumer implements Consumer<Unit> {
         final TextView discountTv = view.findViewById(2131297985);
         final TextView totalTv = view.findViewById(2131297992);
         final TextView confirmTv = view.findViewById(2131297990);
-        final TextView extraTv = view.findViewById(2131297988);
         final TextView discountHintTv = view.findViewById(2131297986);
         final View cancelIv = view.findViewById(2131297983);
 
