@@ -3,7 +3,6 @@ package app.order.listener;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFragment;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * 清除搜索回调
@@ -15,11 +14,10 @@ public final class AgencyFundClearConsumer implements Consumer {
     }
 
     /**
-     * Clears the search text. The emitted value is cast but not read.
+     * Clears the search text. The emitted value is not read.
      */
     @Override
     public final void accept(Object o) {
-        Unit it = (Unit)o;
         fragment.mContentEt.setText("");
     }
 }

@@ -3,7 +3,6 @@ package app.order.listener;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFragment;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 public final class AgencyFundRefreshConsumer implements Consumer {
     public final OrderAgencyFundFragment fragment;
@@ -14,7 +13,6 @@ public final class AgencyFundRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Unit it = (Unit)o;
         // The flag is set to true before every toggle, whatever its previous value.
         fragment.companyExpanded = true;
         fragment.toggleCompanyPanel();

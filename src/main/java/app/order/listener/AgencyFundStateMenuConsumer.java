@@ -5,9 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -36,9 +34,6 @@ public final class AgencyFundStateMenuConsumer implements Consumer {
         popupInfo.autoOpenSoftInput = Boolean.FALSE;
         popupInfo.xPopupCallback = new OrderAgencyFundStateDismissListener(fragment);
         BasePopupView popup = new HomeOrderStateMenu(fragment.getAct(), 0, "1", fragment.stateParam, "1");
-        if (!(popup instanceof CenterPopupView)) {
-            boolean typeMatches = popup instanceof BottomPopupView;
-        }
         // Settings are attached before show(), because show() runs on this popup right after.
         popup.popupInfo = popupInfo;
         popup.show();

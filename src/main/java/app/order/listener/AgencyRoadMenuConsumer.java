@@ -5,10 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeRoadMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -27,7 +24,6 @@ public final class AgencyRoadMenuConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        Unit it = (Unit)o;
         OrderAgencyFundFragment f = this.fragment;
         fragment.setRoadTabState(0);
         fragment.getAct();
@@ -42,9 +38,6 @@ public final class AgencyRoadMenuConsumer implements Consumer {
         // Closing the popup is handled by OrderAgencyFundRoadDismissListener for this fragment.
         popupInfo.xPopupCallback = new OrderAgencyFundRoadDismissListener(f);
         BasePopupView popup = new HomeRoadMenu(f.getAct(), f.roadParam, "", 2, "", f.gaoDeList);
-        if (!(popup instanceof CenterPopupView)) {
-            boolean matches = popup instanceof BottomPopupView;
-        }
         // The popup info is attached before show() so the anchor and position apply to this
         // showing.
         popup.popupInfo = popupInfo;

@@ -3,10 +3,9 @@ package app.order.listener;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderDelFragment;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
- * Toggles the company panel. The emitted value is cast but not read.
+ * Toggles the company panel. The emitted value is not read.
  */
 public final class DelRefreshConsumer implements Consumer {
     public final OrderDelFragment fragment;
@@ -17,7 +16,6 @@ public final class DelRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Unit it = (Unit) o;
         fragment.toggleCompanyPanel();
     }
 }

@@ -6,7 +6,6 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderDelFragment;
 
 import app.helper.StringHelper;
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * 重置搜索事件
@@ -20,7 +19,6 @@ public final class DelResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-       Unit it = (Unit) o;
         // Resets the search box and the company ids together, then clears the keyword.
         fragment.companyIds = StringHelper.setTextAndNewList(fragment.mContentEt, "");
         fragment.keyword = "";

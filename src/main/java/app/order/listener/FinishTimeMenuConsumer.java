@@ -5,9 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -37,9 +35,6 @@ public final class FinishTimeMenuConsumer implements Consumer {
         // Passes 3 where the shipping list's time menu passes 1, with empty strings for the other
         // two text arguments.
         BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeParam, "", 3, "");
-        if (!(popup instanceof CenterPopupView)) {
-            boolean typeMatches = popup instanceof BottomPopupView;
-        }
         popup.popupInfo = popupInfo;
         popup.show();
         // Marked open before updateFilterPanel, so the panel is refreshed with the menu in its

@@ -4,9 +4,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderAgencyFundFra
 import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 import io.reactivex.functions.Consumer;
@@ -43,11 +41,6 @@ public final class OrderAgencyFundTimeMenuConsumer implements Consumer<Object> {
         popupInfo.autoOpenSoftInput = false;
         // Decides on close whether a start time keeps the tab highlighted.
         popupInfo.xPopupCallback = new OrderAgencyFundTimeDismissListener(fragment);
-        if (popup instanceof CenterPopupView) {
-            CenterPopupView attachablePopup = (CenterPopupView) popup;
-        } else if (popup instanceof BottomPopupView) {
-            BottomPopupView attachPopup = (BottomPopupView) popup;
-        }
         popup.popupInfo = popupInfo;
 
         popup.show();

@@ -4,9 +4,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragmen
 import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 import io.reactivex.functions.Consumer;
@@ -42,11 +40,6 @@ public final class OrderFinishStateMenuConsumer implements Consumer<Object> {
         popupInfo.isDismissOnTouchOutside = true;
         popupInfo.autoOpenSoftInput = false;
         popupInfo.xPopupCallback = new FinishPopupDismissListener(fragment);
-        if (popup instanceof CenterPopupView) {
-            CenterPopupView attachablePopup = (CenterPopupView) popup;
-        } else if (popup instanceof BottomPopupView) {
-            BottomPopupView attachPopup = (BottomPopupView) popup;
-        }
         popup.popupInfo = popupInfo;
 
         popup.show();

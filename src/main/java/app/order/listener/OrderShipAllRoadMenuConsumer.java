@@ -4,9 +4,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderShipAllFragme
 import com.android.carapp.mvp.ui.wedget.HomeRoadMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 import io.reactivex.functions.Consumer;
@@ -40,11 +38,6 @@ public final class OrderShipAllRoadMenuConsumer implements Consumer<Object> {
         popupInfo.isDismissOnTouchOutside = true;
         popupInfo.autoOpenSoftInput = false;
         popupInfo.xPopupCallback = new ShipAllRoadDismissListener(fragment);
-        if (popup instanceof CenterPopupView) {
-            CenterPopupView attachablePopup = (CenterPopupView) popup;
-        } else if (popup instanceof BottomPopupView) {
-            BottomPopupView attachPopup = (BottomPopupView) popup;
-        }
         popup.popupInfo = popupInfo;
         popup.show();
         // The flag is always true when toggleCompanyPanel() runs after this popup is shown.

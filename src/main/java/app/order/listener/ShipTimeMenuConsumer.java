@@ -5,9 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -36,9 +34,6 @@ public final class ShipTimeMenuConsumer implements Consumer {
         popupInfo.xPopupCallback = new ShipAllTimeDismissListener(fragment);
         // Passes 1 where the finished list's time menu passes 3. The text arguments are empty.
         BasePopupView popup = new HomeTimeMenu(fragment.getAct(), fragment.timeParam, "", 1, "");
-        if (!(popup instanceof CenterPopupView)) {
-            boolean typeMatches = popup instanceof BottomPopupView;
-        }
         popup.popupInfo = popupInfo;
         popup.show();
         // Marked open before updateFilterPanel, so the panel is refreshed with the menu in its

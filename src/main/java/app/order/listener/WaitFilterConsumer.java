@@ -5,7 +5,6 @@ import android.view.View;
 import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderWaitFragment;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
 
 /**
  * 筛选运单回调
@@ -19,7 +18,6 @@ public final class WaitFilterConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Unit it = (Unit)o;
         // Tab style is 0 when at least one company is selected and 1 when none are.
         if (fragment.selectedCompanyIds.size() != 0) {
             fragment.updateCompanyTabStyle(0);

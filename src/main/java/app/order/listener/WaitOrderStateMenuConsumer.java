@@ -5,10 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeOrderStateMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -26,7 +23,6 @@ public final class WaitOrderStateMenuConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        Unit it = (Unit)o;
         OrderWaitFragment f = this.fragment;
         fragment.updateOrderTabStyle(0);
         fragment.getAct();
@@ -41,9 +37,6 @@ public final class WaitOrderStateMenuConsumer implements Consumer {
         // Closing the popup is handled by OrderWaitStateDismissListener for this fragment.
         popupInfo.xPopupCallback = new OrderWaitStateDismissListener(f);
         BasePopupView popup = new HomeOrderStateMenu(f.getAct(), 0, "", f.stateParam, "");
-        if (!(popup instanceof CenterPopupView)) {
-            boolean matches = popup instanceof BottomPopupView;
-        }
         // The popup info is attached before show() so the anchor and position apply to this
         // showing.
         popup.popupInfo = popupInfo;

@@ -5,10 +5,7 @@ import com.android.carapp.mvp.ui.wedget.HomeTimeMenu;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.functions.Consumer;
-import kotlin.Unit;
-import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -27,7 +24,6 @@ public final class WaitTimeMenuConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        Unit it = (Unit)o;
         OrderWaitFragment f = this.fragment;
         fragment.updateTimeTabStyle(0);
         fragment.getAct();
@@ -42,9 +38,6 @@ public final class WaitTimeMenuConsumer implements Consumer {
         // Closing the popup is handled by OrderWaitTimeDismissListener for this fragment.
         popupInfo.xPopupCallback = new OrderWaitTimeDismissListener(f);
         BasePopupView popup = new HomeTimeMenu(f.getAct(), f.timeParam, "", 0, "");
-        if (!(popup instanceof CenterPopupView)) {
-            boolean matches = popup instanceof BottomPopupView;
-        }
         // The popup info is attached before show() so the anchor and position apply to this
         // showing.
         popup.popupInfo = popupInfo;
