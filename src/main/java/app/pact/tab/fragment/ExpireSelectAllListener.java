@@ -3,7 +3,6 @@ package app.pact.tab.fragment;
 import com.android.carapp.mvp.model.entry.PactListBean;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactExpireFragment;
 
-import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -17,7 +16,6 @@ public final class ExpireSelectAllListener implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        Unit clickEvent = (Unit) obj;
         boolean isCheck;
         if (!this.fragment.allChecked) {
             // checked icon

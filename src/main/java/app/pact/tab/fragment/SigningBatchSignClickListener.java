@@ -3,7 +3,6 @@ package app.pact.tab.fragment;
 import com.android.carapp.mvp.model.entry.PactListBean;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
 
-import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -18,7 +17,6 @@ public final class SigningBatchSignClickListener implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        Unit clickEvent = (Unit) obj;
         String msg = "暂无待签署合同";
         List<PactListBean.ListBean> listdata = this.fragment.pactAdapter.getData();
         ArrayList<Object> idList = new ArrayList<>();

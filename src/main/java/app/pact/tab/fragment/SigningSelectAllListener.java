@@ -3,7 +3,6 @@ package app.pact.tab.fragment;
 import com.android.carapp.mvp.model.entry.PactListBean;
 import com.android.carapp.mvp.ui.activity.mine.pact.fragment.PactSigningFragment;
 
-import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -23,7 +22,6 @@ public final class SigningSelectAllListener implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         boolean isCheck;
-        Unit clickEvent = (Unit) obj;
         if (!this.fragment.allChecked) {
             // checked icon
             this.fragment.mImgIv.setImageResource(2131624116);
