@@ -1,7 +1,5 @@
 package app.profile.listeners;
 
-import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
-
 import io.reactivex.functions.Consumer;
 
 public final class CarLogConsumer implements Consumer {
@@ -9,8 +7,6 @@ public final class CarLogConsumer implements Consumer {
 
    @Override
    public final void accept(Object it) {
-      // only reads the activity's static field
-      Object ignored = ProfileCarActivity.currentActivity;
    }
 
    static {

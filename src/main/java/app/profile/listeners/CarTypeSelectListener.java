@@ -1,6 +1,5 @@
 package app.profile.listeners;
 
-import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 
@@ -9,8 +8,6 @@ public final class CarTypeSelectListener implements OnSrcViewUpdateListener {
 
    @Override
    public final void onSrcViewUpdate(ImageViewerPopupView popup, int position) {
-      // only reads the activity's static field
-      Object ignored = ProfileCarActivity.currentActivity;
    }
 
    static {

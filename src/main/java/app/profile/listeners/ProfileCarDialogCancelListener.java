@@ -3,9 +3,6 @@ package app.profile.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
-import androidx.fragment.app.FragmentActivity;
-
 public final class ProfileCarDialogCancelListener implements View.OnClickListener {
     public final Dialog dialog;
 
@@ -18,8 +15,6 @@ public final class ProfileCarDialogCancelListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Static field read; the value is not used.
-        FragmentActivity instance = ProfileCarActivity.currentActivity;
         // Cancels the dialog handed in at construction.
         dialog.cancel();
     }

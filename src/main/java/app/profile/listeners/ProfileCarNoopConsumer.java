@@ -1,9 +1,6 @@
 package app.profile.listeners;
 
-import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
-
 import io.reactivex.functions.Consumer;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 
 /**
@@ -14,7 +11,5 @@ public final class ProfileCarNoopConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit rxEvent) {
-        // Static field read; the value is not used.
-        FragmentActivity instance = ProfileCarActivity.currentActivity;
     }
 }

@@ -2,9 +2,6 @@ package app.profile.listeners;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCertificateActivity;
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * Stateless handler with one shared instance. A click changes no state anywhere.
  */
@@ -13,7 +10,5 @@ public final class ProfileCertificateEmptyClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        // Static field read; the value is not used.
-        FragmentActivity instance = ProfileCertificateActivity.activityInstance;
     }
 }

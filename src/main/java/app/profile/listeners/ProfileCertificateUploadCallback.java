@@ -8,7 +8,6 @@ import java.io.File;
 import api.VehicleInfoModel;
 import app.presenter.callback.DriverLicenseOcrSubscriber;
 import okhttp3.RequestBody;
-import androidx.fragment.app.FragmentActivity;
 import com.common.base.utils.io.FileUtils;
 import common.util.JsonUtil;
 import media.select.callback.FileSelectCallback;
@@ -33,8 +32,6 @@ public class ProfileCertificateUploadCallback implements FileSelectCallback {
 
     @Override
     public void onFileSelected(File file) {
-        // Static field read; the value is not used.
-        FragmentActivity instance = ProfileCertificateActivity.activityInstance;
         // Every file is uploaded first.
         activity.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 6), 0);
         // Only uploadType 1 also sends the file for driver license OCR. DriverLicenseOcrSubscriber
@@ -44,7 +41,6 @@ public class ProfileCertificateUploadCallback implements FileSelectCallback {
             RequestBody body = JsonUtil.fileToRequestBody(file);
             presenter.sendRequest(presenter.mModel.uploadLicenseOcr(body), new DriverLicenseOcrSubscriber(presenter, presenter.errorHandler, file));
         }
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 }

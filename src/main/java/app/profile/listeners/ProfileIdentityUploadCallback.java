@@ -3,7 +3,6 @@ package app.profile.listeners;
 import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
 
 import java.io.File;
-import androidx.fragment.app.FragmentActivity;
 import com.common.base.utils.io.FileUtils;
 import common.util.JsonUtil;
 import media.select.callback.FileSelectCallback;
@@ -28,15 +27,12 @@ public class ProfileIdentityUploadCallback implements FileSelectCallback {
 
     @Override
     public void onFileSelected(File file) {
-        // Static field read; the value is not used.
-        FragmentActivity instance = ProfileIdentityActivity.currentActivity;
         // Every file is uploaded. Only uploadType 0 also runs identity OCR on it, and the file is
         // passed along.
         activity.mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 2), 0);
         if (activity.imageSide == 0) {
             activity.mPresenter.uploadIdentityOcr(JsonUtil.fileToRequestBody(file), file);
         }
-        file.getAbsolutePath();
         FileUtils.formatSize(file.length());
     }
 }
