@@ -12,6 +12,5 @@ public final class OaidReceiver implements OnGetOaidListener {
 
     @Override
     public final void onGetOaid(String oaid) {
-        SplashsActivity activity = SplashsActivity.instance;
     }
 }

@@ -25,7 +25,6 @@ public final class UpdateDialogListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SplashsActivity activity = SplashsActivity.instance;
         int status = appBean.getForceStatus();
         if (status != 1) {
             if (status == 2 || status == 3) {
