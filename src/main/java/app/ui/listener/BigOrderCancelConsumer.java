@@ -4,8 +4,6 @@ import com.android.carapp.mvp.ui.activity.home.OrderBigDetailActivity;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
-
  /**
   * Asks for confirmation before cancelling a big plan acceptance; the two callbacks handle the two
   * buttons in the order given.
@@ -16,7 +14,6 @@ import kotlin.Unit;
    @Override
    public final void accept(Object o) {
       OrderBigDetailActivity activity = this.activity;
-      Unit rxEvent = (Unit)o;
       activity.showTipDlp("是否取消承接该大宗运单？", "取消", "确定", new BigOrderCloseClick(activity), new ConfirmAcceptCallback(activity));
    }
 

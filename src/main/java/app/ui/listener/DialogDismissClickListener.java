@@ -3,8 +3,6 @@ package app.ui.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.android.carapp.mvp.ui.activity.home.MainActivity;
-
 // 关闭对话框点击监听器
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -14,7 +12,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int code = MainActivity.stateCode;
         // 关闭对话框
         dialog.dismiss();
     }

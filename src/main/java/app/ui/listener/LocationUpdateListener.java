@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.ui.activity.home.MainActivity;
 import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
@@ -37,7 +36,6 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
                   System.currentTimeMillis();
                   activity.lastTrackTime = System.currentTimeMillis();
                   RetrofitUrlManager.getInstance().putDomain("saveDriverTrack", activity.passUrl(null, "https://api.freight.example/"));
-                  HomePresenter presenter = activity.mPresenter;
                   StringMapper.newMap("lng", activity.longitude).put("lat", activity.latitude);
                   throw null;
                }

@@ -26,7 +26,6 @@ public final class OrderDetailActionConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         OrderDetailActivity activity = this.activity;
-        Unit rxEvent = (Unit) o;
 
         // Taps rejected by ClickUtils only show a toast and never reach the status handling.
         if (!ClickUtils.isClickAllowed()) {

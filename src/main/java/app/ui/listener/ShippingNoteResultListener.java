@@ -22,7 +22,6 @@ public class ShippingNoteResultListener implements OnResultListener {
         data.toString();
         // 发货单数据为空
         if (data.size() == 0) {
-            int code = MainActivity.stateCode;
             // 移除轮询任务
             activity.mHandler.removeCallbacks(activity.refreshRunnable);
             // 清空司机姓名

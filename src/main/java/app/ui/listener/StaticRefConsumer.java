@@ -1,9 +1,5 @@
 package app.ui.listener;
 
-import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
-
-import androidx.fragment.app.FragmentActivity;
-
 import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +13,5 @@ public final class StaticRefConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit rxEvent) {
-        // 仅读取静态字段，无其他操作
-        FragmentActivity fragmentLogger = OrderDetailActivity.currentActivity;
     }
 }

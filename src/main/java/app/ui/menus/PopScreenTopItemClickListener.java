@@ -2,7 +2,6 @@ package app.ui.menus;
 
 import android.view.View;
 
-import com.android.carapp.mvp.ui.wedget.PopScreenTop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -17,8 +16,6 @@ public final class PopScreenTopItemClickListener implements BaseQuickAdapter.OnI
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only reads PopScreenTop's static field; the click has no other effect
-        int zero = PopScreenTop.ZERO;
     }
 
 }
