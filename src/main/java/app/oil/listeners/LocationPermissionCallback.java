@@ -25,7 +25,7 @@ public final class LocationPermissionCallback implements Callback, Serializable 
         Boolean granted = (Boolean) result;
         if (granted) {
             activity.flag = true;
-            // Any exception while building the client is only printed, and hasLocationPermission
+            // Any exception while building the client is only printed, and flag
             // stays true.
             try {
                 activity.disposable = new AMapLocationClient(activity.getApplicationContext());
@@ -40,7 +40,7 @@ public final class LocationPermissionCallback implements Callback, Serializable 
                 option.c = true;
                 option.m = true;
                 option.l = false;
-                // Options are applied before d(), and the listener is registered after it.
+                // Options are applied before startLocation(), and the listener is registered after it.
                 activity.disposable.setLocationOption(option);
                 activity.disposable.startLocation();
                 activity.disposable.setLocationListener(new StationLocationListener(activity, 1));

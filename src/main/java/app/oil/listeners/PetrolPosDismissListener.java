@@ -5,7 +5,7 @@ import com.android.carapp.mvp.ui.activity.mine.oil.PetrolStationActivity;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * Only onDismiss has behaviour here; the other XPopupCallback callbacks do nothing and d() returns false.
+ * Only onDismiss has behaviour here; the other XPopupCallback callbacks do nothing and onBackPressed() returns false.
  */
 public class PetrolPosDismissListener implements XPopupCallback {
 

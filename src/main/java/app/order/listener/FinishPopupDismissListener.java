@@ -5,8 +5,8 @@ import com.android.carapp.mvp.ui.activity.home.fragment.order.OrderFinishFragmen
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
- * Only onDismiss acts, setting the order tab to state 1. The other callbacks do nothing, and d()
- * returns false.
+ * Only onDismiss acts, setting the order tab to state 1. The other callbacks do nothing, and
+ * onBackPressed() returns false.
  */
 public class FinishPopupDismissListener implements XPopupCallback {
 

@@ -6,7 +6,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Sets the order state tab after the state popup closes. Only onDismiss does anything. The other
- * callbacks are empty and d() always returns false.
+ * callbacks are empty and onBackPressed() always returns false.
  */
 public class OrderAgencyFundStateDismissListener implements XPopupCallback {
     public final OrderAgencyFundFragment fragment;

@@ -6,7 +6,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Sets the time tab state after the time popup closes. Only onDismiss does anything. The other
- * callbacks are empty and d() always returns false.
+ * callbacks are empty and onBackPressed() always returns false.
  */
 public class OrderAgencyFundTimeDismissListener implements XPopupCallback {
     public final OrderAgencyFundFragment fragment;

@@ -6,7 +6,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Sets the route tab state after the route popup closes. Only onDismiss does anything. The other
- * callbacks are empty and d() always returns false.
+ * callbacks are empty and onBackPressed() always returns false.
  */
 public class OrderFinishRoadDismissListener implements XPopupCallback {
     public final OrderFinishFragment fragment;

@@ -14,8 +14,8 @@ public final class CarRefreshCancelConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        // The colour picker is shown first. optionsPicker is then used only when it exists and f()
-        // is false.
+        // The colour picker is shown first. optionsPicker is then used only when it exists and
+        // isShowing() is false.
         activity.showColorPicker();
         if (activity.optionsPicker != null && !activity.optionsPicker.isShowing()) {
             activity.optionsPicker.show();

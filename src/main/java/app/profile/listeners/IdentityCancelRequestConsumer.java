@@ -14,7 +14,7 @@ public final class IdentityCancelRequestConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        // requestHandle may still be null. h() runs only when f() returns false.
+        // cityPicker may still be null. show() runs only when isShowing() returns false.
         if (activity.cityPicker != null && !activity.cityPicker.isShowing()) {
             activity.cityPicker.show();
         }

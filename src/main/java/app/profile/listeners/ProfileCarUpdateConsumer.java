@@ -14,8 +14,8 @@ public final class ProfileCarUpdateConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit rxEvent) {
-        // timeRange is set to 1 before the picker is built. h() runs only when timePicker is
-        // non-null and f() is false.
+        // timeRange is set to 1 before the picker is built. show() runs only when timePicker
+        // is non-null and isShowing() is false.
         activity.timeRange = 1;
         activity.showTimePicker();
         if (activity.timePicker != null && !activity.timePicker.isShowing())

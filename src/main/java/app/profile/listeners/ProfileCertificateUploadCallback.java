@@ -13,7 +13,7 @@ import common.util.JsonUtil;
 import media.select.callback.FileSelectCallback;
 
 /**
- * Callback for a chosen image file. Only b(File) acts; a() and c() do nothing.
+ * Callback for a chosen image file. Only onFileSelected acts; onBegin and onEnd do nothing.
  */
 public class ProfileCertificateUploadCallback implements FileSelectCallback {
     public final ProfileCertificateActivity activity;

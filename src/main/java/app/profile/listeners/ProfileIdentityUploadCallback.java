@@ -8,7 +8,7 @@ import common.util.JsonUtil;
 import media.select.callback.FileSelectCallback;
 
 /**
- * Callback for a chosen image file. Only b(File) acts.
+ * Callback for a chosen image file. Only onFileSelected acts.
  */
 public class ProfileIdentityUploadCallback implements FileSelectCallback {
     public final ProfileIdentityActivity activity;

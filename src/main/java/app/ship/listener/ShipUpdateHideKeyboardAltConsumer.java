@@ -15,7 +15,7 @@ public final class ShipUpdateHideKeyboardAltConsumer implements Consumer {
     @Override
     public void accept(Object __) {
         // Same steps as ShipUpdateHideKeyboardConsumer: hide both numeric keyboards, reset the
-        // picker, then call h() only on a non-null dialog.
+        // picker, then call show() only on a non-null dialog.
         BaseFragment.HideKeyboard(activity.mWeightEt);
         BaseFragment.HideKeyboard(activity.mVolumeEt);
         activity.initImageSelector();

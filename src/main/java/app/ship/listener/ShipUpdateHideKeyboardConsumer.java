@@ -14,7 +14,7 @@ public final class ShipUpdateHideKeyboardConsumer implements Consumer {
 
     @Override
     public void accept(Object __) {
-        // Hides the keyboard for both numeric fields, then resets the picker. h() runs only when a
+        // Hides the keyboard for both numeric fields, then resets the picker. show() runs only when a
         // picker dialog exists, so a null dialog is skipped.
         BaseFragment.HideKeyboard(activity.mWeightEt);
         BaseFragment.HideKeyboard(activity.mVolumeEt);

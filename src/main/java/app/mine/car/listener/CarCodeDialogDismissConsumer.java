@@ -7,7 +7,7 @@ import com.bigkoo.pickerview.view.BasePickerView;
 import io.reactivex.functions.Consumer;
 
 /**
- * Builds the color picker, then calls h() on it only when it exists and f() returns false.
+ * Builds the color picker, then calls show() on it only when it exists and isShowing() returns false.
  */
 public final class CarCodeDialogDismissConsumer implements Consumer {
     public final CarCodeFragment fragment;

@@ -22,7 +22,7 @@ public final class DrivingLicenseHideKeyboardConsumer implements Consumer {
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
         BaseFragment.HideKeyboard(fragment.mSbEt);
-        // The mode must be set before showRegionPicker and h() run.
+        // The mode must be set before showRegionPicker and show() run.
         fragment.pickerMode = 1;
         fragment.showRegionPicker();
         BasePickerView handle = fragment.optionsPicker;

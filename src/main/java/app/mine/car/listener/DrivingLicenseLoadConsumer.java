@@ -17,7 +17,7 @@ public final class DrivingLicenseLoadConsumer implements Consumer {
         // The mode must be set before showRegionPicker runs, which reads the fragment's state.
         fragment.pickerMode = 3;
         fragment.showRegionPicker();
-        // A null picker skips this step, and h() runs only when f() returns false.
+        // A null picker skips this step, and show() runs only when isShowing() returns false.
         if (fragment.optionsPicker != null && !fragment.optionsPicker.isShowing()) {
             fragment.optionsPicker.show();
         }

@@ -24,7 +24,7 @@ public final class DrivingLicenseResultConsumer implements Consumer {
         fragment.dateRange = 1;
         fragment.initTimePicker();
         BasePickerView handle = fragment.timePicker;
-        // Does nothing when no picker was built or when f() returns true.
+        // Does nothing when no picker was built or when isShowing() returns true.
         if (handle == null || handle.isShowing()) {
             return;
         }

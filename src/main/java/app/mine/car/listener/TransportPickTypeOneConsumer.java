@@ -20,7 +20,7 @@ public final class TransportPickTypeOneConsumer implements Consumer {
     public final void accept(Object unused) {
         TransportFragment fragment = this.fragment;
         BasePickerView handle = fragment.timePicker;
-        // With no dialog, or when f() returns true, dateTarget keeps its old value.
+        // With no dialog, or when isShowing() returns true, dateTarget keeps its old value.
         if (handle == null || handle.isShowing()) {
             return;
         }
