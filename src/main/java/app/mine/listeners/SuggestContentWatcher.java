@@ -25,14 +25,14 @@ public class SuggestContentWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // This shows the count from before the edit. afterTextChanged shows the count updated in
         // onTextChanged.
         this.activity.mNumTv.setText(this.activity.selectedCount + this.activity.hintText);
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         SuggestAndComplainActivity act = this.activity;
         // Once selectedCount exceeds 300 it is no longer refreshed, even when text is removed.
         if (act.selectedCount <= 300) {

@@ -30,11 +30,11 @@ public final class WithdrawSmsCodeListener implements CodeInputView.OnTextChangL
     @Override
     public final void afterTextChanged(View view, String it) {
         WithdrawDepositActivity act = activity;
-        CodeInputView view2 = codeView;
+        CodeInputView codeInput = codeView;
         Dialog dlg = dialog;
         // Partial input does nothing. Every change made while isComplete() is true sends a
         // request.
-        if (view2.isComplete()) {
+        if (codeInput.isComplete()) {
             act.showLoadingNewDialog();
             PayAndAccountPresenter mPresenter = act.mPresenter;
             // The cash amount is read from the amount field as text. The typed code goes through
@@ -42,7 +42,7 @@ public final class WithdrawSmsCodeListener implements CodeInputView.OnTextChangL
             String params = StringMapper.newMap("appId", "3022")
                     .put("bankCardId", act.bankBean.getBankCardId())
                     .put("cashAmount", AppStrUtil.getString(act.mAccountEt))
-                    .put("smsCode", JsonUtil.encrypt(view2.getText(), "YOUR-16-BYTE-KEY".getBytes()))
+                    .put("smsCode", JsonUtil.encrypt(codeInput.getText(), "YOUR-16-BYTE-KEY".getBytes()))
                     .toString();
             mPresenter.sendRequest(
                     mPresenter.mModel.transferAccount(mPresenter.transitionRequest(params)),

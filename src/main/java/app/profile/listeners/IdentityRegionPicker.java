@@ -11,11 +11,11 @@ public final class IdentityRegionPicker implements OnOptionsSelectListener {
     public final ProfileIdentityActivity activity;
 
     @Override
-    public final void onOptionsSelect(int i, int i2, int i3, View view) {
-        activity.mJgTv.setText(activity.geoList.get(i).getGeoName() + "/"
-                + activity.geoList.get(i).getChildren().get(i2).getGeoName());
-        activity.driveIdentityParam.setCityCode(activity.geoList.get(i).getChildren().get(i2).getGeoCode());
-        activity.driveIdentityParam.setProvinceCode(activity.geoList.get(i).getGeoCode());
+    public final void onOptionsSelect(int provinceIndex, int cityIndex, int options3, View view) {
+        activity.mJgTv.setText(activity.geoList.get(provinceIndex).getGeoName() + "/"
+                + activity.geoList.get(provinceIndex).getChildren().get(cityIndex).getGeoName());
+        activity.driveIdentityParam.setCityCode(activity.geoList.get(provinceIndex).getChildren().get(cityIndex).getGeoCode());
+        activity.driveIdentityParam.setProvinceCode(activity.geoList.get(provinceIndex).getGeoCode());
     }
 
     public IdentityRegionPicker(ProfileIdentityActivity activity) {

@@ -15,15 +15,15 @@ public final class ProfileCarColorPickerListener implements OnOptionsSelectListe
     }
 
     @Override
-    public final void onOptionsSelect(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int colorIndex, int options2, int options3, View view) {
         // A color is accepted only after a plate code is entered. Without one, a tip shows and
         // addCarParam and the color text stay unchanged.
         if (TextUtils.isEmpty(AppStrUtil.getString(activity.mCodeEt))) {
             activity.showTipDialog(activity.getString(2131820710), 0);
         } else {
-            activity.addCarParam.setTruckColorCode(activity.colorBeans.get(i).getDicCode());
-            activity.mColorTv.setText(activity.colorBeans.get(i).getDicValue());
-            activity.colorBeans.get(i).getDicCode();
+            activity.addCarParam.setTruckColorCode(activity.colorBeans.get(colorIndex).getDicCode());
+            activity.mColorTv.setText(activity.colorBeans.get(colorIndex).getDicValue());
+            activity.colorBeans.get(colorIndex).getDicCode();
         }
     }
 }

@@ -21,20 +21,20 @@ public final class ConfirmOfferClickListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public ConfirmOfferClickListener(OfferDetailActivity offerDetailActivity, int i, String str, String str2, Dialog dialog) {
+    public ConfirmOfferClickListener(OfferDetailActivity offerDetailActivity, int type, String orderId, String remark, Dialog dialog) {
         this.activity = offerDetailActivity;
-        this.type = i;
-        this.orderId = str;
-        this.remark = str2;
+        this.type = type;
+        this.orderId = orderId;
+        this.remark = remark;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         OfferDetailActivity offerDetailActivity = this.activity;
-        int i = this.type;
-        String str = this.orderId;
-        String str2 = this.remark;
+        int type = this.type;
+        String orderId = this.orderId;
+        String remark = this.remark;
         Dialog dialog = this.dialog;
         Objects.requireNonNull(offerDetailActivity);
         // A rejected click returns early, so the dialog stays open and no preference changes.
@@ -42,10 +42,10 @@ public final class ConfirmOfferClickListener implements View.OnClickListener {
             offerDetailActivity.IToast("请勿多次点击");
             return;
         }
-        if (i == 1) {
+        if (type == 1) {
             // The map's orderId comes from bidOrder, while the orderId field is passed as a
             // separate argument.
-            offerDetailActivity.mPresenter.checkOfferCar(StringMapper.newMap("orderId", offerDetailActivity.bidOrder.getOrderId()).toString(), str, str2);
+            offerDetailActivity.mPresenter.checkOfferCar(StringMapper.newMap("orderId", offerDetailActivity.bidOrder.getOrderId()).toString(), orderId, remark);
         }
         // These steps run for every type, not only type 1.
         dialog.dismiss();

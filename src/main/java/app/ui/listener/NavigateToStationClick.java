@@ -21,11 +21,11 @@ public final class NavigateToStationClick implements View.OnClickListener {
     public final OilStationListBean.ListBean station;
     public final Dialog dialog;
 
-    public NavigateToStationClick(MainActivity mainActivity, double d, double d2, OilStationListBean.ListBean listBean, Dialog dialog) {
+    public NavigateToStationClick(MainActivity mainActivity, double lat, double lng, OilStationListBean.ListBean station, Dialog dialog) {
         this.activity = mainActivity;
-        this.lat = d;
-        this.lng = d2;
-        this.station = listBean;
+        this.lat = lat;
+        this.lng = lng;
+        this.station = station;
         this.dialog = dialog;
     }
 

@@ -41,9 +41,9 @@ public final class OilStationItemClickListener implements BaseQuickAdapter.OnIte
 
     }
 
-    public OilStationItemClickListener(OrderDetailActivity orderdetailactivity, double d, double d1) {
+    public OilStationItemClickListener(OrderDetailActivity orderdetailactivity, double lat, double lng) {
         activity = orderdetailactivity;
-        latitude = d;
-        longitude = d1;
+        latitude = lat;
+        longitude = lng;
     }
 }

@@ -27,11 +27,11 @@ public class OrderCustomerServiceAction implements UITitleBar.Action {
             StringHelper.postLoginEvent(EventBusManager.getInstance());
         }else{
             // The user's name, phone and id go to the service as nickName, phone and userId.
-            Map<String, String> map1 = new HashMap();
-            map1.put("nickName", activity.userBean.getUserName());
-            map1.put("phone", activity.userBean.getPhone());
-            map1.put("userId", activity.userBean.getUserId());
-            CommonUtils.startCloudServe(activity.getAct(), 0, "YOUR_CLOUD_SERVE_ACCESS_ID", "YOUR_CLOUD_SERVE_APP_KEY", map1, "#ffffff", "#293F66", new HttpResponseCallBack() {
+            Map<String, String> userInfo = new HashMap();
+            userInfo.put("nickName", activity.userBean.getUserName());
+            userInfo.put("phone", activity.userBean.getPhone());
+            userInfo.put("userId", activity.userBean.getUserId());
+            CommonUtils.startCloudServe(activity.getAct(), 0, "YOUR_CLOUD_SERVE_ACCESS_ID", "YOUR_CLOUD_SERVE_APP_KEY", userInfo, "#ffffff", "#293F66", new HttpResponseCallBack() {
                 // A failure message is shown to the user as a toast.
                 @Override
                 public void onFailUre(String s) {
@@ -46,8 +46,8 @@ public class OrderCustomerServiceAction implements UITitleBar.Action {
         }
     }
 
-    public OrderCustomerServiceAction(OrderDetailActivity event) {
-        activity = event;
+    public OrderCustomerServiceAction(OrderDetailActivity orderDetailActivity) {
+        activity = orderDetailActivity;
     }
 
     @Override

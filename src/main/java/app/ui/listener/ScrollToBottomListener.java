@@ -10,16 +10,16 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public final class ScrollToBottomListener implements NestedScrollView.OnScrollChangeListener {
     public final QMUIRoundButton button;
 
-    public ScrollToBottomListener(QMUIRoundButton button2) {
-        this.button = button2;
+    public ScrollToBottomListener(QMUIRoundButton button) {
+        this.button = button;
     }
 
     @Override
-    public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         QMUIRoundButton buttonView = this.button;
         View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
         // With no child there is nothing to read, so the button stays disabled.
-        if (childAt == null || i2 < childAt.getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
+        if (childAt == null || scrollY < childAt.getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             buttonView.setEnabled(false);
         } else {
             buttonView.setEnabled(true);

@@ -15,25 +15,25 @@ public final class SearchAddressClickListener implements View.OnClickListener {
     public final SearchAddressLinesActivity activity;
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
-        String str2;
+        String extraKey;
+        String extraValue;
         SearchAddressLinesActivity searchAddressLinesActivity = this.activity;
         Intent intent;
         // With mZhongEt empty, only "type" is sent. Otherwise "type" is set here and the current
         // lineItem is also sent as JSON under "item".
         if (searchAddressLinesActivity.mZhongEt.getText().toString().isEmpty()) {
             intent = new Intent(searchAddressLinesActivity.getAct(), MapActivity.class);
-            str = "type";
-            str2 = "4";
+            extraKey = "type";
+            extraValue = "4";
         } else {
             intent = new Intent(searchAddressLinesActivity.getAct(), MapActivity.class);
             intent.putExtra("type", "4");
-            str = "item";
-            str2 = JsonUtil.toJson(searchAddressLinesActivity.endPoiItem);
+            extraKey = "item";
+            extraValue = JsonUtil.toJson(searchAddressLinesActivity.endPoiItem);
         }
         // The key and value chosen above are added here, so both branches share one putExtra and
         // one startActivity.
-        intent.putExtra(str, str2);
+        intent.putExtra(extraKey, extraValue);
         searchAddressLinesActivity.startActivity(intent);
     }
     public SearchAddressClickListener(SearchAddressLinesActivity searchAddressLinesActivity) {
