@@ -23,7 +23,6 @@ public final class ProfileCarColorPickerListener implements OnOptionsSelectListe
         } else {
             activity.addCarParam.setTruckColorCode(activity.colorBeans.get(colorIndex).getDicCode());
             activity.mColorTv.setText(activity.colorBeans.get(colorIndex).getDicValue());
-            activity.colorBeans.get(colorIndex).getDicCode();
         }
     }
 }

@@ -27,7 +27,6 @@ public final class ProfileCarOptionPickerListener implements OnOptionsSelectList
             activity.mPresenter.loadTruckDetailInfo(AppStrUtil.getString(activity.mCodeEt), activity.colorBeans.get(options1).getDicValue());
             activity.addCarParam.setTruckColorCode(activity.colorBeans.get(options1).getDicCode());
             activity.mColorTv.setText(activity.colorBeans.get(options1).getDicValue());
-            activity.colorBeans.get(options1).getDicCode();
         } else if (activity.pickerType == 1) {
             activity.addCarParam.setTruckEnergyCode(activity.plateBeans.get(options1).getDicCode());
             activity.mEnergyTv.setText(activity.plateBeans.get(options1).getDicValue());
@@ -37,8 +36,6 @@ public final class ProfileCarOptionPickerListener implements OnOptionsSelectList
         } else {
             activity.addCarParam.setTruckAreaCode(activity.cityBeans.get(options1).getCityList().get(options2).getCode());
             activity.addCarParam.setProvinceCode(activity.cityBeans.get(options1).getCode());
-            activity.cityBeans.get(options1).getCode();
-            activity.cityBeans.get(options1).getCityList().get(options2).getCode();
             // A city without an area list clears areaCode and shows "Province/City". Otherwise options3
             // picks the area and a third part is added, giving "A/B/C".
             if (activity.cityBeans.get(options1).getCityList().get(options2).getAreaList() == null) {

@@ -46,9 +46,6 @@ public final class DrivingLicenseOptionSelectedListener implements OnOptionsSele
             fragment.carParam.setTruckAreaCode(fragment.areaList.get(options1).getChildren().get(options2).getGeoCode());
             fragment.carParam.setProvinceCode(fragment.areaList.get(options1).getGeoCode());
 
-            fragment.areaList.get(options1).getGeoCode();
-            fragment.areaList.get(options1).getChildren().get(options2).getGeoCode();
-
             // This test reads cityList while the names come from areaList, so both lists must
             // share the same indexes.
             if (fragment.cityList.get(options1).getCityList().get(options2).getAreaList() == null) {

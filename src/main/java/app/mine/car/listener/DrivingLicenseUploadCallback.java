@@ -33,7 +33,6 @@ public   class DrivingLicenseUploadCallback implements FileSelectCallback {
         // The subscriber receives the file so the upload result can refer back to it.
         presenter.sendRequest(presenter.mModel.uploadDrivingLicenseOcr(body),
                 new OtherBaseUrlDrivingLicenseSubscriber(presenter, presenter.errorHandler, fpath));
-        fpath.getAbsolutePath();
         FileUtils.formatSize(fpath.length());
     }
 

@@ -22,7 +22,6 @@ public class TransportFileCallback implements FileSelectCallback {
     @Override
     public void onFileSelected(File file) {
         fragment.presenter.uploadImage(JsonUtil.fileToRequestBody(file, 5), 0);
-        file.getAbsolutePath();
         long length = file.length();
         FileUtils.formatSize(length);
     }
