@@ -38,7 +38,7 @@ public final class WithdrawSmsCodeListener implements CodeInputView.OnTextChangL
             act.showLoadingNewDialog();
             PayAndAccountPresenter mPresenter = act.mPresenter;
             // The cash amount is read from the amount field as text. The typed code goes through
-            // X0 before it is put in the request.
+            // JsonUtil.encrypt before it is put in the request.
             String params = StringMapper.newMap("appId", "3022")
                     .put("bankCardId", act.bankBean.getBankCardId())
                     .put("cashAmount", AppStrUtil.getString(act.mAccountEt))

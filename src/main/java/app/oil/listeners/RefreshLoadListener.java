@@ -16,7 +16,7 @@ public final class RefreshLoadListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        // Reloads the list, then calls f(500). The layout must be a SmartRefreshLayout or the cast
+        // Reloads the list, then calls finishRefresh(500). The layout must be a SmartRefreshLayout or the cast
         // fails.
         this.activity.refreshStationList();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);

@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 
 /**
- * Pull-to-refresh: reloads orders, then calls f(500). refreshLayout must be a SmartRefreshLayout,
+ * Pull-to-refresh: reloads orders, then calls finishRefresh(500). refreshLayout must be a SmartRefreshLayout,
  * or the cast throws ClassCastException.
  */
 public final class DelRefreshListener implements OnRefreshListener {

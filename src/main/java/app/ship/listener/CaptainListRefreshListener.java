@@ -14,7 +14,7 @@ public final class CaptainListRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Reloads the ship list, then calls f(500). The cast requires the layout to be a
+        // Reloads the ship list, then calls finishRefresh(500). The cast requires the layout to be a
         // SmartRefreshLayout.
         activity.loadShips();
         ((SmartRefreshLayout) refreshLayout).finishRefresh(500);

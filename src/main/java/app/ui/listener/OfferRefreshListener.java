@@ -13,7 +13,7 @@ public final class OfferRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        // The request starts first, then f(500) is called on the layout.
+        // The request starts first, then finishRefresh(500) is called on the layout.
         activity.requestOfferDetail();
         ((SmartRefreshLayout)refreshLayout).finishRefresh(500);
     }
