@@ -90,33 +90,30 @@ public final class OilSubsidySelectListener implements View.OnClickListener {
     }
 
     // 构造函数
-    public OilSubsidySelectListener(OrderDetailActivity activity, RelativeLayout relativeLayout, ImageView imageView,
-                             TextView textView, TextView textView2, ImageView imageView2, TextView summaryView,
-                             RelativeLayout relativeLayout2, ImageView imageView3, TextView textView3,
-                             TextView textView4, TextView textView5, ImageView imageView4, LinearLayout linearLayout,
-                             ImageView imageView5, BillOilBean billOilBean, TextView recommendView, TextView linesView,
-                             TextView summaryView2) {
-        // Parameter names do not match the fields. The 7th argument (summaryView) becomes
-        // subtitleView, the 17th (recommendView) becomes subsidyView and the 19th (summaryView2)
-        // becomes summaryView.
+    public OilSubsidySelectListener(OrderDetailActivity activity, RelativeLayout bgLayout, ImageView iconView,
+                             TextView titleView, TextView statusView, ImageView checkIcon, TextView subtitleView,
+                             RelativeLayout selectedLayout, ImageView selectedIcon, TextView detailView,
+                             TextView valueView, TextView hintView, ImageView arrowView, LinearLayout detailLayout,
+                             ImageView tipIcon, BillOilBean bill, TextView subsidyView, TextView linesView,
+                             TextView summaryView) {
         this.activity = activity;
-        this.bgLayout = relativeLayout;
-        this.iconView = imageView;
-        this.titleView = textView;
-        this.statusView = textView2;
-        this.checkIcon = imageView2;
-        this.subtitleView = summaryView;
-        this.selectedLayout = relativeLayout2;
-        this.selectedIcon = imageView3;
-        this.detailView = textView3;
-        this.valueView = textView4;
-        this.hintView = textView5;
-        this.arrowView = imageView4;
-        this.detailLayout = linearLayout;
-        this.tipIcon = imageView5;
-        this.bill = billOilBean;
-        this.subsidyView = recommendView;
+        this.bgLayout = bgLayout;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.statusView = statusView;
+        this.checkIcon = checkIcon;
+        this.subtitleView = subtitleView;
+        this.selectedLayout = selectedLayout;
+        this.selectedIcon = selectedIcon;
+        this.detailView = detailView;
+        this.valueView = valueView;
+        this.hintView = hintView;
+        this.arrowView = arrowView;
+        this.detailLayout = detailLayout;
+        this.tipIcon = tipIcon;
+        this.bill = bill;
+        this.subsidyView = subsidyView;
         this.linesView = linesView;
-        this.summaryView = summaryView2;
+        this.summaryView = summaryView;
     }
 }
