@@ -3,12 +3,11 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.CarCodeFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Builds the color picker, then calls h() on it only when it exists and f() returns false.
+ * Builds the color picker, then calls show() on it only when it exists and isShowing() returns false.
  */
 public final class CarCodeDialogDismissConsumer implements Consumer {
     public final CarCodeFragment fragment;
@@ -20,7 +19,6 @@ public final class CarCodeDialogDismissConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         CarCodeFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         fragment.showColorPicker();
         BasePickerView handle = fragment.colorPicker;
         if (handle == null || handle.isShowing()) {

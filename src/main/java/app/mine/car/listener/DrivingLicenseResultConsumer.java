@@ -3,7 +3,6 @@ package app.mine.car.listener;
 import com.android.carapp.mvp.ui.activity.mine.car.frament.DrivingLicenseFragment;
 
 import com.bigkoo.pickerview.view.BasePickerView;
-import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,12 +20,11 @@ public final class DrivingLicenseResultConsumer implements Consumer {
     @Override
     public final void accept(Object unused) {
         DrivingLicenseFragment fragment = this.fragment;
-        Unit event = (Unit) unused;
         // This must be set before the picker is shown, or the date lands in another field.
         fragment.dateRange = 1;
         fragment.initTimePicker();
         BasePickerView handle = fragment.timePicker;
-        // Does nothing when no picker was built or when f() returns true.
+        // Does nothing when no picker was built or when isShowing() returns true.
         if (handle == null || handle.isShowing()) {
             return;
         }
