@@ -6096,7 +6096,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
             mNextTv.setVisibility(View.GONE);
             mBtmLl.setVisibility(View.GONE);
         } else if (response.getCode() == 3003) {
-            // The 3003 path and the end of the normal path both call b(). The 3001 path does not.
+            // The 3003 path and the end of the normal path both call showSuccess(). The 3001 path does not.
             loadService.showSuccess();
             mDataLl.setVisibility(View.GONE);
             mBtmLl.setVisibility(View.GONE);
