@@ -1351,36 +1351,36 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
                 if (TextUtils.isEmpty(AppStrUtil.getString(mTotalEt))) {
                     return;
                 }
-                double d2 = Double.valueOf(AppStrUtil.getString(mTotalEt)) - 1;
+                double newValue = Double.valueOf(AppStrUtil.getString(mTotalEt)) - 1;
                 // Decrements only while the result stays positive: 1.5 becomes 0.5, and 1.0 stays
                 // 1.0.
-                if (d2 > 0) {
+                if (newValue > 0) {
                     scale = "0.0000";
-                    mTotalEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                    mTotalEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                 }
                 break;
             case 3:
                 if (TextUtils.isEmpty(AppStrUtil.getString(mWeightEt))) {
                     return;
                 }
-                d2 = Double.valueOf(AppStrUtil.getString(mWeightEt)) + 1;
+                newValue = Double.valueOf(AppStrUtil.getString(mWeightEt)) + 1;
                 if (bigType.equals("1")) {
-                    if (d2 <= bigOrder.getGoodsWeight()) {
+                    if (newValue <= bigOrder.getGoodsWeight()) {
                         // Setting the text re-enters the mWeightEt watcher, which refreshes the
                         // freight preview.
-                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                     } else {
                         showTipDialog("输入总数量已超出！", 0);
                     }
                 } else if (bigType.equals("3")) {
-                    if (d2 <= order.getGoodsWeight()) {
-                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                    if (newValue <= order.getGoodsWeight()) {
+                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                     } else {
                         showTipDialog("输入总数量已超出！", 0);
                     }
                 } else {
-                    if (d2 <= homeOrder.getGoodsWeight()) {
-                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                    if (newValue <= homeOrder.getGoodsWeight()) {
+                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                     } else {
                         showTipDialog("输入总数量已超出！", 0);
                     }
@@ -1391,9 +1391,9 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
                 if (TextUtils.isEmpty(AppStrUtil.getString(mWeightEt))) {
                     return;
                 }
-                d2 = Double.valueOf(AppStrUtil.getString(mWeightEt)) - 1;
-                if (d2 > 0) {
-                    mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                newValue = Double.valueOf(AppStrUtil.getString(mWeightEt)) - 1;
+                if (newValue > 0) {
+                    mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                 }
                 break;
         }

@@ -219,17 +219,17 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
     public AMapLocationClient locationClient;
 
     @Override
-    public void showCheckOfferCar(BaseResponse<CheckOfferCarBean> response, String str, String str2) {
+    public void showCheckOfferCar(BaseResponse<CheckOfferCarBean> response, String amount, String acceptWeight) {
         closeTipDlg();
         // A check result of 0 means the order's truck type or length differs from the driver's
         // default, so the driver confirms in the car-type dialog first. Any other result submits
         // the offer at once.
         if (response.getData().getCheckResult() == 0) {
-            showCarType(response.getData().getOrderTruckType() + "·" + response.getData().getOrderTruckLength() + "米", response.getData().getDefaultTruckType() + "·" + response.getData().getDefaultTruckLength() + "米", new OfferSubmitListener(this, str, str2), new OfferCloseTipListener2(this));
+            showCarType(response.getData().getOrderTruckType() + "·" + response.getData().getOrderTruckLength() + "米", response.getData().getDefaultTruckType() + "·" + response.getData().getDefaultTruckLength() + "米", new OfferSubmitListener(this, amount, acceptWeight), new OfferCloseTipListener2(this));
         } else {
-            // str2 must parse as a number; Double.valueOf throws NumberFormatException on anything
+            // acceptWeight must parse as a number; Double.valueOf throws NumberFormatException on anything
             // else, including an empty string.
-            mPresenter.getOfferResult(StringMapper.newMap("orderId", bidOrder.getOrderId()).put("amount", str).put("acceptWeight", Double.valueOf(str2)).toString());
+            mPresenter.getOfferResult(StringMapper.newMap("orderId", bidOrder.getOrderId()).put("amount", amount).put("acceptWeight", Double.valueOf(acceptWeight)).toString());
         }
     }
 
@@ -379,14 +379,14 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         offerDetail = response.getData();
         mBtmLl.setVisibility(View.VISIBLE);
         if (offerDetail != null) {
-            String str4 = "";
+            String emptyText = "";
             // Each "/" in the truck length becomes a metre unit followed by a space, and a final
             // unit is appended. Example: "4.2/6.8" becomes "4.2米 6.8米". An empty length adds
             // nothing.
-            String str6 = offerDetail.getTruckLength().isEmpty() ? "" : new StringBuilder(str4).append(offerDetail.getTruckLength().replaceAll("/", "米 ")).append("米").toString();
-            String str7 = offerDetail.getTruckType().isEmpty() ? "" : offerDetail.getTruckType().replaceAll("/", " ") + " ";
-            String str8 = offerDetail.getSendTimeDesc() + "，" + offerDetail.getReceiveTimeDesc() + "，" + str6 + " " + str7;
-            SpannableString spannableString = new SpannableString(str8);
+            String truckLengthText = offerDetail.getTruckLength().isEmpty() ? "" : new StringBuilder(emptyText).append(offerDetail.getTruckLength().replaceAll("/", "米 ")).append("米").toString();
+            String truckTypeText = offerDetail.getTruckType().isEmpty() ? "" : offerDetail.getTruckType().replaceAll("/", " ") + " ";
+            String summaryText = offerDetail.getSendTimeDesc() + "，" + offerDetail.getReceiveTimeDesc() + "，" + truckLengthText + " " + truckTypeText;
+            SpannableString spannableString = new SpannableString(summaryText);
             int color = ContextCompat.getColor(getAct(), com.jess.arms.R.color.color_126);
             // The send-time highlight is assumed to end two characters before the end of
             // getSendTimeDesc(). Example: a 10-character desc with a 4-character light gives a
@@ -599,7 +599,7 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
 
             // The packing type gets a leading "/" only when present, so an empty packing type
             // leaves no trailing separator.
-            String goodsPackageType = offerDetail.getPackingType().isEmpty() ? str4 : new StringBuilder("/").append(offerDetail.getPackingType()).toString();
+            String goodsPackageType = offerDetail.getPackingType().isEmpty() ? emptyText : new StringBuilder("/").append(offerDetail.getPackingType()).toString();
             mGoodTv.setText(offerDetail.getGoodsName() + "/" + offerDetail.getGoodsWeight() + "吨/" + offerDetail.getGoodsNum() + offerDetail.getGoodsUnitName() + goodsPackageType);
             mNumTv.setText(offerDetail.getOrderNo());
         }

@@ -242,8 +242,8 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
             CityBean cityBean = gson.fromJson(element, CityBean.class);
             cityBeans.add(cityBean);
             List<String> strings = new ArrayList<>();
-            for (int i2 = 0; i2 < cityBean.getCityList().size(); i2++) {
-                strings.add(cityBean.getCityList().get(i2).getName());
+            for (int cityIndex = 0; cityIndex < cityBean.getCityList().size(); cityIndex++) {
+                strings.add(cityBean.getCityList().get(cityIndex).getName());
             }
             areaNames.add(strings);
             cityNames.add(cityBean.getName());

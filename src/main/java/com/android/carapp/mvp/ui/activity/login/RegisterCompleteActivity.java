@@ -254,8 +254,8 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         window.setAttributes(params);
         TextView  logTv = mDialog.findViewById(R.id.tv_beginning);
         logTv.setText("欢迎您下载并使用安达驿，为保护您的个人信息安全，我们按照监管要求以及安达驿站的《隐私政策》特向您做如下说明:");
-        String str3 = logTv.getText().toString();
-        SpannableString spannableString = new SpannableString(str3);
+        String logText = logTv.getText().toString();
+        SpannableString spannableString = new SpannableString(logText);
         // setSpan throws IndexOutOfBoundsException if an end offset exceeds the text length. Here
         // 39..45 covers exactly 《隐私政策》 in the string set just above, so rewording anything before
         // or inside it shifts the highlight.
@@ -268,23 +268,23 @@ public class RegisterCompleteActivity extends BaseActivity<UserPresenter> implem
         cancelTv.setOnClickListener(new DialogCancelFinishClickListener(this,mDialog));
         confirmTv.setOnClickListener(new DialogCancelClickListener(mDialog));
         TextView userAgreementTv = mDialog.findViewById(R.id.tv_user_agreement);
-        String str = userAgreementTv.getText().toString();
-        SpannableString spannableString1 = new SpannableString(str);
+        String userAgreementText = userAgreementTv.getText().toString();
+        SpannableString spannableString1 = new SpannableString(userAgreementText);
         // These offsets index into text that comes from the dialog layout, not from code. Editing
         // that layout text means rechecking 9..15, or setSpan may throw.
         spannableString1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,com.jess.arms.R.color.home_blue_color)), 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         userAgreementTv.setText(spannableString1);
         userAgreementTv.setOnClickListener(new RegisterCompleteAgreementClickListener(this));
         TextView privacyPolicyTv = mDialog.findViewById(R.id.tv_privacy_policy);
-        String str1 = privacyPolicyTv.getText().toString();
-        SpannableString spannableString2 = new SpannableString(str1);
+        String privacyPolicyText = privacyPolicyTv.getText().toString();
+        SpannableString spannableString2 = new SpannableString(privacyPolicyText);
         // Same rule as above: 4..10 must stay within this layout text.
         spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,com.jess.arms.R.color.home_blue_color)), 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacyPolicyTv.setText(spannableString2);
         privacyPolicyTv.setOnClickListener(new RegisterCompletePrivacyClickListener(this));
         TextView configurationTv = mDialog.findViewById(R.id.tv_rates_configuration);
-        String str2 = configurationTv.getText().toString();
-        SpannableString spannableString3 = new SpannableString(str2);
+        String configurationText = configurationTv.getText().toString();
+        SpannableString spannableString3 = new SpannableString(configurationText);
         // The end offset 60 needs at least 60 characters of layout text, or setSpan throws.
         spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,com.jess.arms.R.color.home_blue_color)), 54, 60, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         configurationTv.setText(spannableString3);

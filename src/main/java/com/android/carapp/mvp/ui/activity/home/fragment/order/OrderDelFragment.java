@@ -378,18 +378,18 @@ public class OrderDelFragment extends BaseFragment<HomePresenter> implements Tra
         // which adds the dispute disclaimer.
         if (billOperation != null && billOperation.type == 5) {
             int type = 1;
-            String str1 = "", str2 = "";
+            String title = "", msg = "";
             if (billOperation.action == 0) {
-                str1 = "是否拒绝删除该运单？";
-                str2 = str1;
+                title = "是否拒绝删除该运单？";
+                msg = title;
                 type = 2;
             } else {
-                str1 = "是否同意删除该运单？";
-                str2 = "特别说明：运单删除成功后，双方就该运单无运费、货损等任何争议！";
+                title = "是否同意删除该运单？";
+                msg = "特别说明：运单删除成功后，双方就该运单无运费、货损等任何争议！";
             }
             // Single-order mode, so any success response toasts and reloads at once.
             deleteMode = 0;
-            showDelOrder(type, str1, str2, new DelConfirmClickListener(this, billOperation), new DelCloseTipClick(this));
+            showDelOrder(type, title, msg, new DelConfirmClickListener(this, billOperation), new DelCloseTipClick(this));
         }
     }
 
