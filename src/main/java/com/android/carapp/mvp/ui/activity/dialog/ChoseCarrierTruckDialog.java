@@ -392,7 +392,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         LinearLayout tipOilLl = contentView.findViewById(2131298130);
         TextView notUseOilTv = contentView.findViewById(2131298108);
         ImageView tipOilIv = contentView.findViewById(2131298115);
-        TextView tip1Tv = contentView.findViewById(2131298113);
         TextView oilSubsidyTv = contentView.findViewById(2131298114);
         LinearLayout highOilLl = contentView.findViewById(2131298127);
         TextView grantTipTv = contentView.findViewById(2131298132);
@@ -692,7 +691,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         TextView tipTv = confirmDialog.findViewById(2131298083);
         TextView contentTv1 = confirmDialog.findViewById(2131298080);
         TextView cancelTv = confirmDialog.findViewById(2131298079);
-        CheckBox agreeCb = confirmDialog.findViewById(2131298077);
         TextView companyWebTv = confirmDialog.findViewById(2131298081);
         LinearLayout selectOilLl = confirmDialog.findViewById(2131298084);
 

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -1117,7 +1116,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
         TextView title1 = optionsDialog.findViewById(2131298083);
         TextView title2 = optionsDialog.findViewById(2131298080);
         TextView ti = optionsDialog.findViewById(2131298079);
-        CheckBox cb = optionsDialog.findViewById(2131298077);
         TextView cbT = optionsDialog.findViewById(2131298081);
         LinearLayout submit = optionsDialog.findViewById(2131298084);
 

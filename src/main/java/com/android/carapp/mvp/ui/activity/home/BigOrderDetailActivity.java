@@ -156,7 +156,6 @@ public class BigOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
-        TextView mATv = dialog.findViewById(R.id.mATv);
         // This local shadows the field of the same name. Confirm dials the number shown in the
         // dialog, not the text of the field.
         TextView mPhoneTv = dialog.findViewById(R.id.mDialogPhoneTv);

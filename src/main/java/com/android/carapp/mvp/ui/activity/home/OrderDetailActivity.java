@@ -900,12 +900,9 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         TextView mSubsidyLabelTv = v_dialog.findViewById(2131298117);
         TextView mNowTv = v_dialog.findViewById(2131298124);
         LinearLayout mOptionLayout = v_dialog.findViewById(2131298121);
-        CheckBox isDefaultCb = v_dialog.findViewById(2131298100);
         TextView mTipsTv = v_dialog.findViewById(2131298101);
         LinearLayout mTipLayout = v_dialog.findViewById(2131298130);
-        TextView mWalletTips = v_dialog.findViewById(2131298108);
         ImageView mTipArrow = v_dialog.findViewById(2131298115);
-        TextView mTopTv1 = v_dialog.findViewById(2131298113);
         TextView mSubsidyTv = v_dialog.findViewById(2131298114);
         LinearLayout mContentLayout = v_dialog.findViewById(2131298127);
         TextView mSubsidyTipsTv = v_dialog.findViewById(2131298132);
@@ -2097,12 +2094,9 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         minuteTextView =inflate.findViewById(2131297904);
         LinearLayout llNeedTime = inflate.findViewById(2131297905);
         TextView tvSubsidyTitle = inflate.findViewById(2131297885);
-        TextView tvTitleAdditionalInfo = inflate.findViewById(2131297908);
         TextView tv_subsidy_time = inflate.findViewById(2131297907);
         RecyclerView recyclerView = inflate.findViewById(2131297896);
         TextView tvSubsidyTip = inflate.findViewById(2131297881);
-        ImageView ivIcon = inflate.findViewById(2131297891);
-        ImageView ivQuestion = inflate.findViewById(2131297880);
         TextView tvMoreOilStation = inflate.findViewById(2131298064);
         TextView tvSubsidyValue = inflate.findViewById(2131297895);
         ImageView ivClose = inflate.findViewById(2131297882);
@@ -5835,7 +5829,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
-        TextView titletv = dialog.findViewById(2131297914);
         TextView tv = dialog.findViewById(2131297913);
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
             // Type 1 shows the sender's mobile, any other value the receiver's. The source bean
@@ -5978,7 +5971,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         lp.width = -1;
         lp.height = -2;
         window.setAttributes(lp);
-        ImageView ivPayPasswordClose = dialogView.findViewById(R.id.iv_dialog_common_close);
         TextView tvPayTitle = dialogView.findViewById(R.id.tv_dialog_common_title);
         TextView tvTipMsg = dialogView.findViewById(R.id.tv_msg);
         // Only the confirm button is shown, so the dialog closes by confirming, the close view, a
@@ -6822,7 +6814,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         if (!TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeIdCard())) {
                             mPIdentityTv.setText(transportOrderDetail.getPayeeDto().getPayeeIdCard());
                         }
-                        String bankCard = transportOrderDetail.getPayeeDto().getBankCard();
                     }
                     //是否是自己
                     if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {

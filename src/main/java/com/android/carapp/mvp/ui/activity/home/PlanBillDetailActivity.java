@@ -319,7 +319,6 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         // A null body stops the chain here. Otherwise the company config is requested whether or
         // not the company is added.
         if (baseResponse.getData() != null) {
-            IsAddCompanyBean data = baseResponse.getData();
             if (baseResponse.getData().getIsAdd() != 0) {
                 this.isCompanyAdded = true;
             }
@@ -669,7 +668,6 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
                 // together with the address field. The start coordinates are passed as 0.0.
                 GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                 if (geocodeAddress != null) {
-                    String info = "\u7ecf\u7eac\u5ea6\u503c:" + geocodeAddress.getLatLonPoint() + "\n\u4f4d\u7f6e\u63cf\u8ff0:" + geocodeAddress.getFormatAddress();
                     JsonUtil.openAmapNavigation(this, 0.0d, 0.0d, geocodeAddress.getLatLonPoint().getLatitude(), geocodeAddress.getLatLonPoint().getLongitude(), this.address);
                     return;
                 }

@@ -578,7 +578,6 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
-        TextView cameraTv = (TextView) cameraDlg.findViewById(2131297122);
         TextView phoneTv = (TextView) cameraDlg.findViewById(2131297121);
 
         String phone;
@@ -691,7 +690,6 @@ public class WayOrderDetailActivity extends BaseActivity<HomePresenter> implemen
                 // Only the first match is used.
                 GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
                 if (geocodeAddress != null) {
-                    String addressName = "经纬度值:" + geocodeAddress.getLatLonPoint() + "\n位置描述:" + geocodeAddress.getFormatAddress();
                     // The destination name is the tapped text in geoAddress, not the geocoder's
                     // formatted address.
                     JsonUtil.openMapNavigation(this, 1,

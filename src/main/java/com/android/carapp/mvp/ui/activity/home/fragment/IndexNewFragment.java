@@ -555,8 +555,6 @@ public class IndexNewFragment extends BaseFragment<HomePresenter> implements Tra
         // dialog, so three notices push three pages.
         if (data.getData().size() > 0){
             long ship = AppUserPreferenceUtil.getKeyShipTime();
-            long shou = AppUserPreferenceUtil.getKeyPayeesTime();
-            long che = AppUserPreferenceUtil.getKeyTruckTime();
             List<NoticeListBean.ListBean> noticeList = data.getData();
             // The user type picks which stored flag and time apply: 3 uses the truck keys, 7 the
             // ship keys, and any other type the payee keys. With the flag at "0" all notices are

@@ -771,10 +771,6 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
     @Override
     public void showDriverInfo(BaseResponse<DriverInfoBean> response) {
-        int status = response.getData().getDriverIdentityAuthCode();
-        //驾驶证
-        int driverPaperAuthCode = response.getData().getDriverPaperAuthCode();
-
         //行驶证
         int truckPaperAuthCode = response.getData().getTruckPaperAuthCode();
 

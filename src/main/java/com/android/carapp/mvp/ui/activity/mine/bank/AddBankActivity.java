@@ -848,7 +848,6 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        String tag = "" + event;
         return super.onKeyDown(keyCode, event);
     }
 

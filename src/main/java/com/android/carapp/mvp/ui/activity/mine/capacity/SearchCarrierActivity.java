@@ -21,7 +21,6 @@ import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
@@ -71,7 +70,6 @@ public class SearchCarrierActivity extends BaseActivity<UserPresenter> implement
     public void initData(Bundle savedInstanceState) {
 
         initTitle(getString(R.string.input_company_name));
-        PageSizeEntity pageSizeEntity = new PageSizeEntity();
         // Created before the first request, so a load error can already be shown against the list.
         statusLayoutManager = setEmptyInfo(mListRv, new SearchCarrierReloadListener(this));
         mPresenter.loadCarrierCompanies("a");

@@ -36,7 +36,6 @@ import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.StringMapper;
-import com.jess.arms.base.delegate.PageSizeEntity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.NetError;
 import com.jess.arms.integration.EventBusManager;
@@ -93,7 +92,6 @@ public class CarActivity extends BaseActivity<UserPresenter> implements CarAppVi
         initTitle(getString(R.string.txt_car));
         userInfo = AppPreferenceImplUtil.getObject(AppPreferenceImplUtil.KEY_USER_INFO, LoginInfo.DataBean.UserBean.class);
 
-        PageSizeEntity pageSizeEntity = new PageSizeEntity();
 
         emptyView = super.setEmptyInfo(mListRv, new CarRetryListener(this));
         ArmsUtils.configRecyclerView(mListRv, new LinearLayoutManager(this));

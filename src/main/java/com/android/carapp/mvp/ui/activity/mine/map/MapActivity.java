@@ -319,7 +319,6 @@ public class MapActivity extends AppCompatActivity implements
         loaction_btn = findViewById(R.id.loaction_btn);
         cityText = findViewById(R.id.cityText);
         addressTxt = findViewById(R.id.addressTxt);
-        TextView enterTxt = findViewById(R.id.enterTxt);
         relocateIv = findViewById(R.id.relocateIv);
         mapBottomLayout = findViewById(R.id.mapBottomLayout);
     }

@@ -125,8 +125,6 @@ public class MapSelectActivity extends AppCompatActivity implements AMapLocation
 
         requestType = getIntent().getStringExtra("type");
         mapView = findViewById(R.id.map);
-        TextView tips = findViewById(R.id.tips_text);
-        TextView tipsTitle = findViewById(R.id.tips_title);
         mapRecyclerView = findViewById(R.id.map_recyclerview);
         searchRecyclerView = findViewById(R.id.search_recyclerview);
         locateButton = findViewById(R.id.locate_button);

@@ -95,13 +95,10 @@ public class MapSelectAddressActivity extends AppCompatActivity {
 
         requestType = getIntent().getStringExtra("type");
         mapView = findViewById(R.id.map);
-        TextView tips = findViewById(R.id.tips_text);
-        TextView tipsTitle = findViewById(R.id.tips_title);
         mapRecyclerView = findViewById(R.id.map_recyclerview);
         searchRecyclerView = findViewById(R.id.search_recyclerview);
         locateButton = findViewById(R.id.locate_button);
         searchInput = findViewById(R.id.search_input);
-        TextView closeText = findViewById(R.id.close_text);
         cityAreaText = findViewById(R.id.area_text);
         addressText = findViewById(R.id.address_text);
         confirmButton = findViewById(R.id.confirm_button);

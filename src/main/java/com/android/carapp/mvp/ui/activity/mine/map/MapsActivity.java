@@ -100,17 +100,13 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
         type = getIntent().getStringExtra("type");
         //view
         mapView = findViewById(R.id.map_loc_map);
-        TextView debugTitle = findViewById(R.id.map_loc_debug_title);
-        TextView debugTv = findViewById(R.id.map_loc_debug_tv);
         listRecycler = findViewById(R.id.map_new_address_recycler);
         searchRecycler = findViewById(R.id.map_list_search_recycler);
         actionIv = findViewById(R.id.map_new_search_iv);
         searchEt = findViewById(R.id.map_new_address_search_et);
-        TextView addTitle = findViewById(R.id.map_new_address_title);
         cityTv = findViewById(R.id.map_new_address_city_tv);
         addressTv = findViewById(R.id.map_new_address_address_tv);
         confirmTv = findViewById(R.id.map_new_address_confirm_tv);
-        ImageView mapBackIv = findViewById(R.id.map_new_address_back_iv);
         addressLl = findViewById(R.id.map_new_ll);
         //初始化
         mapView.onCreate(savedInstanceState);
@@ -274,10 +270,8 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
         // starts the nearby POI search.
         if (aMapLocation.getErrorCode() == 0) {
             // 定位成功
-            String cityCode = aMapLocation.getPoiName();
             double latitude = aMapLocation.getLatitude();//获取纬度
             double longitude = aMapLocation.getLongitude();//获取经度
-            String addr = aMapLocation.getAddress();
             //移动位置
             moveMapTo(latitude, longitude, true, true);
         } else if (aMapLocation.getErrorCode() != 0) {
@@ -295,7 +289,6 @@ public class MapsActivity extends AppCompatActivity implements AMapLocationListe
             // 1000 is the AMap search success code; the nearby search is centred on the last
             // moveMapTo target held in the fields.
             if (rCode == 1000 && result != null && result.getRegeocodeAddress() != null) {
-                String city = result.getRegeocodeAddress().getCity();
                 searchNearbyPoi(new LatLonPoint(latitude, longitude));
             } else {
                 ImeToast.makeText(MapsActivity.this,

@@ -136,7 +136,6 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
         if (response.getData().getList() != null) {
             count = response.getData().getList().size();
         }
-        OilStationListBean data = response.getData();
         if (isRefresh) {
             adapter.setNewData(response.getData().getList());
         } else {

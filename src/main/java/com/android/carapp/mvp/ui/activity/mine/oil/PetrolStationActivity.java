@@ -81,7 +81,6 @@ import com.android.carapp.mvp.model.entry.TruckColorBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.model.param.AreaParam;
 import com.android.carapp.mvp.model.param.OilBrandParam;
-import com.android.carapp.mvp.model.param.OilConfigParam;
 import com.android.carapp.mvp.model.param.OilProductsParam;
 import com.android.carapp.mvp.model.param.TypeMenuParam;
 import com.android.carapp.mvp.presenter.HomePresenter;
@@ -240,7 +239,6 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         oilBrandParam = new OilBrandParam();
         typeMenuParam = new TypeMenuParam();
         oilProductsParam = new OilProductsParam();
-        OilConfigParam oilConfigParam = new OilConfigParam();
         gasolineItems = new ArrayList<>();
         dieselItems = new ArrayList<>();
         otherFuelItems = new ArrayList<>();
@@ -1045,7 +1043,6 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
         }
 
 
-        OilStationListBean oilStationListBean = oilStationListData.getData();
         if (isRefresh) {
             // On a refresh the page replaces the list, even when it is null or empty. On load-more
             // an empty page appends nothing.

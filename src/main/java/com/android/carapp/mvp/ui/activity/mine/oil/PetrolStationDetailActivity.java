@@ -3,7 +3,6 @@ package com.android.carapp.mvp.ui.activity.mine.oil;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -586,7 +585,6 @@ public class PetrolStationDetailActivity extends BaseActivity<UserPresenter> imp
     }
 
     public final void shareContent(String url, String id) {
-        Uri imageUri = Uri.parse("android.resource://com.android.carapp/mipmap/app_logo");
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("text/html");

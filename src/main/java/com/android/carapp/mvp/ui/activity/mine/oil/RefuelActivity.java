@@ -579,9 +579,6 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
 
         if (!stationDetail.getFuelVoList().isEmpty()) {
             fuel = stationDetail.getFuelVoList().get(0);
-            String fuelNo = stationDetail.getFuelVoList().get(0).getFuelNo();
-            Double price = stationDetail.getFuelVoList().get(0).getPrice();
-            Double originalPrice = stationDetail.getFuelVoList().get(0).getOriginalPrice();
             mPriceTv.setText(new StringBuilder().append("￥").append(NumberUtil.formatNumber(String.valueOf(stationDetail.getFuelVoList().get(0).getPrice()), "0.00")).toString());
             mLodTv.setText(new StringBuilder().append("￥").append(NumberUtil.formatNumber(String.valueOf(stationDetail.getFuelVoList().get(0).getOriginalPrice()), "0.00")).toString());
             fuelName = stationDetail.getFuelVoList().get(0).getFuelName();

@@ -55,7 +55,6 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        String type = getIntent().getStringExtra("type");
 
         initTitle(getString(R.string.mine_pact));
 
@@ -190,7 +189,6 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
 
     @Override
     public void showUserSelInfo(BaseResponse<UserSelInfoBean> info){
-        UserSelInfoBean data = info.getData();
         tabBadge.setBadgeNumber(info.getData().getNoSignCount());//未签约
     }
 

@@ -278,8 +278,6 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
 
         locateButton = this.findViewById(R.id.mapLocaSearch);
 
-        TextView centeredOilName = findViewById(R.id.centeredOilName);
-        ImageView centerMarker = this.findViewById(R.id.centerMarker);
 
         addressText = this.findViewById(R.id.btnLoginAddress);
         nearbyLayout = findViewById(R.id.mapLocaNearOil);

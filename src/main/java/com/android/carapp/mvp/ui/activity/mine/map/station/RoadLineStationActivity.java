@@ -232,7 +232,6 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
         startNameView = findViewById(R.id.start_address_text);
         endNameView = findViewById(R.id.end_address_text);
         navButton = findViewById(R.id.swap_icon);
-        TextView navTag = findViewById(R.id.tag_navigate_txt);
         oilTypeView = findViewById(R.id.filter_select_text);
 
         routeList = findViewById(R.id.recycle_route);
