@@ -38,7 +38,6 @@ import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.service.AutowiredService;
-import com.alibaba.android.arouter.facade.template.ILogger;
 import com.evvovik.android.stock.style.view.UITitleBar;
 import com.evvovik.android.stock.util.AppPreferenceUtil;
 import com.evvovik.android.stock.util.AppUtil;
@@ -180,7 +179,6 @@ public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity
                 mUnbinder = ButterKnife.bind(this);
                 //ARouter注入
                 Objects.requireNonNull(ARouter.getInstance());
-                ILogger logger = ARouter.logger;
                 AutowiredService autowiredService = (AutowiredService) ARouter.getInstance().build("/arouter/service/autowired")
                         .navigation();
                 if (autowiredService != null) {

@@ -71,7 +71,6 @@ public class AppPreferenceImplUtil extends AppPreferenceUtil {
     public static <T> T getObject(String key, Class<T> type) {
         SharedPreferences user_info = AppManager.getAppManager().getApp().
                 getSharedPreferences(KEY_OBJECT, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = user_info.edit();
         if (user_info.contains(key)) {
             String stuBase64 = user_info.getString(key, null);
             // Decodes with the same flag used when encoding.

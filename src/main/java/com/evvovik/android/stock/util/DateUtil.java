@@ -6,7 +6,6 @@ import android.text.format.Time;
 
 import java.text.DateFormat;
 import java.text.ParseException;
-import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -326,7 +325,6 @@ public class DateUtil {
             intervalStr = (int) (interval / (60 * 60 * 1000)) + "小时前";
         } else if ((interval / (60 * 60 * 1000) / 24) >= 30 || (interval / (60 * 60 * 1000) / 24) < 0) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            ParsePosition pos = new ParsePosition(0);
             intervalStr = formatter.format(new Date(publishTime));
         } else {
             intervalStr = (int) (interval / (60 * 60 * 1000) / 24) + "天前";

@@ -47,7 +47,6 @@ public class NetWorkUtils {
 	 */
 	public static NetWorkState getNetworkState(Context context) {
 		ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE); 
-		NetworkInfo activeNetInfo =  connManager.getActiveNetworkInfo(); 
 		
 		NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);

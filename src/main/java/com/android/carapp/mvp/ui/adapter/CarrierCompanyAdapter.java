@@ -2,7 +2,6 @@ package com.android.carapp.mvp.ui.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +51,6 @@ public class CarrierCompanyAdapter extends BaseQuickAdapter {
             helper.getView(2131298897).setVisibility(View.GONE);
         }
 
-        ImageView imageView = helper.itemView.findViewById(2131298893);
 
         // A new listener is bound to this bean and holder on each bind, replacing the one from the
         // item the view showed before.

@@ -46,7 +46,6 @@ public class PetrolStationAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         FlowLayout flowLayout = helper.getView(2131299075);
-        RecyclerView recyclerView = helper.getView(2131299078);
         OilStationListBean.ListBean bean = (OilStationListBean.ListBean) item;
         if (bean != null) {
             helper.setText(2131299068, bean.getAddress());

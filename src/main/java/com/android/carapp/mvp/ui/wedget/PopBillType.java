@@ -906,7 +906,6 @@ public class PopBillType extends BasePopupView {
         // In the start year the month wheel begins at startMonth, so its index is offset from
         // startMonth instead of from 1.
         if (currentYear == startYear) {
-            int month = wv_month.getCurrentItem();
             sb.append((wv_year.getCurrentItem() + startYear))
                     .append("-")
                     .append((wv_month.getCurrentItem() + startMonth));

@@ -47,8 +47,6 @@ public class TransformationUtils extends DrawableImageViewTarget {
         imageView.getLayoutParams().width = originalWidth;
         imageView.getLayoutParams().height = originalHeight;
 
-        int  bwidth= imageView.getLayoutParams().width;
-        int  swidth=imageView.getLayoutParams().height;
 
         super.onResourceReady(resource, transition);
     }
