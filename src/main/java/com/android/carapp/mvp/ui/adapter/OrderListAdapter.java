@@ -403,7 +403,6 @@ public class OrderListAdapter extends BaseQuickAdapter {
                                     : new StringBuilder().append(orderListBean.getGoodsName()).append("/").append(orderListBean.getGoodsWeight()).append("吨/").append(NumberUtil.delZero(orderListBean.getGoodsNum())).append(orderListBean.getGoodsUnitName()).toString()
                             :orderListBean.getBillType() == 5?new StringBuilder().append(orderListBean.getGoodsName()).append("/").append(orderListBean.getGoodsWeight()).append("吨").toString(): new StringBuilder().append(orderListBean.getGoodsName()).append("/").append(orderListBean.getGoodsWeight()).append("吨/").append(NumberUtil.delZero(orderListBean.getGoodsNum())).append(orderListBean.getGoodsUnitName()).toString());
 
-            orderListBean.getBillStatus();
             // Set on every bind, so the listener always refers to the currently bound order.
             helper.getView(R.id.iv_item_wather_order_type).setOnClickListener(new OrderCertificationListener(orderListBean, helper));
             if (orderListBean.getBillStatus() > 100) {

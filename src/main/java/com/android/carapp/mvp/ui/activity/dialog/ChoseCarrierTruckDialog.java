@@ -190,7 +190,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         if (!type.equals("1") && !type.equals("5") && !type.equals("4")) {
             paasId = supplyBean.getPaasId();
             oilSourceType = supplyBean.getOilSourceType();
-            supplyBean.getIsOrder();
             orderType = 3;
         }
 
@@ -430,7 +429,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         }
         SpannableString spannableString = new SpannableString(tipText + " ");
         Drawable spanIcon = ResourcesCompat.getDrawable(getResources(), 2131624434, null);
-        highTipTv.getLineHeight();
         // ImageSpan draws its drawable within the drawable's bounds, so it needs explicit bounds
         // (16dp square here) to show at a set size.
         spanIcon.setBounds(0, 0, TextHelper.dpToPx(16), TextHelper.dpToPx(16));

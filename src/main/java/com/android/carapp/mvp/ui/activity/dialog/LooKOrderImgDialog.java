@@ -921,7 +921,6 @@ public class LooKOrderImgDialog extends BaseActivity<OtherBaseUrlPresenter> impl
                         // code is passed through with the upload, so showImage can tell which list
                         // the returned URL belongs to.
                         mPresenter.uploadImage(JsonUtil.fileToRequestBody(file, 7), code);
-                        file.getAbsolutePath();
                         FileUtils.formatSize(file.length());
                     }
 

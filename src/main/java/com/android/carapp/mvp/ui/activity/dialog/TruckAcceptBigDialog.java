@@ -309,7 +309,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
                 }
             }
             price = bigOrder.getPrice();
-            bigOrder.getPaasId();
             if (bigOrder != null) {
                 mCuTv.setText(bigOrder.getGoodsUnitName());
                 //   计价方式:0:吨价;1:方价;2:车价,3:件价
@@ -358,7 +357,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             // price is copied once from the loaded order, here and in the other branches. It then
             // drives the freight preview in the mWeightEt watcher.
             price = order.getPrice();
-            order.getPaasId();
 
             bindTruckInfo(bigType);
         } else {
@@ -373,7 +371,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             }
 
             price = homeOrder.getPrice();
-            homeOrder.getPaasId();
             if (homeOrder != null) {
                 // Both weights start at goodsWeight, so the initial loss is zero, matching the
                 // zero values seeded below.

@@ -283,7 +283,6 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         } else {
             if (offerDetail.getOrderStatus() == 300) {
                 if (offerDetail.getDriverOfferStatus() != 0) {
-                    offerDetail.getDriverOfferStatus();
                     return;
                 }
             } else {

@@ -135,7 +135,6 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    getAct();
     // 188：图片选择返回
     if (resultCode == RESULT_OK && requestCode == 188) {
       List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -270,7 +270,6 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
 
     @Override
     public void showUserSelInfo(BaseResponse<UserSelInfoBean> userSelInfoBean) {
-        userSelInfoBean.getData();
         noSignBadge.setBadgeNumber(userSelInfoBean.getData().getNoSignCount());// badge显示数量
         renewBadge.setBadgeNumber(userSelInfoBean.getData().getRenewSignCount());// badge显示数量
     }

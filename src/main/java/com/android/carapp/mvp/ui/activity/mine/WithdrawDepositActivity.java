@@ -382,7 +382,6 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
                     for (int i = 0; i < resData.getData().getList().size(); i++) {
                         if (resData.getData().getList().get(i).getBankCardAuth() == 3) {
                             bankBean = resData.getData().getList().get(i);
-                            bankBean.getBankCard();
                             mNameTv.setText(resData.getData().getList().get(i).getBankName());
                             if (!TextUtils.isEmpty(resData.getData().getList().get(i).getLogo())) {
                                 RequestOptions options = StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic)
@@ -402,7 +401,6 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
             for (int i = 0; i < resData.getData().getList().size(); i++) {
                 if (resData.getData().getList().get(i).getBankCardAuth() == 3) {
                     bankBean = resData.getData().getList().get(i);
-                    bankBean.getBankCard();
                     mNameTv.setText(bankBean.getBankName());
                     if (!TextUtils.isEmpty(bankBean.getLogo())) {
                         RequestOptions options = StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic)
@@ -430,7 +428,6 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
             for (int i = 0; i < resData.getData().size(); i++) {
                 if (resData.getData().get(i).getBankCardAuth() == 3) {
                     bankBean = resData.getData().get(i);
-                    bankBean.getBankCard();
                     mNameTv.setText(bankBean.getBankName());
                     if (!TextUtils.isEmpty(bankBean.getLogo())) {
 
@@ -454,7 +451,6 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
                     for (int i = 0; i < resData.getData().size(); i++) {
                         if (resData.getData().get(i).getBankCardAuth() == 3) {
                             bankBean = resData.getData().get(i);
-                            bankBean.getBankCard();
                             mNameTv.setText(resData.getData().get(i).getBankName());
                             if (!TextUtils.isEmpty(resData.getData().get(i).getLogo())) {
                                 RequestOptions options = StringHelper.requestErrorOptions(com.jess.arms.R.drawable.bg_defaultpic)
@@ -650,7 +646,6 @@ public class WithdrawDepositActivity extends BaseActivity<PayAndAccountPresenter
         String bankJson = message.json;
         bankBean = JsonUtil.fromJson(bankJson, MineBankListBean.ListBean.class);
         mNameTv.setText(bankBean.getBankName());
-        bankBean.getBankCard();
             RequestOptions options = new RequestOptions()
                     .error(com.jess.arms.R.drawable.bg_defaultpic);
             GlideArms.with(this).load(bankBean.getLogo())

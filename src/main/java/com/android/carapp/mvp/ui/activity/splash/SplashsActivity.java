@@ -207,7 +207,6 @@ public class SplashsActivity extends BaseActivity<HomePresenter> implements Tran
         @Override
         public void onWakeUp(AppData appData) {
 
-            appData.getChannel();
             wakeUpData = appData.getData();
 
             jumpToNextPage(wakeUpData);

@@ -615,7 +615,6 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         // screen.
         userSelInfo = response.getData();
         if (userSelInfo != null) {
-            userSelInfo.getAuthStatus();
             // The switch-in flag is consumed here. The auth and expiry prompts fire on the first
             // response after it is set to "1", and resetting it to "0" keeps later refreshes
             // silent.

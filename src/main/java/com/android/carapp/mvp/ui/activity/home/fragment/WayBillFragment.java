@@ -556,7 +556,6 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
     @Override
     public void onSearchCarrierCompanyLoaded(BaseResponse<SearchCarrierCompanyBean> response) {
         if (response.getData() != null) {
-            response.getData().getCompanyId();
             mTitleTv.setText(response.getData().getCompanyName());
             AppUserPreferenceUtil.setKeyCompany(response.getData().getCompanyName());
             AppUserPreferenceUtil.setKeyCompanyId(response.getData().getCompanyId());

@@ -459,9 +459,6 @@ public class MapActivity extends AppCompatActivity implements
                 RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                 //省份
                 String province = regeocodeAddress.getProvince();
-                //县
-                regeocodeAddress.getDistrict();
-                regeocodeAddress.getPois();
                 Logger.d( "地区="+province);
             }
 
@@ -536,8 +533,6 @@ public class MapActivity extends AppCompatActivity implements
                     searchNearby(longitude, latitude, 2000);//反地址编码
                 }
             } else {
-                aMapLocation.getErrorCode();
-                aMapLocation.getErrorInfo();
                 Toast.makeText(getApplication(), "定位失败", Toast.LENGTH_SHORT).show();
             }
         }

@@ -357,7 +357,6 @@ public class OilTransactionActivity extends BaseActivity<UserPresenter> implemen
             size = baseResponse.getData().getList().size();
         }
 
-        baseResponse.getData().getList();
         if (isRefresh) {
             adapter.setNewData(baseResponse.getData().getList());
         } else {

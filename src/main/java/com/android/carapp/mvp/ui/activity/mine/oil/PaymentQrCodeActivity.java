@@ -256,7 +256,6 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
         Bitmap bitmap = QRCodeUtils.encodeQRCode(qrDetail.getAuthCode(), 144);
         RequestOptions requestOptions = StringHelper.requestErrorOptions(2131624203).placeholder(2131624203);
         GlideArms.with(getAct()).load(bitmap).apply(requestOptions).into(mQrIv);
-        getAct();
         CountdownState.startCountdown(true, 120, mRefreshTv, mRefreshIv);
         mPresenter.loadOilPayResult(qrDetail.getFlowId());
         // An empty auth code only changes the hint text. The countdown and the first pay-result
@@ -461,8 +460,6 @@ public class PaymentQrCodeActivity extends BaseActivity<UserPresenter> implement
                 Bitmap bitmap = QRCodeUtils.encodeQRCode(baseResponse.getData().getAuthCode(), 144);
                 GlideArms.with(getAct()).load(bitmap).apply(requestOptions).into(mQrIv);
             }
-            baseResponse.getData().getTimeOut();
-            getAct();
             CountdownState.startCountdown(true, 120, mRefreshTv, mRefreshIv);
             mPresenter.loadOilPayResult(qrDetail.getFlowId());
         } else {

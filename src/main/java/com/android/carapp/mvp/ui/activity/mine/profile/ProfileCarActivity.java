@@ -1234,7 +1234,6 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
             }
             if (!TextUtils.isEmpty(data.getTruckColor())) {
                 mColorTv.setText(data.getTruckColor());
-                data.getTruckColorCode();
             }
             mQualityEt.setText("" + data.getTotalWeight());
             if (!TextUtils.isEmpty(data.getOwnerName())) {

@@ -221,7 +221,6 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
     }
 
     public final void showDriverTimePicker() {
-        getAct();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.hasStatusBarShadow = false;
         popupInfo.hasShadowBg = true;

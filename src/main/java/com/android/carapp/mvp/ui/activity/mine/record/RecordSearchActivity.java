@@ -291,7 +291,6 @@ public class RecordSearchActivity extends BaseActivity<PayAndAccountPresenter> i
         if (accountListBean.getData().getList() != null) {
             listSize = accountListBean.getData().getList().size();
         }
-        accountListBean.getData();
         // A first page replaces the rows, and may set them to null. A later page is appended only
         // when it has rows.
         if (isRefresh) {

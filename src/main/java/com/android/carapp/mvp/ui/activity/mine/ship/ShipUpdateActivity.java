@@ -572,7 +572,6 @@ public class ShipUpdateActivity extends BaseActivity<UserPresenter> implements C
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getAct();
         // Cancelled or failed results return here before data is read.
         if (resultCode != RESULT_OK) {
             return;

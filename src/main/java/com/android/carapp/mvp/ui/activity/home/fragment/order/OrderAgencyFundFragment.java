@@ -242,7 +242,6 @@ public class OrderAgencyFundFragment extends BaseFragment<HomePresenter> impleme
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        getActivity();
         timeParam = new HomeTimeParam();
         roadParam = new HomeRoadParam();
         stateParam = new HomeStateParam();

@@ -187,7 +187,6 @@ public class OrderFinishFragment extends BaseFragment<HomePresenter> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getActivity();
         mTimeStateLl.setVisibility(View.VISIBLE);
         mOrderRoadLl.setVisibility(View.VISIBLE);
         mStateLl.setVisibility(View.GONE);

@@ -404,7 +404,6 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
     }
 
     public final void showTimePicker() {
-        getAct();
         PopupInfo info = new PopupInfo();
         info.hasStatusBarShadow = false;
         info.hasShadowBg = Boolean.TRUE;
