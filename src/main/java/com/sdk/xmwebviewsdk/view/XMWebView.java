@@ -472,8 +472,6 @@ public class XMWebView extends WebView {
                                         ("VoiceUrl"));
                                 map.put("VoiceTimelength", !TextUtils.isEmpty(jsonObject.getString("VoiceTimelength")) ?
                                         jsonObject.getString("VoiceTimelength") : "");
-                                JSONObject jsonResult = new JSONObject(map);
-                                String str = jsonResult.toString();
                                 loadUrl("javascript:hollyRecordUpload('" + new JSONObject(map) + "')");
                             } else {
                                 loadUrl("javascript:hollyRecordFailed('上传失败')");

@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -386,7 +385,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         TextView companyAgreeTv = contentView.findViewById(2131298117);
         TextView realTimeTv = contentView.findViewById(2131298124);
         LinearLayout noUseOilLl = contentView.findViewById(2131298121);
-        CheckBox agreeCb = contentView.findViewById(2131298100);
         TextView companyWebTv = contentView.findViewById(2131298101);
         LinearLayout tipOilLl = contentView.findViewById(2131298130);
         TextView notUseOilTv = contentView.findViewById(2131298108);

@@ -6175,7 +6175,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                             if (!TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeIdCard())) {
                                 mPIdentityTv.setText(transportOrderDetail.getPayeeDto().getPayeeIdCard());
                             }
-                            String bankCard = transportOrderDetail.getPayeeDto().getBankCard();
                             // With money not hidden, the per-ton price is shown as is, e.g. 85.0
                             // gives 85.0元/吨.
                             if(transportOrderDetail.getIsHideMoney()==0){
@@ -6628,7 +6627,6 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         if (!TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeIdCard())) {
                             mIdentityBigTv.setText(transportOrderDetail.getPayeeDto().getPayeeIdCard());
                         }
-                        String bankCard = transportOrderDetail.getPayeeDto().getBankCard();
                     }
 
                 } else {

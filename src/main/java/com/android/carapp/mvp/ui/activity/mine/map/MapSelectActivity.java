@@ -353,7 +353,6 @@ public class MapSelectActivity extends AppCompatActivity implements AMapLocation
                 if (requestType.equals("1")) {
                     LatLonPoint point = result.getGeocodeAddressList().get(0).getLatLonPoint();
                     LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-                    String location = result.getGeocodeAddressList().get(0).getFormatAddress();
 
                     // latLngObj keeps the geocoded point; the camera then animates there at zoom
                     // 17.

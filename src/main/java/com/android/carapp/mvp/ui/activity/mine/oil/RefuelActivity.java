@@ -490,9 +490,6 @@ public class RefuelActivity extends BaseActivity<UserPresenter> implements CarAp
                 // The first fuel in the list becomes the default selection. With an empty list,
                 // fuel, the prices and balance keep their previous values.
                 fuel = stationDetail.getFuelVoList().get(0);
-                String fuelNo = stationDetail.getFuelVoList().get(0).getFuelNo();
-                Double price = stationDetail.getFuelVoList().get(0).getPrice();
-                Double originalPrice = stationDetail.getFuelVoList().get(0).getOriginalPrice();
                 mPriceTv.setText(new StringBuilder().append("￥").append(NumberUtil.formatNumber(String.valueOf(stationDetail.getFuelVoList().get(0).getPrice()), "0.00")).toString());
                 mLodTv.setText(new StringBuilder().append("￥").append(NumberUtil.formatNumber(String.valueOf(stationDetail.getFuelVoList().get(0).getOriginalPrice()), "0.00")).toString());
                 fuelName = stationDetail.getFuelVoList().get(0).getFuelName();
