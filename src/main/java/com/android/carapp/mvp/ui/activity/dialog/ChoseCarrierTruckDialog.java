@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -190,7 +189,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         if (!type.equals("1") && !type.equals("5") && !type.equals("4")) {
             paasId = supplyBean.getPaasId();
             oilSourceType = supplyBean.getOilSourceType();
-            supplyBean.getIsOrder();
             orderType = 3;
         }
 
@@ -387,12 +385,10 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         TextView companyAgreeTv = contentView.findViewById(2131298117);
         TextView realTimeTv = contentView.findViewById(2131298124);
         LinearLayout noUseOilLl = contentView.findViewById(2131298121);
-        CheckBox agreeCb = contentView.findViewById(2131298100);
         TextView companyWebTv = contentView.findViewById(2131298101);
         LinearLayout tipOilLl = contentView.findViewById(2131298130);
         TextView notUseOilTv = contentView.findViewById(2131298108);
         ImageView tipOilIv = contentView.findViewById(2131298115);
-        TextView tip1Tv = contentView.findViewById(2131298113);
         TextView oilSubsidyTv = contentView.findViewById(2131298114);
         LinearLayout highOilLl = contentView.findViewById(2131298127);
         TextView grantTipTv = contentView.findViewById(2131298132);
@@ -431,7 +427,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         }
         SpannableString spannableString = new SpannableString(tipText + " ");
         Drawable spanIcon = ResourcesCompat.getDrawable(getResources(), 2131624434, null);
-        highTipTv.getLineHeight();
         // ImageSpan draws its drawable within the drawable's bounds, so it needs explicit bounds
         // (16dp square here) to show at a set size.
         spanIcon.setBounds(0, 0, TextHelper.dpToPx(16), TextHelper.dpToPx(16));
@@ -692,7 +687,6 @@ public class ChoseCarrierTruckDialog extends BaseActivity<UserPresenter> impleme
         TextView tipTv = confirmDialog.findViewById(2131298083);
         TextView contentTv1 = confirmDialog.findViewById(2131298080);
         TextView cancelTv = confirmDialog.findViewById(2131298079);
-        CheckBox agreeCb = confirmDialog.findViewById(2131298077);
         TextView companyWebTv = confirmDialog.findViewById(2131298081);
         LinearLayout selectOilLl = confirmDialog.findViewById(2131298084);
 

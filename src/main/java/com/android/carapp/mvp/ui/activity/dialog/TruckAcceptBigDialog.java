@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -310,7 +309,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
                 }
             }
             price = bigOrder.getPrice();
-            bigOrder.getPaasId();
             if (bigOrder != null) {
                 mCuTv.setText(bigOrder.getGoodsUnitName());
                 //   计价方式:0:吨价;1:方价;2:车价,3:件价
@@ -359,7 +357,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             // price is copied once from the loaded order, here and in the other branches. It then
             // drives the freight preview in the mWeightEt watcher.
             price = order.getPrice();
-            order.getPaasId();
 
             bindTruckInfo(bigType);
         } else {
@@ -374,7 +371,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
             }
 
             price = homeOrder.getPrice();
-            homeOrder.getPaasId();
             if (homeOrder != null) {
                 // Both weights start at goodsWeight, so the initial loss is zero, matching the
                 // zero values seeded below.
@@ -1117,7 +1113,6 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
         TextView title1 = optionsDialog.findViewById(2131298083);
         TextView title2 = optionsDialog.findViewById(2131298080);
         TextView ti = optionsDialog.findViewById(2131298079);
-        CheckBox cb = optionsDialog.findViewById(2131298077);
         TextView cbT = optionsDialog.findViewById(2131298081);
         LinearLayout submit = optionsDialog.findViewById(2131298084);
 
@@ -1351,36 +1346,36 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
                 if (TextUtils.isEmpty(AppStrUtil.getString(mTotalEt))) {
                     return;
                 }
-                double d2 = Double.valueOf(AppStrUtil.getString(mTotalEt)) - 1;
+                double newValue = Double.valueOf(AppStrUtil.getString(mTotalEt)) - 1;
                 // Decrements only while the result stays positive: 1.5 becomes 0.5, and 1.0 stays
                 // 1.0.
-                if (d2 > 0) {
+                if (newValue > 0) {
                     scale = "0.0000";
-                    mTotalEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                    mTotalEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                 }
                 break;
             case 3:
                 if (TextUtils.isEmpty(AppStrUtil.getString(mWeightEt))) {
                     return;
                 }
-                d2 = Double.valueOf(AppStrUtil.getString(mWeightEt)) + 1;
+                newValue = Double.valueOf(AppStrUtil.getString(mWeightEt)) + 1;
                 if (bigType.equals("1")) {
-                    if (d2 <= bigOrder.getGoodsWeight()) {
+                    if (newValue <= bigOrder.getGoodsWeight()) {
                         // Setting the text re-enters the mWeightEt watcher, which refreshes the
                         // freight preview.
-                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                     } else {
                         showTipDialog("输入总数量已超出！", 0);
                     }
                 } else if (bigType.equals("3")) {
-                    if (d2 <= order.getGoodsWeight()) {
-                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                    if (newValue <= order.getGoodsWeight()) {
+                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                     } else {
                         showTipDialog("输入总数量已超出！", 0);
                     }
                 } else {
-                    if (d2 <= homeOrder.getGoodsWeight()) {
-                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                    if (newValue <= homeOrder.getGoodsWeight()) {
+                        mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                     } else {
                         showTipDialog("输入总数量已超出！", 0);
                     }
@@ -1391,9 +1386,9 @@ public class TruckAcceptBigDialog extends BaseActivity<HomePresenter> implements
                 if (TextUtils.isEmpty(AppStrUtil.getString(mWeightEt))) {
                     return;
                 }
-                d2 = Double.valueOf(AppStrUtil.getString(mWeightEt)) - 1;
-                if (d2 > 0) {
-                    mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(d2), scale));
+                newValue = Double.valueOf(AppStrUtil.getString(mWeightEt)) - 1;
+                if (newValue > 0) {
+                    mWeightEt.setText(NumberUtil.formatNumber(String.valueOf(newValue), scale));
                 }
                 break;
         }

@@ -615,7 +615,6 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
         // screen.
         userSelInfo = response.getData();
         if (userSelInfo != null) {
-            userSelInfo.getAuthStatus();
             // The switch-in flag is consumed here. The auth and expiry prompts fire on the first
             // response after it is set to "1", and resetting it to "0" keeps later refreshes
             // silent.
@@ -771,10 +770,6 @@ public class MineFragment extends BaseFragment<HomePresenter> implements Transpo
 
     @Override
     public void showDriverInfo(BaseResponse<DriverInfoBean> response) {
-        int status = response.getData().getDriverIdentityAuthCode();
-        //驾驶证
-        int driverPaperAuthCode = response.getData().getDriverPaperAuthCode();
-
         //行驶证
         int truckPaperAuthCode = response.getData().getTruckPaperAuthCode();
 

@@ -319,7 +319,6 @@ public class MapActivity extends AppCompatActivity implements
         loaction_btn = findViewById(R.id.loaction_btn);
         cityText = findViewById(R.id.cityText);
         addressTxt = findViewById(R.id.addressTxt);
-        TextView enterTxt = findViewById(R.id.enterTxt);
         relocateIv = findViewById(R.id.relocateIv);
         mapBottomLayout = findViewById(R.id.mapBottomLayout);
     }
@@ -460,9 +459,6 @@ public class MapActivity extends AppCompatActivity implements
                 RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                 //省份
                 String province = regeocodeAddress.getProvince();
-                //县
-                regeocodeAddress.getDistrict();
-                regeocodeAddress.getPois();
                 Logger.d( "地区="+province);
             }
 
@@ -537,8 +533,6 @@ public class MapActivity extends AppCompatActivity implements
                     searchNearby(longitude, latitude, 2000);//反地址编码
                 }
             } else {
-                aMapLocation.getErrorCode();
-                aMapLocation.getErrorInfo();
                 Toast.makeText(getApplication(), "定位失败", Toast.LENGTH_SHORT).show();
             }
         }

@@ -125,8 +125,6 @@ public class MapSelectActivity extends AppCompatActivity implements AMapLocation
 
         requestType = getIntent().getStringExtra("type");
         mapView = findViewById(R.id.map);
-        TextView tips = findViewById(R.id.tips_text);
-        TextView tipsTitle = findViewById(R.id.tips_title);
         mapRecyclerView = findViewById(R.id.map_recyclerview);
         searchRecyclerView = findViewById(R.id.search_recyclerview);
         locateButton = findViewById(R.id.locate_button);
@@ -355,7 +353,6 @@ public class MapSelectActivity extends AppCompatActivity implements AMapLocation
                 if (requestType.equals("1")) {
                     LatLonPoint point = result.getGeocodeAddressList().get(0).getLatLonPoint();
                     LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-                    String location = result.getGeocodeAddressList().get(0).getFormatAddress();
 
                     // latLngObj keeps the geocoded point; the camera then animates there at zoom
                     // 17.
