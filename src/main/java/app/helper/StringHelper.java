@@ -44,7 +44,7 @@ import core.log.ReportSender;
 import core.text.CharSumMapper;
 import core.text.CharSumMapperAlt;
 import core.text.table.CharTable;
-import com.android.carapp.mvp.model.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.SessionEndedEvent;
 import net.upload.FileUploader;
 import ui.item.ContainerItem;
 import ui.option.NamedItem;
@@ -507,7 +507,7 @@ public class StringHelper {
         return new ASN1EncodableVector();
     }
 
-    public static EventLogin postAndNewLogin(LoginEventBuilder login) {
+    public static EventLogin postAndNewLogin(SessionEndedEvent login) {
         EventBusManager.getInstance().post(login);
         return new EventLogin();
     }
@@ -560,7 +560,7 @@ public class StringHelper {
         return sb.toString();
     }
 
-    public static FileUploader getDefaultInstance() {
+    public static FileUploader getFileUploader() {
         Objects.requireNonNull(FileUploader.getInstance());
         return FileUploader.getInstance();
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.android.carapp.mvp.ui.wedget.TransformationUtils;
+import com.android.carapp.mvp.ui.wedget.OriginalSizeImageTarget;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.R;
@@ -19,10 +19,10 @@ public class GlideImageLoader2 implements BannerView.ImageLoader {
         RequestOptions options;
         if (isCircle) {
             // Screen-fit path: decode with FIT_CENTER, then apply ScreenFitTransformation,
-            // delivered through a TransformationUtils target.
+            // delivered through a OriginalSizeImageTarget target.
             options = new RequestOptions().placeholder(R.drawable.bg_defaultpic).error(R.drawable.bg_defaultpic).downsample(DownsampleStrategy.FIT_CENTER);
             options = options.transform(new ScreenFitTransformation(context));
-            GlideArms.with(context).load(imagePath).apply(options).into(new TransformationUtils(imageView));
+            GlideArms.with(context).load(imagePath).apply(options).into(new OriginalSizeImageTarget(imageView));
         } else {
             options = new RequestOptions().placeholder(R.drawable.bg_defaultpic).error(R.drawable.bg_defaultpic).fitCenter();
 

@@ -9,15 +9,15 @@ import android.view.ViewTreeObserver;
  * the soft keyboard.
  */
 public final class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final AuthWebClient keyboardState;
+    public final SoftKeyboardResizer keyboardState;
 
-    public SoftKeyboardLayoutListener(AuthWebClient keyboardState) {
+    public SoftKeyboardLayoutListener(SoftKeyboardResizer keyboardState) {
         this.keyboardState = keyboardState;
     }
 
     @Override
     public final void onGlobalLayout() {
-        AuthWebClient client = this.keyboardState;
+        SoftKeyboardResizer client = this.keyboardState;
         Activity activity  = client.activity;
         // Height and layout are updated only when the visible height changed (a layout requested
         // on every pass would start the next pass, without end).

@@ -57,7 +57,7 @@ public class OrderTabPagerAdapter extends CommonNavigatorAdapter {
         colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.item_order_5b8));
         colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.tab_color_text));
         // Each title gets its own index, so a tap selects that tab.
-        colorTransitionPagerTitleView.setOnClickListener(new MesPanelClickListener(this, index));
+        colorTransitionPagerTitleView.setOnClickListener(new HomePanelTabClickListener(this, index));
         return colorTransitionPagerTitleView;
     }
 }

@@ -2,7 +2,7 @@ package app.http.base;
 
 import app.helper.StringHelper;
 import com.android.carapp.mvp.model.event.KickOutEvent;
-import com.android.carapp.mvp.model.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.SessionEndedEvent;
 
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.evvovik.android.stock.util.NetWorkUtils;
@@ -94,12 +94,12 @@ public abstract class BaseResponseSubscriber<T extends BaseResponse> extends Err
                 handleSuccess(response);
             } else {
                 if (response.getCode() == 1010 || response.getCode() == 1011 || response.getCode() == 1012) {// 通知登录并清除本地会话数据
-                    EventLogin login = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                    EventLogin login = StringHelper.postAndNewLogin(new SessionEndedEvent());
                     StringHelper.postLoginResponse(response, login, login).post(new KickOutEvent());
                     setShare();
                 } else if (response.getCode() == 1013) {
                     handleFailure(new NetError(response.getCode(), response.getMsg(), response));
-                    EventLogin login = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                    EventLogin login = StringHelper.postAndNewLogin(new SessionEndedEvent());
                     StringHelper.postLoginResponse(response, login, login).post(new KickOutEvent());
                     setShare();
                 } else if (response.getCode() == 502) {

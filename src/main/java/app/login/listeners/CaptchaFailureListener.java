@@ -13,7 +13,7 @@ public final class CaptchaFailureListener implements AlicomCaptcha4Client.OnFail
     @Override
     public final void onFailure(String e) {
         RegisterActivity activity = this.activity;
-        activity.capacityShare = false;
+        activity.countingDown = false;
         activity.mCodeTv.setEnabled(true);
     }
 }

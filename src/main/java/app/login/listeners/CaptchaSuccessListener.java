@@ -28,7 +28,7 @@ public final class CaptchaSuccessListener implements AlicomCaptcha4Client.OnSucc
             presenter.sendRequest(presenter.mModel.submitOilCardBind(presenter.transitionRequest(StringMapper.newMap("appId", "3022").put("mobile", AppStrUtil.getString(activity.mPhoneEt)).put("type", "2").put("lot_number", aliyImageBean.getLot_number()).put("captcha_output", aliyImageBean.getCaptcha_output()).put("pass_token", aliyImageBean.getPass_token()).put("gen_time", aliyImageBean.getGen_time()).toString())), new UserSubscriber3(presenter, presenter.errorHandler));
             return;
         }
-        activity.capacityShare = false;
+        activity.countingDown = false;
         activity.mCodeTv.setEnabled(true);
     }
 }

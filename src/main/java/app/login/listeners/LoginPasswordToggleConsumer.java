@@ -21,7 +21,7 @@ public final class LoginPasswordToggleConsumer implements Consumer<Unit> {
     public final void accept(Unit rxEvent) {
         LoginActivity activity = this.activity;
         boolean passwordHidden;
-        if (activity.loginInProgress) {
+        if (activity.passwordHidden) {
             activity.mPwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             activity.mLookIv.setImageResource(R.mipmap.icon_look);
             passwordHidden = false;
@@ -30,7 +30,7 @@ public final class LoginPasswordToggleConsumer implements Consumer<Unit> {
             activity.mLookIv.setImageResource(R.mipmap.icon_nolook);
             passwordHidden = true;
         }
-        activity.loginInProgress = passwordHidden;
+        activity.passwordHidden = passwordHidden;
         activity.mPwdEt.setSelection(activity.mPwdEt.getText().toString().length());
     }
 }

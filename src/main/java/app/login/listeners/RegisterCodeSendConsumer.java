@@ -34,7 +34,7 @@ public final class RegisterCodeSendConsumer implements Consumer {
         } else if (activity.mAgreeCk.isChecked()) {
             // The flag and the disabled button are set before verification starts, so further taps
             // cannot start a second captcha while one is pending.
-            activity.capacityShare = true;
+            activity.countingDown = true;
             activity.mCodeTv.setEnabled(false);
             // 获取验证码
             activity.captchaClient.addOnSuccessListener(new CaptchaSuccessListener(activity))

@@ -21,7 +21,7 @@ public final class RegisterPasswordToggleConsumer2 implements Consumer<Unit> {
     public final void accept(Unit rxEvent) {
         RegisterActivity activity = this.activity;
         boolean passwordHidden;
-        if (activity.flag) {
+        if (activity.repeatPasswordHidden) {
             activity.mApwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             activity.mLook1Iv.setImageResource(R.mipmap.icon_look);
             passwordHidden = false;
@@ -30,7 +30,7 @@ public final class RegisterPasswordToggleConsumer2 implements Consumer<Unit> {
             activity.mLook1Iv.setImageResource(R.mipmap.icon_nolook);
             passwordHidden = true;
         }
-        activity.flag = passwordHidden;
+        activity.repeatPasswordHidden = passwordHidden;
         activity.mApwdEt.setSelection(activity.mApwdEt.getText().toString().length());
     }
 }

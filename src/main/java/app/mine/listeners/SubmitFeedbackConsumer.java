@@ -47,7 +47,7 @@ public final class SubmitFeedbackConsumer implements Consumer {
                     //判断文件是否是图片
                     if (FileUtils.isImage(fileList.get(i))) {
                         //设置请求参数
-                        FileUploader uploader = StringHelper.getDefaultInstance();
+                        FileUploader uploader = StringHelper.getFileUploader();
                         String oldPath = fileList.get(i).getAbsolutePath();
                         String target = FileUtils.createFile(FileUtils.getCacheDir(suggestAndComplainActivity.getAct())).getAbsolutePath();
                         uploader.upload(new UploadRequest(oldPath, target), new SuggestUploadCallback(suggestAndComplainActivity));

@@ -28,7 +28,7 @@ public final class LocationPermissionCallback implements Callback, Serializable 
             // Any exception while building the client is only printed, and flag
             // stays true.
             try {
-                activity.disposable = new AMapLocationClient(activity.getApplicationContext());
+                activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
                 AMapLocationClientOption option = new AMapLocationClientOption();
                 option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
                 // Without a network connection only the device sensors are used.
@@ -41,9 +41,9 @@ public final class LocationPermissionCallback implements Callback, Serializable 
                 option.m = true;
                 option.l = false;
                 // Options are applied before startLocation(), and the listener is registered after it.
-                activity.disposable.setLocationOption(option);
-                activity.disposable.startLocation();
-                activity.disposable.setLocationListener(new StationLocationListener(activity, 1));
+                activity.locationClient.setLocationOption(option);
+                activity.locationClient.startLocation();
+                activity.locationClient.setLocationListener(new StationLocationListener(activity, 1));
             } catch (Exception e) {
                 e.printStackTrace();
             }

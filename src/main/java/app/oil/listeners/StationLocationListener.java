@@ -1,6 +1,7 @@
 package app.oil.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -50,12 +51,11 @@ public final class StationLocationListener implements AMapLocationListener {
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 View view = LayoutInflater.from(activity.getAct()).inflate(2131493094, null);
-                Window window = StringHelper.setDialogViewGravity(dialog, view, 17);
+                Window window = StringHelper.setDialogViewGravity(dialog, view, Gravity.CENTER);
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog whose
-                // height fits its content.
-                attributes.width = -1;
-                attributes.height = -2;
+                // A full-width dialog whose height fits its content.
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
                 ((TextView) view.findViewById(2131298025)).setText(stationName);
                 view.findViewById(2131298023).setOnClickListener(new FarStationClickListener(activity, dialog));
@@ -64,6 +64,6 @@ public final class StationLocationListener implements AMapLocationListener {
         }
         // Reached for a null location and after every successful fix, whether or not the dialog
         // was shown.
-        activity.disposable.stopLocation();
+        activity.locationClient.stopLocation();
     }
 }

@@ -38,7 +38,7 @@ public class LoginPageConfigurator extends AuthPageBase {
     @Override
     public void configure() {
 
-        authHelper.setUIClickListener(new MesViewCallbacks(this));
+        authHelper.setUIClickListener(new AuthPageClickListener(this));
 
         // Clears earlier XML and custom view registrations so that calling configure again does
         // not add the views below twice.

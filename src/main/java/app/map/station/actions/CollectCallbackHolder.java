@@ -2,7 +2,7 @@ package app.map.station.actions;
 
 import app.helper.StringHelper;
 import com.android.carapp.mvp.model.event.KickOutEvent;
-import com.android.carapp.mvp.model.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.SessionEndedEvent;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
 import com.jess.arms.integration.EventBusManager;
@@ -54,7 +54,7 @@ public class CollectCallbackHolder extends RoadLineStationCallback {
                         activity.runOnUiThread(new RoadLineLoginRetryTask(CollectCallbackHolder.this, baseResponse));
                     } else if (baseResponse.getCode() ==1010||baseResponse.getCode() ==1011||baseResponse.getCode() ==1012){
                         activity.runOnUiThread(new ShowGroupResponseTask(CollectCallbackHolder.this, baseResponse));
-                        EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                        EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                         EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                         eventBusManager.post(new KickOutEvent());
                         AppUserPreferenceUtil.setKeySessionId("");
@@ -66,7 +66,7 @@ public class CollectCallbackHolder extends RoadLineStationCallback {
                         AppUserPreferenceUtil.setKeyAgentApp("0");
                     }else if(baseResponse.getCode() ==1013){
                         activity.runOnUiThread(new RoadLineLoginTask(CollectCallbackHolder.this, baseResponse));
-                        EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                        EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                         EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                         eventBusManager.post(new KickOutEvent());
                         AppUserPreferenceUtil.setKeySessionId("");
@@ -87,7 +87,7 @@ public class CollectCallbackHolder extends RoadLineStationCallback {
                     activity.runOnUiThread(new ShowGroupResponseAlt(CollectCallbackHolder.this, baseResponse));
                 } else if (baseResponse.getCode() ==1010||baseResponse.getCode() ==1011||baseResponse.getCode() ==1012){
                     activity.runOnUiThread(new BaseResponseToastRunnable(this, baseResponse));
-                    EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                    EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                     EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                     eventBusManager.post(new KickOutEvent());
                     AppUserPreferenceUtil.setKeySessionId("");
@@ -99,7 +99,7 @@ public class CollectCallbackHolder extends RoadLineStationCallback {
                     AppUserPreferenceUtil.setKeyAgentApp("0");
                 }else if(baseResponse.getCode() ==1013){
                     activity.runOnUiThread(new ShowBaseResponseTask(CollectCallbackHolder.this, baseResponse));
-                    EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                    EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                     EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                     eventBusManager.post(new KickOutEvent());
                     AppUserPreferenceUtil.setKeySessionId("");

@@ -2,7 +2,7 @@ package app.map.station.actions;
 
 import app.helper.StringHelper;
 import com.android.carapp.mvp.model.event.KickOutEvent;
-import com.android.carapp.mvp.model.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.SessionEndedEvent;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.ui.activity.mine.map.station.RoadLineStationActivity;
 import com.jess.arms.integration.EventBusManager;
@@ -51,7 +51,7 @@ public class RoadLineStationRetryCallback extends CollectRequestHolder {
                         activity.runOnUiThread(new BaseResponseErrorRunnable(RoadLineStationRetryCallback.this, baseResponse));
                     } else if (baseResponse.getCode() ==1010||baseResponse.getCode() ==1011||baseResponse.getCode() ==1012){
                         activity.runOnUiThread(new RoadLineShowResponseSecondRunnable(RoadLineStationRetryCallback.this, baseResponse));
-                        EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                        EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                         EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                         eventBusManager.post(new KickOutEvent());
                         AppUserPreferenceUtil.setKeySessionId("");
@@ -63,7 +63,7 @@ public class RoadLineStationRetryCallback extends CollectRequestHolder {
                         AppUserPreferenceUtil.setKeyAgentApp("0");
                     }else if(baseResponse.getCode() ==1013){
                         activity.runOnUiThread(new RoadLineSuccessRunnable(RoadLineStationRetryCallback.this, baseResponse));
-                        EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                        EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                         EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                         eventBusManager.post(new KickOutEvent());
                         AppUserPreferenceUtil.setKeySessionId("");
@@ -83,7 +83,7 @@ public class RoadLineStationRetryCallback extends CollectRequestHolder {
                     activity.runOnUiThread(new RoadLineShowResponseRunnable(RoadLineStationRetryCallback.this, baseResponse));
                 } else if (baseResponse.getCode() ==1010||baseResponse.getCode() ==1011||baseResponse.getCode() ==1012){
                     activity.runOnUiThread(new BaseResponseToastRunnable2(RoadLineStationRetryCallback.this, baseResponse));
-                    EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                    EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                     EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                     eventBusManager.post(new KickOutEvent());
                     AppUserPreferenceUtil.setKeySessionId("");
@@ -95,7 +95,7 @@ public class RoadLineStationRetryCallback extends CollectRequestHolder {
                     AppUserPreferenceUtil.setKeyAgentApp("0");
                 }else if(baseResponse.getCode() ==1013){
                     activity.runOnUiThread(new RoadLineSuccessRunnable(RoadLineStationRetryCallback.this, baseResponse));
-                    EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                    EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                     EventBusManager eventBusManager = StringHelper.postLoginResponse(baseResponse, eventLogin,eventLogin);
                     eventBusManager.post(new KickOutEvent());
                     AppUserPreferenceUtil.setKeySessionId("");

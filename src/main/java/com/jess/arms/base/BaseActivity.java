@@ -31,7 +31,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.base.compat.BaseMapActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -119,7 +119,7 @@ import app.widget.toast.StyledToast;
 import app.widget.toast.ToastBuilder;
 import com.kingja.loadsir.core.Convertor;
 
-public abstract class BaseActivity<P extends IPresenter> extends BaseMapActivity implements IActivity, ActivityLifecycleable
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity, ActivityLifecycleable
         , ToastPage {
     public final String TAG = this.getClass().getSimpleName();
     private Cache<String, Object> mCache;

@@ -1,11 +1,11 @@
 package com.android.carapp.mvp.model.event;
 
 public class LoginExpiredEvent {
-    public int a;
-    public String b;
+    public int tipFlag;
+    public String message;
 
-    public LoginExpiredEvent(int a, String b) {
-        this.a = a;
-        this.b = b;
+    public LoginExpiredEvent(int tipFlag, String message) {
+        this.tipFlag = tipFlag;
+        this.message = message;
     }
 }

@@ -1,5 +1,5 @@
 package com.android.carapp.mvp.model.event;
 
 public class TabIndexRefreshEvent {
-    public int a;
+    public int tabIndex;
 }

@@ -14,12 +14,12 @@ import com.evvovik.android.stock.util.NumberUtil;
 import com.jess.arms.integration.EventBusManager;
 
 import app.helper.StringHelper;
-import com.android.carapp.mvp.model.event.PickerDefaults;
+import com.android.carapp.mvp.model.event.StationNavigateEvent;
 
 import java.util.List;
 
 /**
- * Nearby-station rows. Tapping a row's jump button posts a PickerDefaults event that carries the
+ * Nearby-station rows. Tapping a row's jump button posts a StationNavigateEvent event that carries the
  * stored position and type.
  */
 public class OilDistanceStationAdapter extends BaseQuickAdapter {
@@ -32,7 +32,7 @@ public class OilDistanceStationAdapter extends BaseQuickAdapter {
      * used. If setJump() was never called, they are 0.0, 0.0 and null.
      */
     public void postStationEvent(StationTwoListBean.StationsDTO stations, View view) {
-        PickerDefaults events = new PickerDefaults();
+        StationNavigateEvent events = new StationNavigateEvent();
         events.lat = this.lat;
         events.lng = this.lng;
         events.type = this.type;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.carapp.mvp.model.event.CarrierConfirmCallback;
+import com.android.carapp.mvp.model.event.DriverTimeEvent;
 import com.jess.arms.integration.EventBusManager;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -22,7 +22,7 @@ import app.ui.menus.DriverTimePopDismissListener;
 
 /**
  * Bottom popup for the validity period of a driver's certificate: a start day, an end day or
- * "long-term". Confirming posts the period (CarrierConfirmCallback) to the screen that opened it.
+ * "long-term". Confirming posts the period (DriverTimeEvent) to the screen that opened it.
  */
 public class DriverTimePop extends BottomPopupView {
 
@@ -90,7 +90,7 @@ public class DriverTimePop extends BottomPopupView {
             Toast.makeText(getContext(), "请选择有效期", Toast.LENGTH_SHORT).show();
             return;
         }
-        CarrierConfirmCallback period = new CarrierConfirmCallback();
+        DriverTimeEvent period = new DriverTimeEvent();
         period.startTime = start;
         period.endTime = forever ? "长期" : end;
         period.isForever = forever ? 1 : 0;

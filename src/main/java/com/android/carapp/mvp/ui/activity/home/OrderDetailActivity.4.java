@@ -48,7 +48,7 @@ import app.shared.carapp.mvp.contract.OrderModel;
 import api.TransportOrderView;
 import app.shared.carapp.mvp.model.bean.ActionCallback;
 import app.shared.carapp.mvp.model.bean.OrderStateChangedEvent;
-import app.shared.carapp.mvp.model.bean.PickerDefaults;
+import app.shared.carapp.mvp.model.bean.StationNavigateEvent;
 import app.shared.carapp.mvp.model.bean.StartLocationEvent;
 import app.presenter.callback.ShipOrderDetailSubscriber;
 import app.ui.listener.BaiduMapNavigateClick;
@@ -585,7 +585,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOpenLoc(
-            PickerDefaults startLocationEvent) {
+            StationNavigateEvent startLocationEvent) {
         if (startLocationEvent != null) {
             switch (startLocationEvent.type) {
                 case "1":

@@ -96,7 +96,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import api.ApiService;
 import com.android.carapp.mvp.model.event.ActionCallback;
 import com.android.carapp.mvp.model.event.ReceiveOrderStatusEvent;
-import com.android.carapp.mvp.model.event.PickerDefaults;
+import com.android.carapp.mvp.model.event.StationNavigateEvent;
 import com.android.carapp.mvp.model.event.OrderStatusEvent;
 import app.presenter.callback.ShipOrderDetailSubscriber;
 import app.ui.listener.BaiduMapNavigateClick;
@@ -1938,7 +1938,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOpenLoc(
-            PickerDefaults startLocationEvent) {
+            StationNavigateEvent startLocationEvent) {
         if (startLocationEvent != null) {
             switch (startLocationEvent.type) {
                 case "1":

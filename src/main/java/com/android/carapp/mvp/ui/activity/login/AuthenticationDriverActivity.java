@@ -61,7 +61,7 @@ import app.login.listeners.AuthResultUiRunnable;
 import app.login.listeners.CameraPermissionCallback;
 import app.mine.listeners.webview.CameraHelper;
 import app.mine.listeners.webview.FileChooserManager;
-import app.util.AuthWebClient;
+import app.util.SoftKeyboardResizer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -141,7 +141,7 @@ public class AuthenticationDriverActivity extends BaseActivity<UserPresenter> im
         }else{
             mTopBg.setVisibility(View.VISIBLE);
         }
-        new AuthWebClient(this);
+        new SoftKeyboardResizer(this);
 
         //titleBar
         titleBar = initTitle(faceType.equals("0")?"人脸认证":"本人手机号验证");

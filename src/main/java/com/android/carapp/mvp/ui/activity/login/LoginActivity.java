@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<UserPresenter> implements CarApp
     @BindView(2131296804)
     public CheckBox mCheckCk;
 
-    public boolean loginInProgress = false;
+    public boolean passwordHidden = false;
 
     // "0": login by verification code, "1": login by password
     public String loginMode = "0";

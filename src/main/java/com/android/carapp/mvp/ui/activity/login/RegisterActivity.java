@@ -96,13 +96,13 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
      * re-enable it during a countdown. It is cleared when the countdown ends or the code request
      * fails.
      */
-    public boolean capacityShare;
+    public boolean countingDown;
     public String smsToken;
     public boolean bigOrder = false;
     public boolean carParam = false;
-    /** Whether the password (agreed) or its repetition (flag) is shown masked. */
-    public boolean agreed;
-    public boolean flag;
+    /** Whether the password or its repetition is shown masked. */
+    public boolean passwordHidden;
+    public boolean repeatPasswordHidden;
     @BindView(R.id.register_sf_ll)
     public LinearLayout mSFLl;
     @BindView(R.id.register_sf_tv)
@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
                 // countdown with the button usable again.
                 if(bigType == 0){
                     bigType = 59;
-                    capacityShare = false;
+                    countingDown = false;
                     mCodeTv.setEnabled(true);
                     mCodeTv.setText(originalCodeText);
                     mHandler.removeCallbacks(countdownRunnable);
@@ -188,7 +188,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!capacityShare) {
+                if (!countingDown) {
                     if (editable.length() > 0) {
                         mCodeTv.setEnabled(true);
                     } else {
@@ -382,7 +382,7 @@ public class RegisterActivity extends BaseActivity<UserPresenter> implements Car
     @Override
     public void showCodeError(NetError error) {
         // A failed request releases the code button immediately, with no countdown.
-        capacityShare = false;
+        countingDown = false;
         showTipDialog(error.getMsg(), 0);
         mCodeTv.setEnabled(true);
     }

@@ -31,7 +31,7 @@ import app.di.component.HomeComponentImpl;
 import app.di.module.HomeModule;
 import app.home.listener.OrderTabPagerAdapter;
 import com.android.carapp.mvp.model.event.ActionCallback;
-import com.android.carapp.mvp.model.event.NetworkErrorRunnable;
+import com.android.carapp.mvp.model.event.NoticePreviewedEvent;
 import com.android.carapp.mvp.model.event.NoticeChangedEvent;
 import com.android.carapp.mvp.model.event.SysMesEvent;
 import com.gyf.immersionbar.ImmersionBar;
@@ -892,7 +892,7 @@ public void showOfferResultList(BaseResponse result) {
     @Override
     public void showPreviewSuccess(BaseResponse preview) {
         EventBusManager.getInstance().post(new NoticeChangedEvent());
-        EventBusManager.getInstance().post(new NetworkErrorRunnable());
+        EventBusManager.getInstance().post(new NoticePreviewedEvent());
         EventBusManager.getInstance().post(new SysMesEvent());
 
     }

@@ -317,7 +317,7 @@ public class AddBankActivity extends BaseActivity<PayAndAccountPresenter> implem
                     showLoadingNewDialog();
                     for (int i = 0; i < files.size(); i++) {
                         if (FileUtils.isImage(files.get(i))) {
-                            FileUploader fu = StringHelper.getDefaultInstance();
+                            FileUploader fu = StringHelper.getFileUploader();
                             String path = files.get(i).getAbsolutePath();
                             String uploadPath = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                             // The uploader's result goes straight to the OCR request. Its reply

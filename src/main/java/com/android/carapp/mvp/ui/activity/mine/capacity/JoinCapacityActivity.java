@@ -16,7 +16,7 @@ import app.capacity.listener.JoinCapacityWebConsumer;
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.event.LawTipCallback;
 import com.android.carapp.mvp.model.event.RefreshEvent;
-import com.android.carapp.mvp.model.event.WebChromeClientImpl;
+import com.android.carapp.mvp.model.event.CapacityJoinedRefreshEvent;
 import com.android.carapp.mvp.model.param.AddCapacityParam;
 import com.android.carapp.mvp.presenter.UserPresenter;
 import com.jess.arms.base.BaseActivity;
@@ -101,7 +101,7 @@ public class JoinCapacityActivity extends BaseActivity<UserPresenter> implements
 
     // Listeners receive these three events in this order, and all are posted before finish()
     // closes the screen.
-    WebChromeClientImpl agreementUpdateEvent = new WebChromeClientImpl();
+    CapacityJoinedRefreshEvent agreementUpdateEvent = new CapacityJoinedRefreshEvent();
     EventBusManager.getInstance().post(agreementUpdateEvent);
 
     LawTipCallback lawTipCallback = new LawTipCallback();

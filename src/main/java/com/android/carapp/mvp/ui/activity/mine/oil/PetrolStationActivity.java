@@ -213,7 +213,7 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
 
     public static FragmentActivity currentActivity;
 
-    public AMapLocationClient disposable = null;
+    public AMapLocationClient locationClient = null;
 
 
     @Override
@@ -1018,8 +1018,8 @@ public class PetrolStationActivity extends BaseActivity<UserPresenter> implement
             currentActivity = null;
         }
         super.onDestroy();
-        if (disposable != null) {
-            disposable.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
         }
     }
 

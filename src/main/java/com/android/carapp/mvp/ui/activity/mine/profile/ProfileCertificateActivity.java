@@ -53,7 +53,7 @@ import com.android.carapp.mvp.model.entry.DriverDetailBean;
 import com.android.carapp.mvp.model.entry.DriverInfoBean;
 import com.android.carapp.mvp.model.entry.DriverLicenseOcrBean;
 import com.android.carapp.mvp.model.entry.TruckColorBean;
-import com.android.carapp.mvp.model.event.CarrierConfirmCallback;
+import com.android.carapp.mvp.model.event.DriverTimeEvent;
 import com.android.carapp.mvp.model.param.DriveCerParam;
 import com.android.carapp.mvp.model.param.ImgBean;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
@@ -418,7 +418,7 @@ public class ProfileCertificateActivity extends BaseActivity<OtherBaseUrlPresent
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventDriverTime(CarrierConfirmCallback callback) {
+    public void onEventDriverTime(DriverTimeEvent callback) {
         if (callback != null) {
             // This writes start and end joined by "-", the same separator the OCR path uses;
             // showDriverDetail uses "至" instead. isForever is kept both in driveCerParam and in

@@ -284,7 +284,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
 
           // If this check fails, the user gets the "not an image" tip and nothing is uploaded.
           if (FileUtils.isImage(compressedImageFile)) {
-            FileUploader uploader = StringHelper.getDefaultInstance();
+            FileUploader uploader = StringHelper.getFileUploader();
             UploadRequest request = new UploadRequest(compressedImageFile.getAbsolutePath(),
                     FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
 

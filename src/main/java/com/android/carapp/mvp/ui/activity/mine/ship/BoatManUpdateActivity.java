@@ -258,7 +258,7 @@ public class BoatManUpdateActivity extends BaseActivity<UserPresenter> implement
                     showProgressDialog("请稍等...");
                     File file = new File(sourcePath);
                     if (com.common.base.utils.io.FileUtils.isImage(file)) { // 判断是否为图片
-                        net.upload.FileUploader fileUploader = StringHelper.getDefaultInstance();
+                        net.upload.FileUploader fileUploader = StringHelper.getFileUploader();
                         String localPath = file.getAbsolutePath();
                         // The upload gets the local file path and a destination path derived from
                         // this activity. BoatManUploadCallback receives the outcome.

@@ -308,7 +308,7 @@ public class CaptainApproveActivity extends BaseActivity<UserPresenter> implemen
                     // The upload takes the picked file as its source and a new file in the cache
                     // directory as its output path.
                     UploadRequest request = new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath());
-                    StringHelper.getDefaultInstance().upload(request, new CaptainApproveUploadCallback(this));
+                    StringHelper.getFileUploader().upload(request, new CaptainApproveUploadCallback(this));
                 } else {
                     closeProgressNowDialog();
                     showTipDialog("该文件不是图片", 0);

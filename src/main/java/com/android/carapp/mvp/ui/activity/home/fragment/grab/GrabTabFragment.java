@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import app.grab.listener.GrabLoginConsumer;
+import app.grab.listener.GrabLocationClickConsumer;
 import app.grab.listener.GrabTabAdapter;
 import app.grab.listener.MesActivityConsumer;
 import app.grab.listener.ScanStartConsumer;
@@ -150,7 +150,7 @@ public class GrabTabFragment extends BaseFragment {
         RxView.clicks(mMapTv)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle(this))
-                .subscribe(new GrabLoginConsumer(this));
+                .subscribe(new GrabLocationClickConsumer(this));
     }
 
     /**

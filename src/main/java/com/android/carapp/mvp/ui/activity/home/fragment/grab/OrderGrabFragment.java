@@ -25,7 +25,7 @@ import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.CapacityShareListBean;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
 import com.android.carapp.mvp.model.event.DismissEvent;
-import com.android.carapp.mvp.model.event.WebChromeClientImpl;
+import com.android.carapp.mvp.model.event.CapacityJoinedRefreshEvent;
 import com.android.carapp.mvp.presenter.HomePresenter;
 import com.android.carapp.mvp.presenter.OtherBaseUrlPresenter;
 import com.android.carapp.mvp.presenter.PayAndAccountPresenter;
@@ -224,7 +224,7 @@ public class OrderGrabFragment extends BaseFragment<HomePresenter> implements Ca
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventRefreshPlatform(WebChromeClientImpl event) {
+    public void onEventRefreshPlatform(CapacityJoinedRefreshEvent event) {
         // Clear the flags before requesting so the coming response decides the layouts from
         // scratch rather than merging with older results.
         hasStatusFour = false;

@@ -447,7 +447,7 @@ public class OrderWaitFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventTabIndexRefresh(TabIndexRefreshEvent event) {
         // Only tab index 2 refreshes this list. Events for other tabs are ignored.
-        if (event.a == 2)
+        if (event.tabIndex == 2)
             refreshOrderList();
     }
 
@@ -461,9 +461,9 @@ public class OrderWaitFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventWaitOrderRefresh(LoginExpiredEvent event) {
-        // The tip dialog appears only when a == 1. The list is refreshed whatever a holds.
-        if (event.a ==1){
-            showTipDialog(event.b,ZERO);
+        // The tip dialog appears only when tipFlag == 1. The list is refreshed whatever tipFlag holds.
+        if (event.tipFlag ==1){
+            showTipDialog(event.message,ZERO);
         }
         refreshOrderList();
     }

@@ -678,7 +678,7 @@ public class DrivingLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> 
                     if (FileUtils.isImage(file)) {
                         // A compressed copy is written under the directory derived from getAct(),
                         // and DrivingLicenseUploadCallback receives the result.
-                        FileUploader compressor = StringHelper.getDefaultInstance();
+                        FileUploader compressor = StringHelper.getFileUploader();
                         compressor.upload(
                                 new UploadRequest(file.getAbsolutePath(),
                                         FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()),

@@ -494,7 +494,7 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
                 File file = new File(imagePath);
                 // Files that are not images are not uploaded; the user gets a tip instead.
                 if (FileUtils.isImage(file)) {
-                    FileUploader instance = StringHelper.getDefaultInstance();
+                    FileUploader instance = StringHelper.getFileUploader();
                     String localFilePath = file.getAbsolutePath();
                     String outputDir = FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath();
                     UploadRequest uploadRequest = new UploadRequest(localFilePath, outputDir);

@@ -47,7 +47,7 @@ import com.android.carapp.mvp.model.entry.DriverLicenseOcrBean;
 import com.android.carapp.mvp.model.entry.LoginInfo;
 import com.android.carapp.mvp.model.entry.TruckColorBean;
 import com.android.carapp.mvp.model.event.BaseInfoSaveEvent;
-import com.android.carapp.mvp.model.event.CarrierConfirmCallback;
+import com.android.carapp.mvp.model.event.DriverTimeEvent;
 import com.android.carapp.mvp.model.event.LicenseSaveEvent;
 import com.android.carapp.mvp.model.param.DriverParam;
 import com.android.carapp.mvp.model.param.ImgBean;
@@ -527,7 +527,7 @@ public class DriverLicenseFragment extends BaseFragment<OtherBaseUrlPresenter> i
      * away; the dates reach it when the save event arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void  onEventDriverTime(CarrierConfirmCallback event){
+    public void  onEventDriverTime(DriverTimeEvent event){
 
         if(event!=null){
             mTimeTv.setText(event.startTime+"-"+event.endTime);

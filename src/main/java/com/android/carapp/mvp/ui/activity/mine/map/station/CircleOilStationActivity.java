@@ -73,7 +73,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.android.carapp.mvp.model.event.AddressSelectedEvent;
 import com.android.carapp.mvp.model.event.KickOutEvent;
-import com.android.carapp.mvp.model.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.SessionEndedEvent;
 import com.android.carapp.mvp.model.event.OilSelectEvent;
 import app.map.station.actions.CircleOilStationMapCallback;
 import app.map.station.actions.CircleOilStationClickListener;
@@ -1174,7 +1174,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             // the session id is emptied, notice ids and flags reset to "0", and
                             // stored user info is removed.
                             runOnUiThread(new CircleOilResponseTask(this, result5));
-                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                             EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                             manager.post(new KickOutEvent());
                             // 用户信息
@@ -1191,7 +1191,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                             // 1013 does the same session clean-up as the 1010 to 1012 branch,
                             // shown through a different task.
                             runOnUiThread(new ShowCircleStationResponseTask(this, result5));
-                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                             EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                             manager.post(new KickOutEvent());
                             //用户信息
@@ -1212,7 +1212,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
                     } else if (result5.getCode() == 1010 || result5.getCode() == 1011 ||
                             result5.getCode() == 1012) {
                         runOnUiThread(new CircleOilResponseRetryTask(this, result5));
-                        EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                        EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                         EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                         manager.post(new KickOutEvent());
                         // 用户信息
@@ -1227,7 +1227,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
 
                     } else if (result5.getCode() == 1013) {
                         runOnUiThread(new CircleOilLoginTask(this, result5));
-                        EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                        EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                         EventBusManager manager = StringHelper.postLoginResponse(result5, eventLogin, eventLogin);
                         manager.post(new KickOutEvent());
                         // 用户信息

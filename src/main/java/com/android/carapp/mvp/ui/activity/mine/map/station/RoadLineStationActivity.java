@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.compat.BaseMapActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import common.util.JsonUtil;
 
 import com.amap.api.location.AMapLocation;
@@ -73,7 +73,7 @@ import com.jess.arms.utils.OkHttpClientUtils;
 import com.jess.arms.widget.ImeToast;
 
 import com.android.carapp.mvp.model.event.KickOutEvent;
-import com.android.carapp.mvp.model.event.LoginEventBuilder;
+import com.android.carapp.mvp.model.event.SessionEndedEvent;
 import com.android.carapp.mvp.model.event.OilSelectEvent;
 import app.helper.StringHelper;
 import app.map.area.AreaInfo;
@@ -124,7 +124,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RoadLineStationActivity extends BaseMapActivity implements AMapLocationListener, PoiSearch.OnPoiSearchListener, GeocodeSearch.OnGeocodeSearchListener {
+public class RoadLineStationActivity extends AppCompatActivity implements AMapLocationListener, PoiSearch.OnPoiSearchListener, GeocodeSearch.OnGeocodeSearchListener {
     public LatLonBean startBean;
     public LatLonBean endBean;
     public Marker startMarker;
@@ -389,7 +389,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                                 runOnUiThread(new ShowRoadLineResultDialog(this, r));
                             } else if (r.getCode() == 1010 || r.getCode() == 1011 || r.getCode() == 1012) {
                                 runOnUiThread(new ShowRoadLineResultSecond(this, r));
-                                EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                                EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                                 StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                                 AppUserPreferenceUtil.setKeySessionId("");
                                 AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, null);
@@ -400,7 +400,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                                 AppUserPreferenceUtil.setKeyAgentApp("0");
                             } else if (r.getCode() == 1013) {
                                 runOnUiThread(new ShowRoadLineResponseTask(this, r));
-                                EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                                EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                                 StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                                 AppUserPreferenceUtil.setKeySessionId("");
                                 AppUserPreferenceUtil.setKeyShipNoticeId("0");
@@ -420,7 +420,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                             runOnUiThread(new ShowRoadLineResultTask(this, r));
                         } else if (r.getCode() == 1010 || r.getCode() == 1011 || r.getCode() == 1012) {
                             runOnUiThread(new RoadLineStationErrorTask(this, r));
-                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                             StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                             AppUserPreferenceUtil.setKeySessionId("");
                             AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO, null);
@@ -431,7 +431,7 @@ public class RoadLineStationActivity extends BaseMapActivity implements AMapLoca
                             AppUserPreferenceUtil.setKeyAgentApp("0");
                         } else if (r.getCode() == 1013) {
                             runOnUiThread(new RoadLineStationResponseTask(this, r));
-                            EventLogin eventLogin = StringHelper.postAndNewLogin(new LoginEventBuilder());
+                            EventLogin eventLogin = StringHelper.postAndNewLogin(new SessionEndedEvent());
                             StringHelper.postLoginResponse(r, eventLogin, eventLogin).post(new KickOutEvent());
                             AppUserPreferenceUtil.setKeySessionId("");
                             AppUserPreferenceUtil.setKeyShipNoticeId("0");

@@ -570,7 +570,7 @@ public class ShipBaseInfoFragment extends BaseFragment<UserPresenter> implements
                             showProgressDialog("请稍等...");
                             File file = new File(imgPath);
                             if (FileUtils.isImage(file)) {
-                                StringHelper.getDefaultInstance().upload(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
+                                StringHelper.getFileUploader().upload(new UploadRequest(file.getAbsolutePath(), FileUtils.createFile(FileUtils.getCacheDir(getAct())).getAbsolutePath()), new BaseInfoUploadCallback(this,file));
                             } else {
                                 closeProgressNowDialog();
                                 showTipDialog("该文件不是图片", 0);

@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
  * Keeps an activity's content above the soft keyboard: watches the content view's layout
  * (SoftKeyboardLayoutListener) and resizes it to the part of the window left visible.
  */
-public class AuthWebClient {
+public class SoftKeyboardResizer {
     public final Activity activity;
     public final View contentView;
     public final ViewGroup.LayoutParams contentParams;
     public int lastHeight;
 
-    public AuthWebClient(Activity activity) {
+    public SoftKeyboardResizer(Activity activity) {
         this.activity = activity;
         FrameLayout content = activity.findViewById(android.R.id.content);
         contentView = content.getChildAt(0);

@@ -1,4 +1,4 @@
 package com.android.carapp.mvp.model.event;
 
-public class WebChromeClientImpl {
+public class CapacityJoinedRefreshEvent {
 }

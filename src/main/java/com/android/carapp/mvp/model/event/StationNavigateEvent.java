@@ -1,6 +1,6 @@
 package com.android.carapp.mvp.model.event;
 
-public class PickerDefaults {
+public class StationNavigateEvent {
     public double lat;
     public double lng;
     public String stationJson;

@@ -2,11 +2,11 @@ package app.home.listener;
 
 import android.view.View;
 
-public final class MesPanelClickListener implements View.OnClickListener {
+public final class HomePanelTabClickListener implements View.OnClickListener {
     public final OrderTabPagerAdapter panel;
     public final int index;
 
-    public MesPanelClickListener(OrderTabPagerAdapter panel, int index) {
+    public HomePanelTabClickListener(OrderTabPagerAdapter panel, int index) {
         this.panel = panel;
         this.index = index;
     }

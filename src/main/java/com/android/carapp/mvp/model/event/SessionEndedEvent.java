@@ -1,4 +1,4 @@
 package com.android.carapp.mvp.model.event;
 
-public class NetworkErrorRunnable {
+public class SessionEndedEvent {
 }

@@ -15,11 +15,11 @@ import io.reactivex.functions.Consumer;
 import app.helper.StringHelper;
 import common.util.JsonUtil;
 
-public final class GrabLoginConsumer implements Consumer<Object> {
+public final class GrabLocationClickConsumer implements Consumer<Object> {
 
     public final GrabTabFragment fragment;
 
-    public GrabLoginConsumer(GrabTabFragment fragment) {
+    public GrabLocationClickConsumer(GrabTabFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -35,9 +35,9 @@ public final class GrabLoginConsumer implements Consumer<Object> {
                 Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(fragment.getAct()), R.layout.dialog_setup_location,
                         null, dialog, Gravity.CENTER);
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // -2 is WRAP_CONTENT, so the dialog takes the size of its layout.
-                attributes.width = -2;
-                attributes.height = -2;
+                // The dialog takes the size of its layout.
+                attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
                 dialog.findViewById(R.id.setupLocationTv).setOnClickListener(new GrabLocationPermissionClickListener(fragment, dialog));
                 dialog.findViewById(R.id.tryOfferAPPTv).setOnClickListener(new MapVisibilityClickListener(fragment, dialog));

@@ -11,13 +11,13 @@ import com.evvovik.android.stock.util.UiUtil;
 /**
  * Glide target that sizes the ImageView to the loaded image's own dimensions before showing it.
  */
-public class TransformationUtils extends DrawableImageViewTarget {
+public class OriginalSizeImageTarget extends DrawableImageViewTarget {
     private int mScreenWidth;
     private int mScreenHeight;
     private int mPadding;
     private ImageView imageView;
 
-    public TransformationUtils(ImageView view) {
+    public OriginalSizeImageTarget(ImageView view) {
         super(view);
         this.imageView=view;
         mScreenWidth = UiUtil.getScreenWidth(imageView.getContext());

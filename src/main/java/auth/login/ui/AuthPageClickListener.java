@@ -3,10 +3,10 @@ package auth.login.ui;
 import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 
 /** The auth page's click callback for the one-key login page that LoginPageConfigurator sets up. */
-public final class MesViewCallbacks implements AuthUIControlClickListener {
+public final class AuthPageClickListener implements AuthUIControlClickListener {
     public final LoginPageConfigurator page;
 
-    public MesViewCallbacks(LoginPageConfigurator page) {
+    public AuthPageClickListener(LoginPageConfigurator page) {
         this.page = page;
     }
 }

@@ -1,6 +1,6 @@
 package com.android.carapp.mvp.model.event;
 
-public class CarrierConfirmCallback {
+public class DriverTimeEvent {
     public String endTime;
     public int isCertForever;
     public int isForever;
