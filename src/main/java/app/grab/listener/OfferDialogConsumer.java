@@ -42,9 +42,9 @@ public final class OfferDialogConsumer implements Consumer {
             int layoutId = 2131493074;
             Window inflateDialogGravity = StringHelper.inflateDialogGravity(inflater, layoutId, null, dialog, Gravity.CENTER);
             WindowManager.LayoutParams attributes = inflateDialogGravity.getAttributes();
-            // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
-            attributes.width = -2;
-            attributes.height = -2;
+            // The dialog sizes to its layout.
+            attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             inflateDialogGravity.setAttributes(attributes);
             // One button continues the permission flow. The other cancels the dialog and shows the
             // map hint.

@@ -1,6 +1,7 @@
 package app.oil.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -30,12 +31,11 @@ public final class NavigationDialogConsumer implements Consumer {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         View view = LayoutInflater.from(activity.getAct()).inflate(2131493078, null);
-        // Gravity 80 is Gravity.BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
-        // the sheet spans the full screen width at the bottom.
-        Window window = StringHelper.setDialogViewGravity(dialog, view, 80);
+        // The sheet spans the full screen width at the bottom.
+        Window window = StringHelper.setDialogViewGravity(dialog, view, Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         ((TextView) view.findViewById(2131299346)).setText("导航到：" + destination);
         // All three buttons share this dialog so each can dismiss it after acting.

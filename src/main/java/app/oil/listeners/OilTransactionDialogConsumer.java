@@ -39,12 +39,11 @@ public final class OilTransactionDialogConsumer implements Consumer<Unit> {
             View view = LayoutInflater.from(activity.getAct()).inflate(2131493357, null);
             dialog.setContentView(view);
             Window window = dialog.getWindow();
-            // 80 is Gravity.BOTTOM. With the -1/-2 sizes below, the sheet spans the full width and
-            // its height wraps its content.
+            // With the sizes below, the sheet spans the full width and its height wraps its content.
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             RadioButton firstTypeButton = view.findViewById(2131299588);
             RadioButton secondTypeButton = view.findViewById(2131299592);

@@ -40,9 +40,9 @@ public final class PetrolStationNavigateDialogConsumer implements Consumer {
         // bottom gravity, full width
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; they apply only after setAttributes.
-        attributes.width = -1;
-        attributes.height = -2;
+        // The sizes apply only after setAttributes.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         ((TextView) view.findViewById(2131299346)).setText("\u5bfc\u822a\u5230\uff1a" + stationName);
         view.findViewById(2131299349)

@@ -1,6 +1,7 @@
 package app.oil.listeners;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -35,10 +36,10 @@ public final class RefuelConfirmDialogConsumer implements Consumer<Unit> {
         dialog.setCanceledOnTouchOutside(false);
 
         View view = LayoutInflater.from(activity.getAct()).inflate(2131493093, null);
-        Window window = StringHelper.setDialogViewGravity(dialog, view, 80);
+        Window window = StringHelper.setDialogViewGravity(dialog, view, Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
 
         final TextView fuelNameTv = view.findViewById(2131297989);

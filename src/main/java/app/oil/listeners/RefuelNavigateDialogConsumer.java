@@ -40,8 +40,8 @@ public final class RefuelNavigateDialogConsumer implements Consumer {
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // MATCH_PARENT width, WRAP_CONTENT height; they take effect only after setAttributes.
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         ((TextView) view.findViewById(2131299346)).setText("\u5bfc\u822a\u5230\uff1a" + stationName);
         view.findViewById(2131299349).setOnClickListener(new RefuelNavigateClickListener(activity, stationName, dialog));

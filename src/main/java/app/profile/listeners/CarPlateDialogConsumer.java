@@ -30,7 +30,7 @@ public final class CarPlateDialogConsumer implements Consumer {
         bottomDialog.setCanceledOnTouchOutside(false);
         Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(activity.getAct()), 2131493121, null, bottomDialog, Gravity.BOTTOM);
         WindowManager.LayoutParams mLayoutParams = window.getAttributes();
-        mLayoutParams.width = -1;
+        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         mLayoutParams.height = JsonUtil.dpToPx(activity.getAct(), 380.0f);
         window.setAttributes(mLayoutParams);
         activity.keyboardView = (InputView) bottomDialog.findViewById(2131298799);

@@ -77,12 +77,11 @@ public final class CircleStationMarkerClickListener implements AMap.OnMarkerClic
             View v = LayoutInflater.from(a).inflate(R.layout.bubble_window, null);
             a.dialog.setContentView(v);
             Window win = a.dialog.getWindow();
-            // 80 is Gravity.BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving
-            // a full-width bottom sheet.
+            // A full-width bottom sheet.
             win.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = win.getAttributes();
-            lp.width = -1;
-            lp.height = -2;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             win.setAttributes(lp);
             TextView name = v.findViewById(R.id.circle_kilometers);
             TextView dis = v.findViewById(R.id.circle_distance);

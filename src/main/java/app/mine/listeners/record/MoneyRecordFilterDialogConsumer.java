@@ -1,6 +1,7 @@
 package app.mine.listeners.record;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -30,11 +31,11 @@ public final class MoneyRecordFilterDialogConsumer implements Consumer {
             dialog.setCanceledOnTouchOutside(false);
             View view = LayoutInflater.from(activity.getAct()).inflate(2131493357, null);
             // 80 = Gravity.BOTTOM
-            Window window = StringHelper.setDialogViewGravity(dialog, view, 80);
+            Window window = StringHelper.setDialogViewGravity(dialog, view, Gravity.BOTTOM);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Width is MATCH_PARENT and height is WRAP_CONTENT.
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             RadioButton allButton = (RadioButton) view.findViewById(2131299588);
             RadioButton incomeButton = (RadioButton) view.findViewById(2131299592);

@@ -251,12 +251,11 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         View inflate = LayoutInflater.from(getAct()).inflate(2131493087, null);
         dialog.setContentView(inflate);
         Window window = dialog.getWindow();
-        // Gravity 80 is Gravity.BOTTOM, and -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the
-        // list shows as a full-width bottom sheet.
+        // The list shows as a full-width bottom sheet.
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(2131297997);
         ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(getAct()));
@@ -742,8 +741,8 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         TextView textView = (TextView) inflate.findViewById(2131299346);
         if (i == 1) {
@@ -770,8 +769,8 @@ public class OfferDetailActivity extends BaseActivity<HomePresenter> implements 
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         WebView webView = (WebView) inflate.findViewById(2131298163);
         NestedScrollView nestedScrollView = (NestedScrollView) inflate.findViewById(2131298166);

@@ -5967,9 +5967,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
         View dialogView = LayoutInflater.from(getAct()).inflate(R.layout.dialog_common, null);
         Window window = StringHelper.setDialogViewGravity(dialogTip, dialogView, Gravity.CENTER);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // -1 is MATCH_PARENT (full width) and -2 is WRAP_CONTENT (height fits content).
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         TextView tvPayTitle = dialogView.findViewById(R.id.tv_dialog_common_title);
         TextView tvTipMsg = dialogView.findViewById(R.id.tv_msg);

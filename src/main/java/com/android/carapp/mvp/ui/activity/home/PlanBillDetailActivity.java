@@ -572,10 +572,9 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: a full-width sheet at the bottom, as tall
-        // as its content.
-        attributes.width = -1;
-        attributes.height = -2;
+        // A full-width sheet at the bottom, as tall as its content.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         TextView tvTip = (TextView) dialog.findViewById(2131297121);
         tvTip.setText(type == 1 ? this.orderBean.getSendMobile() : this.orderBean.getReceiveMobile());
@@ -594,8 +593,8 @@ public class PlanBillDetailActivity extends BaseActivity<HomePresenter> implemen
             Window window = dialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             dialog.findViewById(2131297834).setOnClickListener(new CallPhoneListener(this, phone, dialog));
             dialog.findViewById(2131297832).setOnClickListener(new AddContactListener(this, phone, dialog));

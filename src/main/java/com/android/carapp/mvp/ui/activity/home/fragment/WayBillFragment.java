@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -489,12 +490,11 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
             Dialog dialog = new Dialog(getContext(), R.style.TipDialog);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131493005, null, dialog, 17);
+            Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131493005, null, dialog, Gravity.CENTER);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to
-            // the content.
-            attributes.width = -1;
-            attributes.height = -2;
+            // Full width, with the height fitted to the content.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             dialog.findViewById(2131297890).setOnClickListener(new AuthDialogCloseListener(dialog));
             dialog.findViewById(2131297891).setOnClickListener(new AuthDialogCancelListener(dialog));
@@ -506,10 +506,10 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
             Dialog dialog = new Dialog(getContext(), R.style.TipDialog);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131493015, null, dialog, 17);
+            Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131493015, null, dialog, Gravity.CENTER);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
             ((TextView) dialog.findViewById(2131297137)).setText(isCertExpire == 2 ? 2131820772 : 2131820770);
             dialog.findViewById(2131297136).setOnClickListener(new CertExpireCancelListener(dialog));
@@ -526,10 +526,10 @@ public class WayBillFragment extends BaseFragment<UserPresenter> implements CarA
                 Dialog dialog = new Dialog(getContext(), R.style.TipDialog);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
-                Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131492991, null, dialog, 17);
+                Window window = StringHelper.inflateDialogGravity(LayoutInflater.from(getContext()), 2131492991, null, dialog, Gravity.CENTER);
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                attributes.width = -1;
-                attributes.height = -2;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
                 TextView contentTv = (TextView) dialog.findViewById(2131297114);
                 String content = getString(2131820621);

@@ -181,10 +181,9 @@ public class CollectOilCardActivity extends BaseActivity<UserPresenter> implemen
             Window dialogWindow = dlp.getWindow();
             dialogWindow.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full width at
-            // the bottom and is only as tall as its content.
-            lp.width = -1;
-            lp.height = -2;
+            // The dialog spans the full width at the bottom and is only as tall as its content.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialogWindow.setAttributes(lp);
 
             TextView vw1 = vw.findViewById(R.id.tv_name);

@@ -9,6 +9,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -275,8 +276,7 @@ public class SubscribeOrderFragment extends BaseFragment<HomePresenter> implemen
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 View view = LayoutInflater.from(getAct()).inflate(R.layout.dialog_tip, null);
-                // 17 is Gravity.CENTER, so the dialog sits centred.
-                Window window = StringHelper.setDialogViewGravity(dialog, view, 17);
+                Window window = StringHelper.setDialogViewGravity(dialog, view, Gravity.CENTER);
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;

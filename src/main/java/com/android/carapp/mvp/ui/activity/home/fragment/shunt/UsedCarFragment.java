@@ -297,7 +297,6 @@ public class UsedCarFragment extends BaseFragment<HomePresenter> implements Tran
                 View contentView = LayoutInflater.from(getAct()).inflate(2131493109, null);
                 dialog.setContentView(contentView);
                 Window window = dialog.getWindow();
-                // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
                 window.setGravity(Gravity.CENTER);
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
