@@ -10,7 +10,7 @@ public final class IdentityTipConsumer implements Consumer {
     @Override
     public final void accept(Object eve) {
         activity.selectMode = 1;
-        activity.showTipCarDlp(2, 2131624027, new IdentityConfirmClickListener(activity), IdentityLogClickListener.instance, new IdentityCloseClick(activity));
+        activity.showTipCarDlp(2, 2131624027, new IdentityConfirmClickListener(activity), IdentityNoOpClickListener.instance, new IdentityCloseClick(activity));
     }
 
     public IdentityTipConsumer(ProfileIdentityActivity activity) {

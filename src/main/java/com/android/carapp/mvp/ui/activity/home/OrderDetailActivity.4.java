@@ -73,7 +73,7 @@ import app.ui.listener.OrderRemarkTextWatcher;
 import app.ui.listener.OrderTransportProtocolConsumer;
 import app.ui.listener.ProtocolRouteConsumer;
 import app.ui.listener.ReviewFeeSubmitListener;
-import app.ui.listener.StaticRefConsumer;
+import app.ui.listener.NoOpClickConsumer;
 import app.ui.listener.VehicleRouteConsumer;
 import app.ui.listener.VisibilityToggleClick;
 import app.helper.StringHelper;
@@ -270,7 +270,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter>
 
         RxView.clicks(mChangeBigTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(StaticRefConsumer.instance);
+                .subscribe(NoOpClickConsumer.instance);
 
         RxView.clicks(mStateTTv).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))

@@ -34,12 +34,12 @@ import app.profile.listeners.CarExampleDialogConsumer;
 import app.profile.listeners.CarImagePickCallback;
 import app.profile.listeners.CarKeyboardConsumer;
 import app.profile.listeners.CarLicenseClearConsumer;
-import app.profile.listeners.CarLogConsumer;
+import app.profile.listeners.CarNoOpConsumer;
 import app.profile.listeners.CarModeConsumer;
 import app.profile.listeners.CarModeResetConsumer;
 import app.profile.listeners.CarPlateDialogConsumer;
 import app.profile.listeners.CarRecordStopConsumer;
-import app.profile.listeners.CarRefreshCancelConsumer;
+import app.profile.listeners.CarColorPickerConsumer;
 import app.profile.listeners.CarResetConsumer;
 import app.profile.listeners.CarRetryConsumer;
 import app.profile.listeners.CarSelectConsumer;
@@ -383,7 +383,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         baseUrlPresenter.getTruckColors("1300", 1);
         // Each tap source keeps only its first event in any 800 ms window and is disposed with the
         // activity lifecycle, so a quick double tap runs its handler once.
-        RxView.clicks(mColorIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarRefreshCancelConsumer(this));
+        RxView.clicks(mColorIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarColorPickerConsumer(this));
         RxView.clicks(mColorTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarStopRecordConsumer(this));
         RxView.clicks(mCodeEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarPlateDialogConsumer(this));
         RxView.clicks(mClearIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarClearCodeConsumer(this));
@@ -419,7 +419,7 @@ public class ProfileCarActivity extends BaseActivity<UserPresenter> implements C
         RxView.clicks(mFIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarTipConsumer2(this));
         RxView.clicks(mNextTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarSubmitConsumer(this));
         RxView.clicks(mTimeIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new CarResetConsumer(this));
-        RxView.clicks(mTimeTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(CarLogConsumer.INSTANCE);
+        RxView.clicks(mTimeTv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(CarNoOpConsumer.INSTANCE);
         RxView.clicks(mZJIv).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new ProfileCarUpdateConsumer(this));
         RxView.clicks(mZJEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(ProfileCarNoopConsumer.INSTANCE);
         RxView.clicks(mLicenseEt).throttleFirst(800, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(CarSelectConsumer.INSTANCE);

@@ -61,7 +61,7 @@ import app.di.module.OtherBaseUrlModule;
 import api.CarAppView;
 import api.OcrView;
 import api.TransportOrderView;
-import app.profile.listeners.IdentityCancelRequestConsumer;
+import app.profile.listeners.IdentityCityPickerConsumer;
 import app.profile.listeners.IdentityPermissionCallback;
 import app.profile.listeners.IdentityRegionPicker;
 import app.profile.listeners.IdentityRequestConsumer;
@@ -182,7 +182,7 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
     RxView.clicks(mJgTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-        .subscribe(new IdentityCancelRequestConsumer(this));
+        .subscribe(new IdentityCityPickerConsumer(this));
 
     RxView.clicks(mLiTv)
         .throttleFirst(500, TimeUnit.MILLISECONDS)

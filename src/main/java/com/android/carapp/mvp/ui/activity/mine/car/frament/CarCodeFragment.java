@@ -31,10 +31,10 @@ import app.mine.car.listener.CarCodeCloseListener;
 import app.mine.car.listener.CarCodeCloseListener2;
 import app.mine.car.listener.CarCodeColorPickerListener;
 import app.mine.car.listener.CarCodeConfirmClickListener;
-import app.mine.car.listener.CarCodeDialogDismissConsumer;
+import app.mine.car.listener.CarCodeColorIconClickConsumer;
 import app.mine.car.listener.CarCodeDismissListener;
 import app.mine.car.listener.CarCodeFillClickListener;
-import app.mine.car.listener.CarCodeRefreshConsumer;
+import app.mine.car.listener.CarCodeColorTextClickConsumer;
 import app.mine.car.listener.CarCodeResetConsumer;
 import app.mine.car.listener.CarCodeSubmitConsumer;
 import app.mine.car.listener.CarCodeSubmitConsumer2;
@@ -193,9 +193,9 @@ public class CarCodeFragment extends BaseFragment<UserPresenter> implements CarA
         // dialog or sends one submission. The stream is bound to the fragment lifecycle so it
         // stops with the fragment.
         RxView.clicks(mColorIv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new CarCodeDialogDismissConsumer(this));
+                .subscribe(new CarCodeColorIconClickConsumer(this));
         RxView.clicks(mColorTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new CarCodeRefreshConsumer(this));
+                .subscribe(new CarCodeColorTextClickConsumer(this));
         RxView.clicks(mCodeEt).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(new CarCodeSubmitConsumer(this));
         RxView.clicks(mNextTv).throttleFirst(500, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))

@@ -59,8 +59,8 @@ import api.TransportOrderView;
 import com.android.carapp.mvp.model.event.BaseInfoSaveEvent;
 import com.android.carapp.mvp.model.event.DriverLocalityEvent;
 import app.driver.listener.BaseInfoAreaSelectedListener;
-import app.driver.listener.BaseInfoCancelRequestConsumer;
-import app.driver.listener.BaseInfoCancelRequestConsumerAlt;
+import app.driver.listener.BaseInfoNativePlaceTextClickConsumer;
+import app.driver.listener.BaseInfoNativePlaceIconClickConsumer;
 import app.driver.listener.BaseInfoSubmitConsumer;
 import app.driver.listener.BaseInfoTipConsumer;
 import app.driver.listener.DriverBaseInfoCameraCallback;
@@ -329,12 +329,12 @@ public class DriverBaseInfoFragment extends BaseFragment<OtherBaseUrlPresenter> 
         RxView.clicks(mJgIv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new BaseInfoCancelRequestConsumerAlt(this));
+                .subscribe(new BaseInfoNativePlaceIconClickConsumer(this));
         //籍贯
         RxView.clicks(mJgTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
-                .subscribe(new BaseInfoCancelRequestConsumer(this));
+                .subscribe(new BaseInfoNativePlaceTextClickConsumer(this));
         RxView.clicks(mLiTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))

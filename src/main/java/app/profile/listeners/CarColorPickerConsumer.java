@@ -4,11 +4,11 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileCarActivity;
 
 import io.reactivex.functions.Consumer;
 
-public final class CarRefreshCancelConsumer implements Consumer {
+public final class CarColorPickerConsumer implements Consumer {
 
     public final ProfileCarActivity activity;
 
-    public CarRefreshCancelConsumer(ProfileCarActivity activity) {
+    public CarColorPickerConsumer(ProfileCarActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Builds the color picker, then calls show() on it only when it exists and isShowing() returns false.
  */
-public final class CarCodeDialogDismissConsumer implements Consumer {
+public final class CarCodeColorTextClickConsumer implements Consumer {
     public final CarCodeFragment fragment;
 
-    public CarCodeDialogDismissConsumer(CarCodeFragment fragment) {
+    public CarCodeColorTextClickConsumer(CarCodeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Builds the color picker, then calls show() on it only when it exists and isShowing() returns false.
  */
-public final class CarCodeRefreshConsumer implements Consumer {
+public final class CarCodeColorIconClickConsumer implements Consumer {
     public final CarCodeFragment fragment;
 
-    public CarCodeRefreshConsumer(CarCodeFragment fragment) {
+    public CarCodeColorIconClickConsumer(CarCodeFragment fragment) {
         this.fragment = fragment;
     }
 

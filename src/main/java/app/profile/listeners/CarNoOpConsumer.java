@@ -2,15 +2,15 @@ package app.profile.listeners;
 
 import io.reactivex.functions.Consumer;
 
-public final class CarLogConsumer implements Consumer {
-   public static final CarLogConsumer INSTANCE;
+public final class CarNoOpConsumer implements Consumer {
+   public static final CarNoOpConsumer INSTANCE;
 
    @Override
    public final void accept(Object it) {
    }
 
    static {
-      CarLogConsumer instance = new CarLogConsumer();
+      CarNoOpConsumer instance = new CarNoOpConsumer();
       INSTANCE = instance;
    }
 }

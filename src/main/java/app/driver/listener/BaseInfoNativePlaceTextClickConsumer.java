@@ -4,10 +4,10 @@ import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFra
 
 import io.reactivex.functions.Consumer;
 
-public final class BaseInfoCancelRequestConsumer implements Consumer<Object> {
+public final class BaseInfoNativePlaceTextClickConsumer implements Consumer<Object> {
     public final DriverBaseInfoFragment fragment;
 
-    public BaseInfoCancelRequestConsumer(DriverBaseInfoFragment fragment) {
+    public BaseInfoNativePlaceTextClickConsumer(DriverBaseInfoFragment fragment) {
         this.fragment = fragment;
     }
 

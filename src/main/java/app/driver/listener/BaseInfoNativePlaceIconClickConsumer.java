@@ -4,10 +4,10 @@ import com.android.carapp.mvp.ui.activity.mine.driver.fragment.DriverBaseInfoFra
 
 import io.reactivex.functions.Consumer;
 
-public final class BaseInfoCancelRequestConsumerAlt implements Consumer<Object> {
+public final class BaseInfoNativePlaceIconClickConsumer implements Consumer<Object> {
     public final DriverBaseInfoFragment fragment;
 
-    public BaseInfoCancelRequestConsumerAlt(DriverBaseInfoFragment fragment) {
+    public BaseInfoNativePlaceIconClickConsumer(DriverBaseInfoFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,11 +4,11 @@ import com.android.carapp.mvp.ui.activity.mine.profile.ProfileIdentityActivity;
 
 import io.reactivex.functions.Consumer;
 
-public final class IdentityCancelRequestConsumer implements Consumer {
+public final class IdentityCityPickerConsumer implements Consumer {
 
     public final ProfileIdentityActivity activity;
 
-    public IdentityCancelRequestConsumer(ProfileIdentityActivity activity) {
+    public IdentityCityPickerConsumer(ProfileIdentityActivity activity) {
         this.activity = activity;
     }
 
