@@ -21,7 +21,6 @@ public final class AccountPackageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MinePackageBean.AccountDtoListBean accountItem = this.accountItem;
         AccountPackageEvent event = new AccountPackageEvent();
         event.accountStr = JsonUtil.toJson(accountItem);
         EventBusManager.getInstance().post(event);

@@ -16,8 +16,6 @@ public final class CapacityCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CapacityAdapter adapter = this.adapter;
-        TruckListBean truck = this.truck;
         // Flips the check flag. notifyDataSetChanged then rebinds every row, not just this one.
         if (truck.isCheck()) {
             truck.setCheck(false);

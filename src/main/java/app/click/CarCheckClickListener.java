@@ -19,9 +19,6 @@ public final class CarCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CarAdapter adapter = this.adapter;
-        TruckListBean truck = this.truck;
-        ImageView icon = this.icon;
         // resource ids of the unchecked and the checked icon
         if (truck.isCheck()) {
             icon.setImageResource(2131624115);

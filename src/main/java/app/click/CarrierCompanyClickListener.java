@@ -22,8 +22,6 @@ public final class CarrierCompanyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CarrierCompanyListBean company = this.company;
-        BaseViewHolder holder = this.holder;
         CarrierCompanyEvent event = new CarrierCompanyEvent();
         event.companyId = company.getCompanyId();
         event.companyName = company.getCompanyName();

@@ -20,7 +20,6 @@ public final class HolderPositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BaseViewHolder holder = this.holder;
         TruckSnatchEvent event = new TruckSnatchEvent();
         event.position = holder.getAdapterPosition();
         EventBusManager.getInstance().post(event);

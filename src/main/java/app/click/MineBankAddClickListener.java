@@ -23,8 +23,6 @@ public final class MineBankAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MineBankListBean.ListBean item = this.item;
-        BaseViewHolder holder = this.holder;
         ARouter.getInstance().build("/add/bankActivity").withString("type", "2").withString("bankInfo", JsonUtil.toJson(item)).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

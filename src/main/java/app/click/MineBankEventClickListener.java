@@ -21,7 +21,6 @@ public final class MineBankEventClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MineBankListBean.ListBean item = this.item;
         BankEvent event = new BankEvent();
         event.bankStr = JsonUtil.toJson(item);
         EventBusManager.getInstance().post(event);

@@ -24,8 +24,6 @@ public final class MineBankPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BaseViewHolder holder = this.holder;
-        MineBankListBean.ListBean bankItem = this.bankItem;
         PayeeBankEvent event = new PayeeBankEvent();
         // This can be -1 when the row has no adapter position, and that value is posted as is.
         event.position = holder.getAbsoluteAdapterPosition();

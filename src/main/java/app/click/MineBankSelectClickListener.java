@@ -21,7 +21,6 @@ public final class MineBankSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MineBankListBean.ListBean item = this.item;
         BankSendEvent event = new BankSendEvent();
         event.bankStr = JsonUtil.toJson(item);
         EventBusManager.getInstance().post(event);

@@ -19,8 +19,6 @@ public final class OrderArriveCheckClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        OrderArriveAdapter adapter = this.adapter;
-        OrderArriveListBean.ListBean item = this.item;
         // The flag is flipped before the event is posted, so subscribers that read the items see
         // the new state. The event carries no data, so subscribers have to read the flags
         // themselves.

@@ -26,8 +26,6 @@ public final class OrderArriveRouteClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        OrderArriveAdapter adapter = this.adapter;
-        OrderArriveListBean.ListBean item = this.item;
         LatLonBean startBean = new LatLonBean();
         // index 0 holds the longitude, index 1 the latitude
         double[] start = TextHelper.parseDoubleArray(item.getDispatchLngLat());

@@ -21,7 +21,6 @@ public final class OrderArriveSubmitClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        OrderArriveListBean.ListBean item = this.item;
         ActionCallback event = new ActionCallback();
         event.type = 4;
         event.value = "3";

@@ -25,8 +25,6 @@ public final class OrderDetailRouteClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        OrderListBean order = this.order;
-        BaseViewHolder holder = this.holder;
         Postcard postcard;
         // s is sent as jump on the plan and big routes and as orderType on detailActivity. Only
         // the plan and big routes get billId.

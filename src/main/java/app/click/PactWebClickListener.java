@@ -25,8 +25,6 @@ public final class PactWebClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        PactListBean.ListBean pact = this.pact;
-        BaseViewHolder holder = this.holder;
         ARouter.getInstance().build("/web/activity").withString("type", String.valueOf(pact.getType())).withString("proId", pact.getProtocolId()).withString("urlId", pact.getRelationId()).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

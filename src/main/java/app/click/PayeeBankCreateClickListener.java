@@ -24,8 +24,6 @@ public final class PayeeBankCreateClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        PayeeBankBean bankBean = this.bankBean;
-        BaseViewHolder holder = this.holder;
         ARouter.getInstance().build("/payee/createBankActivity").withString("type", "2").withString("phone", bankBean.getPhoneNo()).withString("item", JsonUtil.toJson(bankBean)).withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

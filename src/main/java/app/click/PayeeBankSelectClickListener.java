@@ -20,8 +20,6 @@ public final class PayeeBankSelectClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        BaseViewHolder holder = this.holder;
-        PayeeBankBean bankBean = this.bankBean;
         PayeeBankEvent event = new PayeeBankEvent();
         // getAbsoluteAdapterPosition returns -1 (RecyclerView.NO_POSITION) when the row has no
         // position, and that value is posted unchanged. MineBankPickClickListener posts this same

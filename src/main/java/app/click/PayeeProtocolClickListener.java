@@ -22,8 +22,6 @@ public final class PayeeProtocolClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PayeeListBean payee = this.payee;
-        BaseViewHolder holder = this.holder;
         ARouter.getInstance().build("/pdf/atv").withString("url", payee.getProtocolUrl()).withString("title", "划转协议").withTransition(R.anim.move_right_in, R.anim.move_left_out).navigation(holder.itemView.getContext());
     }
 }

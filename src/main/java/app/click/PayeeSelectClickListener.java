@@ -19,8 +19,6 @@ public final class PayeeSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PayeeListBean payee = this.payee;
-        BaseViewHolder holder = this.holder;
         PayeeSelectEvent2 event = new PayeeSelectEvent2();
         // pageNum is always 1, and pageType comes straight from getIsSelf. The position can be -1
         // when the row has no adapter position.

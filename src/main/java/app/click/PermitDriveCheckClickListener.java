@@ -16,8 +16,6 @@ public final class PermitDriveCheckClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        PermitDriveAdapter adapter = this.adapter;
-        TruckColorBean color = this.color;
         // Only this item's flag changes, and other items are never cleared here, so several colors
         // can be checked at once.
         if (color.isCheck()) {

@@ -21,7 +21,6 @@ public final class SearchAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SearchAddressBean addressBean = this.addressBean;
         SearchAddressEvent event = new SearchAddressEvent();
         event.beanStr = JsonUtil.toJson(addressBean);
         EventBusManager.getInstance().post(event);

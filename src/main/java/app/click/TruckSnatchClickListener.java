@@ -17,7 +17,6 @@ public final class TruckSnatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        TruckListBean truck = this.truck;
         // Only a truck whose isSnatchTruck is exactly 0 posts the event. Any other value,
         // including a negative one, ignores the click.
         if (truck.getIsSnatchTruck() != 0) {

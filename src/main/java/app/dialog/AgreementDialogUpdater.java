@@ -35,9 +35,7 @@ public final class AgreementDialogUpdater implements Runnable {
     @Override
     public void run() {
         BaseActivity obj = host;
-        SpannableString agreementContent = this.agreementContent;
         View.OnClickListener openClickListener = this.contentClickListener;
-        View.OnClickListener cancelClickListener = this.cancelClickListener;
         View.OnClickListener okClickListener = this.sureClickListener;
         ((TextView) obj.mTipDlg.findViewById(R.id.dia_xie_content_tv)).setText(agreementContent);
         // The listener covers the whole content view, so a tap anywhere on the text triggers it,

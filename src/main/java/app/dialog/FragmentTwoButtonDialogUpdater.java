@@ -33,9 +33,7 @@ public final class FragmentTwoButtonDialogUpdater implements Runnable {
     @Override
     public void run() {
         BaseFragment obj = host;
-        String content = this.content;
         View.OnClickListener cancelClickListener = this.cancelListener;
-        String title = this.title;
         View.OnClickListener sureClickListener = this.sureListener;
         ((TextView) obj.mTipDlg.findViewById(R.id.tv_content_tilte)).setText(content);
         // Cancel visibility is not set, so this listener only reaches the user if the cancel view

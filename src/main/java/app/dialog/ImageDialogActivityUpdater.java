@@ -36,10 +36,7 @@ public final class ImageDialogActivityUpdater implements Runnable {
     @Override
     public void run() {
         BaseActivity obj = host;
-        String title = this.title;
         int showOtherFlag = this.showOtherFlag;
-        String sureText = this.sureText;
-        View.OnClickListener sureClick = this.sureClick;
         int img = this.imageResId;
         ((TextView) obj.mTipDlg.findViewById(R.id.tv_content_tilte)).setVisibility(View.GONE);
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_title)).setText(title);

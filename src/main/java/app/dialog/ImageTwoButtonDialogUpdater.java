@@ -39,7 +39,6 @@ public final class ImageTwoButtonDialogUpdater implements Runnable {
     @Override
     public void run() {
         BaseActivity obj = host;
-        String content = this.content;
         View.OnClickListener cancelListener = this.cancelClickListener;
         String cancelBtnText = this.cancelText;
         View.OnClickListener sureListener = this.sureClickListener;

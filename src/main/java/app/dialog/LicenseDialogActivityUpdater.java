@@ -34,8 +34,6 @@ public final class LicenseDialogActivityUpdater implements Runnable {
     @Override
     public void run() {
         BaseActivity obj = host;
-        String licenseType = this.licenseType;
-        String licenseNumber = this.licenseNumber;
         View.OnClickListener closeClick = this.closeListener;
         View.OnClickListener submitClick = this.submitListener;
         ((TextView) obj.mTipDlg.findViewById(R.id.dia_license_type_tv)).setText(licenseType);

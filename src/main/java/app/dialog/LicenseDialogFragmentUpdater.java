@@ -32,7 +32,6 @@ public final class LicenseDialogFragmentUpdater implements Runnable {
     public void run() {
         BaseFragment obj = host;
         String licenseNumber = this.licenseNumber;
-        String licenseType = this.licenseType;
         View.OnClickListener closeClick = this.closeListener;
         View.OnClickListener submitClick = this.submitListener;
         // Fails fast with a NullPointerException if host is null, before any view is changed.

@@ -23,7 +23,6 @@ public final class SingleButtonDialogUpdater implements Runnable {
     @Override
     public void run() {
         BaseActivity obj = host;
-        String content = this.content;
         View.OnClickListener clickListener = this.sureListener;
         ((TextView) obj.mTipDlg.findViewById(R.id.tv_content_tilte)).setText(content);
         obj.mTipDlg.findViewById(R.id.tipDlg_sure).setOnClickListener(clickListener);

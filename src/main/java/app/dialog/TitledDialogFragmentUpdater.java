@@ -26,8 +26,6 @@ public final class TitledDialogFragmentUpdater implements Runnable {
     @Override
     public void run() {
         BaseFragment obj = host;
-        String content = this.content;
-        String title = this.title;
         View.OnClickListener sureClick = this.sureListener;
         ((TextView) obj.mTipDlg.findViewById(R.id.tv_content_tilte)).setText(content);
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_title)).setText(title);

@@ -33,9 +33,6 @@ public final class TitledSureDialogActivityUpdater implements Runnable {
     @Override
     public void run() {
         BaseActivity obj = host;
-        String content = this.content;
-        String title = this.title;
-        String sureText = this.sureText;
         View.OnClickListener sureClick = this.sureListener;
         ((TextView) obj.mTipDlg.findViewById(R.id.tv_content_tilte)).setText(content);
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_title)).setText(title);

@@ -32,12 +32,6 @@ public final class TwoButtonDialogActivityUpdater implements Runnable {
     @Override
     public void run() {
         BaseActivity obj = host;
-        String content = this.content;
-        String title = this.title;
-        String sureText = this.sureText;
-        String cancelText = this.cancelText;
-        View.OnClickListener sureClick = this.sureClick;
-        View.OnClickListener cancelClick = this.cancelClick;
         ((TextView) obj.mTipDlg.findViewById(R.id.tv_content_tilte)).setText(content);
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_title)).setText(title);
         ((TextView) obj.mTipDlg.findViewById(R.id.tipDlg_sure)).setText(sureText);

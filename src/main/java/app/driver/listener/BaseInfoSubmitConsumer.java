@@ -29,16 +29,12 @@ public final class BaseInfoSubmitConsumer implements Consumer<Object> {
         } else if (this.fragment.ocrName.isEmpty() || this.fragment.ocrCardNo.isEmpty()) {
             this.fragment.IToast("未识别身份证，请重新上传！");
         } else if (TextUtils.isEmpty(AppStrUtil.getString(this.fragment.mNameEt))) {
-            DriverBaseInfoFragment fragment = this.fragment;
             fragment.showTipDialog(fragment.getString(2131821219), 0);
         } else if (!TextHelper.cleanChineseName(AppStrUtil.getString(this.fragment.mNameEt)).equals(AppStrUtil.getString(this.fragment.mNameEt))) {
-            DriverBaseInfoFragment fragment = this.fragment;
             fragment.showTipDialog(fragment.getString(2131821220), 0);
         } else if (TextUtils.isEmpty(AppStrUtil.getString(this.fragment.mPhoneEt))) {
-            DriverBaseInfoFragment fragment = this.fragment;
             fragment.showTipDialog(fragment.getString(2131821221), 0);
         } else if (TextUtils.isEmpty(AppStrUtil.getString(this.fragment.mIdentityEt))) {
-            DriverBaseInfoFragment fragment = this.fragment;
             fragment.showTipDialog(fragment.getString(2131821217), 0);
         } else {
             // CarChangedEvent type 1 goes out before driverParam is filled and before the save

@@ -23,7 +23,6 @@ public final class DriverBaseInfoCameraCallback implements Callback, Serializabl
 
     @Override
     public final void onCallback(Object obj) {
-        DriverBaseInfoFragment fragment = this.fragment;
         Boolean granted = (Boolean) obj;
         // A null result would throw on unboxing, and only true opens the camera.
         if (granted) {

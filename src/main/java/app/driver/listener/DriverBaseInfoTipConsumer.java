@@ -13,7 +13,6 @@ public final class DriverBaseInfoTipConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverBaseInfoFragment fragment = this.fragment;
         // Set before the dialog opens, so DriverBaseInfoCameraCallback later sees 2 and sends
         // "driverCardF".
         fragment.initialIndex = 2;

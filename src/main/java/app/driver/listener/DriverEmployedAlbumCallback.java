@@ -18,7 +18,6 @@ public final class DriverEmployedAlbumCallback implements Callback, Serializable
 
     @Override
     public final void onCallback(Object params) {
-        DriverEmployedFragment fragment = this.fragment;
         Boolean granted = (Boolean) params;
         AlbumBuilder builder;
         // A null result would throw on unboxing. If permission is denied, nothing opens.

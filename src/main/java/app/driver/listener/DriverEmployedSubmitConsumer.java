@@ -19,7 +19,6 @@ public final class DriverEmployedSubmitConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverEmployedFragment fragment = this.fragment;
         fragment.mDriverParam.setPracticeUrl(fragment.mPracticeUrl);
         fragment.mDriverParam.setPracticeNo(fragment.mNumEt.getText().toString());
         // The loading dialog appears before the request starts.

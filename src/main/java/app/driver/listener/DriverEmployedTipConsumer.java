@@ -13,7 +13,6 @@ public final class DriverEmployedTipConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverEmployedFragment fragment = this.fragment;
         // The title and button text are escaped literals; keep them in sync with
         // DriverLicenseSampleTipConsumer.
         fragment.showTipDlp("\u8bc1\u4ef6\u4e0a\u4f20\u793a\u4f8b", 2131624030, 2, "\u77e5\u9053\u4e86", new DriverEmployedKnowClick(fragment));

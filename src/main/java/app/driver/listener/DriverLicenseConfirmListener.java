@@ -13,7 +13,6 @@ public final class DriverLicenseConfirmListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DriverLicenseFragment fragment = this.fragment;
         // The permission request is issued before the tip closes; both happen on every click.
         fragment.requestCameraPermission();
         fragment.closeTipDlg();

@@ -12,7 +12,6 @@ public final class DriverLicenseDialogDismissListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         // cancel() also runs any cancel listener set on the dialog before it is dismissed.
         dialog.cancel();
     }

@@ -13,7 +13,6 @@ public final class DriverLicenseLoadConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverLicenseFragment fragment = this.fragment;
         fragment.showPermitDialog();
     }
 

@@ -13,7 +13,6 @@ public final class DriverLicenseSampleTipConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverLicenseFragment fragment = this.fragment;
         // The title and button text are the same literals used by DriverEmployedTipConsumer.
         fragment.showTipDlp("\u8bc1\u4ef6\u4e0a\u4f20\u793a\u4f8b", 2131624023, 2, "\u77e5\u9053\u4e86", new DriverLicenseTipCloseListener(fragment));
     }

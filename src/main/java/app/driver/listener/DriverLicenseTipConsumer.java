@@ -13,7 +13,6 @@ public final class DriverLicenseTipConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverLicenseFragment fragment = this.fragment;
         // Set before the dialog opens, so DriverLicenseCameraCallback later sees index 3 and sends
         // "driverCardL".
         fragment.selectedIndex = 3;

@@ -27,7 +27,6 @@ public final class GrabLocationPermissionClickListener implements View.OnClickLi
     @Override
     public void onClick(View v) {
         Fragment fragment = this.fragment;
-        Dialog dialog = this.dialog;
 
         // Runtime permission requests exist only from API 23. Below that nothing is requested, but
         // the flag is still set.

@@ -18,7 +18,6 @@ public final class AgentSettingDialogClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         AppUserPreferenceUtil.setKeyAgentApp("1");
         dialog.cancel();
     }

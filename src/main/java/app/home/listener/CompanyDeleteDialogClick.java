@@ -18,7 +18,6 @@ public final class CompanyDeleteDialogClick implements View.OnClickListener {
      * runs.
      */
     @Override public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         AppUserPreferenceUtil.setKeyDelCompany(String.valueOf(1));
         dialog.cancel();
     }

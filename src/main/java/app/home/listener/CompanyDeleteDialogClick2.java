@@ -17,7 +17,6 @@ public final class CompanyDeleteDialogClick2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         // Stores "1" before cancel, so the flag is set even if closing the dialog triggers further
         // work.
         AppUserPreferenceUtil.setKeyDelCompany("1");

@@ -20,8 +20,6 @@ public final class IndexAgentApplyDialogClick implements View.OnClickListener {
      * listener.
      */
     @Override public final void onClick(View view) {
-        IndexFragment indexFragment = this.indexFragment;
-        Dialog dialog = this.dialog;
         indexFragment.arouterGoPage("/agent/applyActivity");
         dialog.cancel();
     }

@@ -18,7 +18,6 @@ public final class IndexAgentApplyNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final IndexFragment indexFragment = this.indexFragment;
         indexFragment.arouterGoPage("/agent/applyActivity");
     }
 

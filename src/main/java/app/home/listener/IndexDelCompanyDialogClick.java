@@ -18,7 +18,6 @@ public final class IndexDelCompanyDialogClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         AppUserPreferenceUtil.setKeyDelCompany("1");
         dialog.cancel();
     }

@@ -19,7 +19,6 @@ public final class IndexEventPostClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         DialogEvent event = new DialogEvent();
         // Subscribers tell this dialog's event apart from others by type 1.
         event.type = 1;

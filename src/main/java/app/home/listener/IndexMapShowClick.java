@@ -20,7 +20,6 @@ public final class IndexMapShowClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         IndexNewFragment indexNewFragment = this.fragment;
-        Dialog dialog = this.dialog;
         // The map layout is made visible before the dialog closes.
         indexNewFragment.mMapLl.setVisibility(View.VISIBLE);
         dialog.cancel();

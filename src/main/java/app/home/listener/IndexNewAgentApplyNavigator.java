@@ -18,7 +18,6 @@ public final class IndexNewAgentApplyNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final IndexNewFragment indexNewFragment = this.indexNewFragment;
         indexNewFragment.arouterGoPage("/agent/applyActivity");
     }
 

@@ -16,8 +16,6 @@ public final class IndexNewCertificationDialogClick implements View.OnClickListe
     }
 
     @Override public final void onClick(View view) {
-        IndexNewFragment indexNewFragment = this.indexNewFragment;
-        Dialog dialog = this.dialog;
         indexNewFragment.arouterGoPage("/mine/CertificationActivity");
         // Uses dismiss rather than cancel, so no cancel listener runs, unlike the other dialog
         // clicks in this package.

@@ -14,7 +14,6 @@ public final class IndexNewStationNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final IndexNewFragment indexNewFragment = this.indexNewFragment;
         // Opens the station route with "type" as the string "0"; the extra is a String, not an
         // int.
         indexNewFragment.arouterGoPage("/Petrol/StationActivity", "type", "0");

@@ -25,8 +25,6 @@ public final class MineApproveDialogClick implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        MineFragment mineFragment = this.mineFragment;
-        Dialog dialog = this.dialog;
         Bundle bundle = new Bundle();
         // User type 3 is a driver, 7 a captain
         if (AppUserPreferenceUtil.getKeyUserType() == 3) {

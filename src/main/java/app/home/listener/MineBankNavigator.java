@@ -17,7 +17,6 @@ public final class MineBankNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final MineFragment mineFragment = this.mineFragment;
         mineFragment.arouterGoPage("/all/bankActivity");
     }
 

@@ -15,7 +15,6 @@ public final class MineCancelClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         // cancel, unlike dismiss, also runs any cancel listener set on the dialog.
         dialog.cancel();
     }

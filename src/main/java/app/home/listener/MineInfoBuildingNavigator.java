@@ -14,7 +14,6 @@ public final class MineInfoBuildingNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final MineInfoFragment mineInfoFragment = this.mineInfoFragment;
         // The "url" extra is always put, here with an empty string as its value.
         mineInfoFragment.arouterGoPage("/party/buildingActivity", "url", "");
     }

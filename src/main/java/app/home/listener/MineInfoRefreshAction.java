@@ -20,7 +20,6 @@ public final class MineInfoRefreshAction implements Consumer {
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
         // mPresenter is cast to HomePresenter below; any other presenter type throws
         // ClassCastException.
-        final MineInfoFragment mineInfoFragment = this.mineInfoFragment;
         mineInfoFragment.mPresenter.getCarList();
         mineInfoFragment.showLoadingNewDialog();
     }

@@ -14,7 +14,6 @@ public final class MinePayeeManagementNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final MineFragment mineFragment = this.mineFragment;
         // Passes "type" as the string "1"; the extra is a String, not an int.
         mineFragment.arouterGoPage("/payee/managementActivity", "type", "1");
     }

@@ -18,7 +18,6 @@ public final class MineSetNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final MineInfoFragment mineInfoFragment = this.mineInfoFragment;
         mineInfoFragment.arouterGoPage("/mine/setActivity");
     }
 

@@ -20,7 +20,6 @@ public final class MineTradePwdNavigator implements Consumer {
 
     @Override
     public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final MineFragment mineFragment = this.mineFragment;
         Bundle bundle = new Bundle();
         // The page picks its title by this extra; the account screen's entry hands an empty one,
         // and the wallet's subjectId, which the page's code request sends.

@@ -20,8 +20,6 @@ public final class OrderAgentApplyDialogClick implements View.OnClickListener {
      * cancel so cancel listeners fire.
      */
     @Override public final void onClick(View view) {
-        OrderFragment orderFragment = this.orderFragment;
-        Dialog dialog = this.dialog;
         orderFragment.arouterGoPage("/agent/applyActivity");
         dialog.cancel();
     }

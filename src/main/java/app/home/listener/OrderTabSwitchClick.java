@@ -20,7 +20,6 @@ public final class OrderTabSwitchClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OrderFragment orderFragment = this.fragment;
-        Dialog dialog = this.dialog;
         // Index 4 needs a pager with at least five pages.
         orderFragment.uvHomePanel.setCurrentItem(4);
         dialog.cancel();

@@ -21,7 +21,6 @@ public final class OrderTransportToggler implements Consumer {
     }
 
     @Override public final void accept(@io.reactivex.annotations.NonNull Object event) {
-        final OrderFragment orderFragment = this.orderFragment;
         // Only toggles when exactly two ship types are offered; with fewer or more the event does
         // nothing.
         if (orderFragment.shipTypeList.size() == 2) {

@@ -16,7 +16,6 @@ public class AuthDriverTitleBarAction implements UITitleBar.Action {
     // 返回键
     @Override
     public void performAction(View v) {
-        AuthenticationDriverActivity activity = this.activity;
         if (activity.faceType.equals("1")) {
             //如果能回退
             if (activity.webview != null && activity.webview.canGoBack()) {

@@ -28,7 +28,6 @@ public class AuthWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        AuthenticationDriverActivity activity = this.activity;
         if (activity.noFaceFlag == 2) {
             if (!url.contains("?result=2")) {
                 activity.closeLoadingDialog();// 关闭加载进度的对话框

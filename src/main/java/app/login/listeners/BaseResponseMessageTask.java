@@ -13,8 +13,6 @@ public final class BaseResponseMessageTask implements Runnable {
 
   @Override
   public final void run() {
-    LoginResponseCallback presenter = this.presenter;
-    BaseResponse baseResponse = this.baseResponse;
     String arg = baseResponse.getMsg();
     presenter.activity.showTipDialog(arg, 0);
   }

@@ -12,8 +12,6 @@ public final class BaseResponseTipTask implements Runnable {
 
   @Override
   public final void run() {
-    LoginHttpCallback presenter = this.presenter;
-    BaseResponse baseResponse = this.baseResponse;
     String arg = baseResponse.getMsg();
     presenter.activity.showTipDialog(arg, 0);
   }

@@ -12,7 +12,6 @@ public final class CaptchaFailureListener implements AlicomCaptcha4Client.OnFail
 
     @Override
     public final void onFailure(String e) {
-        RegisterActivity activity = this.activity;
         activity.countingDown = false;
         activity.mCodeTv.setEnabled(true);
     }

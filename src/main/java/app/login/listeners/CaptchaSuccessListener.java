@@ -21,7 +21,6 @@ public final class CaptchaSuccessListener implements AlicomCaptcha4Client.OnSucc
 
     @Override
     public final void onSuccess(boolean b, String msg) {
-        RegisterActivity activity = this.activity;
         if (b) {
             AliyImageBean aliyImageBean = JsonUtil.fromJson(msg, AliyImageBean.class);
             UserPresenter presenter = activity.mPresenter;

@@ -9,7 +9,6 @@ public final class DelayedNavigateTask implements Runnable {
 
   @Override
   public final void run() {
-    OneKeyLoginActivity activity = this.activity;
     // new Handler() binds to the current thread's Looper, so this must run on the UI thread.
     // Navigation waits 1000 ms.
     new Handler().postDelayed(new LoginSuccessNavigateTask(activity), 1000L);

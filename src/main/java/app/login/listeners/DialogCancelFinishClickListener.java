@@ -14,7 +14,6 @@ public final class DialogCancelFinishClickListener implements View.OnClickListen
   @Override
   public final void onClick(View view) {
     BaseActivity activity = this.activity;
-    Dialog dialog = this.dialog;
     // The dialog is cancelled before the activity finishes, so its window is not leaked.
     dialog.cancel();
     activity.finish();

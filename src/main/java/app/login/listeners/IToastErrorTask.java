@@ -12,8 +12,6 @@ public final class IToastErrorTask implements Runnable {
 
   @Override
   public final void run() {
-    LoginHttpCallback presenter = this.presenter;
-    IOException exception = this.exception;
     presenter.activity.IToast(exception.getMessage());
   }
 

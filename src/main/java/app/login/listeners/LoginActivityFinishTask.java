@@ -7,7 +7,6 @@ public final class LoginActivityFinishTask implements Runnable {
 
   @Override
   public final void run() {
-    LoginActivity activity = this.activity;
     // Closes the loading dialog before navigating, then finishes so the login screen leaves the
     // back stack.
     activity.closeLoadingDialog();

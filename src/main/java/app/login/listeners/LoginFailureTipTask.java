@@ -9,8 +9,6 @@ public final class LoginFailureTipTask implements Runnable {
 
   @Override
   public final void run() {
-    LoginHttpCallback presenter = this.presenter;
-    LoginInfo info = this.info;
     // Falls back to a fixed text when the message is null or empty, so the dialog is never blank.
     String arg = (info.getMsg() != null && !info.getMsg().isEmpty()) ? info.getMsg() : "登录失败";
     presenter.activity.showTipDialog(arg, 0);

@@ -19,7 +19,6 @@ public final class LoginPasswordToggleConsumer implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit rxEvent) {
-        LoginActivity activity = this.activity;
         boolean passwordHidden;
         if (activity.passwordHidden) {
             activity.mPwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

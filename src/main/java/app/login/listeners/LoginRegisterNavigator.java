@@ -17,7 +17,6 @@ public final class LoginRegisterNavigator implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit rxEvent) {
-        LoginActivity activity = this.activity;
         Bundle bundle = new Bundle();
         bundle.putString("type", "0");
         bundle.putString("loginType", activity.loginMode);

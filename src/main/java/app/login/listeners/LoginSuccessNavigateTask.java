@@ -11,7 +11,6 @@ public final class LoginSuccessNavigateTask implements Runnable {
 
   @Override
   public final void run() {
-    OneKeyLoginActivity activity = this.activity;
     activity.arouterGoPage("/main/activity", "jump", activity.getIntent().getStringExtra("jump"));
     activity.authHelper.hideLoginLoading();
     activity.authHelper.quitLoginPage();

@@ -13,8 +13,6 @@ public final class MobileErrorTipTask implements Runnable {
 
   @Override
   public final void run() {
-    LoginResponseCallback presenter = this.presenter;
-    IOException exception = this.exception;
     presenter.activity.IToast(exception.getMessage());
   }
 

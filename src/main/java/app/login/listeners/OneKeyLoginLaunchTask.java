@@ -9,8 +9,6 @@ public final class OneKeyLoginLaunchTask implements Runnable {
 
   @Override
   public final void run() {
-    OneKeyLoginActivity activity = this.activity;
-    String token = this.token;
     // Runs on the background executor and hands request building back to the UI thread, where the
     // call is enqueued.
     activity.runOnUiThread(new PhoneNumLoginTask(activity, token));

@@ -11,7 +11,6 @@ public final class OneKeyLoginNavigateTask implements Runnable {
 
   @Override
   public final void run() {
-    OneKeyLoginActivity activity = this.activity;
     activity.runOnUiThread(new DelayedNavigateTask(activity));
   }
 

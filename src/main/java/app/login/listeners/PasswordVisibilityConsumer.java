@@ -17,7 +17,6 @@ public final class PasswordVisibilityConsumer implements Consumer {
 
   @Override
   public final void accept(Object it) {
-    RegisterCompleteActivity activity = this.activity;
 
     // Toggle password visibility
     boolean passwordVisible = activity.passwordVisible;

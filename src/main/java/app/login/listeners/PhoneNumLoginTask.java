@@ -23,8 +23,6 @@ public final class PhoneNumLoginTask implements Runnable {
   @Override
   public final void run() {
     // 登录一键接口
-    OneKeyLoginActivity activity = this.activity;
-    String token = this.token;
 
     Callback callback = new PhoneLoginCallback(activity);
 

@@ -19,7 +19,6 @@ public final class RegisterPasswordToggleConsumer2 implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit rxEvent) {
-        RegisterActivity activity = this.activity;
         boolean passwordHidden;
         if (activity.repeatPasswordHidden) {
             activity.mApwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

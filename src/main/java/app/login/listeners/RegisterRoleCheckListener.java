@@ -14,7 +14,6 @@ public final class RegisterRoleCheckListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        RegisterSwitchActivity activity = this.activity;
         String defaultType;
         switch (checkedId) {
             case R.id.mTruckRb:

@@ -19,8 +19,6 @@ public final class RegisterRoleOptionSelectListener implements OnOptionsSelectLi
 
     @Override
     public final void onOptionsSelect(int option1, int option2, int option3, View view) {
-        RegisterActivity activity = this.activity;
-        List options = this.options;
         if (option1 == 0) {
             activity.pendingState = 3;
         } else {

@@ -24,7 +24,6 @@ public final class RegisterSubmitConsumer implements Consumer {
 
   @Override
   public final void accept(Object t) {
-    RegisterActivity activity = this.activity;
 
     String string = "";
     if (TextUtils.isEmpty(AppStrUtil.getString(activity.mNameEt))) {

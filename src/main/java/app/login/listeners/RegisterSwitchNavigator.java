@@ -23,7 +23,6 @@ public final class RegisterSwitchNavigator implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit rxEvent) {
-        RegisterSwitchActivity activity = this.activity;
         String path;
         Bundle bundle;
         if (activity.registerType.equals("0")) {

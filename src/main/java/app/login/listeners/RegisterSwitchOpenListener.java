@@ -15,7 +15,6 @@ public final class RegisterSwitchOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginActivity activity = this.activity;
         Intent intent = new Intent(activity, RegisterSwitchActivity.class);
         intent.putExtra("type", "0");
         activity.startActivity(intent);

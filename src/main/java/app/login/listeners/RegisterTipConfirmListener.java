@@ -14,7 +14,6 @@ public final class RegisterTipConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RegisterActivity activity = this.activity;
         activity.mTipDlg.cancel();
         Bundle bundle = new Bundle();
         bundle.putString("type", activity.getIntent().getStringExtra("loginType"));

@@ -12,8 +12,6 @@ public final class ResponseMessageTipTask implements Runnable {
 
   @Override
   public final void run() {
-    LoginHttpCallback presenter = this.presenter;
-    Response response = this.response;
     String arg = response.message();
     presenter.activity.showTipDialog(arg, 0);
   }

@@ -19,7 +19,6 @@ public final class RouteArrowMarkerTask implements Runnable {
 
     @Override
     public final void run() {
-        RouteOverlay overlay = this.overlay;
         List<LatLng> points = overlay.routePoints;
         // With fewer than two points there is no segment, so old arrows are only cleared.
         if (points != null && points.size() >= 2) {

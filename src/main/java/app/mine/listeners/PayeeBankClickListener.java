@@ -18,7 +18,6 @@ public final class PayeeBankClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PayeeManagementActivity activity = this.activity;
 
         // Uses the same bundle keys and type "1" as the add-payee bank navigation, then closes the
         // tip dialog.

@@ -18,7 +18,6 @@ public final class BalanceVisibilityConsumer implements Consumer {
     // Toggles the balances between masked text and formatted amounts.
     @Override
     public void accept(Object event) {
-        ElectronicOilCardActivity activity = this.activity;
         // The stored flag flips on every call. When it was false it becomes true and the amounts
         // are masked; otherwise it becomes false and they are shown.
         if (!AppUserPreferenceUtil.getKeyShowMoney()) {

@@ -15,7 +15,6 @@ public final class CloseTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PetrolStationActivity activity = this.activity;
         activity.closeTipDlg();
     }
 }

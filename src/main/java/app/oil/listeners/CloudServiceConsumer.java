@@ -19,7 +19,6 @@ public final class CloudServiceConsumer implements Consumer {
 
     @Override
     public final void accept(Object s) {
-        final PaymentQrCodeActivity activity = this.activity;
         // The map keys nickName, phone and userId are what the service receives.
         HashMap<String, String> customerParams = new HashMap<>();
         customerParams.put("nickName", activity.userInfo.getUserName());

@@ -22,7 +22,6 @@ public final class CollectOilCardAmapNavListener implements android.view.View.On
 
     @Override
     public final void onClick(android.view.View view) {
-        CollectOilCardActivity activity = this.activity;
         try {
             JsonUtil.openAmapNavigation(activity.getAct(), Double.valueOf(activity.latitude), Double.valueOf(activity.longitude),
                     this.station.getLat(), this.station.getLng(), this.station.getStationName());

@@ -18,7 +18,6 @@ public final class CollectOilCardPermissionCallback implements com.weioule.expla
 
     @Override
     public final void onCallback(Object obj) {
-        CollectOilCardActivity activity = this.activity;
         // obj must be a Boolean; a null would throw when unboxed in the if below.
         Boolean granted = (Boolean) obj;
         if (granted) {

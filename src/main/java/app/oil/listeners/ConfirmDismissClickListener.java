@@ -16,7 +16,6 @@ public final class ConfirmDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final Dialog dialog = this.dialog;
         //确定
         dialog.dismiss();
     }

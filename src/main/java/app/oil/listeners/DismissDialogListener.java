@@ -14,7 +14,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final Dialog dialog = this.dialog;
         //确定
         dialog.dismiss();
 

@@ -15,7 +15,6 @@ public final class ElectronicCardCloseClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        ElectronicOilCardActivity activity = this.activity;
         activity.closeTipDlg();
     }
 }

@@ -16,7 +16,6 @@ public final class FavoriteToggleConsumer implements Consumer {
 
     @Override
     public final void accept(Object s) {
-        final PetrolStationDetailActivity activity = this.activity;
         // The state is flipped locally before the request: 0 becomes 1, and any other value
         // becomes 0. opeType carries the new value.
         activity.collectState = activity.collectState == 0 ? 1 : 0;

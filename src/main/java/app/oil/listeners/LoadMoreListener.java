@@ -14,7 +14,6 @@ public final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
 
     @Override
     public final void onLoadMoreRequested() {
-        PetrolStationActivity activity = this.activity;
         // isRefresh is cleared first, marking this as a page fetch rather than a refresh.
         activity.isRefresh = false;
         int nextPage = activity.pageSizeEntity.nextPage();

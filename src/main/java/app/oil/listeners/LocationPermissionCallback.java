@@ -20,7 +20,6 @@ public final class LocationPermissionCallback implements Callback, Serializable 
 
     @Override
     public final void onCallback(Object result) {
-        PetrolStationActivity activity = this.activity;
         // result must be a non-null Boolean; anything else fails at the cast or when unboxing.
         Boolean granted = (Boolean) result;
         if (granted) {

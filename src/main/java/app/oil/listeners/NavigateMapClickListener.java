@@ -23,9 +23,7 @@ public final class NavigateMapClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PaymentQrCodeActivity activity = this.activity;
         String stationAddress = this.address;
-        Dialog dialog = this.dialog;
         try {
             activity.getAct();
             // Latitude and longitude are passed as text.

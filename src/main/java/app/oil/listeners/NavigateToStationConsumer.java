@@ -18,7 +18,6 @@ public final class NavigateToStationConsumer implements Consumer {
 
     @Override
     public final void accept(Object s) {
-        final PaymentQrCodeActivity activity = this.activity;
         Bundle bundle = new Bundle();
         bundle.putString("type", "1");
         bundle.putString("car", activity.getIntent().getStringExtra("car"));

@@ -25,7 +25,6 @@ public final class NavigationDialogConsumer implements Consumer {
     // Shows a bottom dialog offering the navigation options for the station.
     @Override
     public void accept(Object event) {
-        PaymentQrCodeActivity activity = this.activity;
         String destination = activity.stationName;
         Dialog dialog = new Dialog(activity.getAct(), R.style.TipDialog);
         dialog.setCancelable(true);

@@ -28,7 +28,6 @@ public final class OilTransactionDialogConsumer implements Consumer<Unit> {
 
     @Override
     public void accept(Unit event) {
-        OilTransactionActivity activity = this.activity;
         if (!activity.typeDialogShowing) {
             final Dialog dialog = new Dialog(activity.getAct(), R.style.TipDialog);
             dialog.setCancelable(true);

@@ -16,7 +16,6 @@ public final class OilTransactionItemClickListener implements com.chad.library.a
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapterx, android.view.View view, int position) {
-        OilTransactionActivity activity = this.activity;
         activity.selectedTab = position;
         // Map the selected position to the transaction type code
         if (position == 0) {

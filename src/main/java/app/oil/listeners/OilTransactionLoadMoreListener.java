@@ -14,7 +14,6 @@ public final class OilTransactionLoadMoreListener implements com.chad.library.ad
 
     @Override
     public final void onLoadMoreRequested() {
-        OilTransactionActivity activity = this.activity;
         // Marks this load as paging rather than a refresh; the next page is stored as currentPage,
         // then requested.
         activity.isRefresh = false;

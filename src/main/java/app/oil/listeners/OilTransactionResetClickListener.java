@@ -20,7 +20,6 @@ public final class OilTransactionResetClickListener implements android.view.View
 
     @Override
     public final void onClick(android.view.View view) {
-        OilTransactionActivity activity = this.activity;
         // Empty strings mean no amount bounds and no type; position 0 matches the empty type in
         // OilTransactionItemClickListener.
         activity.startAmount = "";

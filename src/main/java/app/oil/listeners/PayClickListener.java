@@ -18,7 +18,6 @@ public final class PayClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        PetrolStationDetailActivity activity = this.activity;
         String message;
         // Checks run in this order and stop at the first failure, whose message is toasted at the
         // end. The click throttle comes first, so rapid taps never reach validation.

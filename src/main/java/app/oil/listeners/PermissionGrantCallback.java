@@ -17,7 +17,6 @@ public final class PermissionGrantCallback implements Callback, Serializable {
     }
     @Override
     public final void onCallback(Object it) {
-        final PetrolStationDetailActivity activity = this.activity;
         // A false result does nothing.
         if (((Boolean) it).booleanValue()) {
             List<TruckListBean> truckList = activity.truckList;

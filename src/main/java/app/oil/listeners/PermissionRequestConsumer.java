@@ -31,7 +31,6 @@ public final class PermissionRequestConsumer implements Consumer {
 
     @Override
     public final void accept(Object s) {
-        final PetrolStationDetailActivity activity = this.activity;
         List<OilStationDetailBean.FuelVoListBean> fuelList = activity.fuelList;
         // A null or empty fuel list stops here with a prompt to pick a fuel.
         if (fuelList != null && fuelList.size() > 0) {

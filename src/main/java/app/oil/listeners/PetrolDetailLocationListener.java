@@ -34,7 +34,6 @@ public final class PetrolDetailLocationListener implements AMapLocationListener 
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        final PetrolStationDetailActivity activity = this.activity;
         final int actionType = this.actionType;
         // 获取到了定位信息
 

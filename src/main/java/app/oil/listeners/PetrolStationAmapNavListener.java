@@ -23,7 +23,6 @@ public final class PetrolStationAmapNavListener implements android.view.View.OnC
 
     @Override
     public final void onClick(android.view.View view) {
-        PetrolStationDetailActivity activity = this.activity;
         try {
             // stationDetail must already be loaded; if it is null, this throws before the dialog
             // is dismissed.

@@ -19,7 +19,6 @@ public final class PetrolStationAreaMenuConsumer implements io.reactivex.functio
 
     @Override
     public final void accept(Object obj) {
-        PetrolStationActivity activity = this.activity;
         // Menu state is updated before the popup is built and shown.
         activity.updateAreaTabStyle(0);
         activity.getAct();

@@ -16,7 +16,6 @@ public final class PetrolStationCallConsumer implements io.reactivex.functions.C
 
     @Override
     public final void accept(Object obj) {
-        PetrolStationDetailActivity activity = this.activity;
         // stationDetail must already be loaded; if it is null, this throws.
         TextHelper.dialPhone(activity.getAct(), activity.stationDetail.getDriverContactPhone());
     }

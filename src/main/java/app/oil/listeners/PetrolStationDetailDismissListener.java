@@ -14,7 +14,6 @@ public final class PetrolStationDetailDismissListener implements android.view.Vi
 
     @Override
     public final void onClick(android.view.View view) {
-        PetrolStationDetailActivity activity = this.activity;
         activity.tipDialog.dismiss();
         // -1 leaves no index selected after the dialog closes.
         activity.selectedFuelPos = -1;

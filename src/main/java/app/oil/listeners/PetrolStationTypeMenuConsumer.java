@@ -18,7 +18,6 @@ public final class PetrolStationTypeMenuConsumer implements io.reactivex.functio
 
     @Override
     public final void accept(Object obj) {
-        PetrolStationActivity activity = this.activity;
         // Menu state is updated before the popup is built and shown.
         activity.updateTypeTabStyle(0);
         activity.getAct();

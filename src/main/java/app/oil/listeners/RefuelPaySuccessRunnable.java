@@ -23,7 +23,6 @@ public final class RefuelPaySuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RefuelActivity activity = this.activity;
         activity.tipDialog.dismiss();
         activity.loadingView.hide();
         Bundle bundle = new Bundle();

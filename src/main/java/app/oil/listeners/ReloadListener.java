@@ -19,7 +19,6 @@ public final class ReloadListener implements Callback.OnReloadListener, Serializ
 
     @Override
     public final void onReload(View v) {
-        CollectOilCardActivity activity = this.activity;
         // The loading state is shown first, so the screen is not left on the error or empty view
         // while the stations are fetched again.
         activity.emptyInfo.showCallback(LoadingCallback.class);

@@ -21,7 +21,6 @@ public final class StationItemClickListener implements BaseQuickAdapter.OnItemCl
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View v, int position) {
-        final CollectOilCardActivity activity = this.activity;
         List<OilStationListBean.ListBean> list = activity.adapter.getData();
         OilStationListBean.ListBean listBean = list.get(position);
         Bundle bundle = new Bundle();

@@ -26,11 +26,7 @@ public final class SubmitTruckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final PetrolStationActivity activity = this.activity;
-        final TextView selectedTruckView = this.selectedTruckView;
 
-        final OilStationListBean.ListBean station = this.station;
-        final Dialog dialog = this.dialog;
         CharSequence selectedValue = selectedTruckView.getText();
         // Empty text means no truck was chosen: show a toast and keep the dialog open.
         if (selectedValue.toString().isEmpty()) {

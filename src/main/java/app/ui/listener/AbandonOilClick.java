@@ -13,9 +13,6 @@ public final class AbandonOilClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderDetailActivity activity = this.activity;
-        LinearLayout layout = this.layout;
-        ImageView imageView = this.imageView;
         // The layout and icon are hidden and mode is set to 1 before the confirm dialog opens.
         // OrderLocationListener sends mode as oilType when accept follows a failed location fix.
         layout.setVisibility(View.GONE);

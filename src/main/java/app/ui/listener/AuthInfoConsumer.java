@@ -16,7 +16,6 @@ public final class AuthInfoConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        OrderBigDetailActivity activity = this.activity;
 
         if (!ClickUtils.isClickAllowed()) {
             activity.IToast("请勿多次点击");

@@ -29,7 +29,6 @@ public final class BaiduMapNavigateClick implements View.OnClickListener {
     public final void onClick(View view) {
         OrderDetailActivity orderDetailActivity = this.activity;
         OilStationListBean.ListBean oilListBean = this.station;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(orderDetailActivity);
         try {
             // No origin is passed, only the station's coordinates and name.

@@ -13,7 +13,6 @@ import io.reactivex.functions.Consumer;
 
    @Override
    public final void accept(Object o) {
-      OrderBigDetailActivity activity = this.activity;
       activity.showTipDlp("是否取消承接该大宗运单？", "取消", "确定", new BigOrderCloseClick(activity), new ConfirmAcceptCallback(activity));
    }
 

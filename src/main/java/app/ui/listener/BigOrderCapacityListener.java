@@ -17,7 +17,6 @@ public final class BigOrderCapacityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderBigDetailActivity activity = this.activity;
         activity.closeTipDlg();
         Bundle bundle = new Bundle();
         CarrierCompanyListBean company = new CarrierCompanyListBean();

@@ -18,7 +18,6 @@ public final class BigOrderProtocolConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        OrderBigDetailActivity activity = this.activity;
         Bundle bundle = new Bundle();
         bundle.putString("type", "8");
         bundle.putString("urlId", activity.bigPlanDetail.getPayeeId());

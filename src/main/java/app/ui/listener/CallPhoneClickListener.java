@@ -19,9 +19,6 @@ public final class CallPhoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderDetailActivity activity = this.activity;
-        Dialog dialog = this.dialog;
-        TextView phoneView = this.phoneView;
         dialog.cancel();
         AppUtil.callPhone(activity, AppStrUtil.getString(phoneView));
     }

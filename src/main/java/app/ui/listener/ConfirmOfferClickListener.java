@@ -33,9 +33,6 @@ public final class ConfirmOfferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OfferDetailActivity offerDetailActivity = this.activity;
         int type = this.type;
-        String orderId = this.orderId;
-        String remark = this.remark;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(offerDetailActivity);
         // A rejected click returns early, so the dialog stays open and no preference changes.
         if (!ClickUtils.isClickAllowed()) {

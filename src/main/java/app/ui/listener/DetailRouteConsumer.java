@@ -12,7 +12,6 @@ public final class DetailRouteConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        OrderDetailActivity activity = this.activity;
 
         // User type 3 opens the truck detail with the truck number and id from the truck DTO. User
         // type 7 opens the ship detail by shipId. Other types do nothing.

@@ -11,7 +11,6 @@ import android.view.View;
 
    @Override
    public final void onClick(View view) {
-      Dialog dialog = this.dialog;
       dialog.cancel();
    }
 

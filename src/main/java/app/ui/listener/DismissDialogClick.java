@@ -11,7 +11,6 @@ public final class DismissDialogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Dialog dialog = this.dialog;
         dialog.dismiss();
     }
 

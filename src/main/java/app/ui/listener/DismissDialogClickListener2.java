@@ -15,8 +15,6 @@ import com.android.carapp.mvp.ui.activity.home.MainActivity;
 
    @Override
    public final void onClick(View view) {
-      MainActivity activity = this.activity;
-      Dialog dialog = this.dialog;
       dialog.dismiss();
       activity.handler.removeMessages(1001);
    }

@@ -14,7 +14,6 @@ public final class FinishOrderClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderDetailActivity activity = this.activity;
         // Dismiss and main tab events are posted before finishing. An extra DialogEvent with
         // default type goes out only when message is exactly "1".
         EventBusManager.getInstance().post(new DismissEvent());

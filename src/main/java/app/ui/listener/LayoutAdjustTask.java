@@ -11,7 +11,6 @@ public final class LayoutAdjustTask implements Runnable {
 
     @Override
     public final void run() {
-        OrderDetailActivity activity = this.activity;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.height = UIUtil.dip2px(activity.getAct(), 44.0F);
         // Only bill status 100 changes the layout. Both views get a height of 44dp, and extra

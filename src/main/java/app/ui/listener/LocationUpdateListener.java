@@ -19,7 +19,6 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
    @Override
    public final void onLocationChanged(AMapLocation location) {
-      MainActivity activity = this.activity;
       int mode = this.mode;
 
       // A null location is ignored entirely, and in that case the client is not stopped.

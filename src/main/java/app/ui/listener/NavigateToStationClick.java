@@ -35,7 +35,6 @@ public final class NavigateToStationClick implements View.OnClickListener {
         double latitude = this.lat;
         double longitude = this.lng;
         OilStationListBean.ListBean oilListBean = this.station;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(mainActivity);
         try {
             // lat/lng are the origin, and the station's coordinates and name are the destination.

@@ -12,7 +12,6 @@ import com.android.carapp.mvp.ui.activity.home.OfferDetailActivity;
 
    @Override
    public final void onClick(View view) {
-      OfferDetailActivity activity = this.activity;
       activity.arouterGoPage("/car/activity");
       activity.offerDialog.dismiss();
    }

@@ -34,7 +34,6 @@ public final class OfferNavigateClick implements View.OnClickListener {
         OfferDetailActivity offerDetailActivity = this.activity;
         int i = this.type;
         OfferDetailBean offerDetailBean = this.offer;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(offerDetailActivity);
         try {
             // Type 1 navigates to the dispatch address, otherwise to the delivery address

@@ -28,10 +28,6 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
    @Override
    public final void onClick(View view) {
-      OrderDetailActivity activity = this.activity;
-      LinearLayout layout = this.layout;
-      ImageView imageView = this.imageView;
-      BillOilBean bill = this.bill;
       layout.setVisibility(View.GONE);
       imageView.setVisibility(View.GONE);
       if (activity.mode == 0) {

@@ -18,7 +18,6 @@ public final class OrderButtonLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OrderDetailActivity activity = this.activity;
         Objects.requireNonNull(activity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 44 dp is turned into pixels for this device and used as the height of both views.

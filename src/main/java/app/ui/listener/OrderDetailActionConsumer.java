@@ -25,7 +25,6 @@ public final class OrderDetailActionConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        OrderDetailActivity activity = this.activity;
 
         // Taps rejected by ClickUtils only show a toast and never reach the status handling.
         if (!ClickUtils.isClickAllowed()) {

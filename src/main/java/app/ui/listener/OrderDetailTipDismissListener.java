@@ -13,7 +13,6 @@ import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 
    @Override
    public final void onClick(View view) {
-      OrderDetailActivity activity = this.activity;
       activity.closeTipDlg();
    }
 

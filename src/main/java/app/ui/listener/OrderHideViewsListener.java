@@ -17,8 +17,6 @@ public final class OrderHideViewsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrderDetailActivity xxxActivity = this.activity;
-        TextView textView = this.textView;
-        RelativeLayout layout = this.layout;
                 // modifyState is set before the views are hidden.
                 xxxActivity.modifyState = 1;
                 textView.setVisibility(View.GONE);

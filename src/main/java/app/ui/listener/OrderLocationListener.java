@@ -25,7 +25,6 @@ public final class OrderLocationListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        OrderDetailActivity activity = this.activity;
         int type = this.type;
         // A null location does nothing at all, and the loading dialog stays open.
         if (aMapLocation != null) {

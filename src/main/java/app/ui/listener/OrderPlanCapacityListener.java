@@ -16,7 +16,6 @@ public final class OrderPlanCapacityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderPlanDetailActivity activity = this.activity;
         // The tip dialog is closed before the page is opened.
         activity.closeTipDlg();
         Bundle bundle = new Bundle();

@@ -11,7 +11,6 @@ public final class ProtocolConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        OrderBigDetailActivity activity = this.activity;
 
         // type and paasId are always set. An empty protocol URL keeps the /web/activity route with
         // no url extra.

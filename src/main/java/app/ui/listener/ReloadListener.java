@@ -13,7 +13,6 @@ public final class ReloadListener implements Callback.OnReloadListener, Serializ
 
     @Override
     public final void onReload(View v) {
-        ScanMoreOrderActivity activity = this.activity;
         // LoadingCallback is passed before the merge info request is issued again, so this order
         // holds on every reload.
         activity.loadService.showCallback(LoadingCallback.class);

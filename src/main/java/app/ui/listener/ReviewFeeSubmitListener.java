@@ -28,15 +28,8 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
    @Override
    public final void onClick(View view) {
-      OrderDetailActivity activity = this.activity;
-      String urlKey = this.urlKey;
-      AgentOrderInfoBean orderInfo = this.orderInfo;
-      EditText reasonInput = this.reasonInput;
       int modeFlag = this.modeFlag;
       int position = this.position;
-      String memo = this.memo;
-      ActionCallback callback = this.callback;
-      Dialog dialog = this.dialog;
       if (activity.modifyState == -1) {
          activity.IToast("请选择审核结果");
       } else {

@@ -24,7 +24,6 @@ public final class StationNavigateClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         BaseActivity xxxActivity = this.activity;
         OilStationListBean.ListBean listBean = this.station;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(xxxActivity);
         try {
             // Mode 2 is passed through to JsonUtil.openMapNavigation.

@@ -13,9 +13,6 @@ public final class SubmitQuoteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OfferDetailActivity activity = this.activity;
-        EditText firstInput = this.firstInput;
-        EditText secondInput = this.secondInput;
         // The agreement box is ticked before submitting. Both inputs are passed as raw text, so
         // empty strings reach the presenter unchecked.
         activity.agreeCheckBox.setChecked(true);

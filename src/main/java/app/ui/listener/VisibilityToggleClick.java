@@ -13,9 +13,6 @@ public final class VisibilityToggleClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderDetailActivity activity = this.activity;
-        TextView textView = this.textView;
-        RelativeLayout layout = this.layout;
         // Resets modifyState to 0 and shows the text view and layout given at construction. This
         // listener never hides them again.
         activity.modifyState = 0;

@@ -25,8 +25,6 @@ public final class AnimateCameraToBounds implements Runnable {
 
 	@Override
 	public final void run() {
-		CircleOilStationActivity activity = this.activity;
-		LatLng target = this.target;
 		double radiusMeters = this.radiusMeters;
 		AMap aMap = activity.aMap;
 		// Nothing happens if the map or the center is missing.

@@ -22,7 +22,6 @@ public final class CircleStationProductsMenuClickListener implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        CircleOilStationActivity activity = this.activity;
         PopupInfo pi = new PopupInfo();
         pi.hasStatusBarShadow = false;
         pi.hasShadowBg = false;

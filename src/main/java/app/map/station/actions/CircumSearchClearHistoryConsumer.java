@@ -13,7 +13,6 @@ public final class CircumSearchClearHistoryConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        CircumSearchActivity activity = this.activity;
         // apply() updates the in-memory preferences at once, so the reload right after already
         // sees the history key removed.
         activity.searchHistory.prefs

@@ -19,7 +19,6 @@ public final class CircumSearchHistoryClearedConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        CircumSearchActivity activity = this.activity;
         activity.mSearchEt.setText("");
         activity.mHisLl.setVisibility(View.VISIBLE);
         activity.mSearchLv.setVisibility(View.GONE);

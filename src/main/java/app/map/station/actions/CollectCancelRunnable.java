@@ -14,7 +14,6 @@ public final class CollectCancelRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RoadLineStationCallback holder = this.holder;
         holder.activity.collectIcon.setImageResource(2131624403);
         ImeToast.makeText(holder.activity, "收藏已取消", 0, 2010)
                 .show();

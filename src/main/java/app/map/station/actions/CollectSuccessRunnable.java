@@ -19,7 +19,6 @@ public final class CollectSuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RoadLineStationRetryCallback holder = this.holder;
         BaseResponse resp = this.response;
         // The data must be a numeric String. "42" gives collect id 42L; null or non-numeric text
         // throws NumberFormatException.

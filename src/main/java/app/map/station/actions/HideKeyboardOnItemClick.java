@@ -19,7 +19,6 @@ public final class HideKeyboardOnItemClick implements BaseQuickAdapter.OnItemCli
 
 	@Override
 	public final void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-		SearchAddressLinesActivity activity = this.activity;
 		Object selected = adapter.getData().get(index);
 		Tip tip = (Tip) selected;
 		// "input_method" is the Context.INPUT_METHOD_SERVICE name.

@@ -21,7 +21,6 @@ public final class OfferAcceptCallback implements Callback, Serializable {
 
 	@Override
 	public final void onCallback(Object result) {
-		CircleOilStationActivity activity = this.activity;
 		// result must be a non-null Boolean, because unboxing null throws. When permission is
 		// denied nothing happens.
 		Boolean authorize = (Boolean) result;

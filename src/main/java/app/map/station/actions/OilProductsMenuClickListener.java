@@ -23,7 +23,6 @@ public final class OilProductsMenuClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        OilStationCircumActivity activity = this.activity;
         Objects.requireNonNull(activity);
         PopupInfo popupInfo = new PopupInfo();
         Boolean booleanTrue = Boolean.TRUE;

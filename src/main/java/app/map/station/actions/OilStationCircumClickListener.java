@@ -14,7 +14,6 @@ public final class OilStationCircumClickListener implements android.view.View.On
 
     @Override
     public final void onClick(android.view.View view) {
-        OilStationCircumActivity activity = this.activity;
         activity.searchStationsAround(activity.currentLatLng);
     }
 }

@@ -17,7 +17,6 @@ public final class OilStationCircumItemClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        OilStationCircumActivity activity = this.activity;
         // activity.dialog is read after showNavigationDialog returns, so the dismiss closes
         // whatever dialog that field holds at that moment.
         activity.showNavigationDialog(station);

@@ -19,13 +19,11 @@ public class OilStationCircumMapCallback implements AMap.CancelableCallback {
     // Neither callback changes any state; both only touch the activity.
     @Override
     public void onCancel() {
-        OilStationCircumActivity activity = this.activity;
         Objects.requireNonNull(activity);
     }
 
     @Override
     public void onFinish() {
-        OilStationCircumActivity activity = this.activity;
         Objects.requireNonNull(activity);
     }
 }

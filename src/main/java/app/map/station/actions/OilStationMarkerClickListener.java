@@ -31,7 +31,6 @@ public final class OilStationMarkerClickListener implements AMap.OnMarkerClickLi
 
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        OilStationCircumActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Object object = marker.getObject();
         // Records the tapped marker even when it holds no station, so selectedMarker may point at

@@ -19,8 +19,6 @@ public final class OilStationResponseToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OilStationCircumActivity.OilStationAdapter adapter = this.adapter;
-        Response response = this.response;
         // message() is the HTTP reason phrase from the response status line.
         ImeToast.makeText(adapter.activity, response.message(), 0, 2010)
                 .show();

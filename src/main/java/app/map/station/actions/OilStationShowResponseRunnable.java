@@ -19,7 +19,6 @@ public final class OilStationShowResponseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OilStationPresenter presenter = this.presenter;
         StringHelper.showCircleOilToast(response, presenter.activity, 0, 2010);
     }
 }

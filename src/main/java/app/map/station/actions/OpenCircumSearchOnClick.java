@@ -18,7 +18,6 @@ public final class OpenCircumSearchOnClick implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		CircleOilStationActivity activity = this.activity;
 		// The application context only supplies the package for the Intent, and starting from the
 		// activity needs no new-task flag.
 		Intent intent = new Intent(activity.getApplicationContext(), CircumSearchActivity.class);

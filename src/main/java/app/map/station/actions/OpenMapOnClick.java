@@ -18,7 +18,6 @@ public final class OpenMapOnClick implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		SearchAddressLinesActivity activity = this.activity;
 		Intent intent = new Intent(activity.getAct(), MapActivity.class);
 		// type is put as the String "5", so the receiving screen must read it as a String.
 		intent.putExtra("type", "5");

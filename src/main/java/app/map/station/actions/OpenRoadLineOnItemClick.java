@@ -24,7 +24,6 @@ public final class OpenRoadLineOnItemClick implements BaseQuickAdapter.OnItemCli
 
 	@Override
 	public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-		SearchAddressLinesActivity activity = this.activity;
 		// position indexes activity.adapter's data, not the adapter passed in, and its items must
 		// be AreaInfo.
 		AreaInfo info = (AreaInfo) activity.historyAdapter.getData().get(position);

@@ -18,8 +18,6 @@ public final class PostOilStationResponseToUi implements Runnable {
 
 	@Override
 	public final void run() {
-		OilStationCircumActivity.Callback callback = this.callback;
-		Response response = this.response;
 		// runOnUiThread runs the task at once if this is already the UI thread, and otherwise
 		// posts it.
 		callback.activity.runOnUiThread(new OilStationResponseToastRunnable(callback, response));

@@ -26,8 +26,6 @@ public final class RoadLineNavigateClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        RoadLineStationActivity activity = this.activity;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         try {
             // unusedFlag sets the direction. False routes from start to end. True routes from end

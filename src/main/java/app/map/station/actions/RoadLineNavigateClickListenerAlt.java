@@ -30,9 +30,6 @@ public final class RoadLineNavigateClickListenerAlt implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        RoadLineStationActivity activity = this.activity;
-        RoadLineListBean.DataDTO.StationsDTO station = this.station;
-        Dialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         try {
             JsonUtil.openMapNavigation(activity, 1,

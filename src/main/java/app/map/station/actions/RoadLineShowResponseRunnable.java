@@ -19,7 +19,6 @@ public final class RoadLineShowResponseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CollectRequestHolder presenter = this.presenter;
         StringHelper.showRoadLineToast(response, presenter.activity, 0, 2010);
     }
 }

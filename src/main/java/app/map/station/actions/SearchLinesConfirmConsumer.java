@@ -30,7 +30,6 @@ public final class SearchLinesConfirmConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        SearchAddressLinesActivity activity = this.activity;
         // Both text fields must be non-empty. The same toast is shown whichever one is missing.
         String qi = AppStrUtil.getString(activity.mQiEt);
         if (TextUtils.isEmpty(qi)) {

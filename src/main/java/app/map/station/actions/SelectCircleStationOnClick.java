@@ -19,7 +19,6 @@ public final class SelectCircleStationOnClick implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		CircleOilStationActivity activity = this.activity;
 		CirCumListBean.DataDTO.StationsDTO stationsDTO = this.station;
 		// The navigation dialog opens before activity.dialog is dismissed, and dialog must be
 		// non-null. Markers are refreshed last.

@@ -19,7 +19,6 @@ public final class ShowCollectTabState implements Consumer {
 
 	@Override
 	public final void accept(Object event) {
-		SearchAddressLinesActivity activity = this.activity;
 		// tabState 2 marks the collect tab, and ShowHistoryTabState sets 1.
 		activity.displayMode = 2;
 		// The count text is cleared, and the collect list is not reloaded here.

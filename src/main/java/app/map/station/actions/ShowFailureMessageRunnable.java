@@ -21,8 +21,6 @@ public final class ShowFailureMessageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OilStationPresenter presenter = this.presenter;
-        IOException error = this.error;
         ImeToast.makeText(presenter.activity, error.getMessage(), Toast.LENGTH_SHORT, 2010).show();
     }
 }

@@ -18,7 +18,6 @@ public final class ShowGroupResponseTask implements Runnable {
 
 	@Override
 	public final void run() {
-		RoadLineStationCallback host = this.host;
 		// host.activity is read when the task runs, not at construction, so it must be set by
 		// then.
 		StringHelper.showRoadLineToast(response, host.activity, 0, 2010);

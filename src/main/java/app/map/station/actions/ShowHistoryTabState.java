@@ -23,7 +23,6 @@ public final class ShowHistoryTabState implements Consumer {
 
 	@Override
 	public final void accept(Object event) {
-		SearchAddressLinesActivity activity = this.activity;
 		// tabState 1 marks the history tab, and ShowCollectTabState sets 2.
 		activity.displayMode = 1;
 		// History is reloaded from RouteHistoryStore on every switch, so the list follows what is

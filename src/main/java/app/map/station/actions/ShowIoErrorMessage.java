@@ -18,8 +18,6 @@ public final class ShowIoErrorMessage implements Runnable {
 
 	@Override
 	public final void run() {
-		RoadLineStationCallback host = this.host;
-		IOException error = this.error;
 		// getMessage() may be null for an IOException built without a message.
 		ImeToast.makeText(host.activity, error.getMessage(), 0, 2010).show();
 	}

@@ -15,7 +15,6 @@ public final class ShowNoRecommendedRouteToast implements Runnable {
 
 	@Override
 	public final void run() {
-		RoadLineStationActivity.Callback callback = this.callback;
 		// Sums the indices of routes with no points. For example, empty routes at 0, 1 and 2 give
 		// 0+1+2 = 3.
 		int sum = 0;

@@ -19,8 +19,6 @@ public final class ShowOilStationIoError implements Runnable {
 
 	@Override
 	public final void run() {
-		OilStationCircumActivity.Callback callback = this.callback;
-		IOException error = this.error;
 		// getMessage() may be null for an IOException built without a message. callback.activity
 		// is read at run time.
 		ImeToast.makeText(callback.activity, error.getMessage(), 0, 2010).show();

@@ -19,8 +19,6 @@ public final class ShowOilStationResponseToast implements Runnable {
 
 	@Override
 	public final void run() {
-		OilStationCircumActivity.Callback callback = this.callback;
-		Response response = this.response;
 		// message() is the HTTP reason phrase, not the body, and may be empty. callback.activity
 		// is read at run time.
 		ImeToast.makeText(callback.activity, response.message(), 0, 2010).show();

@@ -18,8 +18,6 @@ public final class ShowResponseMessageTask implements Runnable {
 
 	@Override
 	public final void run() {
-		OilStationCircumCallback owner = this.owner;
-		Response response = this.response;
 		// message() is the HTTP status reason phrase from OkHttp, not the body, and it can be
 		// empty.
 		ImeToast.makeText(owner.activity, response.message(), 0, 2010).show();

@@ -19,7 +19,6 @@ public final class ShowRoadLineResultTask implements Runnable {
 
 	@Override
 	public final void run() {
-		RoadLineStationActivity.Callback callback = this.callback;
 		// callback.activity is read when the task runs and is the toast context. The response is
 		// passed through as given.
 		StringHelper.showRoadLineToast(response, callback.activity, 0, 2010);

@@ -17,7 +17,6 @@ public final class SwapSearchAddresses implements Consumer {
 
 	@Override
 	public final void accept(Object event) {
-		SearchAddressLinesActivity activity = this.activity;
 		// Both texts and both PoiItems are read before any write, so each side gets the other's
 		// old value.
 		String startText = activity.mQiEt.getText().toString().trim();

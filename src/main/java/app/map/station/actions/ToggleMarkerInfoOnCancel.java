@@ -17,7 +17,6 @@ public final class ToggleMarkerInfoOnCancel implements DialogInterface.OnCancelL
 
 	@Override
 	public final void onCancel(DialogInterface dialog) {
-		OilStationCircumActivity activity = this.activity;
 		// selectedMarker must be non-null here. Cancelling flips its info window, so an open one
 		// closes and a closed one opens.
 		boolean infoWindowShown = activity.selectedMarker.isInfoWindowShown();

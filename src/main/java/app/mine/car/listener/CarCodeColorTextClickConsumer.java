@@ -18,7 +18,6 @@ public final class CarCodeColorTextClickConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        CarCodeFragment fragment = this.fragment;
         fragment.showColorPicker();
         BasePickerView handle = fragment.colorPicker;
         if (handle == null || handle.isShowing()) {

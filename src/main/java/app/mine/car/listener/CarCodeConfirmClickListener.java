@@ -20,7 +20,6 @@ public final class CarCodeConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CarCodeFragment fragment = this.fragment;
         // If no truck detail is loaded, no request is sent, but the dialog still closes.
         if (fragment.truckDetail != null) {
             UserPresenter mPresenter = fragment.mPresenter;

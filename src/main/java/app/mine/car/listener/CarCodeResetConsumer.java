@@ -16,7 +16,6 @@ public final class CarCodeResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        CarCodeFragment fragment = this.fragment;
         // The number is kept only when a loaded truck has status 3; with no detail loaded it is
         // always cleared.
         if (fragment.truckDetail == null || fragment.truckDetail.getTruckStatus() != 3) {

@@ -23,7 +23,6 @@ public final class CarCodeSubmitConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        CarCodeFragment fragment = this.fragment;
         if (fragment.pageType.equals("2")) {
             fragment.submitCarInfo();
             return;

@@ -16,7 +16,6 @@ public final class DrivingLicenseCancelClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        DrivingLicenseFragment fragment = this.fragment;
         fragment.requestCameraPermission();
         fragment.closeTipDlg();
     }

@@ -24,7 +24,6 @@ public final class DrivingLicenseDatePicked implements OnTimeSelectListener {
     public final void onTimeSelect(Date date, View v) {
         TextView expire;
 
-        DrivingLicenseFragment fragment = this.fragment;
         String dateStr = DateUtil.formatDate(date, "yyyy-MM-dd");
 
         // 0 writes mTimeTv, 1 writes mZJEt and 2 writes mLicenseEt. Any other value drops the date

@@ -20,7 +20,6 @@ public final class DrivingLicenseHideKeyboardConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        DrivingLicenseFragment fragment = this.fragment;
         BaseFragment.HideKeyboard(fragment.mSbEt);
         // The mode must be set before showRegionPicker and show() run.
         fragment.pickerMode = 1;

@@ -13,7 +13,6 @@ public final class DrivingLicenseLoadConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DrivingLicenseFragment fragment = this.fragment;
         // The mode must be set before showRegionPicker runs, which reads the fragment's state.
         fragment.pickerMode = 3;
         fragment.showRegionPicker();

@@ -18,7 +18,6 @@ public final class DrivingLicenseModeConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        DrivingLicenseFragment fragment = this.fragment;
         // The mode must be set before the picker is shown, or the picked option is read against
         // the wrong list.
         fragment.pickerMode = 3;

@@ -20,7 +20,6 @@ public final class DrivingLicenseOptionSelectedListener implements OnOptionsSele
 
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-        DrivingLicenseFragment fragment = this.fragment;
         // options1 indexes the top list in every mode. options2 and options3 are used only for
         // regions.
         int mode = fragment.pickerMode;

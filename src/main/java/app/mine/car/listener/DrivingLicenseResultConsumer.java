@@ -19,7 +19,6 @@ public final class DrivingLicenseResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        DrivingLicenseFragment fragment = this.fragment;
         // This must be set before the picker is shown, or the date lands in another field.
         fragment.dateRange = 1;
         fragment.initTimePicker();

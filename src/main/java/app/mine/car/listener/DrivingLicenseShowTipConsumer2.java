@@ -16,7 +16,6 @@ public final class DrivingLicenseShowTipConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        DrivingLicenseFragment fragment = this.fragment;
         // The type-two consumer sets 6 and 1 instead. These must be set before the dialog opens.
         fragment.pendingFlag = 5;
         fragment.imageSide = 0;

@@ -16,7 +16,6 @@ public final class DrivingLicenseTypeTwoShowTipConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        DrivingLicenseFragment fragment = this.fragment;
         // The other show-tip consumer uses 5 and 0 for the same fields.
         fragment.pendingFlag = 6;
         fragment.imageSide = 1;

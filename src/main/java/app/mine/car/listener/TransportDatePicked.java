@@ -22,7 +22,6 @@ public final class TransportDatePicked implements OnTimeSelectListener {
 
     @Override
     public final void onTimeSelect(Date date, View v) {
-        TransportFragment fragment = this.fragment;
         String dateStr = DateUtil.formatDate(date, "yyyy-MM-dd");
         // dateTarget 0 selects mTimeTv; any other value selects mJyxkzTv.
         TextView date2Modify = fragment.dateTarget == 0 ? fragment.mTimeTv : fragment.mJyxkzTv;

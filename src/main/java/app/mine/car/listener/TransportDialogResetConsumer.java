@@ -18,7 +18,6 @@ public final class TransportDialogResetConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        TransportFragment fragment = this.fragment;
         BasePickerView handle = fragment.timePicker;
         // On early return dateTarget keeps its old value.
         if (handle == null || handle.isShowing()) {

@@ -28,7 +28,6 @@ public final class TransportItemClickListener implements BaseQuickAdapter.OnItem
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TransportFragment fragment = this.fragment;
 
         // The tapped cell's image view and its position are both passed to the popup.
         ImageView imageView = view.findViewById(R.id.iv_show_image);

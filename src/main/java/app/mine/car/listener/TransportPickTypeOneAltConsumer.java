@@ -19,7 +19,6 @@ public final class TransportPickTypeOneAltConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        TransportFragment fragment = this.fragment;
         BasePickerView handle = fragment.timePicker;
         if (handle == null || handle.isShowing()) {
             return;

@@ -18,7 +18,6 @@ public final class TransportPickTypeOneConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        TransportFragment fragment = this.fragment;
         BasePickerView handle = fragment.timePicker;
         // With no dialog, or when isShowing() returns true, dateTarget keeps its old value.
         if (handle == null || handle.isShowing()) {

@@ -29,7 +29,6 @@ public final class TransportSubmitConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        TransportFragment fragment = this.fragment;
         // Without loaded truck info nothing is checked or posted.
         if (fragment.carParam == null) {
             return;

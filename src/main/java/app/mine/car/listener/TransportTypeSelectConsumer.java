@@ -16,7 +16,6 @@ public final class TransportTypeSelectConsumer implements Consumer {
 
     @Override
     public final void accept(Object unused) {
-        TransportFragment fragment = this.fragment;
         fragment.picType = 2;
         // The limit is 5 minus the current count; 2 selected allows 3 more. At 5 or more, zero or
         // a negative number is passed.

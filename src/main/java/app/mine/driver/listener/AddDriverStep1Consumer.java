@@ -13,7 +13,6 @@ public final class AddDriverStep1Consumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        AddDriverActivity activity = this.activity;
         activity.mViewpagerVp.setCurrentItem(1, false);
         // The node follows selectedIndex, while the node line always uses the fixed step 1.
         activity.mViewNv.setCurentNode(activity.selectedIndex);

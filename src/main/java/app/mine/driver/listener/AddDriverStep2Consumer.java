@@ -13,7 +13,6 @@ public final class AddDriverStep2Consumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        AddDriverActivity activity = this.activity;
         activity.mViewpagerVp.setCurrentItem(2, false);
         // The node follows selectedIndex, while the node line always uses the fixed step 2.
         activity.mViewNv.setCurentNode(activity.selectedIndex);

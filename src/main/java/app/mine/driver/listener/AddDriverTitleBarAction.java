@@ -18,7 +18,6 @@ public class AddDriverTitleBarAction implements UITitleBar.Action {
     @Override
     public void performAction(View view) {
 
-        AddDriverActivity activity = this.activity;
         // type must not be null, since equals is called on it. Only type "1" posts the exit event.
         if (activity.type.equals("1")) {
             // The event is posted before onBackPressed, so subscribers receive it while this

@@ -14,7 +14,6 @@ public final class DriverCertImageConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverDetailActivity activity = this.activity;
         // A null or empty URL skips the preview, so a click on that image does nothing.
         if (!TextUtils.isEmpty(activity.driverDetail.getCertUrl())) {
             activity.showImagePreview(activity.driverDetail.getCertUrl(), activity.mThreeIv);

@@ -15,7 +15,6 @@ public final class DriverIdBackImageConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverDetailActivity activity = this.activity;
         // A null or empty URL skips the preview, so a click on that image does nothing.
         if (!TextUtils.isEmpty(activity.driverDetail.getIdCardBack())) {
             activity.showImagePreview(activity.driverDetail.getIdCardBack(), activity.mTwoIv);

@@ -15,7 +15,6 @@ public final class DriverIdFrontImageConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverDetailActivity activity = this.activity;
         // A null or empty URL skips the preview, so a click on that image does nothing.
         if (!TextUtils.isEmpty(activity.driverDetail.getIdCardFront())) {
             activity.showImagePreview(activity.driverDetail.getIdCardFront(), activity.mOneIv);

@@ -16,7 +16,6 @@ public final class DriverPracticeBackImageConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverDetailActivity activity = this.activity;
         // This uses the same getPracticeUrl as the mFourIv consumer. A null or empty URL skips the
         // preview.
         if (!TextUtils.isEmpty(activity.driverDetail.getPracticeUrl())) {

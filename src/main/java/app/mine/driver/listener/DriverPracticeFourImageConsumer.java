@@ -15,7 +15,6 @@ public final class DriverPracticeFourImageConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverDetailActivity activity = this.activity;
         // This uses the same getPracticeUrl as the mBackIv consumer. A null or empty URL skips the
         // preview.
         if (!TextUtils.isEmpty(activity.driverDetail.getPracticeUrl())) {

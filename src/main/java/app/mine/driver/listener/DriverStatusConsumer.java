@@ -17,7 +17,6 @@ public final class DriverStatusConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        DriverDetailActivity activity = this.activity;
         // With status 2 the click does nothing, and the user stays on the detail page.
         if (activity.driverDetail.getDriverStatus() != 2) {
             // Type "2" is sent together with the driver detail, converted by JsonUtil.toJson.

@@ -11,7 +11,6 @@ public final class OilBrandItemCheckListener implements OilBrandsMenu.OilBrandIt
 
     @Override
     public final void onCheckChanged() {
-        OilBrandsMenu.OilBrandItemAdapter adapter = this.adapter;
         // When a different children adapter reports a check, the previous one's checks are
         // cleared, so only one group holds checks.
         if (adapter.menu.oilItemChildrenAdapter != null && adapter.menu.oilItemChildrenAdapter != adapter.menu.adapter) {

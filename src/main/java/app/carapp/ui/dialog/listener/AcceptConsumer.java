@@ -28,7 +28,6 @@ public final class AcceptConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        TruckAcceptBigDialog dialog = this.dialog;
         // bigType must be non-null, since equals is called on it.
         if (dialog.bigType.equals("3")) {
             //判断输入

@@ -27,10 +27,6 @@ public final class BillAcceptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChoseCarrierTruckDialog dialog = this.dialog;
-        LinearLayout layout = this.layout;
-        ImageView imageView = this.imageView;
-        BillOilBean bill = this.bill;
         // Throws before any view is touched if the dialog is null.
         Objects.requireNonNull(dialog);
         // The layout and image are hidden on every click, even when oilType is 0 and only the

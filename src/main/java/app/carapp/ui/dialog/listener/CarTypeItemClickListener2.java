@@ -14,7 +14,6 @@ public final class CarTypeItemClickListener2 implements BaseQuickAdapter.OnItemC
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CarTypeDialog dialog = this.dialog;
         dialog.selectedBrandPosition = position;
         // position must be within carTypeList, or get throws.
         dialog.modelAdapter.setNewData(dialog.carTypeList.get(position).getChildren());

@@ -18,8 +18,6 @@ public final class CarrierHideViewsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        LinearLayout hideLayout = this.hideLayout;
-        ImageView hideIcon = this.hideIcon;
         // GONE frees the views' layout space; nothing here shows them again. Same behaviour as
         // SimpleHideViewClickListener.
         hideLayout.setVisibility(View.GONE);

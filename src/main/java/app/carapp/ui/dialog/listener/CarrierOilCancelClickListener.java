@@ -22,9 +22,6 @@ public final class CarrierOilCancelClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        ChoseCarrierTruckDialog dialog = this.dialog;
-        LinearLayout oilLayout = this.oilLayout;
-        ImageView oilHintIcon = this.oilHintIcon;
         oilLayout.setVisibility(View.GONE);
         oilHintIcon.setVisibility(View.GONE);
         // 1 marks the oil subsidy as given up and is set before the prompt appears, so it is

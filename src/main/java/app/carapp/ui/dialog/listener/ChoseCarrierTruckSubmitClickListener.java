@@ -37,7 +37,6 @@ public final class ChoseCarrierTruckSubmitClickListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         ChoseCarrierTruckDialog choseCarrierTruckDialog = this.dialog;
-        Dialog dialogWindow = this.dialogWindow;
         // Type 3 forces dialogMode to 1 before the "1" branch reads it as isConfirmSign.
         if (this.type == 3) {
             choseCarrierTruckDialog.dialogMode = 1;

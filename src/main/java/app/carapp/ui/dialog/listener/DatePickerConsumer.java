@@ -33,7 +33,6 @@ public final class DatePickerConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        UpdateBackAndGoodsDialog dialog = this.dialog;
         PickerOptions.Config mOptions = PickerOptions.of(dialog.getAct());
         mOptions.cancelColor = 0xFF999999;
         mOptions.confirmColor = 0xFF477EF6;

@@ -18,7 +18,6 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         // cancel() rather than dismiss(), so the dialog's cancel listener also runs.
         dialog.cancel();
     }

@@ -18,7 +18,6 @@ public final class GpsCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LooKOrderImgDialog.SecondImgAdapter adapter = this.adapter;
         int position = this.position;
         // Index 2 is stored before branching, so it is set whether permissions are requested or
         // GPS is opened.

@@ -21,7 +21,6 @@ public final class HideViewsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinearLayout linearLayout = this.layout;
-        ImageView imageView = this.imageView;
         // 8 is View.GONE, so the layout also gives up its space. INVISIBLE would keep the space
         // reserved.
         linearLayout.setVisibility(View.GONE);

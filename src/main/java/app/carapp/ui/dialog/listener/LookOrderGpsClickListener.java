@@ -20,7 +20,6 @@ public final class LookOrderGpsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        LooKOrderImgDialog.FirstImgAdapter holder = this.holder;
         LooKOrderImgDialog dialog = holder.dialog;
         // Set before the location check, so the index is 1 even when the user is sent to GPS
         // settings instead.

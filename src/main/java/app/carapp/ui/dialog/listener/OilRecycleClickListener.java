@@ -29,7 +29,6 @@ public final class OilRecycleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChoseCarrierTruckDialog dialog = this.dialog;
         LinearLayout linearLayout = this.container;
         ImageView imageView = this.icon;
         BillOilBean billOilBean = this.oilBean;

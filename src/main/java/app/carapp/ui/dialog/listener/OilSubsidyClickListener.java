@@ -66,25 +66,6 @@ public final class OilSubsidyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ChoseCarrierTruckDialog dialog = this.dialog;
-        RelativeLayout oilBgLayout = this.oilBgLayout;
-        ImageView oilIcon = this.oilIcon;
-        TextView oilTitle = this.oilTitle;
-        TextView oilStatusText = this.oilStatusText;
-        ImageView oilArrow = this.oilArrow;
-        TextView oilLabel = this.oilLabel;
-        RelativeLayout subsidyBgLayout = this.subsidyBgLayout;
-        ImageView subsidyIcon = this.subsidyIcon;
-        TextView subsidyTitle = this.subsidyTitle;
-        TextView subsidyHint = this.subsidyHint;
-        TextView subsidyAmount = this.subsidyAmount;
-        ImageView subsidyArrow = this.subsidyArrow;
-        LinearLayout detailLayout = this.detailLayout;
-        ImageView detailArrow = this.detailArrow;
-        BillOilBean bill = this.bill;
-        TextView amountText = this.amountText;
-        TextView lineText = this.lineText;
-        TextView tipText = this.tipText;
         oilBgLayout.setBackgroundResource(2131230965);
         oilIcon.setImageResource(2131624456);
         oilTitle.setTextColor(dialog.getResources().getColor(R.color.white));

@@ -17,7 +17,6 @@ public final class OrderImageConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        LooKOrderImgDialog dialog = this.dialog;
         // For billType 5, receiptType decides the rule. With receiptType 1, goodsWeightRule
         // decides which list must be non-empty.
         if (dialog.orderBean.getBillType() == 5) {

@@ -15,7 +15,6 @@ public final class PayeeChangeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        OrderChangePayeeDialog dialog = this.dialog;
         // payee and order must be non-null; the four keys are passed to uploadOrder as one string,
         // and the tip closes once it returns.
         dialog.mPresenter.uploadOrder(StringMapper.newMap("driveType", BaseActivity.transportType()).put("payeeId", dialog.payee.getPayeeId()).put("billId", dialog.order.getBillId()).put("bankCardId", dialog.bankCardId).toString());

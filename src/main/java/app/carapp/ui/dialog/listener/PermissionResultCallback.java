@@ -23,8 +23,6 @@ public final class PermissionResultCallback implements Callback, Serializable {
 
     @Override
     public final void onCallback(Object value) {
-        UpdateBackAndGoodsDialog dialog = this.dialog;
-        String type = this.type;
         Boolean result = (Boolean) value;
         if (!result) {
             dialog.finishBottom();

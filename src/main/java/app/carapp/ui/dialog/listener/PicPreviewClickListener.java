@@ -25,9 +25,7 @@ public final class PicPreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LooKOrderImgDialog.FirstImgAdapter adapter = this.adapter;
         int position = this.position;
-        RecyclerView.ViewHolder holder = this.holder;
         ArrayList list = new ArrayList<>();
         // URLs are collected in list order, so position points at the same picture in the viewer.
         for (int i = 0; i < adapter.dialog.firstImgList.size(); i++) {

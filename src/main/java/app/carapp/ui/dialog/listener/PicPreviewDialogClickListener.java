@@ -32,9 +32,7 @@ public final class PicPreviewDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        UpdateBackAndGoodsDialog.ImageAdapter adapter = this.adapter;
         int position = this.position;
-        RecyclerView.ViewHolder holder = this.holder;
         UpdateBackAndGoodsDialog dialog = adapter.dialog;
         List<String> images = dialog.adapter.paths;
         // The holder must be an ImageAdapter.ImageViewHolder, or the cast fails.

@@ -20,7 +20,6 @@ public final class PicRemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LooKOrderImgDialog.FirstImgAdapter adapter = this.adapter;
         int position = this.position;
         if (adapter.dialog.firstImgList.get(position).getPicUrl().contains("https://") || adapter.dialog.firstImgList.get(position).getPicUrl().contains("http://")) {
             adapter.dialog.firstServerUrls.remove(position);

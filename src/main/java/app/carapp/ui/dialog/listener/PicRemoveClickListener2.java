@@ -20,7 +20,6 @@ public final class PicRemoveClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LooKOrderImgDialog.SecondImgAdapter adapter = this.adapter;
         int position = this.position;
         if (adapter.dialog.secondImgList.get(position).getPicUrl().contains(
                 "https://") || adapter.dialog.secondImgList.get(position).getPicUrl().contains("http://")) {

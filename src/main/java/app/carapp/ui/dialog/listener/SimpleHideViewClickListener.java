@@ -18,8 +18,6 @@ public final class SimpleHideViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        LinearLayout hideLayout = this.hideLayout;
-        ImageView hideIcon = this.hideIcon;
         // GONE, not INVISIBLE, so layout and icon release their space; same behaviour as
         // CarrierHideViewsClickListener.
         hideLayout.setVisibility(View.GONE);

@@ -13,7 +13,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TruckAcceptBigDialog dialog = this.dialog;
         dialog.showLoadingNewDialog();
         dialog.submitAccept();
         dialog.closeTipDlg();

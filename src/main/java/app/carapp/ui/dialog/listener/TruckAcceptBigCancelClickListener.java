@@ -18,7 +18,6 @@ public final class TruckAcceptBigCancelClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
         dialog.cancel();
     }
 }

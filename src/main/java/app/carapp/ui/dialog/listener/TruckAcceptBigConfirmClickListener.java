@@ -25,7 +25,6 @@ public final class TruckAcceptBigConfirmClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         TruckAcceptBigDialog truckAcceptBigDialog = this.dialog;
-        Dialog dialogWindow = this.dialogWindow;
         truckAcceptBigDialog.showLoadingNewDialog();
         // Location starts before cancel(), so this call runs even if a cancel listener tears down
         // the dialog.

@@ -15,7 +15,6 @@ public final class TruckAcceptClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Order on click: submit first, then show loading, then close the tip window.
-        TruckAcceptBigDialog dialog = this.dialog;
         dialog.submitAccept();
         dialog.showLoadingNewDialog();
         dialog.closeTipDlg();

@@ -21,7 +21,6 @@ public final class TruckAcceptPermissionCallback implements Callback, Serializab
 
     @Override
     public final void onCallback(Object o) {
-        TruckAcceptBigDialog dialog = this.dialog;
         Boolean allPermission = (Boolean) o;
         // Without all permissions the dialog just closes and no request is sent.
         if (!allPermission) {
