@@ -731,6 +731,11 @@ public class XMWebView extends WebView {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
+            // Camera and microphone go only to the host the app opened, as location does.
+            if (!isTrustedUrl(request.getOrigin().toString())) {
+                request.deny();
+                return;
+            }
             request.grant(request.getResources());
         }
 

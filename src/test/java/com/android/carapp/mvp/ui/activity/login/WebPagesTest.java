@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.PermissionRequest;
 import android.view.View;
 
 import com.android.carapp.R;
@@ -27,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.Backend;
@@ -90,5 +94,21 @@ public class WebPagesTest {
         ((XMWebView.JavaScriptFunction) shadowOf(web).getJavascriptInterface("AndroidXM")).xmTrtcCall("{\"account\":\"a1\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void chatPageGivesTheCameraOnlyToItsOwnHost() {
+        Intent chat = new Intent().putExtra("url", "https://cloud-serve.example/chat?accessId=a1");
+        XMWebView web = Robolectric.buildActivity(XMSimpleWebViewActivity.class, chat).setup().get().findViewById(com.sdk.xmwebviewsdk.R.id.mWebView);
+        List<String> answers = new ArrayList<>();
+        for (String origin : new String[]{"https://cloud-serve.example/", "https://other.example/"}) {
+            shadowOf(web).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+                @Override public Uri getOrigin() { return Uri.parse(origin); }
+                @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+                @Override public void grant(String[] resources) { answers.add("grant"); }
+                @Override public void deny() { answers.add("deny"); }
+            });
+        }
+        assertEquals(Arrays.asList("grant", "deny"), answers);
     }
 }
