@@ -128,12 +128,14 @@ public class OneKeyLoginActivity extends BaseActivity<HomePresenter> implements 
         BaseActivity_MembersInjector.injectMPresenter(this, builder.build().homePresenterProvider.get());
     }
 
-    // 任意按键都会清理缓存并退出应用
+    // 返回键会清理缓存并退出应用
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
+            return super.onKeyDown(keyCode, event);
+        }
 
-        // Cache and data are cleared before the app exits. Returning true consumes the event for
-        // every key code, including back.
+        // On back, cache and data are cleared before the app exits, and the event is consumed.
         CacheCleaner.clear();
         DataCleaner.clear();
         AppManager.getAppManager().appExit();

@@ -4,16 +4,20 @@ import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.await;
 import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.idleFor;
 import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.jess.arms.utils.AppUserPreferenceUtil;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +32,8 @@ import server.BackendServer;
 /**
  * The login screen against the backend stand-in, with what it sends encoded: a wrong password gets
  * the backend's message and no session; the code the backend sent logs the driver in and the main
- * page opens; the one-key login falls back to it; a kick-out brings the user back to it.
+ * page opens; the one-key login falls back to it (only back there, not a volume key, clears and exits);
+ * a kick-out brings the user back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -73,6 +78,17 @@ public class LoginActivityTest {
         LoginActivity login = next(oneKey, LoginActivity.class);
         assertEquals(View.VISIBLE, login.mCodeLl.getVisibility());
         assertEquals("0", login.loginMode);
+    }
+
+    @Test
+    public void aVolumeKeyOnTheOneKeyLoginKeepsTheAppAndItsFiles() throws Exception {
+        OneKeyLoginActivity oneKey = SharedUi.open(OneKeyLoginActivity.class, "/One/Key/LoginActivity", new Bundle());
+        File saved = new File(oneKey.getFilesDir(), "saved.txt");
+        assertTrue(saved.createNewFile());
+        assertFalse(oneKey.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        assertTrue(saved.exists());
+        assertTrue(oneKey.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(saved.exists());
     }
 
     @Test
