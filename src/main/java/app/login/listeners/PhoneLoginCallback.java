@@ -1,8 +1,6 @@
 package app.login.listeners;
 
-import android.content.Context;
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.LoginInfo;
@@ -29,9 +27,10 @@ public class PhoneLoginCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Context applicationContext = activity.getApplicationContext();
+        // OkHttp calls this on its worker thread; toast hands the message to the main thread.
         String message = e.getMessage();
-        Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
+        activity.toast(message);
+        activity.authHelper.hideLoginLoading();
     }
 
     @Override
@@ -104,7 +103,7 @@ public class PhoneLoginCallback implements Callback {
                 return;
             }
             // The code is appended to the text, so message "error" with code 500 shows "error500".
-            activity.IToast(baseResponse.getMsg() + baseResponse.getCode());
+            activity.runOnUiThread(() -> activity.IToast(baseResponse.getMsg() + baseResponse.getCode()));
         }
         // Reached only after the non-1 toast or the unsuccessful-status toast; success paths
         // return earlier.

@@ -5,6 +5,7 @@ import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.idleFor;
 import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.jess.arms.utils.AppUserPreferenceUtil;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,13 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.login.listeners.PhoneLoginCallback;
+
 import server.Backend;
 import server.BackendServer;
 
 /**
  * The login screen against the backend stand-in, with what it sends encoded: a wrong password gets
  * the backend's message and no session; the code the backend sent logs the driver in and the main
- * page opens; the one-key login falls back to it (only back there, not a volume key, clears and exits);
+ * page opens; the one-key login falls back to it (only back there, not a volume key, clears and exits;
+ * a lost connection is told);
  * a kick-out brings the user back to it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +94,25 @@ public class LoginActivityTest {
         assertTrue(saved.exists());
         assertTrue(oneKey.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(saved.exists());
+    }
+
+    @Test
+    public void oneKeyLoginLostOnTheNetworkIsToldOnTheMainThread() throws Exception {
+        OneKeyLoginActivity oneKey = SharedUi.open(OneKeyLoginActivity.class, "/One/Key/LoginActivity", new Bundle());
+        idleFor(1);
+        Throwable[] thrown = new Throwable[1];
+        Thread okHttpWorker = new Thread(() -> {
+            try {
+                new PhoneLoginCallback(oneKey).onFailure(null, new IOException("timeout"));
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        okHttpWorker.start();
+        okHttpWorker.join();
+        assertNull(thrown[0]);
+        idleFor(1);
+        assertEquals("timeout", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
