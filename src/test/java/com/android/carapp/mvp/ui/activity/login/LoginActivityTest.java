@@ -4,16 +4,22 @@ import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.await;
 import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.idleFor;
 import static com.android.carapp.mvp.ui.activity.dialog.SharedUi.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.android.carapp.AppStart;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.jess.arms.utils.AppUserPreferenceUtil;
+
+import java.io.File;
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,13 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.login.listeners.PhoneLoginCallback;
+
 import server.Backend;
 import server.BackendServer;
 
 /**
  * The login screen against the backend stand-in, with what it sends encoded: a wrong password gets
  * the backend's message and no session; the code the backend sent logs the driver in and the main
- * page opens; the one-key login falls back to it; a kick-out brings the user back to it.
+ * page opens; the one-key login falls back to it (only back there, not a volume key, clears and exits;
+ * a lost connection is told);
+ * a kick-out brings the user back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -73,6 +83,36 @@ public class LoginActivityTest {
         LoginActivity login = next(oneKey, LoginActivity.class);
         assertEquals(View.VISIBLE, login.mCodeLl.getVisibility());
         assertEquals("0", login.loginMode);
+    }
+
+    @Test
+    public void aVolumeKeyOnTheOneKeyLoginKeepsTheAppAndItsFiles() throws Exception {
+        OneKeyLoginActivity oneKey = SharedUi.open(OneKeyLoginActivity.class, "/One/Key/LoginActivity", new Bundle());
+        File saved = new File(oneKey.getFilesDir(), "saved.txt");
+        assertTrue(saved.createNewFile());
+        assertFalse(oneKey.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        assertTrue(saved.exists());
+        assertTrue(oneKey.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(saved.exists());
+    }
+
+    @Test
+    public void oneKeyLoginLostOnTheNetworkIsToldOnTheMainThread() throws Exception {
+        OneKeyLoginActivity oneKey = SharedUi.open(OneKeyLoginActivity.class, "/One/Key/LoginActivity", new Bundle());
+        idleFor(1);
+        Throwable[] thrown = new Throwable[1];
+        Thread okHttpWorker = new Thread(() -> {
+            try {
+                new PhoneLoginCallback(oneKey).onFailure(null, new IOException("timeout"));
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        okHttpWorker.start();
+        okHttpWorker.join();
+        assertNull(thrown[0]);
+        idleFor(1);
+        assertEquals("timeout", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
