@@ -10,13 +10,13 @@ public final class OilBrandItemCheckListener implements OilBrandsMenu.OilBrandIt
     }
 
     @Override
-    public final void onCheckChanged() {
+    public final void onCheckChanged(OilBrandsMenu.OilBrandItemChildrenAdapter checked) {
         // When a different children adapter reports a check, the previous one's checks are
         // cleared, so only one group holds checks.
-        if (adapter.menu.oilItemChildrenAdapter != null && adapter.menu.oilItemChildrenAdapter != adapter.menu.adapter) {
+        if (adapter.menu.oilItemChildrenAdapter != null && adapter.menu.oilItemChildrenAdapter != checked) {
             adapter.menu.oilItemChildrenAdapter.clearAllChecked();
         }
-        // Records menu.adapter as the active children adapter for the next change.
-        adapter.menu.oilItemChildrenAdapter = adapter.menu.adapter;
+        // Records the reporting adapter as the active children adapter for the next change.
+        adapter.menu.oilItemChildrenAdapter = checked;
     }
 }

@@ -196,17 +196,17 @@ public class OilBrandsMenu extends AttachPopupView {
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 item.setCheck(isChecked);
                 if (isChecked) {
-                    mListener.onCheckChanged();
+                    mListener.onCheckChanged(this);
                 }
                 notifyDataSetChanged();
             });
         }
 
         /**
-         * Called after an item in a child grid becomes checked.
+         * Called after an item in a child grid becomes checked, with that grid's adapter.
          */
         public interface OnItemCheckListener {
-            void onCheckChanged();
+            void onCheckChanged(OilBrandItemChildrenAdapter checked);
         }
     }
 }

@@ -103,7 +103,8 @@ public class OilStationCircumTest {
         View window = map.getWindow().getDecorView();
         brands(map).show();
         SharedUi.idleFor(1);
-        check(window, "LNG");
+        check(window, "92#");
+        check(window, "LNG"); // a check in another group clears the first group's
         SharedUi.tap(window, "确定");
         assertEquals(1, brandChoices.get(0).type);
         assertEquals("[LNG]", checked(new Gson().fromJson(brandChoices.get(0).data, OilProductsParam.class).getDataDTOList()));
