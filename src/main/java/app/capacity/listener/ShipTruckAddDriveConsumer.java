@@ -1,5 +1,6 @@
 package app.capacity.listener;
 
+import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.ShipListBean;
 import com.android.carapp.mvp.model.entry.TruckListBean;
 import com.android.carapp.mvp.presenter.UserPresenter;
@@ -10,7 +11,9 @@ import api.CarService;
 import app.presenter.callback.UserAddressCallback;
 import app.presenter.callback.UserSecurityCallback;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,16 +103,18 @@ public final class ShipTruckAddDriveConsumer implements Consumer {
                         activity.requestTotal++;
                         ArrayList idList = new ArrayList<>();
                         idList.add(shipIds.get(index));
-                        // The "addShipDrive" domain is replaced before each request with that
-                        // ship's own paasId. Ships from different platforms are therefore sent to
-                        // their own platform one by one.
-                        RetrofitUrlManager.getInstance()
-                                .putDomain("addShipDrive",
-                                activity.passUrl((String) paasIds.get(index), "https://api.freight.example/"));
+                        // The "addShipDrive" domain is replaced with that ship's own paasId just
+                        // before its request is sent, and the requests are sent one at a time on
+                        // one thread. Ships from different platforms are therefore sent to their
+                        // own platform one by one.
+                        String url = activity.passUrl((String) paasIds.get(index), "https://api.freight.example/");
                         UserPresenter mPresenter = activity.mPresenter;
                         String json = StringMapper.newMap("companyId", activity.companyId).put("idList", idList).toString();
-                        mPresenter.sendRequest(mPresenter.mModel.addShipDrive(mPresenter.transitionRequest(json)),
-                                new UserSecurityCallback(mPresenter, mPresenter.mErrorHandler));
+                        Observable<BaseResponse> request = mPresenter.mModel.addShipDrive(mPresenter.transitionRequest(json));
+                        mPresenter.sendRequest(Observable.defer(() -> {
+                            RetrofitUrlManager.getInstance().putDomain("addShipDrive", url);
+                            return request;
+                        }).subscribeOn(Schedulers.single()), new UserSecurityCallback(mPresenter, mPresenter.mErrorHandler));
                     }
                     return;
                 }
