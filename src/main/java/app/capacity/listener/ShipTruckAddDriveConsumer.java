@@ -96,11 +96,11 @@ public final class ShipTruckAddDriveConsumer implements Consumer {
                 }
                 if (shipIds.size() > 0) {
                     // For ships, requestCount holds the number selected and requestTotal counts up
-                    // once per request. For example, 2 ships end with both values at 2.
+                    // once per answer (handleResponse5). For example, 2 ships end with both values
+                    // at 2 once both are answered.
                     activity.requestCount = shipIds.size();
                     // one request per selected ship, each to its own platform
                     for (; index < shipIds.size(); index++) {
-                        activity.requestTotal++;
                         ArrayList idList = new ArrayList<>();
                         idList.add(shipIds.get(index));
                         // The "addShipDrive" domain is replaced with that ship's own paasId just

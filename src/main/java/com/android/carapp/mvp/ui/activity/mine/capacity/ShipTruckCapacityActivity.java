@@ -260,8 +260,9 @@ public class ShipTruckCapacityActivity extends BaseActivity<UserPresenter> imple
 
     @Override
     public void handleResponse5(BaseResponse baseResponse) {
-        // The finish task is scheduled only once requestCount equals requestTotal. Both start at 0.
-        if (requestCount == requestTotal) {
+        // Each answer counts up requestTotal; the finish task is scheduled only once it reaches
+        // requestCount, so no ship's request is still pending when the page closes.
+        if (++requestTotal == requestCount) {
             // The task runs after a 1500 ms delay on the thread that created this Handler.
             new Handler().postDelayed(new ShipTruckAddFinishTask(this), 1500L);
         }
