@@ -21,7 +21,7 @@ public final class OrderTruckCapacityListener implements View.OnClickListener {
         Objects.requireNonNull(xxxActivity);
         // The bean is sent as JSON under "company", with "type" set to "1".
         CarrierCompanyListBean conpanyBean = new CarrierCompanyListBean();
-        conpanyBean.setCompanyId(xxxActivity.transportOrderDetail.getBillCompanyDto().getCompanyName());
+        conpanyBean.setCompanyId(xxxActivity.transportOrderDetail.getBillCompanyDto().getCompanyId());
         conpanyBean.setCompanyName(xxxActivity.transportOrderDetail.getBillCompanyDto().getCompanyName());
         Bundle bundle = new Bundle();
         bundle.putString("type", "1");
