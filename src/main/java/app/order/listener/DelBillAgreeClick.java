@@ -8,8 +8,6 @@ import com.jess.arms.base.StringMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-
 /**
  * 同意删除点击联动
  */
@@ -39,11 +37,9 @@ public final class DelBillAgreeClick implements View.OnClickListener {
             List list = new ArrayList<>();
             list.add(f.selectedBillIds.get(i));
             String billId = (String)bills.get(i);
-            // The domain is registered before each call, so every request uses the URL built from
-            // its own bill id.
-            RetrofitUrlManager.getInstance().putDomain("agreeDeleteBill",
+            // Each request takes the URL built from its own bill's platform.
+            f.mPresenter.getRouteInfo(StringMapper.newMap("billIdList", list).put("isAgree", agree).toString(),
                     this.fragment.passUrl(billId, "https://api.service.example/"));
-            f.mPresenter.getRouteInfo(StringMapper.newMap("billIdList", list).put("isAgree", agree).toString());
             f.closeTipDlg();
         }
 

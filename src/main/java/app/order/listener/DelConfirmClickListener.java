@@ -11,7 +11,6 @@ import java.util.List;
 
 import com.android.carapp.mvp.model.event.BillOperation;
 import common.util.JsonUtil;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * Confirms a delete-bill request. It parses the bill, routes "agreeDeleteBill" to the bill's PaaS
@@ -32,13 +31,10 @@ public final class DelConfirmClickListener implements View.OnClickListener {
                 OrderArriveListBean.ListBean.class);
         List<String> list = new ArrayList<>();
         list.add(orderBean.getBillId());
-        // Registered before the request is built, because RetrofitUrlManager looks up the domain
-        // for each request.
-        RetrofitUrlManager.getInstance().putDomain("agreeDeleteBill", fragment.passUrl(orderBean.getPaasId(),
-                "https://api.service.example/"));
         // billIdList is always a list, even for one bill, e.g. [billId].
         fragment.mPresenter.getRouteInfo(StringMapper.newMap("isAgree", billOperation.isAgree)
-                .put("billIdList", list).toString());
+                .put("billIdList", list).toString(), fragment.passUrl(orderBean.getPaasId(),
+                "https://api.service.example/"));
         fragment.closeTipDlg();
     }
 }

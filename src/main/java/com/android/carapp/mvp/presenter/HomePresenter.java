@@ -35,6 +35,9 @@ import com.android.carapp.mvp.model.event.AllOrderRefreshEvent;
 import com.jess.arms.integration.EventBusManager;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.android.carapp.mvp.model.entry.HomeOrderListBean;
@@ -292,8 +295,15 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
         });
     }
 
-    public void getRouteInfo(String param){
-        sendRequest(mModel.postCarStatus(transitionRequest(param)),new BaseResponseSubscriber<BaseResponse>(errorHandler) {
+    /**
+     * url is the platform of the bills in param. It is registered on one thread right before its
+     * own request runs, so bills of several platforms sent together each reach their own.
+     */
+    public void getRouteInfo(String param, String url){
+        sendRequest(Observable.defer(() -> {
+            RetrofitUrlManager.getInstance().putDomain("agreeDeleteBill", url);
+            return mModel.postCarStatus(transitionRequest(param));
+        }).subscribeOn(Schedulers.single()),new BaseResponseSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void handleFailure(NetError error) {
                 mRootView.showFeedbackError(error);
