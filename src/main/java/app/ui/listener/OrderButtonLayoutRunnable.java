@@ -24,7 +24,7 @@ public final class OrderButtonLayoutRunnable implements Runnable {
         int paxi = JsonUtil.dpToPx(activity.getAct(), 44F);
         params.height = paxi;
         // each view gets its own params object, only for bill status 100
-        if (activity.transportOrderDetail.getBillStatus() == 100) {
+        if (activity.transportOrderDetail != null && activity.transportOrderDetail.getBillStatus() == 100) {
             params.weight = 2F;
             // Margins are in pixels, not dp: 15 on the left for the image group, 15 on both sides
             // for the next button.

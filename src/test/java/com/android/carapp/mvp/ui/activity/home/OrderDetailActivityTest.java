@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -87,6 +89,15 @@ public class OrderDetailActivityTest {
         detail.onResume(); // back on the detail, it loads the bill again
         SharedUi.await(() -> "待运抵".contentEquals(detail.mTitleTv.getText()));
         assertEquals("待运抵", detail.mTitleTv.getText().toString());
+    }
+
+    @Test
+    public void answerWithoutDataKeepsTheShownBill() throws Exception {
+        SharedUi.loggedIn();
+        OrderDetailActivity detail = open("3002");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        detail.showTransportOrderDetailAgain(new Gson().fromJson("{\"code\":1,\"msg\":\"成功\"}", BaseResponse.class));
+        assertEquals("运单号：YD20240305004", detail.mNumTv.getText().toString());
     }
 
     @Test
