@@ -824,7 +824,7 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
         });
     }
 
-    /** The trucks of the order's company the driver may use; createId is the order's, for the view. */
+    /** The trucks of the order's company the driver may use, asked by company alone (createId is not sent); each view holds the one order it asked for. */
     public void getTruckList(String companyId, String createId) {
         sendRequest(mModel.getTruckList(companyId), new BaseResponseSubscriber<BaseResponse<List<TruckListBean>>>(errorHandler) {
             @Override
