@@ -23,6 +23,7 @@ final class OrdersEndpoints {
         server.route("billcenter-api/app/driver/bill/billInfo", e::billInfo);
         server.route("billcenter-api/app/driver/bill/confirmAcceptBill", e::confirmAcceptBill);
         server.route("billcenter-api/app/driver/bill/deleteBill", e::deleteBill);
+        server.route("billcenter-api/app/driver/bill/agreeDeleteBill", e::agreeDeleteBill);
         server.route("billcenter-api/app/driver/bill/getBulkOrderInfo", e::bulkOrderInfo);
         server.route("billcenter-api/app/driver/driver/isAccept", e::isAccept);
         server.route("billcenter-api/app/driver/bill/checkOrder", e::isAccept);
@@ -132,6 +133,21 @@ final class OrdersEndpoints {
                 throw new BackendServer.Failure(BackendServer.FAILED, "运单已发车，不能取消");
             }
             bills.remove(bill);
+        }
+        return null;
+    }
+
+    /** The driver's answer to a request to delete bills: agreed (isAgree 1), they leave his list; refused, the request is dropped. */
+    private Object agreeDeleteBill(BackendServer.Request request) throws BackendServer.Failure {
+        for (JsonElement id : request.params.getAsJsonArray("billIdList")) {
+            request.params.addProperty("billId", id.getAsString());
+            JsonObject bill = bill(request);
+            if (request.number("isAgree", 0) == 1) {
+                server.data.getAsJsonArray("bills").remove(bill);
+                server.data.getAsJsonArray("waybills").remove(bill);
+            } else {
+                bill.remove("deleteReason");
+            }
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.home.fragment.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -226,5 +227,29 @@ public class OrderListsTest {
         SharedUi.tap(menu, "确定");
         SharedUi.await(() -> shown(awaiting.orderArriveAdapter).equals(List.of("w09")));
         assertEquals(List.of("w09"), shown(awaiting.orderArriveAdapter));
+    }
+
+    @Test
+    public void deletePageAgreesToEachBillOnItsOwnPlatform() throws Exception {
+        server = SharedUi.backend();
+        JsonObject down = new JsonObject(); // a second platform, out of reach
+        down.addProperty("paasId", "p2");
+        down.addProperty("paasHost", "http://127.0.0.1:1/");
+        down.addProperty("remark", "船运平台");
+        server.data.getAsJsonArray("paas").add(down);
+        SharedUi.loggedIn();
+        bill("b1001").addProperty("deleteReason", "重复下单");
+        bill("b1002").addProperty("deleteReason", "重复下单");
+        bill("b1002").addProperty("paasId", "p2");
+        OrderDelFragment asked = tab(4);
+        SharedUi.await(() -> shown(asked.orderAdapter).equals(List.of("b1001", "b1002")));
+        asked.mChooseLl.performClick();
+        asked.mAgreeTv.performClick();
+        SharedUi.idleFor(1);
+        asked.mTipDlg.findViewById(R.id.del_xy_sure).performClick();
+        SharedUi.settle(server);
+        // b1001's own platform deletes it; only b1002's request goes to the platform out of reach
+        assertFalse(server.data.getAsJsonArray("bills").toString().contains("\"b1001\""));
+        assertTrue(server.data.getAsJsonArray("bills").toString().contains("\"b1002\""));
     }
 }
