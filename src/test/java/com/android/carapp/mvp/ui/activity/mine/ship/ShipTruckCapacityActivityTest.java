@@ -45,6 +45,35 @@ public class ShipTruckCapacityActivityTest {
     }
 
     @Test
+    public void tickedShipsJoinEachThroughItsOwnPlatform() throws Exception {
+        BackendServer server = SharedUi.backend();
+        JsonObject down = new JsonObject(); // a second platform, out of reach
+        down.addProperty("paasId", "p2");
+        down.addProperty("paasHost", "http://127.0.0.1:1/");
+        down.addProperty("remark", "船运平台");
+        server.data.getAsJsonArray("paas").add(down);
+        Ships.ship(server, "shipId", "3002").addProperty("paasId", "p2");
+        Ships.owner();
+        Bundle extras = new Bundle();
+        extras.putString("type", "1");
+        extras.putString("company", "{\"companyId\":\"c2001\",\"companyName\":\"顺达物流\",\"paasId\":\"p1\"}");
+        ShipTruckCapacityActivity fleet = SharedUi.open(ShipTruckCapacityActivity.class, "/ship/truckCapacityActivity", extras);
+        SharedUi.await(() -> fleet.shipAdapter.getData().size() == 2 && fleet.mListRv.getChildCount() == 2);
+        fleet.mListRv.getChildAt(0).findViewById(R.id.ll_ship_type).performClick();
+        fleet.mListRv.getChildAt(1).findViewById(R.id.ll_ship_type).performClick();
+        fleet.mApplyTv.performClick();
+        JsonObject ship = Ships.ship(server, "shipId", "3001");
+        SharedUi.await(() -> {
+            SharedUi.idleFor(1);
+            return ship.has("companyId");
+        });
+        SharedUi.settle(server);
+        // 3001 joins through its own platform; 3002's request goes to the platform out of reach
+        assertEquals("c2001", ship.get("companyId").getAsString());
+        assertTrue(!Ships.ship(server, "shipId", "3002").has("companyId"));
+    }
+
+    @Test
     public void aTickedTruckJoinsTheFleet() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         Bundle extras = new Bundle();
