@@ -824,7 +824,10 @@ public class HomePresenter extends BasePresenter<ApiService, TransportOrderView>
         });
     }
 
-    /** The trucks of the order's company the driver may use, asked by company alone (createId is not sent); each view holds the one order it asked for. */
+    /**
+     * The trucks of the order's company the driver may use, asked by company alone (createId is
+     * not sent); each view holds the one order it asked for.
+     */
     public void getTruckList(String companyId, String createId) {
         sendRequest(mModel.getTruckList(companyId), new BaseResponseSubscriber<BaseResponse<List<TruckListBean>>>(errorHandler) {
             @Override
