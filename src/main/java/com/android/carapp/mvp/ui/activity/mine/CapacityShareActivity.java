@@ -120,15 +120,9 @@ public class CapacityShareActivity extends BaseActivity<UserPresenter> implement
 
     @Override
     public void onShareCapacityList(BaseResponse<List<CapacityShareListBean>> data) {
-        // A null or empty response leaves the previous rows in place. The empty state is chosen
-        // from the adapter's rows, so it appears only when nothing was shown before.
-        if (data.getData() != null) {
-            int size = data.getData().size();
-            if (size > 0) {
-                List<CapacityShareListBean> list = data.getData();
-                adapter.setNewData(list);
-            }
-        }
+        // Every response replaces the rows, so a null or empty list clears them and the empty state
+        // is chosen from the adapter's rows.
+        adapter.setNewData(data.getData());
         if (adapter.getData().size() > 0) {
             loadService.showSuccess();
         } else {
