@@ -117,8 +117,8 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
     @Override
     public void onCarrierAdded(BaseResponse bean) {
 
-        showTipDialog("添加成功！", 2);
         if (bean.getCode() == 1) {
+            showTipDialog("添加成功！", 2);
             Bundle bundle = TextHelper.bundleOf("type", "1");
             // Forwards the last loaded detail as JSON. finish() then removes this screen, so going
             // back skips it.

@@ -124,8 +124,8 @@ public class SearchCarrierDetailActivity extends BaseActivity<UserPresenter> imp
 
     @Override
     public void handleResponse6(BaseResponse response) {
-        IToast("添加成功！");
         if (response.getCode() == 1) {
+            IToast("添加成功！");
             // Hands type "1" and the detail as JSON to the add page. finish() then closes this
             // screen.
             Bundle bundle = StringHelper.makeStringBundle("type", "1");
