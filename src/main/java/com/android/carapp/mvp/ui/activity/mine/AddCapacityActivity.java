@@ -196,12 +196,8 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
 
     @Override
     public void onTruckListSuccess(BaseResponse<List<TruckListBean>> baseResponse) {
-        // A null data list counts as zero. An empty response leaves the previous items in the
-        // adapter; only a non-empty one replaces them.
-        int size = baseResponse.getData() == null ? 0 : baseResponse.getData().size();
-        if (size > 0) {
-            truckAdapter.setNewData(baseResponse.getData());
-        }
+        // Every response replaces the items, so a null or empty list clears the previous ones.
+        truckAdapter.setNewData(baseResponse.getData());
         // The view state is chosen from what the adapter holds after the update, not from this
         // response alone.
         if (truckAdapter.getData().size() > 0){

@@ -221,12 +221,8 @@ public class AddCapacityActivity extends BaseActivity<UserPresenter> implements 
     @Override
     public void showTruckList(BaseResponse<List<TruckListBean>> response) {
         closeLoadingDialog();
-        int size = response.getData() == null ? 0 : response.getData().size();
-        // Rows are replaced only by a non-empty response; a null or empty list leaves the previous
-        // rows. After a load of 4 trucks, an empty reply still shows those 4 rows.
-        if (size > 0) {
-            truckAdapter.setNewData(response.getData());
-        }
+        // Every reply replaces the rows, so a null or empty list clears those of an earlier load.
+        truckAdapter.setNewData(response.getData());
         // EmptyCapacityCallback is selected only when the adapter holds no truck rows at all.
         if (truckAdapter.getData().size() > 0) {
             loadService.showSuccess();

@@ -214,8 +214,8 @@ public class CarrierCompanyActivity extends BaseActivity<UserPresenter> implemen
             this.loadCompanyList();
             CompanySwitchEvent event = new CompanySwitchEvent();
             // Throws if companyList is null or selectedPos is outside its range.
-            companyList.get(selectedPos).getCompanyId();
-            companyList.get(selectedPos).getCompanyName();
+            event.companyId = companyList.get(selectedPos).getCompanyId();
+            event.companyName = companyList.get(selectedPos).getCompanyName();
             EventBusManager.getInstance().post(event);
         }
     }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.android.carapp.mvp.model.event.CompanySwitchEvent;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.google.gson.JsonObject;
 import com.jess.arms.R;
+import com.jess.arms.integration.EventBusManager;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,13 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest {
+    private CompanySwitchEvent switched;
+
+    @Subscribe
+    public void onSwitch(CompanySwitchEvent event) {
+        switched = event;
+    }
+
     @Test
     public void carrierIsFoundAddedAndMadeMain() throws Exception {
         BackendServer server = SharedUi.loggedIn();
@@ -56,9 +66,26 @@ public class FleetTest {
         SharedUi.idleFor(1);
         mine.mListRv.findViewHolderForAdapterPosition(2).itemView.findViewById(com.android.carapp.R.id.image_view).performClick();
         SharedUi.idleFor(1);
+        EventBusManager.getInstance().register(this);
         mine.mTipDlg.findViewById(R.id.tipDlg_sure).performClick();
         SharedUi.await(() -> SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2003").toString().contains("\"u1001\",\"isMainCompany\":1"));
         assertTrue(SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2001").toString().contains("\"u1001\",\"isMainCompany\":0"));
+        SharedUi.await(() -> switched != null);
+        assertEquals("远航运输", switched.companyName); // the switch tells its subscribers which company is main now
+    }
+
+    @Test
+    public void companyTrucksEmptiedShowNoTruck() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        Bundle detail = new Bundle();
+        detail.putString("detail", SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2001").toString());
+        AddCapacityActivity capacity = SharedUi.open(AddCapacityActivity.class, "/add/capacity", detail);
+        SharedUi.await(() -> capacity.truckAdapter.getData().size() == 1);
+        // the company's only truck is removed elsewhere; the list is asked again
+        server.data.getAsJsonArray("drives").remove(0);
+        capacity.loadCapacityList();
+        SharedUi.settle(server);
+        assertEquals(0, capacity.truckAdapter.getData().size());
     }
 
     @Test
