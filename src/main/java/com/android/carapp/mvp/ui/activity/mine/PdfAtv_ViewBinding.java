@@ -17,7 +17,7 @@ public class PdfAtv_ViewBinding implements Unbinder {
         // The view under pdfView must be a PDFView; any other view type throws here.
         activity.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
         activity.tvTxt = Utils.findRequiredViewAsType(source, R.id.tv_txt, "field 'tvTxt'", TextView.class);
-        activity.mSureTv = Utils.findRequiredViewAsType(source, R.id.tv_pdf_sure, "field 'mSureTv'", TextView.class);
+        activity.mSureTv = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'mSureTv'", TextView.class);
     }
 
     @Override

@@ -22,12 +22,12 @@ public class ShipTruckCapacityActivity_ViewBinding implements Unbinder {
   public ShipTruckCapacityActivity_ViewBinding(ShipTruckCapacityActivity target, View source) {
     this.target = target;
 
-    target.mApplyTv = Utils.findRequiredViewAsType(source, R.id.apply_tv, "field 'mApplyTv'", TextView.class);
-    target.mCancelTv = Utils.findRequiredViewAsType(source, R.id.cancel_tv, "field 'mCancelTv'", TextView.class);
-    target.mListRv = Utils.findRequiredViewAsType(source, R.id.list_rv, "field 'mListRv'", RecyclerView.class);
-    target.mTypeTv = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'mTypeTv'", TextView.class);
-    target.mRefreshSr = Utils.findRequiredViewAsType(source, R.id.refresh_sr, "field 'mRefreshSr'", SmartRefreshLayout.class);
-    target.mUnLl = Utils.findRequiredViewAsType(source, R.id.un_ll, "field 'mUnLl'", LinearLayout.class);
+    target.mApplyTv = Utils.findRequiredViewAsType(source, R.id.tv_list_add, "field 'mApplyTv'", TextView.class);
+    target.mCancelTv = Utils.findRequiredViewAsType(source, R.id.tv_list_cancel, "field 'mCancelTv'", TextView.class);
+    target.mListRv = Utils.findRequiredViewAsType(source, R.id.recycler_list, "field 'mListRv'", RecyclerView.class);
+    target.mTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_list_type, "field 'mTypeTv'", TextView.class);
+    target.mRefreshSr = Utils.findRequiredViewAsType(source, R.id.smart_refresh_list, "field 'mRefreshSr'", SmartRefreshLayout.class);
+    target.mUnLl = Utils.findRequiredViewAsType(source, R.id.ll_list_un, "field 'mUnLl'", LinearLayout.class);
   }
 
   @Override

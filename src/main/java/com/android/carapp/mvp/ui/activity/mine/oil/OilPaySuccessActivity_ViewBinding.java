@@ -26,7 +26,7 @@ public class OilPaySuccessActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // This field is bound as a plain View, so any widget type with this id is accepted.
-        target.vwTopBar = Utils.findRequiredView(source, R.id.v_top_bar, "field 'vwTopBar'");
+        target.vwTopBar = Utils.findRequiredView(source, R.id.vw_top_bar, "field 'vwTopBar'");
         target.mBackIv = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mBackIv'", ImageView.class);
         target.mTotalTv = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'mTotalTv'", TextView.class);
         target.mHuiTv = Utils.findRequiredViewAsType(source, R.id.tv_hui, "field 'mHuiTv'", TextView.class);

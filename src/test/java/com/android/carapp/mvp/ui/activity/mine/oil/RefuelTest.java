@@ -3,11 +3,13 @@ package com.android.carapp.mvp.ui.activity.mine.oil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
 
+import com.android.carapp.R;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -69,6 +71,7 @@ public class RefuelTest {
         });
         JsonObject order = orders.get(before).getAsJsonObject();
         OilPaySuccessActivity result = SharedUi.next(refuel, OilPaySuccessActivity.class);
+        assertSame(result.vwTopBar, result.findViewById(R.id.vw_top_bar)); // bound under the field's id
         SharedUi.await(() -> result.mStateTv.getText().length() > 0);
         assertEquals("支付中", result.mStateTv.getText().toString());
 

@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.mine.ship;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -43,6 +44,7 @@ public class AddShipActivityTest {
         ShipBaseInfoFragment base = (ShipBaseInfoFragment) add.adapter.getItem(1);
         ShipBoatmanFragment crew = (ShipBoatmanFragment) add.adapter.getItem(2);
 
+        assertSame(number.mCodeEt, number.getView().findViewById(R.id.mCodeEt)); // bound under the field's id
         number.mNextTv.performClick();
         assertEquals("请输入船舶识别号", SharedUi.toast());
         Thread.sleep(600);

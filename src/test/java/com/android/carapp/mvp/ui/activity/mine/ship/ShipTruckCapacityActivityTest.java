@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.mine.ship;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -81,6 +82,7 @@ public class ShipTruckCapacityActivityTest {
         extras.putString("company", "{\"companyId\":\"c2003\",\"companyName\":\"远航运输\",\"paasId\":\"p1\"}");
         ShipTruckCapacityActivity fleet = SharedUi.open(ShipTruckCapacityActivity.class, "/ship/truckCapacityActivity", extras);
         SharedUi.await(() -> fleet.carAdapter.getData().size() > 0 && fleet.mListRv.getChildCount() > 0);
+        assertSame(fleet.mApplyTv, fleet.findViewById(R.id.tv_list_add)); // bound under the field's id
         fleet.mListRv.getChildAt(0).findViewById(R.id.car_capacity_item_ll).performClick();
         fleet.mApplyTv.performClick();
         SharedUi.await(() -> {

@@ -19,8 +19,8 @@ public class ShipNumFragment_ViewBinding implements Unbinder {
   public ShipNumFragment_ViewBinding(ShipNumFragment target, View source) {
     this.target = target;
 
-    target.mCodeEt = Utils.findRequiredViewAsType(source, R.id.etCode, "field 'mCodeEt'", EditText.class);
-    target.mNextTv = Utils.findRequiredViewAsType(source, R.id.tvNext, "field 'mNextTv'", QMUIButton.class);
+    target.mCodeEt = Utils.findRequiredViewAsType(source, R.id.mCodeEt, "field 'mCodeEt'", EditText.class);
+    target.mNextTv = Utils.findRequiredViewAsType(source, R.id.mNextTv, "field 'mNextTv'", QMUIButton.class);
   }
 
   @Override
