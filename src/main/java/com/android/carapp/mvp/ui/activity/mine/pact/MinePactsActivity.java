@@ -116,10 +116,10 @@ public class MinePactsActivity extends BaseActivity<HomePresenter> implements Tr
                     ImageView icon = (ImageView) view.findViewById(R.id.tab_logo);
                     TextView title = (TextView) view.findViewById(R.id.tab_stat);
                     if (i == selectedTab) {
-                        icon.setImageResource(ContractTabViewFactory.unselectedIcons[i]);
+                        icon.setImageResource(ContractTabViewFactory.selectedIcons[i]);
                         title.setTextColor(getResources().getColor(R.color.tab_color_text));
                     } else {
-                        icon.setImageResource(ContractTabViewFactory.selectedIcons[i]);
+                        icon.setImageResource(ContractTabViewFactory.unselectedIcons[i]);
                         title.setTextColor(getResources().getColor(R.color.item_order_5b8));
                     }
                 }
