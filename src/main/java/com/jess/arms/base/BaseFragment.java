@@ -1132,10 +1132,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                         BaseResponse baseResponse = GsonUtil.Str2Bean(data, BaseResponse.class);
                         // Only code 1 counts as success; any other code leaves baseUrl unchanged.
                         if (baseResponse.getCode() == 1) {
-                            // The same whole body that was read as a BaseResponse above is parsed
-                            // again here, as an array of BaseUrlBean.
+                            // The response's data is parsed here, as an array of BaseUrlBean.
                             try {
-                                List<BaseUrlBean> urlSet = JSON.parseArray(data, BaseUrlBean.class);
+                                List<BaseUrlBean> urlSet = JSON.parseArray(GsonUtil.Bean2Str(baseResponse.getData()), BaseUrlBean.class);
                                 for (int i = 0; i < urlSet.size(); i++) {
                                     if (urlSet.get(i).getPaasId().equals(paasId) && TextUtils.equals(paasId, baseUrlPaasId)) {
                                         baseUrl = urlSet.get(i).getPaasHost();

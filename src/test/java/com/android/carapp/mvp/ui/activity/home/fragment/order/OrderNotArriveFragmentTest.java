@@ -54,4 +54,20 @@ public class OrderNotArriveFragmentTest {
         SharedUi.await(() -> bill.get("billStatus").getAsInt() == 300);
         assertEquals(28.5, bill.get("receiveNum").getAsDouble(), 0.001);
     }
+
+    @Test
+    public void aPlatformNotYetLoadedIsLookedUpByItsId() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonObject added = new JsonObject(); // a platform the app has not loaded yet
+        added.addProperty("paasId", "p2");
+        added.addProperty("paasHost", "http://127.0.0.1:1/");
+        added.addProperty("remark", "船运平台");
+        server.data.getAsJsonArray("paas").add(added);
+        OrderNotArriveFragment list = HomeUi.host(new OrderNotArriveFragment());
+        list.passUrl("p2", server.url()); // the answer comes later; a later call finds its host
+        SharedUi.await(() -> "http://127.0.0.1:1/".equals(list.passUrl("p2", server.url())));
+        String host = list.passUrl("p2", server.url());
+        list.getParentFragmentManager().beginTransaction().remove(list).commitNow(); // off the event bus
+        assertEquals("http://127.0.0.1:1/", host);
+    }
 }
