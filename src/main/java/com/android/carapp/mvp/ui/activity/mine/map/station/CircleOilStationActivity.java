@@ -283,7 +283,7 @@ public class CircleOilStationActivity extends AppCompatActivity implements AMap.
         nearbyLayout = findViewById(R.id.mapLocaNearOil);
         fuelFilterText = this.findViewById(R.id.circleFilterText);
         fuelFilterLayout = findViewById(R.id.circleFilter);
-        zoomLayout = findViewById(R.id.mapZoom);
+        zoomLayout = findViewById(R.id.mapCircumSearch);
         recenterLayout = findViewById(R.id.mapZoom);
 
 

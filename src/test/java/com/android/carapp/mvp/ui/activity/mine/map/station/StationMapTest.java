@@ -37,6 +37,8 @@ public class StationMapTest {
         CircleOilStationActivity map = Robolectric.buildActivity(CircleOilStationActivity.class).setup().get();
         SharedUi.idleFor(1);
 
+        map.zoomLayout.performClick(); // the map's search button, beside the address that opens the same search
+        SharedUi.next(map, CircumSearchActivity.class).finish();
         map.addressText.performClick();
         CircumSearchActivity search = SharedUi.next(map, CircumSearchActivity.class);
         search.mConfirmTv.performClick();
