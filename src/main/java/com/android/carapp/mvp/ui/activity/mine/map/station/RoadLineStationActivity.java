@@ -357,7 +357,12 @@ public class RoadLineStationActivity extends AppCompatActivity implements AMapLo
         String versionNumber = AppUtil.getVersion(this);
 
         // currentLatLng is assigned only in onLocationChanged, so this request requires at least
-        // one successful location fix. When fuelCodes is null, no fuel filter is applied.
+        // one successful location fix: before it, the first fix makes the request with the fuel
+        // filter chosen by then. When fuelCodes is null, no fuel filter is applied.
+        if (currentLatLng == null) {
+            hideLoading();
+            return;
+        }
         RequestBody body = JsonUtil.toRequestBody(StringMapper.newMap("dispatchLngLat", from).put("deliveryLngLat", to).put("stopovers", stopoverText).put("fuelFrontCodes", fuelCodes).put("lng", currentLatLng.longitude).put("lat", currentLatLng.latitude).toString());
 
         StringHelper.buildCall(OkHttpClientUtils.getOkHttpClient(), StringHelper.addHeaders(new Request.Builder().url("https://api.example/ecs-api/app/driver/oil/routeStationList").header("accesstoken", AppUserPreferenceUtil.getKeySessionId()).header("version", versionNumber).header("client", "android"), "ip", "mac", "11:11:1").header("appId", "YOUR_APP_ID").post(body).tag(this).build()).enqueue(new Callback() {
@@ -378,7 +383,7 @@ public class RoadLineStationActivity extends AppCompatActivity implements AMapLo
                             routes = resp.getData();
                             runOnUiThread(new RoadLineSetDataRunnable(this));
                             if (routes != null) {
-                                drawRoute(selectedRoute);
+                                runOnUiThread(() -> drawRoute(selectedRoute));
                             }
                             runOnUiThread(new RoadLineHideLoadingRunnable2(this));
                         } else {

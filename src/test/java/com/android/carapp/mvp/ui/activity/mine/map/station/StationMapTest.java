@@ -1,9 +1,13 @@
 package com.android.carapp.mvp.ui.activity.mine.map.station;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
@@ -96,6 +100,37 @@ public class StationMapTest {
         road.collectIcon.performClick();
         SharedUi.await(() -> server.data.getAsJsonObject("routeCollections").getAsJsonArray("u1001").size() == 1 && "收藏成功".equals(SharedUi.toast()));
         assertEquals("收藏成功", SharedUi.toast());
+    }
+
+    @Test
+    public void aFuelChoiceBeforeTheFirstFixWaitsForIt() throws Exception {
+        System.clearProperty("carapp.location");
+        BackendServer server = SharedUi.loggedIn();
+        mapConsent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoadLineStationActivity.class).putExtra("type", "2").putExtra("collectId", "")
+                .putExtra("start", "{\"startLat\":39.91,\"startLng\":116.52,\"startName\":\"北京市朝阳区朝阳路\"}")
+                .putExtra("end", "{\"endLat\":39.52,\"endLng\":116.71,\"endName\":\"廊坊市广阳区\"}");
+        RoadLineStationActivity road = Robolectric.buildActivity(RoadLineStationActivity.class, intent).setup().get();
+        SharedUi.await(() -> !road.oilColors.isEmpty());
+        road.oilTypeView.performClick();
+        SharedUi.tap(road.getWindow().getDecorView(), "重置");
+        assertEquals("全部油号", road.oilTypeView.getText().toString());
+        assertNull(road.loadingDialog);
+
+        // the device's first fix, handed in here so that the main thread does not run on
+        Location place = new Location("gps");
+        place.setLatitude(39.9087);
+        place.setLongitude(116.5205);
+        int asked = server.answered();
+        road.onLocationChanged(new AMapLocation(place));
+        for (int i = 0; i < 100 && server.answered() == asked; i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(500);
+        // the route's answer is drawn on the main thread, not on the request's
+        assertEquals(0, road.stationMarkers.size());
+        SharedUi.await(() -> road.stationMarkers.size() == 2);
+        assertEquals(2, road.stationMarkers.size());
     }
 
     /** The map SDK's privacy consent, which the main page's waybill list gives when the app starts. */
