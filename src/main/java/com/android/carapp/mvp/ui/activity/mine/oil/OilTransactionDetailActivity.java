@@ -157,15 +157,15 @@ public class OilTransactionDetailActivity extends BaseActivity<UserPresenter> im
         String units = "L";
         // A non-null unit from the server always wins. An empty unit keeps "L" and does not check
         // the fuel name. Only a null unit falls back to matching on the fuel name, and "压缩" is
-        // tested before "液化天然气", so a name containing both gets "KG".
+        // tested before "液化天然气", so a name containing both gets "m³".
         if (oilTransactionDetailBeanBaseResponse.getData().getUnit() != null) {
             if (!oilTransactionDetailBeanBaseResponse.getData().getUnit().isEmpty()) {
                 units = oilTransactionDetailBeanBaseResponse.getData().getUnit();
             }
         } else if (oilTransactionDetailBeanBaseResponse.getData().getFuelName().contains("压缩")) {
-            units = "KG";
-        } else if (oilTransactionDetailBeanBaseResponse.getData().getFuelName().contains("液化天然气")) {
             units = "m³";
+        } else if (oilTransactionDetailBeanBaseResponse.getData().getFuelName().contains("液化天然气")) {
+            units = "KG";
         }
         // The volume is formatted and written even when the count row is hidden, so it is ready if
         // the row becomes visible.

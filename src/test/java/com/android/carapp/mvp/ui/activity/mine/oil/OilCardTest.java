@@ -42,6 +42,10 @@ public class OilCardTest {
                 out += t.get("tallyType").getAsInt() < 0 ? t.get("tradeAmount").getAsDouble() : 0;
             }
         }
+        // a trade whose record has no unit: its fuel's name gives it
+        JsonObject ot1 = SharedUi.find(server.data.getAsJsonArray("oilTrades"), "id", "ot1");
+        ot1.remove("unit");
+        ot1.addProperty("fuelName", "液化天然气");
         JsonObject wallet = server.data.getAsJsonObject("oilWallets").getAsJsonObject("u1001");
         ElectronicOilCardActivity card = SharedUi.open(ElectronicOilCardActivity.class, "/Electronic/Oil/CardActivity", null);
         SharedUi.await(() -> card.mAccountTv.getText().length() > 0);
@@ -65,6 +69,7 @@ public class OilCardTest {
         SharedUi.await(() -> detail.mSumTv.getText().length() > 0);
         assertEquals("+1000.00", detail.mSumTv.getText().toString());
         assertEquals("950.00元", detail.mMoneyTv.getText().toString());
+        assertEquals("0.00KG", detail.mCountTv.getText().toString());
     }
 
     private static String money(String prefix, double amount) {
