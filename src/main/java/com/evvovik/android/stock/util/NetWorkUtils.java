@@ -114,9 +114,9 @@ public class NetWorkUtils {
 	 */
 	public static boolean isGPSEnabled(Context context){
 		LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-		// Any enabled provider makes this true, not only GPS.
+		// Only the GPS provider counts: passive and network stay enabled with GPS off.
 		List<String> accessibleProviders = locationManager.getProviders(true);
-		return (accessibleProviders != null && accessibleProviders.size() > 0);
+		return (accessibleProviders != null && accessibleProviders.contains(LocationManager.GPS_PROVIDER));
 	}
 
 }
