@@ -107,7 +107,9 @@ public class CarAdapter extends BaseQuickAdapter {
             helper.getView(R.id.root).setVisibility(View.VISIBLE);
             // 0 shows the gray circle. Any other value, not just 1, shows the green one.
             helper.setImageResource(R.id.capalisis,carBean.getIsSnatchTruck()==0?R.mipmap.ic_img_circle_gray_n:R.mipmap.ic_img_circle_green_h);
-            // Only visibility is set here. The check image itself is not assigned in this method.
+            // The check image follows the truck's check flag, so a reused row never shows another
+            // truck's state.
+            img.setImageResource(carBean.isCheck()?R.mipmap.icon_bank_sel:R.mipmap.icon_bank_nor);
             if (carBean.isDel()){
                 img.setVisibility(View.VISIBLE);
             }else {

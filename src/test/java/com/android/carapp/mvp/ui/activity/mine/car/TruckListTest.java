@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
@@ -84,6 +85,22 @@ public class TruckListTest {
         SharedUi.idleFor(1);
         View row = list.mListRv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("认证中", ((TextView) row.findViewById(com.android.carapp.R.id.car_status)).getText().toString());
+    }
+
+    @Test
+    public void reloadedRowShowsItsTrucksOwnCheckMark() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        SharedUi.find(server.data.getAsJsonArray("trucks"), "truckId", "1001").addProperty("del", true); // offered for removal
+        CarActivity list = SharedUi.open(CarActivity.class, "/car/activity", new Bundle());
+        SharedUi.await(() -> list.carAdapter.getData().size() == 1);
+        SharedUi.idleFor(1);
+        Object ticked = list.carAdapter.getData().get(0);
+        list.mListRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check).performClick();
+        list.refreshTruckList(); // the same truck comes back unticked into the row
+        SharedUi.await(() -> list.carAdapter.getData().get(0) != ticked);
+        SharedUi.idleFor(1);
+        ImageView check = list.mListRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check);
+        assertEquals(R.mipmap.icon_bank_nor, shadowOf(check.getDrawable()).getCreatedFromResId());
     }
 
     @Test
