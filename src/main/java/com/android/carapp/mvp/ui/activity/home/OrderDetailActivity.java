@@ -2763,7 +2763,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         // Same payee rules as the standard layout. The only difference is the
                         // background when isReceiveProtocol is not 0.
-                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangePTv.setVisibility(View.GONE);
                         } else if (transportOrderDetail.getPayeeDto().getIsSelf() != 1) {
                             mChangePTv.setVisibility(View.VISIBLE);
@@ -2784,7 +2784,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         // one.
                         mBigPayLl.setVisibility(View.VISIBLE);
                         mPayLl.setVisibility(View.GONE);
-                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else if (transportOrderDetail.getPayeeDto().getIsSelf() != 1) {
                             mChangeBigTv.setVisibility(View.VISIBLE);
@@ -6189,7 +6189,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                        // An empty payee name hides the change-payee button. Otherwise the isSelf
                        // flag decides between the self label and the button.
-                       if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                       if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                            mChangePTv.setVisibility(View.GONE);
                        } else {
                            if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
@@ -6216,7 +6216,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         mPayLl.setVisibility(View.GONE);
                         //是否是自己
 
-                        if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else {
                             // For the mBig payee, isSelf 1 shows the colored self label and hides
@@ -6813,7 +6813,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                     }
                     //是否是自己
-                    if (transportOrderDetail.getPayeeDto() == null || transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                    if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                         mChangePTv.setVisibility(View.GONE);
                     } else {
                         // isSelf 1 shows the colored self label and hides the change button. Any

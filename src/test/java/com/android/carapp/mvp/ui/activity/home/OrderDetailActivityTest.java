@@ -101,6 +101,19 @@ public class OrderDetailActivityTest {
     }
 
     @Test
+    public void bigBillOnTheRoadWithAnUnnamedPayeeShows() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonObject bill = SharedUi.bill(server, "b1002"); // on the road (200)
+        bill.addProperty("billType", 5);
+        bill.addProperty("payeeId", "py1");
+        SharedUi.find(server.data.getAsJsonArray("payees"), "payeeId", "py1").remove("payeeName");
+        OrderDetailActivity detail = open("b1002");
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        SharedUi.idleFor(1);
+        assertEquals(View.GONE, detail.mChangePTv.getVisibility());
+    }
+
+    @Test
     public void copiesNumberAndCancelsBill() throws Exception {
         BackendServer server = SharedUi.loggedIn();
         Bundle extras = new Bundle();
