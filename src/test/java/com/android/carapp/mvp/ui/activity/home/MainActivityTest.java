@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -155,6 +156,17 @@ public class MainActivityTest {
         }
         assertEquals(List.of(), errors);
         assertEquals(View.GONE, transit.mCompaniesLl.getVisibility());
+    }
+
+    @Test
+    public void grabTransitCompanySearchSendsTheTypedName() throws Exception {
+        TransitOrderGrabFragment transit = grabPage(2);
+        transit.mHomeCompanyLl.performClick();
+        SharedUi.await(() -> transit.searchCarrierAdapter.getData().size() == 2); // his two carriers
+        transit.mContentEt.setText("安运");
+        transit.mContentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SharedUi.await(() -> transit.searchCarrierAdapter.getData().size() == 1);
+        assertEquals("安运物流", transit.searchCarrierAdapter.getData().get(0).getCompanyName());
     }
 
     @Test

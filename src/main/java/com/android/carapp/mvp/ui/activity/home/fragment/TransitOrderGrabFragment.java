@@ -553,7 +553,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
             // Only the search action is consumed. Returning false for any other action leaves it
             // to the default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                userPresenter.getCarrierCompanyList();
+                userPresenter.loadCarrierCompanies(keyword);
                 return true;
             }
             return false;
@@ -749,7 +749,7 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
     }
 
     @Override
-    public void onCompanySearchSuccess(BaseResponse<List<CarrierCompanyListBean>> data) {
+    public void showCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> data) {
         searchCarrierAdapter.setNewData(data.getData());
     }
 
