@@ -288,9 +288,9 @@ public class UsedCarFragment extends BaseFragment<HomePresenter> implements Tran
     public void showGuide(BaseResponse<GuideCBean> data) {
         this.guideBean = data.getData();
         if (this.mode == 2 && this.selectedOrder != null) {
-            // Any driver status other than 3, or a truck-auth value of zero or less, shows the
-            // certification dialog instead of opening the order detail.
-            if (this.guideBean.getDriverStatus() != 3 || this.guideBean.getIsTruckAuth() <= 0) {
+            // A reply without data, any driver status other than 3, or a truck-auth value of zero
+            // or less, shows the certification dialog instead of opening the order detail.
+            if (this.guideBean == null || this.guideBean.getDriverStatus() != 3 || this.guideBean.getIsTruckAuth() <= 0) {
                 Dialog dialog = new Dialog(getAct(), R.style.TipDialog);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);

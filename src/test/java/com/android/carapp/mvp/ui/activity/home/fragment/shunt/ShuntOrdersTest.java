@@ -15,11 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.carapp.R;
+import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.event.OfferCarEvent;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.home.OfferDetailActivity;
 import com.evvovik.android.stock.util.Constant;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.GsonUtil;
@@ -101,5 +103,16 @@ public class ShuntOrdersTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("认证资料缺失，请先完善司机认证和车辆认证", ((TextView) tip.findViewById(R.id.dia_renz_z_tv)).getText().toString());
         assertTrue(shadowOf(partner.getActivity()).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void tappedOrderWhoseGuideAnswerHasNoDataAsksForCertification() throws Exception {
+        SharedUi.loggedIn();
+        UsedCarFragment partner = show(new UsedCarFragment());
+        SharedUi.await(() -> partner.adapter.getData().size() == 4 && partner.guideBean != null);
+        partner.mode = 2; // an order tapped, waiting for the guide
+        partner.selectedOrder = partner.adapter.getData().get(0);
+        partner.showGuide(new Gson().fromJson("{\"code\":1,\"msg\":\"成功\"}", BaseResponse.class));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dia_renz_z_tv) != null);
     }
 }
