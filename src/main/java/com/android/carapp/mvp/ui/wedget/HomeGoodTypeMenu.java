@@ -22,7 +22,7 @@ import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import com.android.carapp.mvp.model.event.GoodTypeFilterEvent;
+import com.android.carapp.mvp.model.event.GoodEvent;
 import app.ui.menus.HomeGoodTypeMenuDismissListener;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class HomeGoodTypeMenu extends AttachPopupView {
 
 
     /**
-     * Clears every check and posts a filter event with no selection attached, then closes.
+     * Clears every check and posts the menu's tab a reset filter event (action 1), then closes.
      */
     private void setReset() {
         for (int i = 0; i < truckColorBeanList.size(); i++) {
@@ -162,7 +162,7 @@ public class HomeGoodTypeMenu extends AttachPopupView {
         }
         goodName = new ArrayList<>();
         goodTypeAdapter.notifyDataSetChanged();
-        GoodTypeFilterEvent goodTypeFilterEvent = new GoodTypeFilterEvent();
+        GoodEvent goodTypeFilterEvent = new GoodEvent(null, null, tabType, listType, tabPos, 1);
         EventBusManager.getInstance().post(goodTypeFilterEvent);
         dismiss();
     }
@@ -184,10 +184,9 @@ public class HomeGoodTypeMenu extends AttachPopupView {
         homeGoodParam = new HomeGoodParam();
         homeGoodParam.setGoodName(goodName);
         homeGoodParam.setTruckColorBeanList(truckColorBeanList);
-        GoodTypeFilterEvent goodTypeFilterEvent = new GoodTypeFilterEvent();
-        // The param is handed to JsonUtil.toJson before the event is posted. No fields are set on the event
-        // here.
-        JsonUtil.toJson(homeGoodParam);
+        // The event carries the param as JSON with the menu's tab, list type and position, as the
+        // lists' goods subscribers read it.
+        GoodEvent goodTypeFilterEvent = new GoodEvent(JsonUtil.toJson(homeGoodParam), null, tabType, listType, tabPos, 0);
         EventBusManager.getInstance().post(goodTypeFilterEvent);
         dismiss();
     }
