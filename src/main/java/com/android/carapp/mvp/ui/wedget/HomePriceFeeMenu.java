@@ -27,7 +27,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 
 import app.helper.StringHelper;
-import com.android.carapp.mvp.model.event.PriceFeeEvent;
+import com.android.carapp.mvp.model.event.PriceEvent;
 import app.ui.menus.HomePriceFeeMenuDismissListener;
 import com.lxj.xpopup.core.AttachPopupView;
 
@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Popup with preset price and fee bands plus editable low and high fields. It posts a
- * PriceFeeEvent on reset or submit.
+ * PriceEvent for its tab on reset (action 1) or submit (action 0).
  */
 public class HomePriceFeeMenu extends AttachPopupView {
 
@@ -249,7 +249,7 @@ public class HomePriceFeeMenu extends AttachPopupView {
 
 
     /**
-     * Clears all four fields and the cached bounds, posts a PriceFeeEvent and closes.
+     * Clears all four fields and the cached bounds, posts a reset PriceEvent and closes.
      */
     private void setReset() {
         min = 0;
@@ -260,8 +260,7 @@ public class HomePriceFeeMenu extends AttachPopupView {
         mHeightEt.setText("");
         mHeightFeeEt.setText("");
         mLowFeeEt.setText("");
-        PriceFeeEvent priceFeeEvent = new PriceFeeEvent();
-        JsonUtil.toJson(homePriceParam);
+        PriceEvent priceFeeEvent = new PriceEvent(JsonUtil.toJson(homePriceParam), null, tabType, listType, tab_pos, 1);
         EventBusManager.getInstance().post(priceFeeEvent);
         dismiss();
     }
@@ -313,8 +312,7 @@ public class HomePriceFeeMenu extends AttachPopupView {
             homePriceParam.setPosPrice(posPrice);
             homePriceParam.setPosFee(posFee);
 
-            PriceFeeEvent priceFeeEvent = new PriceFeeEvent();
-            JsonUtil.toJson(homePriceParam);
+            PriceEvent priceFeeEvent = new PriceEvent(JsonUtil.toJson(homePriceParam), null, tabType, listType, tab_pos, 0);
             EventBusManager.getInstance().post(priceFeeEvent);
             dismiss();
         }
