@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.carapp.R;
 import com.android.carapp.mvp.model.entry.OrderArriveListBean;
@@ -134,6 +135,21 @@ public class OrderListsTest {
 
         HomeUi.tapRow(page.mHomeOrderRv, 0);
         assertTrue(HomeUi.started(page).getStringExtra("orderBean").contains("\"billId\":\"b1003\""));
+    }
+
+    @Test
+    public void billWonInABiddingShowsItsAcceptanceCountdown() throws Exception {
+        server = SharedUi.loggedIn();
+        bill("3002").addProperty("bizTypeSub", 17); // to be taken before the countdown ends
+        OrderWaitFragment page = tab(0);
+        SharedUi.await(() -> waiting(page).contains("3002"));
+        HomeUi.scrollToEnd(page.mHomeOrderRv); // every row laid out
+        View row = page.mHomeOrderRv.findViewHolderForAdapterPosition(waiting(page).indexOf("3002")).itemView;
+        TextView countdown = row.findViewById(R.id.ll_item_wather_order_qi_time);
+        for (View shown = countdown; shown != row; shown = (View) shown.getParent()) {
+            assertEquals(View.VISIBLE, shown.getVisibility());
+        }
+        assertEquals("倒计时0分0秒,超时未接单,中标自动作废", countdown.getText().toString());
     }
 
     @Test
