@@ -159,7 +159,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void grabTransitCompanySearchSendsTheTypedName() throws Exception {
+    public void grabCompanySearchesSendTheTypedName() throws Exception {
         TransitOrderGrabFragment transit = grabPage(2);
         transit.mHomeCompanyLl.performClick();
         SharedUi.await(() -> transit.searchCarrierAdapter.getData().size() == 2); // his two carriers
@@ -167,6 +167,14 @@ public class MainActivityTest {
         transit.mContentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SharedUi.await(() -> transit.searchCarrierAdapter.getData().size() == 1);
         assertEquals("安运物流", transit.searchCarrierAdapter.getData().get(0).getCompanyName());
+
+        CompletedOrderGrabFragment completed = (CompletedOrderGrabFragment) ((GrabOrderFragment) transit.getParentFragment()).adapter.getItem(3);
+        completed.mHomeCompanyLl.performClick();
+        SharedUi.await(() -> completed.carrierAdapter.getData().size() == 2);
+        completed.mContentEt.setText("安运");
+        completed.mContentEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SharedUi.await(() -> completed.carrierAdapter.getData().size() == 1);
+        assertEquals("安运物流", completed.carrierAdapter.getData().get(0).getCompanyName());
     }
 
     @Test

@@ -473,11 +473,11 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
          * 软键盘搜索
          */
         mContentEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            // Every editor action fetches the companies, whatever its action id. Returning false
-            // leaves the event unconsumed, so the default handling still runs.
+            // Every editor action searches the companies by the typed text, whatever its action id.
+            // Returning false leaves the event unconsumed, so the default handling still runs.
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                userPresenter.getCarrierCompanyList();
+                userPresenter.loadCarrierCompanies(searchContent);
                 return false;
             }
         });
@@ -809,6 +809,11 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
     @Override
     public void onCarrierCompanyResult(BaseResponse<List<CarrierCompanyListBean>> response) {
         carrierAdapter.setNewData(response.getData());
+    }
+
+    @Override
+    public void showCarrierCompanyList(BaseResponse<List<CarrierCompanyListBean>> bean) {
+        onCarrierCompanyResult(bean);
     }
 
 

@@ -320,9 +320,9 @@ public class RecommendGoodFragment extends BaseFragment<HomePresenter> implement
         // Acts only while an offer attempt is pending (requestType 2) and an order has been
         // chosen. Otherwise the response just updates guide.
         if (this.requestType == 2 && selectedOrder != null) {
-            // Both conditions must hold to open the offer page. Any other combination shows the
-            // certification warning instead.
-            if (this.guide.getDriverStatus() == 3 && this.guide.getIsTruckAuth() > 0) {
+            // Both conditions must hold to open the offer page. Any other combination, or a reply
+            // without data, shows the certification warning instead.
+            if (this.guide != null && this.guide.getDriverStatus() == 3 && this.guide.getIsTruckAuth() > 0) {
                 arouterGoPage("/offer/detailActivity", "offer",
                         GsonUtil.Bean2Str(this.selectedOrder));
             } else {

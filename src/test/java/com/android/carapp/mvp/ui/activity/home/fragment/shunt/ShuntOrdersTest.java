@@ -114,5 +114,12 @@ public class ShuntOrdersTest {
         partner.selectedOrder = partner.adapter.getData().get(0);
         partner.showGuide(new Gson().fromJson("{\"code\":1,\"msg\":\"成功\"}", BaseResponse.class));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dia_renz_z_tv) != null);
+
+        RecommendGoodFragment recommended = show(new RecommendGoodFragment());
+        SharedUi.await(() -> recommended.adapter.getData().size() > 0);
+        recommended.requestType = 2;
+        recommended.selectedOrder = recommended.adapter.getData().get(0);
+        recommended.showGuide(new Gson().fromJson("{\"code\":1,\"msg\":\"成功\"}", BaseResponse.class));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.id_warn_certify_content) != null);
     }
 }
