@@ -87,7 +87,7 @@ public class RecorderManager {
         mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
         // 设置音频编码格式
         mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        mMediaRecorder.setAudioSamplingRate(16000);
+        mMediaRecorder.setAudioSamplingRate(8000);
 
         mMediaRecorder.prepare();
         // 开始录制

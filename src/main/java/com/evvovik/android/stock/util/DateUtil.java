@@ -560,7 +560,7 @@ public class DateUtil {
         } catch (ParseException e) {
             Logger.d(DateUtil.class.getName(), e.getMessage());
         }
-        long pastMills = pastDate.getTime();
+        long pastMills = pastDate != null ? pastDate.getTime() : System.currentTimeMillis();
 
         return pastMills;
     }

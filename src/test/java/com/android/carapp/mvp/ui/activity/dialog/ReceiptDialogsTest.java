@@ -13,6 +13,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.wheelpicker.WheelDatePicker;
 
+import java.util.Calendar;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -85,5 +87,14 @@ public class ReceiptDialogsTest {
         FrameLayout content = ShadowDialog.getLatestDialog().findViewById(com.wheelpicker.R.id.content_dialog);
         WheelDatePicker picker = (WheelDatePicker) content.getChildAt(0);
         assertEquals("2024-2-28", picker.selectedYear + "-" + (picker.selectedMonth + 1) + "-" + picker.selectedDay);
+
+        // a creation time without seconds: the picker opens at the present
+        ShadowDialog.getLatestDialog().dismiss();
+        bill.addProperty("createTime", "2024-02-28 07:30");
+        extras.putString("orderBean", bill.toString());
+        UpdateBackAndGoodsDialog again = SharedUi.open(UpdateBackAndGoodsDialog.class, "/update/backAndGoodsDialog", extras);
+        again.mTimeTv.performClick();
+        content = ShadowDialog.getLatestDialog().findViewById(com.wheelpicker.R.id.content_dialog);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), ((WheelDatePicker) content.getChildAt(0)).selectedYear);
     }
 }

@@ -1005,15 +1005,14 @@ public class RoadLineStationActivity extends AppCompatActivity implements AMapLo
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // 1000 is the AMap search success code. Any other code or a missing query shows a failure
-        // toast and leaves the start unchanged.
-        if (i == 1000 && poiResult != null && poiResult.getQuery() != null) {  // 搜索poi的结果
+        // 1000 is the AMap search success code. Any other code, a missing query or no POI shows a
+        // failure toast and leaves the start unchanged.
+        if (i == 1000 && poiResult != null && poiResult.getQuery() != null && !poiResult.getPois().isEmpty()) {  // 搜索poi的结果
             // Only results for the current poiQuery are used, so a response to an older query
             // cannot overwrite the start point.
             if (poiResult.getQuery().equals(poiQuery)) {  // 是否是同一条
                 List<PoiItem> poiItems = poiResult.getPois();// 取得第一页的poiitem数据
-                // Requires at least one POI, since the first item is read directly. The display
-                // name is province + city + district + POI title.
+                // The display name is province + city + district + POI title.
                 startNameView.setText(poiItems.get(0).getProvinceName() + poiItems.get(0).getCityName() + poiItems.get(0).getAdName() + poiItems.get(0).getTitle());
                 showLoading("查询中...");
                 startPoint = new LatLonPoint(poiItems.get(0).getLatLonPoint().getLatitude(), poiItems.get(0).getLatLonPoint().getLongitude());

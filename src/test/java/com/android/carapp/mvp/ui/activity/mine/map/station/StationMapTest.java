@@ -12,6 +12,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.android.carapp.mvp.model.entry.RoadLineListBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.mine.map.MapActivity;
@@ -131,6 +133,20 @@ public class StationMapTest {
         assertEquals(0, road.stationMarkers.size());
         SharedUi.await(() -> road.stationMarkers.size() == 2);
         assertEquals(2, road.stationMarkers.size());
+    }
+
+    @Test
+    public void noPlaceNearTheDeviceTellsTheSearchFailed() throws Exception {
+        SharedUi.loggedIn();
+        mapConsent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoadLineStationActivity.class).putExtra("type", "3").putExtra("collectId", "")
+                .putExtra("start", "{\"startLat\":39.91,\"startLng\":116.52}")
+                .putExtra("end", "{\"endLat\":39.52,\"endLng\":116.71,\"endName\":\"廊坊市广阳区\"}");
+        RoadLineStationActivity road = Robolectric.buildActivity(RoadLineStationActivity.class, intent).setup().get();
+        road.poiQuery = new PoiSearch.Query("", "", "");
+        road.onPoiSearched(PoiResult.createPagedResult(road.poiQuery, null, null, null, 1, 0, new ArrayList<>()), 1000);
+        assertEquals("获取失败", SharedUi.toast());
+        assertEquals("", road.startNameView.getText().toString());
     }
 
     /** The map SDK's privacy consent, which the main page's waybill list gives when the app starts. */
