@@ -16,9 +16,10 @@ public final class SearchCarrierReloadListener implements Callback.OnReloadListe
 
     @Override
     public final void onReload(View view) {
-        // Only passes LoadingCallback to the load service. No data request is made from this
-        // listener.
+        // LoadingCallback is passed first, then the last query (the typed key, else the first "a")
+        // is sent again.
         activity.statusLayoutManager.showCallback(LoadingCallback.class);
+        activity.mPresenter.loadCarrierCompanies(activity.searchKey == null ? "a" : activity.searchKey);
     }
 
     public SearchCarrierReloadListener(SearchCarrierActivity activity) {

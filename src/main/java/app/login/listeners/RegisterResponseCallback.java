@@ -22,7 +22,7 @@ public class RegisterResponseCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         activity.closeLoadingDialog();
-        activity.showTipDialog(e.getMessage(),0);
+        activity.runOnUiThread(() -> activity.showTipDialog(e.getMessage(),0));
     }
 
     @Override
@@ -39,9 +39,11 @@ public class RegisterResponseCallback implements Callback {
             AppUserPreferenceUtil.setAccountId(info.getData().getUser().getUserId());
             AppUserPreferenceUtil.setKeyUserType(info.getData().getUser().getUserType());
             AppPreferenceImplUtil.putObject(AppPreferenceImplUtil.KEY_USER_INFO,info.getData().getUser());
-            activity.mSubmitTv.setEnabled(true);
-            activity.arouterGoPage("/main/activity", "jump", activity.getIntent().getStringExtra("jump"));
-            activity.finish();
+            activity.runOnUiThread(() -> {
+                activity.mSubmitTv.setEnabled(true);
+                activity.arouterGoPage("/main/activity", "jump", activity.getIntent().getStringExtra("jump"));
+                activity.finish();
+            });
         }
     }
 

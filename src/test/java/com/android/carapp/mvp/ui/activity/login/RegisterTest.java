@@ -163,6 +163,24 @@ public class RegisterTest {
         assertTrue(form.mSubmitTv.isEnabled());
     }
 
+    @Test
+    public void loginAfterRegistrationThatCannotConnectSaysWhy() throws Exception {
+        RegisterActivity form = SharedUi.open(RegisterActivity.class, "/register/activity", new Bundle());
+        form.mPhoneEt.setText("13900000023");
+        form.mPwdEt.setText("Truck2024x");
+        System.setProperty("carapp.url.api.carrier-sso.example", "http://127.0.0.1:1/"); // nothing listens there
+        try {
+            form.showCarrierResult1(null); // registered: the login with the new account is sent
+            await(() -> {
+                idleFor(1);
+                return SharedUi.toast() != null;
+            });
+        } finally {
+            Backend.start();
+        }
+        assertTrue(SharedUi.toast().contains("127.0.0.1"));
+    }
+
     /** The login page in code mode, as the one-key page's fallback opens it, logging in the phone with the code sent. */
     static LoginActivity codeLogin(String phone) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -194,12 +194,12 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   }else {
     mNextTv.setVisibility(View.GONE);
   }
-    // Both paper codes at 1 label the button "下一步", and both at 2 label it "提交审核". Any other
-    // combination keeps the label set in the layout.
+    // Both paper codes at 1 label the button "下一步", and both at 3 (under review) label it "提交审核",
+    // as showIdentitySaved submits then. Any other combination keeps the label set in the layout.
     if ((driverInfo.getDriverPaperAuthCode()==1&&driverInfo.getTruckPaperAuthCode()==1)||
             (driverInfo.getDriverPaperAuthCode()==1&&driverInfo.getTruckPaperAuthCode()==1)){
       mNextTv.setText("下一步");
-    }else if (driverInfo.getDriverPaperAuthCode()==2&&driverInfo.getTruckPaperAuthCode()==2){
+    }else if (driverInfo.getDriverPaperAuthCode()==3&&driverInfo.getTruckPaperAuthCode()==3){
       mNextTv.setText("提交审核");
     }
 
@@ -565,13 +565,13 @@ public class ProfileIdentityActivity extends BaseActivity<OtherBaseUrlPresenter>
   public void showIdentitySaved(BaseResponse response) {
     // The identity is saved now: the next steps route by the bean they are handed.
     driverInfo.setDriverIdentityAuthCode(2);
-    // Truck papers at code 1 take priority and open the certificate screen. Driver papers at code
+    // Driver papers at code 1 take priority and open the certificate screen. Truck papers at code
     // 1 open the car screen with truckId. Only when both are 3 is the audit submitted here. The
     // loading dialog stays open on that path until showSubmitSuccess or showSubmitError.
-    if (driverInfo.getTruckPaperAuthCode() == 1) {
+    if (driverInfo.getDriverPaperAuthCode() == 1) {
       closeLoadingDialog();
       arouterGoPage("/profile/certificateActivity", "bean", JsonUtil.toJson(driverInfo));
-    } else if (driverInfo.getDriverPaperAuthCode() == 1) {
+    } else if (driverInfo.getTruckPaperAuthCode() == 1) {
       closeLoadingDialog();
       Bundle bundle = new Bundle();
       bundle.putString("bean", JsonUtil.toJson(driverInfo));

@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.android.carapp.mvp.model.event.CompanySwitchEvent;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.callback.ErrorCallback;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jess.arms.R;
 import com.jess.arms.integration.EventBusManager;
@@ -72,6 +74,22 @@ public class FleetTest {
         assertTrue(SharedUi.find(server.data.getAsJsonArray("carriers"), "companyId", "c2001").toString().contains("\"u1001\",\"isMainCompany\":0"));
         SharedUi.await(() -> switched != null);
         assertEquals("远航运输", switched.companyName); // the switch tells its subscribers which company is main now
+    }
+
+    @Test
+    public void failedCarrierSearchIsSentAgainFromItsErrorPage() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonArray carriers = server.data.getAsJsonArray("carriers");
+        carriers.add(new JsonObject()); // a company without a name: the search fails
+        SearchCarrierActivity search = SharedUi.open(SearchCarrierActivity.class, "/search/CarrierActivity", new Bundle());
+        SharedUi.settle(server);
+        search.mContentEt.setText("安运");
+        SharedUi.settle(server);
+        assertEquals(ErrorCallback.class, search.statusLayoutManager.getCurrentCallback());
+        carriers.remove(carriers.size() - 1);
+        search.statusLayoutManager.getLoadLayout().getChildAt(1).performClick();
+        SharedUi.await(() -> search.searchAdapter.getData().size() == 1);
+        assertEquals("安运物流", search.searchAdapter.getData().get(0).getCompanyName());
     }
 
     @Test

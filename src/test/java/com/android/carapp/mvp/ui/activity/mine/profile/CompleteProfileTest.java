@@ -125,6 +125,20 @@ public class CompleteProfileTest {
         assertFalse(car.progressDialog.isShowing()); // 请稍等... closes with the answer
     }
 
+    @Test
+    public void identityStepGoesOnToTheStepStillToDo() throws Exception {
+        SharedUi.loggedIn("13800000006", "driver789");
+        Bundle driver = new Bundle();
+        driver.putString("bean", "{\"driverIdentityAuthCode\":1,\"driverPaperAuthCode\":3,\"truckPaperAuthCode\":3}");
+        ProfileIdentityActivity last = SharedUi.open(ProfileIdentityActivity.class, "/profile/identityActivity", driver);
+        assertEquals("提交审核", last.mNextTv.getText().toString()); // both papers under review: saving submits
+        // the licence is done (under review), the truck still to do
+        driver.putString("bean", "{\"driverIdentityAuthCode\":1,\"driverPaperAuthCode\":3,\"truckPaperAuthCode\":1,\"truckId\":\"\"}");
+        ProfileIdentityActivity identity = SharedUi.open(ProfileIdentityActivity.class, "/profile/identityActivity", driver);
+        identity.showIdentitySaved(null);
+        SharedUi.next(identity, ProfileCarActivity.class);
+    }
+
     /** Taps an image slot whose picker opens at once and hands the picked photo back. */
     static void gallery(Activity screen, View slot, String photo) throws Exception {
         Thread.sleep(900); // the permission screen lets one request through each 800 ms
