@@ -1,8 +1,9 @@
 package com.android.carapp.mvp.model.entry;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CityBean {
+public class CityBean implements Serializable {
     private List<CityListBean> cityList;
     private String code;
     private String name;
@@ -19,7 +20,7 @@ public class CityBean {
         return name;
     }
 
-    public static class CityListBean {
+    public static class CityListBean implements Serializable {
         private List<AreaListBean> areaList;
         private String code;
         private String name;
@@ -37,7 +38,7 @@ public class CityBean {
         }
     }
 
-    public static class AreaListBean {
+    public static class AreaListBean implements Serializable {
         private String code;
         private String name;
 

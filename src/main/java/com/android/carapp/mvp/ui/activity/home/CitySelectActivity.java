@@ -1,5 +1,6 @@
 package com.android.carapp.mvp.ui.activity.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -13,7 +14,8 @@ import java.util.List;
 
 /**
  * The city list that the supply square's departure and destination fields open: the provinces
- * with their cities handed in under "bundle" ("itemList", "mode"); tapping a city closes it.
+ * with their cities handed in under "bundle" ("itemList", "mode"); tapping a city hands back its
+ * code ("cityCode") and closes it.
  */
 public class CitySelectActivity extends BaseActivity {
 
@@ -26,14 +28,19 @@ public class CitySelectActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         List<CityBean> provinces = (List<CityBean>) getIntent().getBundleExtra("bundle").getSerializable("itemList");
         List<String> names = new ArrayList<>();
+        List<String> codes = new ArrayList<>();
         for (CityBean province : provinces) {
             for (CityBean.CityListBean city : province.getCityList()) {
                 names.add(province.getName() + " " + city.getName());
+                codes.add(city.getCode());
             }
         }
         ListView listView = new ListView(this);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        listView.setOnItemClickListener((parent, view, position, id) -> finish());
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            setResult(RESULT_OK, new Intent().putExtra("cityCode", codes.get(position)));
+            finish();
+        });
         setContentView(listView);
     }
 

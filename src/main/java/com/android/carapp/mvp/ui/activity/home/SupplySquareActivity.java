@@ -356,12 +356,13 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                 .compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this))
                 .subscribe(unit -> {
                     // The departure and destination fields open the same screen with the same
-                    // bundle: the whole city list and mode 2.
+                    // bundle: the whole city list and mode 2. The request code tells
+                    // onActivityResult which field takes the chosen city.
                     Bundle citySelectBundle = new Bundle();
                     citySelectBundle.putSerializable("itemList", (Serializable) cityBeans);
                     citySelectBundle.putInt("mode", 2);
-                    launchActivity(new Intent(SupplySquareActivity.this, CitySelectActivity.class)
-                            .putExtra("bundle", citySelectBundle));
+                    startActivityForResult(new Intent(SupplySquareActivity.this, CitySelectActivity.class)
+                            .putExtra("bundle", citySelectBundle), 1);
                 });
         //目的地
         RxView.clicks(mReceiverTv).throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -370,8 +371,8 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
                     Bundle citySelectBundle = new Bundle();
                     citySelectBundle.putSerializable("itemList", (Serializable) cityBeans);
                     citySelectBundle.putInt("mode", 2);
-                    launchActivity(new Intent(SupplySquareActivity.this, CitySelectActivity.class)
-                            .putExtra("bundle", citySelectBundle));
+                    startActivityForResult(new Intent(SupplySquareActivity.this, CitySelectActivity.class)
+                            .putExtra("bundle", citySelectBundle), 2);
                 });
         //拦截弹框区域的点击
         RxView.clicks(mDialogLl).throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -393,6 +394,16 @@ public class SupplySquareActivity extends BaseActivity<HomePresenter> implements
         loadSupplyList();
         //加载用户信息
         userPresenter.loadDriverDetail();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The city list hands back the chosen city's code: 1 is the departure, 2 the destination.
+        // The list request sends the fields' text as the city codes.
+        if (resultCode == RESULT_OK && data != null) {
+            (requestCode == 1 ? mSendTv : mReceiverTv).setText(data.getStringExtra("cityCode"));
+        }
     }
 
     /**

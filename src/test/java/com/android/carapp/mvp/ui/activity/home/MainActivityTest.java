@@ -32,6 +32,7 @@ import com.android.carapp.mvp.ui.activity.home.fragment.TransitOrderGrabFragment
 import com.android.carapp.mvp.ui.activity.home.fragment.WayBillFragment;
 import com.android.carapp.mvp.ui.activity.mine.capacity.AddCarrierCompanyActivity;
 import com.android.carapp.mvp.ui.activity.mine.driver.DriverDetailActivity;
+import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
 
@@ -48,6 +49,7 @@ import java.util.List;
 import cn.bertsir.zbar.QRActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.BackendServer;
+import server.MainBackend;
 
 /** The main page the app opens after the driver's login: its tabs and the tab events, the identity tip and the scan. */
 @RunWith(RobolectricTestRunner.class)
@@ -240,6 +242,21 @@ public class MainActivityTest {
         SharedUi.tap(goods, "确定");
         SharedUi.await(() -> completed.orderListAdapter.getData().size() == 1);
         assertEquals("w11", ((HomeOrderListBean.ListBean) completed.orderListAdapter.getData().get(0)).getBillId());
+    }
+
+    @Test
+    public void grabPickupRefreshWithoutRowsShowsTheEmptyPage() throws Exception {
+        AcceptPickGrabFragment pickup = grabWaybillPage(0);
+        SharedUi.await(() -> pickup.acceptPickAdapter.getData().size() > 0);
+        BackendServer server = SharedUi.backend();
+        server.route("billcenter-api/app/driver/bill/queryBulkOrderPage", request -> new JsonObject()); // a page without its list
+        try {
+            HomeUi.pull(pickup.mRefreshSr);
+            SharedUi.await(() -> pickup.loadService.getCurrentCallback() == EmptyCallback.class);
+        } finally {
+            MainBackend.restore(server);
+        }
+        assertEquals(0, pickup.acceptPickAdapter.getData().size());
     }
 
     /** A page of the 抢单 tab in its 运单 mode (1 全部, 2 运输中, 3 已完成), after the driver's login. */

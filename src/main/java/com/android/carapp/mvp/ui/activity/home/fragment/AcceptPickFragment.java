@@ -402,9 +402,8 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
     @Override
     public void onBigOrderListSuccess(BaseResponse<BigOrderListBean> response) {
         int size = response.getData().getList() == null ? 0 : response.getData().getList().size();
-        // A null list is dropped entirely: the adapter data, the load-more state and the
-        // empty/content state all stay as they were.
-        if (response.getData().getList() == null) return;
+        // A null list counts as 0 rows: a refresh clears the list, and the load-more state and the
+        // empty/content state follow it.
         if (isRefresh) {
             acceptPickAdapter.setNewData(response.getData().getList());
         } else {
@@ -434,7 +433,7 @@ public class AcceptPickFragment extends BaseFragment<HomePresenter> implements T
 
     @Override
     public void onSupplySquareListSuccess(BaseResponse<SupplySquareListBean> response) {
-        // Unlike the big-order handler, a null list counts as 0 rows and is still passed to
+        // As in the big-order handler, a null list counts as 0 rows and is still passed to
         // setNewData on a refresh.
         int size = response.getData().getList() == null ? 0 : response.getData().getList().size();
         if (isRefresh) {

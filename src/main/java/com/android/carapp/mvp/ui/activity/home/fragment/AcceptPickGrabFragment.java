@@ -363,12 +363,9 @@ public class AcceptPickGrabFragment extends BaseFragment<HomePresenter>
 
     @Override
     public void onBigOrderListSuccess(BaseResponse<BigOrderListBean> baseResponse) {
-        // A null list returns early. It leaves the load-more footer and the empty view exactly as
-        // they were.
+        // A null list counts as 0 rows: a refresh clears the list, and the footer and the empty
+        // view follow it.
         int listSize = baseResponse.getData().getList() == null ? 0 : baseResponse.getData().getList().size();
-        if (baseResponse.getData().getList() == null) {
-            return;
-        }
         if (isRefreshing) {
             acceptPickAdapter.setNewData(baseResponse.getData().getList());
         } else if (listSize > 0) {

@@ -706,7 +706,8 @@ public class AllOrderFragment extends BaseFragment<HomePresenter> implements Tra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderPayee(OrderPayeeEvent event) {
-        if (event != null) {
+        // Only the list of the tab whose row asked takes the event, as with onEventOrderAccept.
+        if (event != null && tabType.equals(event.tabType)) {
             HomeOrderListBean.ListBean orderBean = JsonUtil.fromJson(event.data, HomeOrderListBean.ListBean.class);
             orderCompanyId = orderBean.getCompanyId();
             orderBeanJson = event.data;

@@ -371,6 +371,7 @@ public class CompletedOrderFragment extends BaseFragment<HomePresenter> implemen
                     mMenuLl.setVisibility(View.VISIBLE);
                     mOtherLl.setVisibility(View.VISIBLE);
                     SingleSelectPopu popupView = new SingleSelectPopu(getContext());
+                    popupView.setData(tabType, listType + "", tabPosition);
                     popupView.setData(R.string.all_order_type);
                     popupView.setPopupGravity(Gravity.BOTTOM);
                     CustomPopwindow popWindow = CustomPopwindow.Builder.with(getContext())

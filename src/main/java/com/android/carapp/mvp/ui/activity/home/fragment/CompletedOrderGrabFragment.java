@@ -58,6 +58,7 @@ import com.android.carapp.mvp.ui.popu.GoodPopu;
 import com.android.carapp.mvp.ui.popu.OrderStatePopu;
 import com.android.carapp.mvp.ui.popu.PricePopu;
 import com.android.carapp.mvp.ui.popu.RoadSelectPopu;
+import com.android.carapp.mvp.ui.popu.SingleSelectPopu;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -373,6 +374,9 @@ public class CompletedOrderGrabFragment extends BaseFragment<HomePresenter> impl
             @Override
             public void accept(Unit unit) throws Exception {
                 updateTimeStateTab(0);
+                SingleSelectPopu popu = new SingleSelectPopu(getContext());
+                showFilter(popu, mTimeStateLl);
+                popu.setData(R.string.all_order_type);
             }
         });
         RxView.clicks(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS).compose(RxLifecycleUtils.bindToLifecycle((Lifecycleable) this)).subscribe(new Consumer<Unit>() {

@@ -893,11 +893,12 @@ public class TransitOrderFragment extends BaseFragment<HomePresenter> implements
 
     /**
      * The order json and type are kept in fields because onPayeeStateSuccess gets only the payee
-     * response. If two events overlap, the later one wins.
+     * response. If two events overlap, the later one wins. Only the list of the tab whose row asked
+     * takes the event (the grab tab's list gets it too).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderTransport(OrderTransportEvent event) {
-        if (event == null) return;
+        if (event == null || !tabType.equals(event.tabType)) return;
         HomeOrderListBean.ListBean bean = JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
         orderCompanyId = bean.getCompanyId();
         orderBeanJson = event.orderJson;

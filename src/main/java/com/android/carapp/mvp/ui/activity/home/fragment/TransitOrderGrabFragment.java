@@ -63,6 +63,7 @@ import com.android.carapp.mvp.ui.popu.GoodPopu;
 import com.android.carapp.mvp.ui.popu.OrderStatePopu;
 import com.android.carapp.mvp.ui.popu.PricePopu;
 import com.android.carapp.mvp.ui.popu.RoadSelectPopu;
+import com.android.carapp.mvp.ui.popu.SingleSelectPopu;
 import common.util.JsonUtil;
 import com.amap.api.location.AMapLocationClient;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -417,6 +418,9 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
                     updatePriceTab(1);
                     updateGoodTab(1);
                     updateCompanyTab(1);
+                    SingleSelectPopu popu = new SingleSelectPopu(getContext());
+                    showFilter(popu, mTimeStateLl);
+                    popu.setData(com.android.carapp.R.string.all_order_type);
                 });
         // 物流单
         RxView.clicks(mOrderRoadLl).throttleFirst(500L, TimeUnit.MILLISECONDS)
@@ -1012,7 +1016,9 @@ public class TransitOrderGrabFragment extends BaseFragment<HomePresenter> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventOrderTransport(OrderTransportEvent event) {
-        if (event != null) {
+        // Only the list of the tab whose row asked takes the event (the waybill tab's list gets it
+        // too).
+        if (event != null && tabType.equals(event.tabType)) {
             HomeOrderListBean.ListBean item =
                     JsonUtil.fromJson(event.orderJson, HomeOrderListBean.ListBean.class);
             // These three values are stored before the request, because onPayeeStateSuccess reads

@@ -1,14 +1,21 @@
 package com.android.carapp.mvp.ui.activity.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.home.CitySelectActivity;
 import com.android.carapp.mvp.ui.activity.home.SupplySquareActivity;
 import com.android.carapp.mvp.ui.activity.home.fragment.agent.NotAgentFragment;
 import com.android.carapp.mvp.ui.activity.home.fragment.agent.ProcessedFragment;
@@ -111,6 +118,35 @@ public class GrabScreensTest {
         square.loadSupplyList();
         SharedUi.await(() -> square.orderAdapter.getData().size() == 1);
         assertEquals("sp2", ((SupplySquareListBean.ListBean) square.orderAdapter.getData().get(0)).getOrderId());
+    }
+
+    @Test
+    public void supplySquareCityFieldsTakeTheCitiesPickedInTheCityList() throws Exception {
+        SharedUi.loggedIn();
+        SupplySquareActivity square = SharedUi.open(SupplySquareActivity.class, "/supply/squareActivity", new Bundle());
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 4);
+        pickCity(square, square.mSendTv, "天津 天津城区");
+        pickCity(square, square.mReceiverTv, "上海 上海城区");
+        assertEquals("120100", square.mSendTv.getText().toString());
+        assertEquals("310100", square.mReceiverTv.getText().toString());
+        square.mCaseTv.performClick(); // 确定
+        SharedUi.await(() -> square.orderAdapter.getData().size() == 1);
+        assertEquals("sp2", ((SupplySquareListBean.ListBean) square.orderAdapter.getData().get(0)).getOrderId());
+    }
+
+    /** Taps a city field of the square and, in the city list it opens, the named city. */
+    private static void pickCity(SupplySquareActivity square, View field, String city) {
+        field.performClick();
+        Intent asked = shadowOf(square).getNextStartedActivity();
+        Parcel.obtain().writeBundle(asked.getExtras()); // the list goes to the city screen as a device sends it
+        CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, asked).setup().get();
+        ListView list = (ListView) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (city.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(square).receiveResult(asked, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
     }
 
     @Test

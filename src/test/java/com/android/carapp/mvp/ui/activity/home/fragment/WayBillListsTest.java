@@ -26,6 +26,7 @@ import com.android.carapp.mvp.ui.activity.home.MainActivity;
 import com.android.carapp.mvp.ui.activity.home.OrderDetailActivity;
 import com.android.carapp.mvp.ui.activity.home.OrdersUi;
 import com.android.carapp.mvp.ui.activity.mine.capacity.AddCarrierCompanyActivity;
+import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.android.carapp.mvp.ui.callback.ErrorCallback;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -151,6 +152,15 @@ public class WayBillListsTest {
         assertEquals("去评价", detail.mNextTv.getText().toString());
         detail.mNextTv.performClick();
         SharedUi.next(detail, AppraiseOrderActivity.class);
+    }
+
+    @Test
+    public void completedListTimeMenuKeepsTheBillsOfItsRange() throws Exception {
+        CompletedOrderFragment completed = list(2);
+        SharedUi.await(() -> completed.orderAdapter.getData().size() == 1); // w11, of February 2024
+        SharedUi.tap(menu(completed.mTimeStateLl), "近一周");
+        SharedUi.await(() -> completed.orderAdapter.getData().isEmpty());
+        assertEquals(0, completed.orderAdapter.getData().size());
     }
 
     @Test
@@ -360,6 +370,21 @@ public class WayBillListsTest {
         SharedUi.settle(server);
         assertEquals(13, bulkIds(pickup).size());
         assertEquals(13, new HashSet<>(bulkIds(pickup)).size());
+    }
+
+    @Test
+    public void pickupRefreshWithoutRowsShowsTheEmptyPage() throws Exception {
+        waybillMode();
+        AcceptPickFragment pickup = (AcceptPickFragment) waybills.pagerAdapter.getItem(0);
+        SharedUi.await(() -> bulkIds(pickup).contains("k3001"));
+        server.route("billcenter-api/app/driver/bill/queryBulkOrderPage", request -> new JsonObject()); // a page without its list
+        try {
+            HomeUi.pull(pickup.mRefreshSr);
+            SharedUi.await(() -> pickup.isFirstPage.getCurrentCallback() == EmptyCallback.class);
+        } finally {
+            MainBackend.restore(server);
+        }
+        assertEquals(List.of(), bulkIds(pickup));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -274,9 +275,14 @@ public class UsedCarFragment extends BaseFragment<HomePresenter> implements Tran
         }
         this.adapter.setDriver(this.guideBean);
 
-        // An empty list stops the tick and shows the empty page; onStart restarts the tick.
+        // An empty list stops the tick and shows the empty page; rows start it again while the
+        // fragment is started.
         if (this.adapter.getData().size() > 0) {
             this.loadService.showSuccess();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                this.handler.removeCallbacks(this.countDownRunnable);
+                this.handler.post(this.countDownRunnable);
+            }
         } else {
             stopCountDown();
             this.loadService.showCallback(EmptyCallback.class);

@@ -1,6 +1,7 @@
 package com.android.carapp.mvp.ui.activity.home.fragment.shunt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,12 @@ import com.android.carapp.mvp.model.entry.BaseResponse;
 import com.android.carapp.mvp.model.entry.BidOrderListBean;
 import com.android.carapp.mvp.model.event.OfferCarEvent;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
+import com.android.carapp.mvp.ui.activity.home.HomeUi;
 import com.android.carapp.mvp.ui.activity.home.OfferDetailActivity;
+import com.android.carapp.mvp.ui.callback.EmptyCallback;
 import com.evvovik.android.stock.util.Constant;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.GsonUtil;
@@ -103,6 +107,20 @@ public class ShuntOrdersTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("认证资料缺失，请先完善司机认证和车辆认证", ((TextView) tip.findViewById(R.id.dia_renz_z_tv)).getText().toString());
         assertTrue(shadowOf(partner.getActivity()).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void partnerCountdownTicksAgainWhenARefreshBringsOrdersAfterAnEmptyList() throws Exception {
+        BackendServer server = SharedUi.loggedIn();
+        JsonArray orders = server.data.getAsJsonArray("bidOrders");
+        server.data.add("bidOrders", new JsonArray()); // none open yet
+        UsedCarFragment partner = show(new UsedCarFragment());
+        SharedUi.await(() -> partner.loadService.getCurrentCallback() == EmptyCallback.class);
+        assertFalse(partner.handler.hasCallbacks(partner.countDownRunnable));
+        server.data.add("bidOrders", orders);
+        HomeUi.pull(partner.mRefreshRl);
+        SharedUi.await(() -> partner.adapter.getData().size() == 4);
+        assertTrue(partner.handler.hasCallbacks(partner.countDownRunnable));
     }
 
     @Test
