@@ -308,7 +308,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                        // An empty payee name hides the change-payee button. Otherwise the isSelf
                        // flag decides between the self label and the button.
-                       if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                       if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                            mChangePTv.setVisibility(View.GONE);
                        } else {
                            if (transportOrderDetail.getPayeeDto().getIsSelf() == 1) {
@@ -335,7 +335,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         mPayLl.setVisibility(View.GONE);
                         //是否是自己
 
-                        if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                        if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                             mChangeBigTv.setVisibility(View.GONE);
                         } else {
                             // For the mBig payee, isSelf 1 shows the colored self label and hides
@@ -587,7 +587,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         // User type 3 uses one icon set for statuses 1 to 4 and every other user
                         // type uses another. A status outside 1 to 4 leaves the icon unchanged.
                         if (AppUserPreferenceUtil.getKeyUserType() == 3) {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624447);
                                     break;
@@ -604,7 +604,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                                     break;
                             }
                         } else {
-                            switch (transportOrderDetail.getDriverDto().getDriverStatus()) {
+                            switch (transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverStatus() : 0) {
                                 case 1:
                                     mStateBigTv.setImageResource(2131624449);
                                     break;
@@ -634,9 +634,8 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     //车方状态
                     if (AppUserPreferenceUtil.getKeyUserType() == 3) {
                         // The truck status icon follows the same user-type rule as the driver
-                        // icon. This block reads the truck object without the null check used
-                        // above.
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        // icon. Without a truck object it is left unchanged.
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624447);
                                 break;
@@ -654,7 +653,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
 
                         }
                     } else {
-                        switch (transportOrderDetail.getTruckDto().getTruckStatus()) {
+                        switch (transportOrderDetail.getTruckDto() != null ? transportOrderDetail.getTruckDto().getTruckStatus() : 0) {
                             case 1:
                                 mCarStateBigTv.setImageResource(2131624449);
                                 break;
@@ -788,10 +787,12 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     }
                     mWuLiuLl.setVisibility(View.VISIBLE);
                     mPayLl.setVisibility(View.VISIBLE);
-                    // Driver name and phone are written here unconditionally, then again below
-                    // only when non-empty.
-                    mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
-                    mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    // Driver name and phone are written here when a driver object exists, then
+                    // again below only when non-empty.
+                    if (transportOrderDetail.getDriverDto() != null) {
+                        mTruckTv.setText(transportOrderDetail.getDriverDto().getDriverName());
+                        mTelTv.setText(transportOrderDetail.getDriverDto().getDriverMobile());
+                    }
 
                     if (!TextUtils.isEmpty(transportOrderDetail.getGoodsCategory())) {
                         mGoodTv.setText(transportOrderDetail.getGoodsCategory());
@@ -933,7 +934,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         String bankCard = transportOrderDetail.getPayeeDto().getBankCard();
                     }
                     //是否是自己
-                    if (transportOrderDetail.getPayeeDto().getPayeeName().equals("")) {
+                    if (transportOrderDetail.getPayeeDto() == null || TextUtils.isEmpty(transportOrderDetail.getPayeeDto().getPayeeName())) {
                         mChangePTv.setVisibility(View.GONE);
                     } else {
                         // isSelf 1 shows the colored self label and hides the change button. Any
@@ -1082,7 +1083,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     case 200:
                         // Every status-200 detail writes the driver name into user preferences, a
                         // side effect beyond this screen.
-                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto().getDriverName());
+                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverName() : "");
                         if (!TextUtils.isEmpty(transportOrderDetail.getAcceptTime())) {
                             mRTimeTv.setText("接单时间：" + transportOrderDetail.getAcceptTime());
                         } else {

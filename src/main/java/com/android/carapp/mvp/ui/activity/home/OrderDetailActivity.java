@@ -3227,7 +3227,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     case 100:
                         // The driver name is written to user preferences on every refresh at
                         // status 100 and 200.
-                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto().getDriverName());
+                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverName() : "");
                         mTitleTv.setText("待发货");
                         // The accept time is preferred and the receive time is the fallback. Every
                         // later status repeats this rule.
@@ -3294,7 +3294,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         }
                         break;
                     case 200:
-                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto().getDriverName());
+                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverName() : "");
                         if (!TextUtils.isEmpty(transportOrderDetail.getAcceptTime())) {
                             mRTimeTv.setText("接单时间：" + transportOrderDetail.getAcceptTime());
                         } else {
@@ -4773,7 +4773,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         mDelTv.setVisibility(View.GONE);
                         mLineV.setVisibility(View.GONE);
                         //保存司机名字
-                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto().getDriverName());
+                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverName() : "");
                         mTitleTv.setText("待发货");
                         // The accept time is preferred. The receive time is used as the fallback
                         // without an empty check.
@@ -4833,7 +4833,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                         mDelTv.setVisibility(View.GONE);
                         mLineV.setVisibility(View.GONE);
                         //保存司机名字
-                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto().getDriverName());
+                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverName() : "");
                         if (!TextUtils.isEmpty(transportOrderDetail.getAcceptTime())) {
                             mRTimeTv.setText(new StringBuilder("接单时间：").append(transportOrderDetail.getAcceptTime()).toString());
                         } else {
@@ -6962,7 +6962,7 @@ public class OrderDetailActivity extends BaseActivity<HomePresenter> implements 
                     case 200:
                         // Every status-200 detail writes the driver name into user preferences, a
                         // side effect beyond this screen.
-                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto().getDriverName());
+                        AppUserPreferenceUtil.setKeyDriverName(transportOrderDetail.getDriverDto() != null ? transportOrderDetail.getDriverDto().getDriverName() : "");
                         if (!TextUtils.isEmpty(transportOrderDetail.getAcceptTime())) {
                             mRTimeTv.setText("接单时间：" + transportOrderDetail.getAcceptTime());
                         } else {

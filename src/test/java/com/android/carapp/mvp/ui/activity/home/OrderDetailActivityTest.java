@@ -11,13 +11,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import java.lang.reflect.Type;
+
 import com.android.carapp.R;
 import com.android.carapp.mvp.model.entry.BaseResponse;
+import com.android.carapp.mvp.model.entry.TransportOrderDetailBean;
 import com.android.carapp.mvp.ui.activity.dialog.SharedUi;
 import com.android.carapp.mvp.ui.activity.dialog.UpdateBackAndGoodsDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -111,6 +115,24 @@ public class OrderDetailActivityTest {
         SharedUi.await(() -> detail.transportOrderDetail != null);
         SharedUi.idleFor(1);
         assertEquals(View.GONE, detail.mChangePTv.getVisibility());
+    }
+
+    @Test
+    public void loadedBillWithoutADriverShows() throws Exception {
+        SharedUi.loggedIn();
+        OrderDetailActivity detail = open("3003"); // waiting for loading (100)
+        SharedUi.await(() -> detail.transportOrderDetail != null);
+        JsonObject bill = new Gson().toJsonTree(detail.transportOrderDetail).getAsJsonObject();
+        bill.addProperty("billStatus", 200); // loaded, and the answer carries no driver
+        bill.remove("driverDto");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.add("data", bill);
+        Type type = new TypeToken<BaseResponse<TransportOrderDetailBean>>() {}.getType();
+        detail.showTransportOrderDetail(new Gson().fromJson(answer, type));
+        detail.showTransportOrderDetailReload(new Gson().fromJson(answer, type));
+        detail.showTransportOrderDetailAgain(new Gson().fromJson(answer, type));
+        assertEquals("待运抵", detail.mTitleTv.getText().toString());
     }
 
     @Test
