@@ -593,16 +593,16 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
                 WayBillFragment fragment = wayBillFragment;
                 if (tabFlag.equals("1")) {
                     fragment.mScreenTv.setText("大宗");
-                    fragment.mImgIv.setImageResource(R.mipmap.driver_jsz);
+                    fragment.mImgIv.setImageResource(2131624022);
                     fragment.listTypeIndex = 0;
                     fragment.listType = "1";
                     AppUserPreferenceUtil.setKeyListType("1");
                 }
                 ArrayList<Fragment> fragments = new ArrayList<>();
                 if (fragment.listTypeIndex == 0) {
-                    fragment.titleArray = fragment.getResources().getStringArray(R.array.way_bill_plan_tabs);
+                    fragment.titleArray = fragment.getResources().getStringArray(2130903060);
                 } else {
-                    fragment.titleArray = fragment.getResources().getStringArray(R.array.way_bill_tabs);
+                    fragment.titleArray = fragment.getResources().getStringArray(2130903044);
                     fragments.add(fragment.createTabFragment(3));
                 }
                 fragments.add(fragment.createTabFragment(0));
@@ -624,16 +624,16 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Transpo
             if (tabFlag != null) {
                 GrabOrderFragment fragment = grabOrderFragment;
                 if (tabFlag.equals("2")) {
-                    fragment.mImgIv.setImageResource(R.mipmap.driver_jsz_li_f);
+                    fragment.mImgIv.setImageResource(2131624024);
                     fragment.mScreenTv.setText("运单");
                     fragment.orderType = "2";
                 } else {
                     fragment.mScreenTv.setText("大宗");
-                    fragment.mImgIv.setImageResource(R.mipmap.driver_jsz);
+                    fragment.mImgIv.setImageResource(2131624022);
                     fragment.orderType = "1";
                 }
                 ArrayList<Fragment> fragments = new ArrayList<>();
-                fragment.tabTitles = fragment.getResources().getStringArray(R.array.grab_order_tabs);
+                fragment.tabTitles = fragment.getResources().getStringArray(2130903047);
                 fragments.add(fragment.createTabFragment(3));
                 fragments.add(fragment.createTabFragment(0));
                 fragments.add(fragment.createTabFragment(1));
